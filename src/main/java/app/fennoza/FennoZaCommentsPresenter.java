@@ -1,0 +1,258 @@
+package app.fennoza;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import ce.d0_2;
+import ce.j0_2;
+
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+import app.ui.base.BasePresenter;
+import app.ui.base.RefreshLoadListener;
+import app.util.DateUtils;
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+import app.fennoza.event.CommentCountEvent;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import api2.ApiService;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.FennozaCommentDialog;
+import org.calverex.fireflyenlightenment.databinding.ActFennoZaCommentsBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.PractiseAction;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaCommentsItemVM;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaCommentsModel;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaCommentRec;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WorkCommentSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+import org.calverex.fireflyenlightenment.network.entity.DataRecords;
+
+import re.c_2;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Loads, adds and removes comments for one student in pages of pageSize, and keeps totalCount in
+ * step with CommentCountEvent.
+ */
+public class FennoZaCommentsPresenter extends BasePresenter implements PractiseAction {
+
+    public int pageNo = 1;
+    public int pageSize = 50;
+
+    public FennozaCommentDialog commentDialog;
+    public FennoZaCommentsModel commentsModel;
+    public int totalCount;
+    public String studentId;
+    public Activity activity;
+    public ActFennoZaCommentsBinding binding;
+
+    public FennoZaCommentsPresenter(ActFennoZaCommentsBinding binding, String id) {
+        this.binding = binding;
+        this.studentId = id;
+        activity = ViewUtils.getActivity(binding.getRoot());
+        commentsModel = new FennoZaCommentsModel();
+        initRefresh();
+        loadComments();
+    }
+
+    public void onCommentClick(View view) {
+        // dismissDialog always clears commentDialog, so the null check below is always true and
+        // each click builds a new dialog and listener.
+        dismissDialog();
+
+        if (commentDialog == null) {
+            commentDialog = new FennozaCommentDialog(activity, R.style.dialog_center);
+            commentDialog.setmOnTextSendListener(new FennozaCommentDialog.OnTextSendListener() {
+                @Override
+                public void onTextSend(String data, int type) {
+                    sendComment(data, type);
+                }
+
+                @Override
+                public void dismiss() {
+                }
+            });
+        }
+
+        commentDialog.setHint("我也说两句...");
+        showCommentDialog();
+    }
+
+    @Override
+    public void delete(Object commentId) {
+        // The count drops locally before the item is removed. When the list becomes empty, the
+        // current page is loaded again.
+        totalCount--;
+        c_2.f().q(new CommentCountEvent(totalCount));
+        // Removes by equality with the passed object, not by position.
+        commentsModel.items.remove(commentId);
+        if (commentsModel.items.size() <= 0) {
+            loadComments();
+        }
+    }
+
+    public final void sendComment(String str, int type) {
+        WorkCommentSub commentSub = new WorkCommentSub();
+        commentSub.setContent(str);
+        // The add request also carries the current paging values and the student id.
+        commentSub.setPageNo(pageNo);
+        commentSub.setPageSize(pageSize);
+        commentSub.setUserIdStudent(studentId);
+        commentSub.setType(type);
+
+        d0_2 type2 = d0_2.d("application/json; charset=utf-8");
+        String json = new Gson().z(commentSub);
+        j0_2 body = j0_2.create(type2, json);
+        ApiClient.getService(ApiService.class).addFennozaComment(body).enqueue(new RefreshCallback<Data<FennozaCommentRec>>() {
+            @Override
+            public void onSuccess(Call<Data<FennozaCommentRec>> call, Response<Data<FennozaCommentRec>> response) {
+                if (response.body() != null) {
+                    Data<FennozaCommentRec> data = response.body();
+                    if (data.isSuccess()) {
+                        FennoZaCommentsPresenter.this.addCommentItem(data.getResult());
+                        // The new comment is appended to the end, so the list scrolls to the last
+                        // index.
+                        FennoZaCommentsPresenter.this.binding.recyclerView.smoothScrollToPosition(FennoZaCommentsPresenter.this.commentsModel.items.size() - 1);
+                        FennoZaCommentsPresenter.this.totalCount++;
+                        c_2.f().q(new CommentCountEvent(totalCount));
+                        FennoZaCommentsPresenter.this.updateEmptyState();
+                    } else if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtils.showAppToast(data.getMessage());
+                    }
+                }
+            }
+        });
+    }
+
+    public final void addCommentItem(FennozaCommentRec rec) {
+        if (rec != null) {
+            FennoZaCommentsItemVM vm = new FennoZaCommentsItemVM();
+            vm.setId(rec.getId());
+            vm.setAvatar(rec.getAvatar());
+            vm.setContent(rec.getContent());
+            // The display name comes from the teacher name field.
+            vm.setNickName(rec.getTeacherName());
+            vm.setInsertTime(DateUtils.formatTimestampInDefaultZone(DateUtils.DatePattern.SECOND, rec.getInsertTime()));
+            vm.setAction(this);
+            Integer type = rec.getType();
+            // A missing type is shown as type 0.
+            if (type == null) {
+                vm.setType(0);
+            } else {
+                vm.setType(type);
+            }
+            commentsModel.items.add(vm);
+        }
+    }
+
+    public final void addComments(List<FennozaCommentRec> recList) {
+        if (recList != null && recList.size() > 0) {
+            for (FennozaCommentRec rec : recList) {
+                addCommentItem(rec);
+            }
+        }
+        // Runs even for a null or empty page, so the empty view still updates.
+        updateEmptyState();
+    }
+
+    public final void showCommentDialog() {
+        commentDialog.show();
+    }
+
+    public final void dismissDialog() {
+        if (commentDialog != null) {
+            if (commentDialog.isShowing()) {
+                commentDialog.dismiss();
+            }
+            // Both dismissed and cancelled, then dropped, so the next click starts from a fresh
+            // dialog.
+            commentDialog.cancel();
+            commentDialog = null;
+        }
+    }
+
+    public final void updateEmptyState() {
+        if (commentsModel.items.size() <= 0) {
+            binding.statefulLayout.showEmpty();
+        } else {
+            binding.statefulLayout.showContent();
+        }
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void initRefresh() {
+        refreshLoadListener.set(new RefreshLoadListener() {
+            @Override
+            public void initRefreshLayout(SmartRefreshLayout rl) {
+                FennoZaCommentsPresenter.this.setRefreshLayout(rl);
+            }
+
+            @Override
+            public void refreshData() {
+                // Refresh goes back to page 1, and load-more asks for the next page. Both reuse
+                // loadComments.
+                FennoZaCommentsPresenter.this.pageNo = 1;
+                FennoZaCommentsPresenter.this.loadComments();
+            }
+
+            @Override
+            public void loadMoreData() {
+                FennoZaCommentsPresenter.this.pageNo = FennoZaCommentsPresenter.this.pageNo + 1;
+                FennoZaCommentsPresenter.this.loadComments();
+            }
+        });
+    }
+
+    public final void loadComments() {
+        binding.linearLayout.setVisibility(View.VISIBLE);
+        WorkCommentSub commentSub = new WorkCommentSub();
+        commentSub.setPageNo(pageNo);
+        commentSub.setPageSize(pageSize);
+        commentSub.setUserIdStudent(studentId);
+
+        d0_2 type = d0_2.d("application/json; charset=utf-8");
+        String json = new Gson().z(commentSub);
+        j0_2 body = j0_2.create(type, json);
+        ApiClient.getService(ApiService.class)
+                .getFennozaComments(body)
+                .enqueue(new RefreshCallback<Data<DataRecords<FennozaCommentRec>>>(getRefreshLayout()) {
+                    @Override
+                    public void onSuccess(Call<Data<DataRecords<FennozaCommentRec>>> call, Response<Data<DataRecords<FennozaCommentRec>>> response) {
+                        if (response.body() != null) {
+                            Data<DataRecords<FennozaCommentRec>> data = response.body();
+                            // An unsuccessful response with no message is still read as a page of
+                            // results.
+                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                                binding.linearLayout.setVisibility(View.GONE);
+                                DataRecords<FennozaCommentRec> records = data.getResult();
+                                // The no-more-data flag is set once the requested page reaches the
+                                // page count. With 3 pages, loading page 3 stops further
+                                // load-more.
+                                if (pageNo >= records.getPages()) {
+                                    FennoZaCommentsPresenter.this.getRefreshLayout().setNoMoreData(true);
+                                }
+                                // Replaced by the server total on each load. No CommentCountEvent
+                                // is posted here, unlike in delete and sendComment.
+                                totalCount = records.getTotal();
+                                addComments(records.getRecords());
+                            } else {
+                                ToastUtils.showAppToast(data.getMessage());
+                                binding.linearLayout.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,310 @@
+package app.fennoza;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+
+import ce.RequestBody;
+
+import app.util.SpanUtils;
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+
+import api2.ApiService;
+
+import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
+import org.calverex.fireflyenlightenment.databinding.ActFennoZaCorrectBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerQuestionAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectStartAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherHistoryAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennozaManagerSendPdfMaterialsAct;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaDateItemVM;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.WorkCorrectDateModel;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.WorkStatisticsVM;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkStatisticRec;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkStatisticsTopRec;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaSet;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WorkSub;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.FennozaStatisticsSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class FennoZaCorrectPresenter {
+    private ActFennoZaCorrectBinding binding;
+    private Activity activity;
+    private WorkStatisticsVM statisticsVm;
+    private WorkCorrectDateModel dateModel;
+
+    public FennoZaCorrectPresenter(ActFennoZaCorrectBinding binding) {
+        this.binding = binding;
+        statisticsVm = new WorkStatisticsVM();
+        dateModel = new WorkCorrectDateModel(this);
+        // The activity is resolved before loadTopRecords runs, because that request shows a
+        // progress dialog on it.
+        activity = ViewUtils.t(binding.getRoot());
+        loadTopRecords();
+    }
+
+    public void onBackClick(View view) {
+        ViewUtils.t(view).finish();
+    }
+
+    public void onHistoryClick(View view) {
+        Intent intent = new Intent(activity, FennoZaTeacherHistoryAct.class);
+        activity.startActivity(intent);
+    }
+
+    private void fillDateItems(List<WorkStatisticsTopRec> dataList) {
+        if (dataList != null && dataList.size() > 0) {
+
+            int index = 0;
+            for (WorkStatisticsTopRec dataItem : dataList) {
+                FennoZaDateItemVM vm = new FennoZaDateItemVM();
+                vm.setDate(dataItem.getDateStr());
+                vm.setDateTip(dataItem.getText());
+                // Only work states "0" and "1" flag a date as having unfinished work; state "2"
+                // (ended) and any other value, including null, do not. Putting the literal first
+                // keeps the comparison null-safe.
+                vm.setShowUndealWork("1".equalsIgnoreCase(dataItem.getWorkState()) || "0".equalsIgnoreCase(dataItem.getWorkState()));
+                // the second date is preselected and its statistics are loaded
+                vm.setChecked(index == 1);
+                vm.setWorkState(dataItem.getWorkState());
+                dateModel.items.add(vm);
+                index++;
+            }
+            // This loads the same date that the loop marked as checked, so the selected item and
+            // the statistics shown always match after the first load.
+            loadStatistics(dataList.get(1).getDateStr());
+        }
+    }
+
+    public void onEndWorkClick(View view) {
+        // The id comes only from a loaded work set, so without one there is nothing to end and no
+        // request is sent.
+        if (TextUtils.isEmpty(statisticsVm.getId())) {
+            return;
+        }
+        DialogMaker.showProgressDialog(activity, "", true);
+        WorkSub sub = new WorkSub();
+        sub.setId(statisticsVm.getId());
+
+        RequestBody body = RequestBody.create(
+                ce.MediaType.d("application/json; charset=utf-8"),
+                new Gson().toJson(sub)
+        );
+        ApiClient.getService(ApiService.class)
+                .endWork(body)
+                .enqueue(new RefreshCallback<Data>() {
+                    @Override
+                    public void onSuccess(Call<Data> call, Response<Data> response) {
+                        if (response.body() != null) {
+                            Data data = response.body();
+                            if (data.isSuccess()) {
+                                // On success the ended state is applied locally instead of
+                                // reloading the statistics. This disables the end button and hides
+                                // question work.
+                                updateTodayState("2");
+                            } else {
+                                if(!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtils.showAppToast(data.getMessage());
+                                }
+                                return;
+                            }
+                        }
+                    }
+                });
+    }
+
+    public void onPdfClick(View view) {
+        Intent intent = new Intent(activity, FennozaManagerSendPdfMaterialsAct.class);
+        activity.startActivity(intent);
+    }
+
+    public void onStartCorrectClick(View view) {
+        // Correction can start only when the loaded statistics report an assigned work set.
+        // Otherwise a toast says no task is assigned.
+        if (statisticsVm.isFennozaSet()) {
+            Intent intent = new Intent(activity, FennoZaTeacherCorrectStartAct.class);
+            intent.putExtra("Date", statisticsVm.getSetDate());
+            activity.startActivity(intent);
+        } else {
+            ToastUtils.showAppToast("暂未分配批改任务");
+        }
+    }
+
+    public void onQuestionClick(View view) {
+        Intent intent = new Intent(activity, FennoZaManagerQuestionAct.class);
+        // The question screen is opened in the teacher role for the currently stored date.
+        intent.putExtra("work_package_role", "TEACHER");
+        intent.putExtra("Date", statisticsVm.getSetDate());
+        activity.startActivity(intent);
+    }
+
+    private void loadTopRecords() {
+        DialogMaker.showProgressDialog(activity, "", true);
+        ApiClient.getService(ApiService.class)
+                .getWorkStatisticsTop()
+                .enqueue(new RefreshCallback<Data<List<WorkStatisticsTopRec>>>() {
+                    @Override
+                    public void onFailure(Call<Data<List<WorkStatisticsTopRec>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                    }
+
+                    @Override
+                    public void onSuccess(Call<Data<List<WorkStatisticsTopRec>>> call, Response<Data<List<WorkStatisticsTopRec>>> response) {
+                        if (response.body() != null) {
+                            Data<List<WorkStatisticsTopRec>> data = response.body();
+                            if (data.isSuccess()) {
+                                List<WorkStatisticsTopRec> dataList = data.getResult();
+                                fillDateItems(dataList);
+                            } else {
+                                if(!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtils.showAppToast(data.getMessage());
+                                }
+                                return;
+                            }
+                        }
+                    }
+                });
+    }
+
+    public void loadStatistics(String date) {
+        DialogMaker.showProgressDialog(activity, "", true);
+        // The requested date is stored first, so the start-correct and question screens get this
+        // date even when no work set is assigned. When a work set exists, it is overwritten with
+        // the set's own date further down.
+        statisticsVm.setSetDate(date);
+        FennozaStatisticsSub sub = new FennozaStatisticsSub();
+        sub.setSetDate(date);
+
+        RequestBody body = RequestBody.create(
+                ce.MediaType.d("application/json; charset=utf-8"),
+                new Gson().toJson(sub)
+        );
+        ApiClient.getService(ApiService.class)
+                .getWorkStatistics(body)
+                .enqueue(new RefreshCallback<Data<WorkStatisticRec>>() {
+                    @Override
+                    public void onFailure(Call<Data<WorkStatisticRec>> call, Throwable t) {
+                        super.onFailure(call, t);
+                    }
+
+                    @Override
+                    public void onSuccess(Call<Data<WorkStatisticRec>> call, Response<Data<WorkStatisticRec>> response) {
+                        if (response.body() != null) {
+                            Data<WorkStatisticRec> data = response.body();
+                            if (data.isSuccess()) {
+                                WorkStatisticRec rec = data.getResult();
+                                if (rec != null) {
+                                    statisticsVm.setBigNum(String.valueOf(rec.getBigNum()));
+                                    statisticsVm.setBigNotNum(String.valueOf(rec.getBigIncompleteNum()));
+                                    statisticsVm.setOne2OneNum(String.valueOf(rec.getOneNum()));
+                                    statisticsVm.setOne2OneNotNum(String.valueOf(rec.getOneIncompleteNum()));
+
+                                    statisticsVm.setSurplusBigNum(String.valueOf(rec.getBigSurplusNum()));
+                                    statisticsVm.setSurplusOne2OneNum(String.valueOf(rec.getOneSurplusNum()));
+
+                                    statisticsVm.setTodaySumNum(String.valueOf(rec.getCountNum()));
+                                    statisticsVm.setTodayCorrectedNum(String.valueOf(rec.getCountThree()));
+                                    // States one and two both count as uncorrected and state three
+                                    // as corrected. For example, countOne 3 and countTwo 2 show 5
+                                    // uncorrected.
+                                    statisticsVm.setTodayUncorrectedNum(String.valueOf(rec.getCountOne() + rec.getCountTwo()));
+                                    statisticsVm.setTodayCostTime(String.valueOf(rec.getCountUseTime()));
+
+                                    statisticsVm.setFennozaSet(rec.getIsSet() == 1);
+
+                                    // This is reset before updateTodayState runs, so a
+                                    // question-work flag left over from a previously selected date
+                                    // does not stay on. Only state "1" turns it back on.
+                                    statisticsVm.setShowQuestionWork(false);
+                                    if (rec.getIsSet() == 1) {
+                                        FennozaSet workSet = rec.getWorkSet();
+                                        if (workSet != null) {
+                                            statisticsVm.setSetDate(workSet.getSetDate());
+                                            updateTodayState(workSet.getWorkState() + "");
+                                            statisticsVm.setId(workSet.getId());
+                                            // A negative rest number means there is no cap. Zero
+                                            // or more is shown as the maximum number of copies to
+                                            // correct.
+                                            if (workSet.getRestNum() >= 0) {
+                                                statisticsVm.setTodayMession("今日任务:【批改份数：最大上限" + workSet.getRestNum() + "份/工作类型：" + formatRestType(workSet.getRestType()) + "/上班时间:" + workSet.getUpStartTime() + "-" + workSet.getUpEndTime() + "】");
+                                            } else {
+                                                statisticsVm.setTodayMession("今日任务:【批改份数：无作业数量限制/工作类型：" + formatRestType(workSet.getRestType()) + "】");
+                                            }
+                                            SpannableStringBuilder builder = new SpannableStringBuilder(
+                                                    "(您有" + workSet.getAskListNum() + "条追问未处理)"
+                                            );
+                                            // The pending follow-up count inside the text is
+                                            // styled in red at size 14.
+                                            builder = SpanUtils.styleNumbersWithUnderline(builder, Color.parseColor("#FF3A3A"), 14, true);
+                                            binding.tvAskNum.setText(builder);
+                                        }
+                                    } else {
+                                        // With no work set assigned, the end-work control is
+                                        // hidden and the mission text says no correction task is
+                                        // assigned.
+                                        statisticsVm.setTodayMession("今日任务：暂未分配批改任务");
+                                        statisticsVm.setEndWork(false);
+                                    }
+
+                                }
+                            } else {
+                                if(!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtils.showAppToast(data.getMessage());
+                                }
+                                return;
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * "1" means the day's work is in progress, so ending it is allowed. "2" means it has already
+     * ended. Any other value, including null, only clears endWork and leaves the label, the
+     * enabled flag and the question flag as they were.
+     */
+    public void updateTodayState(String todayState) {
+        statisticsVm.setEndWork("1".equalsIgnoreCase(todayState) || "2".equalsIgnoreCase(todayState));
+
+        if ("1".equalsIgnoreCase(todayState)) {
+            statisticsVm.setTodayStateStr("结束今日工作");
+            statisticsVm.setEnableEndClick(true);
+            statisticsVm.setShowQuestionWork(true);
+        } else if ("2".equalsIgnoreCase(todayState)) {
+            statisticsVm.setTodayStateStr("今日工作已结束");
+            statisticsVm.setEnableEndClick(false);
+            statisticsVm.setShowQuestionWork(false);
+        }
+    }
+
+    /**
+     * Maps the rest-type code to its label. Unknown or null codes give an empty string, so the
+     * mission text still builds.
+     */
+    private String formatRestType(String type) {
+        if ("1".equalsIgnoreCase(type)) {
+            return "大班课";
+        } else if ("2".equalsIgnoreCase(type)) {
+            return "一对一";
+        } else if ("3".equalsIgnoreCase(type)) {
+            return "优先大班课";
+        } else if ("4".equalsIgnoreCase(type)) {
+            return "优先一对一";
+        }
+        return "";
+    }
+}

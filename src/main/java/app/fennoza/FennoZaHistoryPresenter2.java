@@ -1,0 +1,140 @@
+package app.fennoza;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import ce.MediaType;
+import ce.RequestBody;
+
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import api2.ApiService;
+
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+
+import app.ui.base.BasePresenter;
+import app.ui.base.RefreshLoadListener;
+
+import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
+import org.calverex.fireflyenlightenment.databinding.ActFennoZaHistoryBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaHistoryItemVM;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaHistoryModel;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkHisRec;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.FennozaCorrectSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+import org.calverex.fireflyenlightenment.network.entity.DataRecords;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Lists submitted work with correct state "0", up to 100 records per page.
+ */
+public class FennoZaHistoryPresenter2 extends BasePresenter {
+
+    private ActFennoZaHistoryBinding binding;
+    private FennoZaHistoryModel historyModel;
+    /**
+     * Pages start at 1. A refresh resets this to 1; load-more raises it by one before fetching.
+     */
+    private int pageNo = 1;
+    private int pageSize = 100;
+    private Context context;
+
+    public FennoZaHistoryPresenter2(ActFennoZaHistoryBinding binding) {
+        this.binding = binding;
+        this.context = ViewUtils.getActivity(binding.getRoot());
+        historyModel = new FennoZaHistoryModel();
+
+        bindRefresh();
+        loadHistory();
+    }
+
+    public void onBack(View v) {
+        ViewUtils.getActivity(v).finish();
+    }
+
+    /**
+     * Rows are appended to the existing items. The empty state is chosen from the total row count
+     * after appending.
+     */
+    private void addHistoryItems(List<WorkHisRec> recList) {
+        for (WorkHisRec rec : recList) {
+            FennoZaHistoryItemVM item = new FennoZaHistoryItemVM();
+            item.setId(rec.getId());
+            item.setName(rec.getName());
+            item.setWorkNum(rec.getWorkNum());
+            item.setWorkUpdateTime(rec.getSubmitDate());
+            historyModel.items.add(item);
+        }
+        if(historyModel.items.size() <= 0) {
+            binding.statefulLayout.showEmpty();
+        }
+        else {
+            binding.statefulLayout.showContent();
+        }
+    }
+
+    public void bindRefresh() {
+        super.refreshListener.set(new RefreshLoadListener() {
+
+            @Override
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
+                setRefreshLayout(refreshLayout);
+            }
+
+            @Override
+            public void refreshData() {
+                pageNo = 1;
+                loadHistory();
+            }
+
+            @Override
+            public void loadMoreData() {
+                pageNo ++;
+                loadHistory();
+            }
+        });
+    }
+
+    private void loadHistory() {
+        FennozaCorrectSub sub = new FennozaCorrectSub();
+        sub.setCorrectState("0");
+        sub.setPageNo(pageNo);
+        sub.setPageSize(pageSize);
+        sub.setSubmitDate("");
+
+        DialogMaker.showProgressDialog(context, "", true);
+        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, new Gson().z(sub));
+        ApiClient.getService(ApiService.class).getWorkHistoryList(body).enqueue(new RefreshCallback<Data<DataRecords<WorkHisRec>>>() {
+            @Override
+            public void onSuccess(Call<Data<DataRecords<WorkHisRec>>> call, Response<Data<DataRecords<WorkHisRec>>> response) {
+                if (response.body() != null) {
+                    Data<DataRecords<WorkHisRec>> data = response.body();
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtils.showAppToast(data.getMessage());
+                        }
+                    } else {
+                        // No more data is flagged once the current page reaches the reported page
+                        // count, e.g. pageNo 3 with 3 pages. This stops further load-more calls.
+                        if(pageNo >= data.getResult().getPages()) {
+                            getRefreshLayout().setNoMoreData(true);
+                        }
+                        DataRecords<WorkHisRec> records = data.getResult();
+                        addHistoryItems(records.getRecords());
+                    }
+                }
+            }
+        });
+    }
+}

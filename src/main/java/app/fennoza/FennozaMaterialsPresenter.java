@@ -1,0 +1,215 @@
+package app.fennoza;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import ce.d0_2;
+import ce.j0_2;
+
+import app.ui.base.BasePresenter;
+import app.util.DensityUtils;
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api2.ApiService;
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
+import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
+import org.calverex.fireflyenlightenment.databinding.FragFennozaStudyMaterialsMainBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennozaStudyMaterialsFrag;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennozaStudyMaterialsMainFrag;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaMaterialsRec;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WorkSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Builds one tab and page per material folder, loaded either by fennoza id (type 0) or for all
+ * folders (type 2).
+ */
+public class FennozaMaterialsPresenter extends BasePresenter {
+    private ArrayList<Fragment> fragments = new ArrayList<>();
+    private int materialsType;//0-按资料包id请求资料 2-请求全部资料
+    private FragFennozaStudyMaterialsMainBinding binding;
+    private String fennozaId;//学习资料包id
+    private String[] folderNames;//科目名称列表,作为tab标题
+    private FennozaStudyMaterialsMainFrag mainFrag;
+    private Context context;
+    public FennozaMaterialsPresenter(FragFennozaStudyMaterialsMainBinding binding, FennozaStudyMaterialsMainFrag mainFrag, int materialsType, String fennozaId){
+        this.materialsType = materialsType;
+        this.binding = binding;
+        this.fennozaId = fennozaId;
+        this.mainFrag = mainFrag;
+        this.context = ViewUtils.getActivity(binding.getRoot());
+        // Any other type makes no request, so fragments stay empty and getSelectedPdfIds returns
+        // an empty list.
+        if(materialsType == 0){
+            requestMaterialsById();
+        }else if(materialsType == 2){
+            //全部资料展示
+            requestAllMaterials();
+        }
+    }
+
+    /**
+     * Ids are gathered from every tab in tab order, and duplicates across tabs are kept.
+     */
+    public List<String> getSelectedPdfIds(){
+        List<String> ids = new ArrayList<>();
+        if(fragments.size() == 0)return ids;
+        for(Fragment frag : fragments){
+            if(frag instanceof FennozaStudyMaterialsFrag){
+                List<String> fgIds = ((FennozaStudyMaterialsFrag) frag).getAllSelectedPdfIds();
+                if(fgIds != null && fgIds.size() > 0)ids.addAll(fgIds);
+            }
+        }
+        return ids;
+    }
+
+    private void bindMaterials(List<FennozaMaterialsRec> recList){
+        // A null or empty result leaves the current pages and tabs untouched.
+        if(recList != null && recList.size() > 0){
+            fragments.clear();
+            // folderNames and fragments are filled in the same order, so index i is both the tab
+            // title and its page.
+            folderNames = new String[recList.size()];
+            int i = 0;
+            for(FennozaMaterialsRec rec : recList){
+                folderNames[i] = rec.getFolderName();
+                //添加tab科目
+                fragments.add(FennozaStudyMaterialsFrag.newInstance(fennozaId,materialsType,(ArrayList) rec.getList()));
+                i++;
+
+            }
+            binding.viewPager.setAdapter(new CommonPagerAdapter(mainFrag.getChildFragmentManager(), fragments, folderNames));
+            // Keeps every page attached, so none is torn down when switching tabs.
+            binding.viewPager.setOffscreenPageLimit(fragments.size());
+            binding.slidingTabs.setViewPager(binding.viewPager);
+            binding.slidingTabs.setTextBold(2);
+            // The tab listener and the page listener below each move the other and restyle the
+            // tabs, keeping both in step whichever one the user drives.
+            binding.slidingTabs.setOnTabSelectListener(new y4.b_2() {
+                @Override
+                public void b(int position) {
+                    binding.viewPager.setCurrentItem(position);
+                    updateTabStyles(position);
+                }
+
+                @Override
+                public void a(int position) {
+
+                }
+            });
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                                                          @Override
+                                                          public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                                                          }
+
+                                                          @Override
+                                                          public void onPageSelected(int position) {
+                                                              binding.slidingTabs.setCurrentTab(position);
+                                                              updateTabStyles(position);
+                                                          }
+
+                                                          @Override
+                                                          public void onPageScrollStateChanged(int state) {
+                                                          }
+                                                      }
+            );
+            // The first tab is selected and styled right away, since no selection event has fired
+            // yet.
+            binding.viewPager.setCurrentItem(0);
+            updateTabStyles(0);
+        }
+    }
+
+    /**
+     *
+     * 按资料包id请求学习资料
+     */
+    private void requestMaterialsById(){
+        // Only the by-id request shows a progress dialog. requestAllMaterials shows none.
+        DialogMaker.showProgressDialog(context, "", true);
+        WorkSub sub = new WorkSub();
+        sub.setId(fennozaId);
+        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        ApiClient.getService(ApiService.class).getMaterialsById(requestBody).enqueue(new RefreshCallback<Data<List<FennozaMaterialsRec>>>(getOwner()) {
+            @Override
+            public void onSuccess(Call<Data<List<FennozaMaterialsRec>>> call, Response<Data<List<FennozaMaterialsRec>>> response) {
+                if (response.body() != null) {
+                    Data<List<FennozaMaterialsRec>> data = response.body();
+                    // The reply counts as success when the flag is set or the message is empty. A
+                    // null result then reaches bindMaterials, which ignores it.
+                    if(data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                        List<FennozaMaterialsRec> recList = data.getResult();
+                        bindMaterials(recList);
+                    }else{
+                        ToastUtils.showAppToast(data.getMessage());
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     *
+     * 请求全部科目学习资料 展示
+     */
+    private void requestAllMaterials(){
+        ApiClient.getService(ApiService.class).getAllMaterials().enqueue(new RefreshCallback<Data<List<FennozaMaterialsRec>>>(getOwner()) {
+            @Override
+            public void onSuccess(Call<Data<List<FennozaMaterialsRec>>> call, Response<Data<List<FennozaMaterialsRec>>> response) {
+                if (response.body() != null) {
+                    Data<List<FennozaMaterialsRec>> data = response.body();
+                    if(data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                        List<FennozaMaterialsRec> recList = data.getResult();
+                        bindMaterials(recList);
+                    }else{
+                        ToastUtils.showAppToast(data.getMessage());
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Relies on folderNames set in bindMaterials. It is only called from there or from listeners
+     * registered there.
+     */
+    private void updateTabStyles(int position){
+        for(int i = 0; i < folderNames.length; i++){
+            TextView textView = binding.slidingTabs.j(i);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.WRAP_CONTENT,  RelativeLayout.LayoutParams.MATCH_PARENT
+            );
+            // Every tab gets 5 dp of horizontal margin. Only the selected index gets the "current"
+            // background.
+            layoutParams.setMargins(DensityUtils.dp2px(context,5),0,DensityUtils.dp2px(context,5),0);
+            binding.slidingTabs.setIndicatorHeight(layoutParams.height);
+            textView.setLayoutParams(layoutParams);
+            if(position == i){
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.solid_pdf_main_subject_current));
+            }else{
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.solid_pdf_main_subject));
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,248 @@
+package app.mine.presenter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ce.d0_2;
+import ce.j0_2;
+
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+import app.util.DateUtils;
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+
+import com.google.gson.Gson;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Map;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
+import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.AimScorePopup1;
+import org.calverex.fireflyenlightenment.databinding.ActAiScoreModiferBinding;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.AiStatisticsVM;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WbScoreSetSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+
+import api2.ApiService;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * 目标分数设定以及考试时间设定
+ */
+public class AiScoreModifierPresenter {
+
+    private ActAiScoreModiferBinding binding;
+    private Activity activity;
+    private l2.b_2 timePicker;//时间选择器
+    private AimScorePopup1 scorePopup;//选择分数的窗口
+    /**
+     * Null when nothing was passed in. It is filled later from the server response.
+     */
+    private FennozaScoreDateSubRec scoreRec;
+    private AiStatisticsVM viewModel;
+
+    /**
+     * A passed-in record fills the form directly. Without one, the scores are fetched from the
+     * server.
+     */
+    public AiScoreModifierPresenter(ActAiScoreModiferBinding binding,FennozaScoreDateSubRec s) {
+        this.binding=binding;
+        this.scoreRec=s;
+        this.activity = ViewUtils.getActivity(binding.getRoot());
+        viewModel = new AiStatisticsVM();
+        // The picker is built before any data arrives, so onTimePickerClick has a picker from the
+        // start.
+        initTimePicker();
+        //请求数据
+        if(scoreRec==null)
+            loadRemoteScores();
+        else
+            fillFromRec(scoreRec);
+    }
+    public void onBackClick(View view) {
+        ViewUtils.getActivity(view).finish();
+    }
+
+    //保存设置Event
+    public void onSaveClick(View view) {
+        submitScores();
+    }
+    ///年月日
+    private void initTimePicker() {
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        // This re-sets only year, month and day to today, leaving the time of day as it was. The
+        // selectable range runs from today to the same date ten years on.
+        startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(endDate.get(Calendar.YEAR) + 10, endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
+        timePicker = new h2.b_2(activity, new j2.g_2() {
+            @Override
+            public void a(Date date, View v) {
+                // The date is stored in the DATE pattern, the same pattern submitScores compares
+                // against.
+                viewModel.setExamDate(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
+            }
+        }).l(selectedDate).x(startDate, endDate).s(R.layout.pickerview_custom_time,
+                new j2.a_2() {
+                    @Override
+                    public void customLayout(View v) {
+                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
+                        final LinearLayout llRoot = (LinearLayout) v.findViewById(R.id.root);
+                        llRoot.setBackgroundColor(Color.parseColor("#1ECEC0"));
+                        tvSubmit.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                timePicker.H();
+                                timePicker.f();
+                            }
+                        });
+                    }
+                }).k(18).J(new boolean[]{true, true, true, false, false, false})
+                .r("年", "月", "日", "时", "分", "秒").t(1.2f)
+                .D(0, 0, 0, 40, 0, -40).d(false).n(0xFF24AD9D)
+                .b();
+    }
+
+    //读取popup的分数
+    public void loadPopupScores() {
+        // The popup exists only after onScorePickerClick. Before that, this does nothing.
+        if (scorePopup != null) {
+            Map scoreMap = scorePopup.getMap();
+            if (scoreMap != null) {
+                viewModel.setSumScore(scoreMap.get("sum").toString());
+                viewModel.setSpeakScore(scoreMap.get("speak").toString());
+                viewModel.setWriteScore(scoreMap.get("write").toString());
+                viewModel.setReadScore(scoreMap.get("read").toString());
+                viewModel.setListenScore(scoreMap.get("listen").toString());
+            }
+        }
+    }
+    private void fillFromRec(FennozaScoreDateSubRec s){
+        if (s != null) {
+            viewModel.setExamDate(s.getExamTime());
+            // Empty or null scores become "0", so the popup lookup and the save check always get a
+            // number string. The exam time is copied as is.
+            viewModel.setSumScore(TextUtils.isEmpty(s.getGoalScores()) ? "0" : s.getGoalScores());
+            viewModel.setSpeakScore(TextUtils.isEmpty(s.getSpeakScores()) ? "0" : s.getSpeakScores());
+            viewModel.setReadScore(TextUtils.isEmpty(s.getReadScores()) ? "0" : s.getReadScores());
+            viewModel.setWriteScore(TextUtils.isEmpty(s.getWriteScores()) ? "0" : s.getWriteScores());
+            viewModel.setListenScore(TextUtils.isEmpty(s.getListenScores()) ? "0" : s.getListenScores());
+
+        }
+    }
+
+    //请求数据
+    public void loadRemoteScores() {
+        DialogMaker.showProgressDialog(activity, "", true);
+        ApiClient.getService(ApiService.class).getAimScore().enqueue(new RefreshCallback<Data<FennozaScoreDateSubRec>>
+                () {
+            @Override
+            public void onSuccess(Call<Data<FennozaScoreDateSubRec>> call, Response<Data<FennozaScoreDateSubRec>> response) {
+                if (response.body() != null) {
+                    Data<FennozaScoreDateSubRec> result = response.body();
+                    // A failure with a message returns without a toast. A failure without one
+                    // still reaches fillFromRec, which ignores a null result.
+                    if (result.isSuccess() == false && TextUtils.isEmpty(result.getMessage()) == false) {
+                        return;
+                    }
+                    scoreRec=result.getResult();
+                    fillFromRec(scoreRec);
+                }
+
+            }
+        });
+    }
+
+    //目标分数选择
+    public void onScorePickerClick(View view) {
+        // The popup is created once. Its wheels take the view-model scores from that moment only,
+        // so a later remote load does not move them.
+        if (scorePopup == null) {
+            scorePopup = new AimScorePopup1(activity, 1);
+            int indexOfSum = ViewUtils.findIndex(viewModel.getSumScore(), scorePopup.getmOptionsItems());
+            int indexOfSpeak = ViewUtils.findIndex(viewModel.getSpeakScore(), scorePopup.getmOptionsItems());
+            int indexOfWrite = ViewUtils.findIndex(viewModel.getWriteScore(), scorePopup.getmOptionsItems());
+            int indexOfRead = ViewUtils.findIndex(viewModel.getReadScore(), scorePopup.getmOptionsItems());
+            int indexOfListen = ViewUtils.findIndex(viewModel.getListenScore(), scorePopup.getmOptionsItems());
+            scorePopup.initWheelViewAndActions(
+                    indexOfSum, indexOfSpeak, indexOfWrite, indexOfRead, indexOfListen);
+        }
+        scorePopup.showPopupWindow();
+    }
+
+    //   考试日期选择
+    public void onTimePickerClick(View view) {
+        if (timePicker != null) {
+            timePicker.x();
+        }
+    }
+
+    //设置目标分数
+    public void submitScores() {
+        //校验输入
+        String now = DateUtils.getCurrentDateTime(DateUtils.DatePattern.DATE.getPattern());
+        // The exam date must be today or later. Comparing equal to today passes.
+        if (DateUtils.compareDates(viewModel.getExamDate(), now) < 0) {
+            ToastUtils.showAppToast("请重新选择考试时间!");
+            return;
+        }
+        // Only the total and speaking scores are checked for empty. The other three are sent as
+        // they are.
+        if (TextUtils.isEmpty(viewModel.getSumScore()) || TextUtils.isEmpty(viewModel.getSpeakScore())) {
+            ToastUtils.showAppToast("请设置目标分数");
+            return;
+        }
+        // The total must be at least 10. A record with no goal score shows "0", so it cannot be
+        // saved until a score is chosen.
+        if (Integer.parseInt(viewModel.getSumScore()) < 10) {
+            ToastUtils.showAppToast("请设置目标分数");
+            return;
+        }
+        //提交目标分数
+        WbScoreSetSub sub = new WbScoreSetSub();
+        sub.setExamTime(viewModel.getExamDate());
+        sub.setGoalScores(viewModel.getSumScore());
+        sub.setSpeakScores(viewModel.getSpeakScore());
+        sub.setWriteScores(viewModel.getWriteScore());
+        sub.setReadScores(viewModel.getReadScore());
+        sub.setListenScores(viewModel.getListenScore());
+        // Every save sends goal type 0 and isExam 1.
+        sub.setGoalType(0);
+        sub.setIsExam(1);
+
+        DialogMaker.showProgressDialog(activity, "", true);
+        j0_2 requestBody =
+                j0_2.create(d0_2.d("application/json; charset=utf-8"),
+                        new Gson().z(sub));
+        ApiClient.getService(ApiService.class).setAimScore(requestBody).enqueue(new RefreshCallback<Data
+                >() {
+            @Override
+            public void onSuccess(Call<Data> call, Response<Data> response) {
+                if (response.body() != null) {
+                    Data<Object> result = response.body();
+                    //错误消息
+                    if (result.isSuccess() == false && TextUtils.isEmpty(result.getMessage()) == false) {
+                        ToastUtils.showAppToast(result.getMessage());
+                        return;
+                    }
+                    // RESULT_OK is set only after the server reports success.
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                }
+
+            }
+        });
+    }
+
+}

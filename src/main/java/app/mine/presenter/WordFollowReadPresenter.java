@@ -1,0 +1,429 @@
+package app.mine.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import ce.d0_2;
+import ce.j0_2;
+
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+import app.ui.base.SpCache;
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+
+import api2.FireflyApi;
+
+import com.google.gson.Gson;
+import com.mylhyl.circledialog.params.ButtonParams;
+import com.mylhyl.circledialog.params.TitleParams;
+import com.telvalia.filtertab.R;
+
+import java.util.List;
+
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
+import org.calverex.fireflyenlightenment.common.widgets.player.MediaPlayerManager;
+import org.calverex.fireflyenlightenment.databinding.ActWordFollowReadBinding;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordNoteAct;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.WordDetailsVM;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.IWordGraspRec;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordDetailsRec;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordExtraRec;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordGraspRec;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.OneWordGraspSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Follow-read screen for one word book. It steps through the cached word list, loads each word's
+ * detail from the server, and submits grasp or removal for the current word.
+ */
+public class WordFollowReadPresenter extends PronunciationPlayer {
+
+    public ActWordFollowReadBinding binding;
+    public Context context2;
+    public WordDetailsVM viewModel;
+    public List<WordGraspRec> words;
+    public boolean submitting;
+    public int position;
+    public int type;
+    public int practiceMode;
+    public String bookId;
+    public IWordGraspRec graspCache;
+    public WordGraspRec currentWord;
+    public int pronounceType;
+
+    public WordFollowReadPresenter(ActWordFollowReadBinding binding, String bookId, int type, int practiceMode, int position) {
+        this.binding = binding;
+        this.bookId = bookId;
+        this.type = type;
+        this.practiceMode = practiceMode;
+        this.position = position;
+        // Stored preference: 0 autoplays British audio, and any other value autoplays American.
+        pronounceType = (int)SpCache.getInstance().getOrDefault("pronounce_type",0);
+
+        context2 =  ViewUtils.getActivity(binding.getRoot());
+
+        binding.labelThreeView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+
+        viewModel = new WordDetailsVM();
+        viewModel.setId(bookId);
+        // Only types 1 and 3 show the remove option.
+        viewModel.setShowDelete(type == 1 || type == 3);
+        // The word list comes only from the cached IWordGraspRec. With no cache nothing is loaded
+        // and words stays null.
+        graspCache = SpCache.getInstance().getCached(IWordGraspRec.class);
+        if (graspCache != null) {
+            words = graspCache.getRecords();
+            // Loads with submitType 0, which is none of the values 1 to 3 handled by
+            // submitGraspState.
+            showWordAt(position, 0);
+        }
+    }
+
+    /**
+     * 确认移除单词弹窗
+     * @param view
+     */
+    public void confirmRemoveWord(View view) {
+        new t8.b_2.b_3()
+                .Y0("从单词本移除该单词?")
+                .m(params -> setTitleStyle(params))
+                .b1(ViewUtils.getDialogWidth(context2))
+                .t0(context2.getString(R.string.cancel),null)
+                .L0(context2.getString(R.string.confirm), new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // 移除该单词
+                        submitGraspState(3);
+                    }
+                })
+                .i(params -> setRedButton(params))
+                .d1(((BaseActivity)context2).getSupportFragmentManager());
+    }
+
+    public static void setTitleStyle(TitleParams params) {
+        params.c = new int[]{0,20,0,0};
+        params.e = Gravity.CENTER;
+    }
+
+    public static void setRedButton(ButtonParams params) {
+        params.c = 0xFFFF0000;
+    }
+
+
+
+
+    /**
+     * 延时打开单词本
+     */
+    public final void scheduleWordNoteOpen() {
+        // The word book opens 1000 ms later, after the toast has been shown.
+        binding.getRoot().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                openWordNote();
+            }
+        },1000L);
+    }
+
+    /**
+     * 展示第几个单词
+     * @param index
+     */
+    public final void showWordAt(int index, int submitType) {
+        // An empty list, as opposed to a null one, means the book has been emptied, so the user is
+        // sent back to the word book.
+        if (words != null && words.size() == 0){
+            ToastUtils.showAppToast("该单词本已无单词!");
+            scheduleWordNoteOpen();
+            return;
+        }
+        // Only an index above size is rejected. An index equal to size, or a negative one, is
+        // clamped below: with 5 words, 5 shows the last word and -1 shows the first.
+        if (words == null || words.size() < index){
+            return;
+        }
+        position = index;
+        if (position <= 0){
+            position = 0;
+        }
+        if (position >= words.size() - 1){
+            position = words.size() -1;
+        }
+        // Previous and next are enabled only when a word exists on that side.
+        viewModel.setOptPre(position > 0);
+        viewModel.setOptNext(position < words.size() -1);
+        WordGraspRec wordGraspRec = words.get(position);
+        currentWord = wordGraspRec;
+        loadWordDetail(wordGraspRec, submitType);
+    }
+
+    /**
+     * 提交单词的掌握状态
+     * @param submitType 1 设为已掌握，2 设为未掌握，3 移除
+     */
+    public final void submitGraspState(int submitType) {
+        // Acts on currentWord, so a word must have been shown first.
+        DialogMaker.showProgressDialog(context2,"",true);
+
+        OneWordGraspSub sub = new OneWordGraspSub();
+        sub.setBookId(bookId);
+        sub.setPracticeMode(practiceMode);
+        sub.setSubmitType(submitType);
+        sub.setType(type);
+        sub.setWordId(currentWord.getId());
+
+        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(sub));
+
+        ApiClient.getService(FireflyApi.class).doStudy(body)
+                .enqueue(new RefreshCallback<Data<WordDetailsRec>>() {
+                    @Override
+                    public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
+                        if (response.body() != null){
+                            Data<WordDetailsRec> body1 = response.body();
+                            // A failed reply with an empty message is not stopped here and is
+                            // handled like success.
+                            if (!body1.isSuccess() && !TextUtils.isEmpty(body1.getMessage())){
+                                ToastUtils.showAppToast(body1.getMessage());
+                                return;
+                            }
+                            if (submitType == 1){
+                                viewModel.setGrasp(1);
+                                ToastUtils.showAppToast("设置为已掌握");
+                            }else if (submitType == 2){
+                                viewModel.setGrasp(2);
+                                ToastUtils.showAppToast("设置为未掌握");
+                            }else if (submitType == 3){
+                                // 移除
+                                words.remove(position);
+                                // When the last word is removed, the word book opens without the
+                                // empty-list toast from showWordAt.
+                                if (words.size() == 0){
+                                    scheduleWordNoteOpen();
+                                    return;
+                                }
+                                ToastUtils.showAppToast("已移除");
+                                // After the removal the same index points at the following word,
+                                // or is clamped to the new last one.
+                                currentWord.setCanOpt(false);
+                                showWordAt(position,0);
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 标记为掌握
+     * @param view
+     */
+    public void markGrasped(View view) {
+        submitGraspState(1);
+    }
+
+
+    public void hideTranslate(View view) {
+        viewModel.setShowTranslate(false);
+    }
+
+    /**
+     * 打开单词册
+     */
+    public final void openWordNote() {
+        Intent intent = new Intent(context2, WordNoteAct.class);
+        // CLEAR_TOP with SINGLE_TOP returns to an existing word book instance and closes the
+        // screens above it, instead of stacking a new one.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context2.startActivity(intent);
+    }
+
+    /**
+     * 加载单词详情
+     * @param wordGraspRec
+     */
+    public final void loadWordDetail(WordGraspRec wordGraspRec, int submitType) {
+
+        DialogMaker.showProgressDialog(context2,"",true);
+
+        // Set before the request and cleared only in onFailed and onFailure; a successful load
+        // leaves it true.
+        submitting = true;
+
+        OneWordGraspSub sub = new OneWordGraspSub();
+        sub.setBookId(bookId);
+        sub.setPracticeMode(practiceMode);
+        sub.setType(type);
+        sub.setWordId(wordGraspRec.getId());
+        sub.setSubmitType(submitType);
+
+        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(sub));
+
+        ApiClient.getService(FireflyApi.class).getOneWordInfo(body)
+                .enqueue(new RefreshCallback<Data<WordDetailsRec>>() {
+                    @Override
+                    public void onFailed(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
+                        super.onFailed(call, response);
+                        submitting = false;
+                    }
+
+                    @Override
+                    public void onFailure(Call<Data<WordDetailsRec>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        submitting = false;
+                    }
+
+                    @Override
+                    public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
+                        if (response.body() != null){
+                            Data<WordDetailsRec> body1 = response.body();
+                            if (!body1.isSuccess() && !TextUtils.isEmpty(body1.getMessage())){
+                                ToastUtils.showAppToast(body1.getMessage());
+                                return;
+                            }
+                            if (body1.getResult() == null){
+                                return;
+                            }
+
+                            WordDetailsRec wordDetailsRec = body1.getResult();
+                            viewModel.setId(wordDetailsRec.getId());
+                            viewModel.setNextId(wordDetailsRec.getNextId());
+                            viewModel.setNowId(wordDetailsRec.getNowId());
+                            viewModel.setWordStockId(wordDetailsRec.getWordStockId());
+                            viewModel.setWord(wordDetailsRec.getWord());
+                            // Phonetics are wrapped for display, e.g. a UK phonetic p becomes "英
+                            // [p]".
+                            viewModel.setPrononceEN("英 [" + wordDetailsRec.getUkPhonetic() + "]");
+                            viewModel.setPrononceUS("美 ["+ wordDetailsRec.getUsPhonetic() + "]");
+                            viewModel.setEnMP3(wordDetailsRec.getUkSpeech());
+                            viewModel.setUsMp3(wordDetailsRec.getUsSpeech());
+                            viewModel.setExplains(wordDetailsRec.getExplains());
+                            viewModel.setShowTranslate(false);
+                            viewModel.setGrasp(wordDetailsRec.getGraspState());
+
+                            // 画短句列表，以及例句列表
+                            List<WordExtraRec> lj = wordDetailsRec.getLj();
+                            List<WordExtraRec> dy = wordDetailsRec.getDy();
+                            StringBuilder tips = new StringBuilder();
+                            StringBuilder hints = new StringBuilder();
+
+                            // lj fills hintTextView and dy fills tipTextView. Both are numbered
+                            // HTML, e.g. "1.en<br>cn<br>2.en<br>cn<br>".
+                            if (lj != null && lj.size() > 0){
+                                int index = 0;
+                                for (WordExtraRec next : lj) {
+                                    index++;
+                                    hints.append(index).append(".").append(next.getEn()).append("<br>")
+                                            .append(next.getCn()).append("<br>");
+                                }
+                            }
+                            if (dy != null && dy.size() > 0){
+                                int index = 0;
+                                for (WordExtraRec next : dy) {
+                                    index++;
+                                    tips.append(index).append(".").append(next.getEn()).append("<br>")
+                                            .append(next.getCn()).append("<br>");
+                                }
+                            }
+                            // An empty builder shows the fallback string. Otherwise the text is
+                            // parsed as HTML so the <br> tags become line breaks.
+                            binding.tipTextView.setText(TextUtils.isEmpty(tips.toString())
+                                    ? context2.getString(org.calverex.fireflyenlightenment.R.string.no_short_sentence)
+                                    : Html.fromHtml(tips.toString()));
+                            binding.hintTextView.setText(TextUtils.isEmpty(hints.toString())
+                                    ? context2.getString(org.calverex.fireflyenlightenment.R.string.no_example_sentence)
+                                    : Html.fromHtml(hints.toString()));
+
+                            // Autoplays in the preferred accent once the details are in. A missing
+                            // URL plays nothing.
+                            playPronunciation();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 下一个单词
+     * @param view
+     */
+    public void nextWord(View view) {
+        // Out-of-range steps are clamped in showWordAt, so next on the last word reloads it.
+        showWordAt(position+1,0);
+    }
+
+    /**
+     * 播放英音
+     * @param view
+     */
+    public void playEnglish(View view) {
+        // Explicit taps play whichever accent is tapped, regardless of the stored preference.
+        // playOnCreate is used only for autoplay.
+        MediaPlayerManager.getInstance().playOnOne(viewModel.getEnMP3());
+    }
+
+    /**
+     * 播放美音
+     * @param view
+     */
+    public void playUs(View view) {
+        MediaPlayerManager.getInstance().playOnOne(viewModel.getUsMp3());
+    }
+
+    public final void playPronunciation() {
+        // pronounceType 0 means British; any other value means American.
+        if (pronounceType == 0) {
+            // 英音
+            if (!TextUtils.isEmpty(viewModel.getEnMP3())){
+                MediaPlayerManager.getInstance().playOnCreate(viewModel.getEnMP3());
+            }
+        }else {
+            // 美音
+            if (!TextUtils.isEmpty(viewModel.getUsMp3())){
+                MediaPlayerManager.getInstance().playOnCreate(viewModel.getUsMp3());
+            }
+        }
+    }
+
+    /**
+     * 上一个单词
+     * @param view
+     */
+    public void prevWord(View view) {
+        // Previous on the first word is clamped to index 0 and reloads that word.
+        showWordAt(position-1,0);
+    }
+
+    /**
+     * 显示翻译
+     * @param view
+     */
+    public void showTranslate(View view) {
+
+        viewModel.setShowTranslate(true);
+
+    }
+
+    /**
+     * 标记为未掌握
+     * @param view
+     */
+    public void markNotGrasped(View view) {
+        submitGraspState(2);
+    }
+
+    /**
+     * 回退按钮
+     * @param view
+     */
+    public void onBackClick(View view) {
+        ViewUtils.getActivity(view).finish();
+    }
+}

@@ -1,0 +1,21 @@
+package app.net.client;
+
+import app.helper.NavigationHelper;
+import app.util.ToastUtils;
+
+import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
+import org.calverex.fireflyenlightenment.network.entity.HttpResult;
+
+public final class SessionExpiredHandler {
+
+
+    public static void handleResult(HttpResult response) {
+        // Only code 303 triggers the toast, dialog close and logout. Every other code is ignored.
+        if (response.getCode() == 303) {
+            ToastUtils.showAppToast("登录失效");
+            DialogMaker.dismissProgressDialog();
+            NavigationHelper.logout();
+
+        }
+    }
+}

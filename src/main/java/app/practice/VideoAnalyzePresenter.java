@@ -1,0 +1,199 @@
+package app.practice;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+
+import d9.a_2;
+
+import l3.h_2;
+
+import o9.m_2;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.expandview.ExpandableLayout;
+import org.calverex.fireflyenlightenment.databinding.FragVideoAnalyzeBinding;
+
+import app.util.ViewUtils;
+
+public class VideoAnalyzePresenter {
+
+    public FragVideoAnalyzeBinding binding;
+    public m_2 orientationUtils;
+    public boolean fullscreen;
+    public Activity activity;
+    public boolean paused;
+
+    public VideoAnalyzePresenter(FragVideoAnalyzeBinding binding) {
+        this.binding = binding;
+        activity = ViewUtils.getActivity(binding.getRoot());
+
+        binding.expandableLayout.setOnExpansionUpdateListener(new ExpandableLayout.OnExpansionUpdateListener() {
+            @Override
+            public void onExpansionUpdate(float expansionFraction, int state) {
+                Log.d("ExpandableLayout0", "State: " + state);
+            }
+        });
+    }
+
+    public void onBackClick(View v) {
+        ViewUtils.getActivity(v).finish();
+    }
+
+    /**
+     * Collapsing pauses the video and sets paused. Expanding neither resumes playback nor clears
+     * paused.
+     */
+    public void toggleExpand(View v) {
+        if (binding.expandableLayout.isExpanded()) {
+            binding.expandableLayout.collapse();
+            binding.tvExpand.setText(activity.getString(R.string.expand));
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(
+                    ViewUtils.getActivity(v), R.drawable.icon_expand), null, null, null);
+            pauseVideo();
+        } else {
+            binding.expandableLayout.expand();
+            binding.tvExpand.setText(activity.getString(R.string.collaspe));
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(
+                    ViewUtils.getActivity(v), R.drawable.icon_expanded), null, null, null);
+        }
+    }
+
+    /**
+     * 设置视频
+     *
+     * @param url   地址
+     * @param cover 封面
+     */
+    public void setupPlayer(String url, String cover) {
+        // An empty url or a missing activity returns before any setup, so orientationUtils stays
+        // null. releasePlayer and pausePlayer check for that.
+        if(TextUtils.isEmpty(url))return;
+        if(activity==null)return;
+
+        ImageView imageView = new ImageView(activity);
+        h_2 options = new h_2()
+                .y(R.drawable.icon_placeholder_05)
+                .x0(R.drawable.icon_placeholder_05)
+                .H0(true)
+                .s(u2.j_2.a);
+        // Glide rejects a destroyed activity, so the cover is loaded only while the activity is
+        // alive.
+        if (!ViewUtils.isDestroyed(activity)) {
+            Glide.with(activity)
+                    .load(cover)
+                    .apply(options)
+                    .into(imageView);
+        }
+        binding.player.getTitleTextView().setVisibility(View.GONE);
+        binding.player.getBackButton().setVisibility(View.GONE);
+        binding.player.getTextSpeedView().setVisibility(View.GONE);
+        binding.player.setNeedAutoAdaptation(true);
+        binding.player.setOnlyRotateLand(true);
+        //外部辅助的旋转，帮助全屏
+        orientationUtils = new m_2(activity, binding.player);
+        //初始化不打开外部的旋转
+        orientationUtils.H(false);
+
+        a_2 gsyVideoOption = new a_2();
+
+        org.calverex.fireflyenlightenment.R(imageView)
+                .s(true)
+                .F(false)
+                .v(true)
+                .c(true)
+                .L(true)
+                .y(true)
+                .T(url)
+                .g(false)
+                .V("")
+                .U(new h9.b_2() {
+                    @Override
+                    public void m(String url, Object... objects) {
+                        super.m(url, objects);
+                        if (orientationUtils != null) {
+                            orientationUtils.p();
+                        }
+                    }
+
+                    @Override
+                    public void q(String url, Object... objects) {
+                        super.q(url, objects);
+                        orientationUtils.H(true);
+                        // This is the only place fullscreen is set. It is never reset in this
+                        // class.
+                        fullscreen = true;
+                    }
+                })
+                .u(new h9.h_2() {
+                    @Override
+                    public void a(View view, boolean isLock) {
+                        if (orientationUtils != null) {
+                            orientationUtils.H(!isLock);
+                        }
+                    }
+                })
+                .a(binding.player);
+
+        binding.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                orientationUtils.D();
+                //直接横屏
+                binding.player.startWindowFullscreen(activity, true, true);
+            }
+        });
+    }
+
+    /**
+     * 旋转处理
+     * @param newConfig
+     */
+    public void handleConfigChange(Configuration newConfig) {
+        //如果旋转了就全屏
+        if (fullscreen && !paused) {
+            // Runs only after fullscreen was entered and while not paused. paused is never cleared
+            // here, so after a collapse, later rotations are ignored.
+            binding.player.onConfigurationChanged(activity, newConfig, orientationUtils, true, true);
+            orientationUtils.H(false);
+            // Posted on the player view, so the delayed call runs on the UI thread about 1000 ms
+            // after the rotation.
+            binding.player.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    orientationUtils.H(true);
+                }
+            }, 1000);
+        }
+    }
+
+    public void releasePlayer() {
+        // The current player is released only if fullscreen was entered at some point.
+        if (fullscreen) binding.player.getCurrentPlayer().release();
+        if (orientationUtils != null)
+            orientationUtils.C();
+    }
+
+    public void pauseVideo() {
+        binding.player.getCurrentPlayer().onVideoPause();
+        // Once set, this blocks handleConfigChange for the rest of this presenter's life.
+        paused = true;
+    }
+
+    public void pausePlayer() {
+        if (orientationUtils != null)
+            orientationUtils.p();
+    }
+
+    public void updateVipState() {
+        // The VIP button's visibility follows ViewUtils.isVip() at the moment this is called.
+        binding.player.showVipButton(ViewUtils.isVip());
+    }
+}

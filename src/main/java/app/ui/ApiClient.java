@@ -1,0 +1,97 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import app.util.ViewUtils;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.io.File;
+import java.util.Map;
+
+import updater.ApiService;
+
+import org.calverex.fireflyenlightenment.network.tools.encryption.RSAUtil;
+
+/**
+ * 网络请求
+ *
+ */
+public class ApiClient implements ApiService {
+
+    @Override
+    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull final ResponseCallback callback) {
+        OkHttpUtils.post()
+                .url(url)
+                .addHeader("token", ViewUtils.getToken())
+                .addHeader("s", RSAUtil.getSigna())
+                .params(params)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onResponse(String response, int id) {
+                        callback.onResponse(response);
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                    }
+                });
+    }
+
+    @Override
+    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull final ResponseCallback callback) {
+        OkHttpUtils.get()
+                .url(url)
+                .addHeader("token", ViewUtils.getToken())
+                .addHeader("s", RSAUtil.getSigna())
+                .params(params)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onResponse(String response, int id) {
+                        callback.onResponse(response);
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void download(@NonNull String url, @NonNull String fileDir, @NonNull String fileName, @NonNull DownloadCallback callback) {
+        OkHttpUtils.get()
+                .url(url)
+                .build()
+                .execute(new FileCallBack(fileDir, fileName) {
+                    @Override
+                    public void onBefore(Request request, int id) {
+                        super.onBefore(request, id);
+                        callback.onBefore();
+
+                    }
+
+                    @Override
+                    public void onResponse(File response, int id) {
+                        callback.onResponse(response);
+                    }
+
+                    @Override
+                    public void inProgress(float progress, long total, int id) {
+                        callback.onProgress(progress, total);
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,5 @@
+package core.util;
+
+public interface ErrorCallback<E> {
+  void onError(E key);
+}

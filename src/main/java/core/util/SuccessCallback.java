@@ -1,0 +1,5 @@
+package core.util;
+
+public interface SuccessCallback<T> {
+  void onSuccess(T key);
+}

@@ -1,0 +1,51 @@
+package org.calverex.fireflyenlightenment.common.widgets.popwindow.ui;
+
+import android.content.Context;
+import android.view.animation.Animation;
+
+import kk.a_2;
+import kk.c_2;
+
+import org.calverex.fireflyenlightenment.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Tips popup with no gravity set and no views bound. Touching outside closes it.
+ */
+public class AssHelpTipsPopup extends BasePopupWindow {
+
+    private Context context;
+    public AssHelpTipsPopup(Context context){
+        super(context);
+        this.context = context;
+        setContentView(createPopupById(R.layout.pop_ass_help_tips));
+        // 0 is a fully transparent color, so nothing is tinted behind the content.
+        setBackgroundColor(0);
+        setOutSideDismiss(true);
+    }
+
+    @Override
+    public void onAnchorTop() {
+
+    }
+
+    @Override
+    public void onAnchorBottom() {
+
+    }
+
+    @Override
+    public Animation onCreateShowAnimation(int w, int h) {
+        return c_2.a()
+                .b(a_2.q)
+                .h();
+    }
+
+    @Override
+    public Animation onCreateDismissAnimation(int w, int h) {
+        return c_2.a()
+                .b(a_2.r)
+                .f();
+    }
+}

@@ -1,0 +1,96 @@
+package org.calverex.fireflyenlightenment.common.widgets.popwindow.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+
+import animation.AnimStyles;
+import animation.AnimationBuilder;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Popup of tag chips used as a filter. The caller's listener handles taps, and the back key does
+ * not close it.
+ */
+public class MineNoteFilterPopup extends BasePopupWindow {
+    private Context context;
+    private List<TagFennoZa> list;
+    private LayoutInflater mInflater;
+    private TagFlowLayout.OnTagClickListener listener;
+    private TagFlowLayout labels;
+    private String question;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public MineNoteFilterPopup(Context context, List<TagFennoZa> list, TagFlowLayout.OnTagClickListener listener) {
+        super(context);
+        this.context = context;
+        this.list = list;
+        this.listener = listener;
+        mInflater = LayoutInflater.from(context);
+        setContentView(createPopupById(R.layout.pop_mine_note_filter));
+        bindEvent();
+        setClipChildren(false);
+        // The back key leaves the popup open.
+        setBackPressEnable(false);
+    }
+
+    private void bindEvent() {
+        labels = findViewById(R.id.labels);
+        initTagLists();
+    }
+
+    /**
+     * A null list leaves the flow layout without an adapter. Calling this again rebuilds the chips
+     * from the current list.
+     */
+    public void initTagLists() {
+        if (list == null) {
+            return;
+        }
+        TagAdapter<TagFennoZa> tagAdapter = new TagAdapter<TagFennoZa>(list) {
+            @Override
+            public View getView(FlowLayout parent, int position, TagFennoZa o) {
+                // The layout's root must be a TextView. It is inflated against labels for its
+                // layout params but not attached, because the flow layout adds it.
+                TextView tv = (TextView) mInflater.inflate(R.layout.tag_work_bag_labels, labels, false);
+                tv.setText(o.getLabelName());
+                return tv;
+            }
+        };
+        // The first tag, index 0, starts selected.
+        tagAdapter.setSelectedList(0);
+        labels.setAdapter(tagAdapter);
+        // Without a listener, tapping a tag does nothing beyond the layout's own behaviour.
+        if (listener != null)
+            labels.setOnTagClickListener(listener);
+    }
+
+    @Override
+    public Animation onCreateShowAnimation(int width, int height) {
+        return AnimationBuilder.create().withStyle(AnimStyles.SHOW).toShow();
+    }
+
+    @Override
+    public Animation onCreateDismissAnimation(int width, int height) {
+        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS).toDismiss();
+    }
+}

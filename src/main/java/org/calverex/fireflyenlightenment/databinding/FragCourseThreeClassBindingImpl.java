@@ -1,0 +1,253 @@
+package org.calverex.fireflyenlightenment.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import adapters.ViewBindingAdapters;
+
+import binding.ItemBinding;
+
+import app.course.presenter.ThreeMinutesClassPresenter;
+
+import me.tatarka.bindingcollectionadapter2.c_2;
+
+import app.ui.base.RefreshLoadListener;
+
+/**
+ * Portrait binding for the three-minute class layout. It feeds the presenter's model into the
+ * list, the refresh layout and the start image, and watches the items list and the refresh
+ * listener field for changes.
+ */
+public class FragCourseThreeClassBindingImpl extends FragCourseThreeClassBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // ll_stateful takes slot 3. Slots 0 to 2 go to refreshLayout (the root), recyclerView and
+        // image, four in all for mapBindings.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(org.calverex.fireflyenlightenment.R.id.ll_stateful, 3);
+    }
+    // listeners
+    public CourseClickListener mViewModelOnStartClickListener;
+    // bit 0: items, bit 1: refresh listener field, bit 2: view model, bit 3: invalidate all
+    public long mDirtyFlags = -1L;
+
+    public FragCourseThreeClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public FragCourseThreeClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 covers local field ids 0 (items list) and 1 (refresh listener field), matching the
+        // cases in onFieldChange.
+        super(bindingComponent, root, 2
+            , (org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.image.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the -1 start value with only the invalidate-all bit. Every mask in
+                // executeBindings includes 0x8, so all three view groups rebind.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // variable id of the bound presenter
+        if (588 == variableId) {
+            setViewModel((ThreeMinutesClassPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ThreeMinutesClassPresenter ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // A new presenter dirties every view group, since all masks include 0x4.
+            mDirtyFlags |= 0x4L;
+        }
+        // 588 is the same id setVariable accepts, so observers of this property see the change.
+        notifyPropertyChanged(588);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids follow the updateRegistration slots in executeBindings: 0 is the items list, 1 the
+        // refresh listener field.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.pte.viewModel.TMCItemVM>) object, fieldId);
+            case 1 :
+                return onChangeViewModelField((androidx.databinding.ObservableField<RefreshLoadListener>) object, fieldId);
+        }
+        return false;
+    }
+    // field id 0 stands for a change of all properties
+    public final boolean onChangeViewModelItems(androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.pte.viewModel.TMCItemVM> ViewModelItems, int fieldId) {
+        // Returning true tells the base class a rebind is needed. Other field ids set no bit.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelField(androidx.databinding.ObservableField<RefreshLoadListener> ViewModelField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under the lock. A change arriving mid-bind then sets fresh
+        // bits for another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ThreeMinutesClassPresenter viewModel = this.viewModel;
+        RefreshLoadListener viewModelRefreshListenerValue = null;
+        org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
+        org.calverex.fireflyenlightenment.common.widgets.recyclerview.DividerGridItemDecoration viewModelModelItemDecoration = null;
+        androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.pte.viewModel.TMCItemVM> viewModelItems = null;
+        org.calverex.fireflyenlightenment.module.pte.viewModel.TMCModel viewModelModel = null;
+        ItemBinding viewModelModelItemBinding = null;
+        androidx.databinding.ObservableField<RefreshLoadListener> viewModelRefreshListener = null;
+        android.view.View.OnClickListener viewModelModelOnStartClickAndroidViewViewOnClickListener = null;
+
+        // 0xf covers all four bits, so this passes whenever any flag is set.
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.model
+                    viewModelModel = viewModel.model;
+                }
+                // 0xc means presenter or invalidate-all. One CourseClickListener is kept and
+                // repointed at the current presenter instead of being allocated each pass.
+                if ((dirtyFlags & 0xcL) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel::onStartClick
+                            viewModelModelOnStartClickAndroidViewViewOnClickListener = (((mViewModelOnStartClickListener == null) ? (mViewModelOnStartClickListener = new CourseClickListener()) : mViewModelOnStartClickListener).setValue(viewModel));
+                        }
+                }
+
+                // 0xd means items list, presenter or invalidate-all. Items and item binding are
+                // re-read even when only the list changed.
+                if ((dirtyFlags & 0xdL) != 0) {
+
+
+
+                        if (viewModelModel != null) {
+                            // read viewModel.model.itemBinding
+                            viewModelModelItemBinding = viewModelModel.itemBinding;
+                            // read viewModel.model.items
+                            viewModelItems = viewModelModel.items;
+                        }
+                        // Moves the slot 0 watch to the current list, so a new list from the model
+                        // is observed. A null list drops the watch.
+                        updateRegistration(0, viewModelItems);
+                        // Decoration and item click listener depend only on the presenter, so a
+                        // bare list change skips them.
+                        if ((dirtyFlags & 0xcL) != 0) {
+
+                                if (viewModelModel != null) {
+                                    // read viewModel.model.onItemClickListener
+                                    viewModelModelOnItemClickListener = viewModelModel.onItemClickListener;
+                                    // read viewModel.model.itemDecoration
+                                    viewModelModelItemDecoration = viewModelModel.itemDecoration;
+                                }
+                        }
+                }
+                // 0xe means refresh listener field, presenter or invalidate-all.
+                if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                        if (viewModel != null) {
+                            // read viewModel.refreshListener
+                            viewModelRefreshListener = viewModel.refreshListener;
+                        }
+                        // Watches the field itself, so a later set() on it reaches
+                        // onChangeViewModelField.
+                        updateRegistration(1, viewModelRefreshListener);
+
+
+                        if (viewModelRefreshListener != null) {
+                            // read viewModel.refreshListener.get()
+                            viewModelRefreshListenerValue = viewModelRefreshListener.get();
+                        }
+                }
+        }
+        // With a null presenter or model these receive null, and the image click listener is
+        // removed.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            ViewBindingAdapters.addItemDecoration(this.recyclerView, viewModelModelItemDecoration);
+            ViewBindingAdapters.bindOnItemClick(this.recyclerView, viewModelModelOnItemClickListener);
+            this.image.setOnClickListener(viewModelModelOnStartClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            ViewBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelRefreshListenerValue);
+        }
+    }
+    // Listener Stub Implementations
+    public static class CourseClickListener implements android.view.View.OnClickListener{
+        public ThreeMinutesClassPresenter value;
+        public CourseClickListener setValue(ThreeMinutesClassPresenter value) {
+            this.value = value;
+            // Returning null for a null presenter means this object is only installed while value
+            // is set.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onStartClick(arg0); 
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package org.calverex.fireflyenlightenment.module.ass.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.ass.presenter.AssHelpPresenter;
+
+import event.ReloadEvent;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BasePlayControlActivity;
+import org.calverex.fireflyenlightenment.databinding.ActAssHelpBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
+
+import re.c_2;
+import re.m_2;
+
+public class AssHelpAct extends BasePlayControlActivity{
+    public ActAssHelpBinding binding;
+    public AssHelpPresenter presenter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // May be null when "id" is absent. It is passed unchanged to both the presenter and the
+        // bottom fragment.
+        String helpId = getIntent().getStringExtra("id");
+
+        binding = DataBindingUtil.setContentView(this,R.layout.act_ass_help);
+        presenter = new AssHelpPresenter(binding, helpId);
+        binding.setViewModel(presenter);
+
+        FragmentTransaction fragmentTransaction =
+                getSupportFragmentManager()
+                        .beginTransaction();
+        FennoZaBottomFrag bottomFragment =
+                FennoZaBottomFrag.newInstance(3, helpId);
+        // commitAllowingStateLoss does not throw if state was already saved, but the add can then
+        // be lost.
+        fragmentTransaction.add(R.id.correct_bottom, bottomFragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStart runs on every return to the foreground. The o check keeps v from running twice
+        // for this instance.
+        if(!c_2.f().o(this)){
+            c_2.f().v(this);
+        }
+    }
+
+    @Override
+    public void onDestroy(){
+        // Checked first so A runs only for an instance that v received, and before the base
+        // teardown.
+        if(c_2.f().o(this)) {
+            c_2.f().A(this);
+        }
+        super.onDestroy();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void addHelp(ReloadEvent event){
+        if(presenter!=null){
+            presenter.addRecordItem(event.getRecord(), false, true);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package org.calverex.fireflyenlightenment.module.ass.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ass.presenter.AssDetailsPresenter;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BasePlayControlActivity;
+import org.calverex.fireflyenlightenment.databinding.ActAssHelpDetails3Binding;
+import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCommentReloadEvent;
+
+import re.c_2;
+import re.m_2;
+
+public class AssHelpDetails3Act extends BasePlayControlActivity {
+    public AssDetailsPresenter presenter;
+    public ActAssHelpDetails3Binding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // year defaults to 0. "pid" carries the user id and, like "id", may be null.
+        int year = getIntent().getIntExtra("year", 0);
+        String topicId = getIntent().getStringExtra("id");
+        String userId = getIntent().getStringExtra("pid");
+
+        binding = DataBindingUtil.setContentView(this,R.layout.act_ass_help_details3);
+        // Takes topicId, then userId, then year, an order that differs from HelpDetailController.
+        presenter = new AssDetailsPresenter(binding, topicId, userId, year);
+        binding.setViewModel(presenter);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The o check stops v from running again on each onStart.
+        if(!c_2.f().o(this)){
+            c_2.f().v(this);
+        }
+    }
+
+    @Override
+    public void onDestroy(){
+        if(c_2.f().o(this)) {
+            c_2.f().A(this);
+        }
+        super.onDestroy();
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void reload(AssCommentReloadEvent event){
+        if(presenter!=null){
+            // Reset to page 1 before loading so the comments start over.
+            presenter.pageNo = 1;
+            presenter.loadComments();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package org.calverex.fireflyenlightenment.module.ass.viewModel;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import org.calverex.fireflyenlightenment.R;
+
+import xd.e_2;
+
+public class AssSelectMainModel{
+    public final int type=0;
+    /**
+     * Each entry holds its own nested AssSelectModel with its own items.
+     */
+    final public ObservableList<AssSelectMainItemVM> items = new ObservableArrayList<>();
+
+    final public e_2<AssSelectMainItemVM> itemBinding = e_2.g(223, R.layout.item_ass_main_select);
+
+}

@@ -1,0 +1,54 @@
+package org.calverex.fireflyenlightenment.module.exam.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActDraleLorReportBinding;
+
+import viewmodel.MockExamReportPresenter;
+
+/**
+ * Shows the report for the "id" extra. mode chooses where finishing leads.
+ */
+public class DraleLorReportAct extends BaseActivity {
+    public ActDraleLorReportBinding binding;
+    public MockExamReportPresenter viewModel;
+
+    public String reportId;
+    public int mode;
+
+    @Override
+    public void finish() {
+        // mode 0, also the default when "MODE" is absent, reopens DraleLorAct and clears the
+        // screens above it before closing. Other modes just close.
+        if(mode == 0){
+            Intent toDraleLor = new Intent(DraleLorReportAct.this, DraleLorAct.class);
+            toDraleLor.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(toDraleLor);
+        }
+        super.finish();
+    }
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar.with(this).U2(true)
+                .H2(R.color.transparent)
+                .b1();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        reportId = getIntent().getStringExtra("id");
+        mode = getIntent().getIntExtra("MODE", 0);
+        binding = DataBindingUtil.setContentView(this, R.layout.act_mock_exam_report);
+        viewModel = new MockExamReportPresenter(binding, reportId, mode);
+        binding.setViewModel(viewModel);
+    }
+}

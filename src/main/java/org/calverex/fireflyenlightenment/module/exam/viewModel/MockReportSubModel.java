@@ -1,0 +1,77 @@
+package org.calverex.fireflyenlightenment.module.exam.viewModel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppContext;
+import app.util.ViewUtils;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
+import org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportSubBinding;
+
+import xd.e_2;
+
+/**
+ * Same behaviour as MockReportModel, but rows bind item_mock_exam_report_sub and
+ * ItemDraleLorReportSubBinding.
+ */
+public class MockReportSubModel {
+    public final ObservableList<MockReportItemVM> items = new ObservableArrayList();
+
+    public final e_2<MockReportItemVM> itemBinding = e_2.g(223, R.layout.item_mock_exam_report_sub);
+
+    public int type = 0;
+
+    //分割线
+    public SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(),(int)AppContext.getContext().getResources().getDimension(R.dimen.x2));
+
+    public MockReportSubModel.DraleLorReportAdapter adapter = new MockReportSubModel.DraleLorReportAdapter();
+
+    public class DraleLorReportAdapter extends BindingRecyclerViewAdapter {
+        @Override
+        public void onBindBinding(ViewDataBinding binding, final int position, @LayoutRes int layoutRes, final int variableId, Object item) {
+            super.onBindBinding(binding, position, layoutRes, variableId, item);
+            final ItemDraleLorReportSubBinding mBinding = ((ItemDraleLorReportSubBinding) binding);
+            final MockReportItemVM mrivm = (MockReportItemVM)item;
+            // Waits 50 ms so layout can run first. Read too early, the bar width is 0 and the
+            // resized bar ends up 0 wide.
+            mBinding.progressBar.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    calcLayoutParams(mBinding,mrivm);
+                }
+            },50);
+
+        }
+
+        @Override
+        public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutId, ViewGroup viewGroup) {
+            return super.onCreateBinding(inflater, layoutId, viewGroup);
+        }
+    }
+
+    //计算进度条长度
+    private void calcLayoutParams(ItemDraleLorReportSubBinding mBinding,MockReportItemVM mrivm){
+        // Zero or negative total score: width is left alone and only progress and colour are
+        // applied.
+        if(mrivm.getTotalScore() <= 0){
+            ViewUtils.setProgressWithColor(mBinding.progressBar, mrivm.getProgress(), mrivm.getProgressColor());
+            return;
+        }
+        // Integer scaling against 90, e.g. width 450 px and score 60 gives 450 * 60 / 90 = 300 px.
+        // A score over 90 widens the bar.
+        int progressBarWidth = mBinding.progressBar.getWidth()*mrivm.getTotalScore()/90;
+        ViewGroup.LayoutParams layoutParams = mBinding.progressBar.getLayoutParams();
+        layoutParams.width = progressBarWidth;
+        mBinding.progressBar.setLayoutParams(layoutParams);
+        ViewUtils.setProgressWithColor(mBinding.progressBar, mrivm.getProgress(), mrivm.getProgressColor());
+    }
+}

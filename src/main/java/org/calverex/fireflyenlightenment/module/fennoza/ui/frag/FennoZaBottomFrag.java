@@ -1,0 +1,75 @@
+package org.calverex.fireflyenlightenment.module.fennoza.ui.frag;
+
+import android.os.Bundle;
+
+import event.BottomRefreshEvent;
+import event.ImageEditedEvent;
+
+import app.fennoza.FennoZaSubmitter;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseFragment;
+import org.calverex.fireflyenlightenment.databinding.FragFennoZaBottomBinding;
+
+import re.c_2;
+import re.m_2;
+
+/**
+ * Bottom bar for a work bag. Build it only through newInstance, because setViewCtrl reads the
+ * arguments without a null check.
+ */
+public class FennoZaBottomFrag extends BaseFragment<FragFennoZaBottomBinding> {
+    private FennoZaSubmitter viewCtrl;
+
+    public static FennoZaBottomFrag newInstance(int mode, String pId){
+        FennoZaBottomFrag frag = new FennoZaBottomFrag();
+        Bundle b = new Bundle();
+        b.putInt("TYPE", mode);
+        b.putString("id", pId);
+        frag.setArguments(b);
+        return frag;
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.frag_work_bag_bottom;
+    }
+
+    @Override
+    public void setViewCtrl() {
+        // "TYPE" falls back to 1 when absent, and "id" may be null.
+        viewCtrl = new FennoZaSubmitter(binding, getArguments().getString("id"), getArguments().getInt("TYPE",1));
+        binding.setViewModel(viewCtrl);
+    }
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void refresh(BottomRefreshEvent event) {
+        if (viewCtrl != null) {
+            // The flag is set before stopRecording so that this call already sees it.
+            viewCtrl.setIgnoreNextStop(true);
+            viewCtrl.stopRecording();
+        }
+    }
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void imageEdited(ImageEditedEvent event){
+        if (viewCtrl != null) viewCtrl.onUploadResult(event.getResult());
+    }
+
+    @Override
+    public void onDestroy() {
+        // A runs only when o reports true, so a second onDestroy path does not repeat it.
+        if (c_2.f().o(this)){
+            c_2.f().A(this);
+        }
+        super.onDestroy();
+
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        // v runs only when o reports false, so repeated onStart calls do not repeat it.
+        if (!c_2.f().o(this)){
+            c_2.f().v(this);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package org.calverex.fireflyenlightenment.module.fennoza.ui.frag;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import event.RefreshEvent;
+import event.ReloadEvent;
+
+import app.fennoza.FennoZaTeacherCorrectPresenter;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseFragment;
+import org.calverex.fireflyenlightenment.databinding.FragFennoZaManagerCorrectBinding;
+
+import re.c_2;
+import re.m_2;
+
+/**
+ * Build it only through newInstance, because setViewCtrl reads the arguments without a null check.
+ */
+public class FennoZaManagerCorrectFrag extends BaseFragment<FragFennoZaManagerCorrectBinding> {
+    private FennoZaTeacherCorrectPresenter viewCtrl;
+
+    public static FennoZaManagerCorrectFrag newInstance(int mode, String pId){
+        FennoZaManagerCorrectFrag frag = new FennoZaManagerCorrectFrag();
+        Bundle b = new Bundle();
+        b.putInt("TYPE", mode);
+        b.putString("id", pId);
+        frag.setArguments(b);
+        return frag;
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.frag_work_bag_manager_correct;
+    }
+
+    @Override
+    public void setViewCtrl() {
+        // Defaults to 0, which matches no case below, so then neither the bottom frag nor the
+        // margin change happens.
+        int mode = getArguments().getInt("TYPE",0);
+        String s = getArguments().getString("id");
+        viewCtrl = new FennoZaTeacherCorrectPresenter(binding, mode, s);
+        binding.setViewModel(viewCtrl);
+        switch (mode) {
+            case 1:
+            case 2:
+            case 3:
+                // Modes 1 to 3 add a FennoZaBottomFrag with mode 2 through the activity's fragment
+                // manager, so it follows the activity's lifecycle, not this fragment's.
+                // commitAllowingStateLoss does not throw after state is saved, but the add can
+                // then be lost on restore.
+                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(2,getArguments().getString("id"))).commitAllowingStateLoss();
+                break;
+            // Mode 4 clears the stateful layout's margins 100 ms later on the view's queue. The
+            // cast needs the layout's parent to be a RelativeLayout.
+            case 4:
+                ((FragFennoZaManagerCorrectBinding)binding).statefulLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((FragFennoZaManagerCorrectBinding)binding).statefulLayout.getLayoutParams();
+                        params.setMargins(0, 0, 0, 0);
+                        ((FragFennoZaManagerCorrectBinding)binding).statefulLayout.setLayoutParams(params);
+                    }
+                }, 100);
+                break;
+        }
+
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void syncRecord(RefreshEvent event) {
+        if (viewCtrl != null) viewCtrl.loadRecords();
+    }
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void refresh(ReloadEvent event) {
+        // Every ReloadEvent record is added with true.
+        if (viewCtrl != null) viewCtrl.addRecord(event.getRecord(), true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (c_2.f().o(this)){
+            c_2.f().A(this);
+        }
+        super.onDestroy();
+
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!c_2.f().o(this)){
+            c_2.f().v(this);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package org.calverex.fireflyenlightenment.module.fennoza.ui.frag;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.util.DensityUtils;
+
+import event.RefreshEvent;
+import event.ReloadEvent;
+
+import app.fennoza.TeacherCorrectPresenter;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseFragment;
+import org.calverex.fireflyenlightenment.common.widgets.BadgeView;
+import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectWorkingAct;
+
+import re.c_2;
+import re.m_2;
+
+/**
+ * 教师作业批改页
+ */
+public class FennoZaTeacherCorrectFrag extends BaseFragment<FragFennoZaTeacherCorrectBinding> {
+    private TeacherCorrectPresenter viewCtrl;
+
+    public static FennoZaTeacherCorrectFrag newInstance(int mode, String id) {
+        FennoZaTeacherCorrectFrag frag = new FennoZaTeacherCorrectFrag();
+        Bundle b = new Bundle();
+        b.putInt("TYPE", mode);
+        b.putString("id", id);
+        frag.setArguments(b);
+        return frag;
+    }
+
+    /**
+     * True only when the presenter exists and its correction list holds at least one item. It is
+     * false before setViewCtrl.
+     */
+    public boolean checkStopState() {
+        return viewCtrl != null && viewCtrl.correctModel.items.size() > 0;
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.frag_work_bag_teacher_correct;
+    }
+
+    @Override
+    public void setViewCtrl() {
+        int mode = getArguments().getInt("TYPE", 0);
+        String s = getArguments().getString("id");
+        viewCtrl = new TeacherCorrectPresenter(binding, mode, s);
+        binding.setModel(viewCtrl);
+        switch (mode) {
+            case 1:
+            case 2:
+            case 3:
+                // Like the manager page, but the bottom frag gets mode 1, and the submit frame is
+                // shown and carries the comment badge.
+                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(1,getArguments().getString("id"))).commitAllowingStateLoss();
+                ((FragFennoZaTeacherCorrectBinding)binding).frameSubmit.setVisibility(View.VISIBLE);
+                loadCommentView();
+                break;
+            // Mode 4 hides the submit frame and clears the container's margins 100 ms later. The
+            // cast needs a RelativeLayout parent. Any other mode, including the default 0, changes
+            // nothing here.
+            case 4:
+                ((FragFennoZaTeacherCorrectBinding)binding).frameSubmit.setVisibility(View.GONE);
+                ((FragFennoZaTeacherCorrectBinding)binding).statefulContainer.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((FragFennoZaTeacherCorrectBinding)binding).statefulContainer.getLayoutParams();
+                        params.setMargins(0, 0, 0, 0);
+                        ((FragFennoZaTeacherCorrectBinding)binding).statefulContainer.setLayoutParams(params);
+                    }
+                }, 100);
+                break;
+        }
+    }
+
+    /*内部评语提示气泡*/
+    private BadgeView badge;
+    private void loadCommentView() {
+        // Reuses an existing badge, so a second setViewCtrl does not attach another one to the
+        // frame.
+        if (badge == null) badge = new BadgeView(getActivity());
+        badge.setTargetView(((FragFennoZaTeacherCorrectBinding)binding).frameSubmit);
+        badge.setBackground(DensityUtils.dpToPx(getActivity(),20), Color.parseColor("#FF6060"));
+        badge.setTextSize(11);
+        badge.setBadgeMargin(0, 0, 0, 10);
+        // The host activity must be FennoZaTeacherCorrectWorkingAct, or this cast throws.
+        updateTeacherInnerComment(((FennoZaTeacherCorrectWorkingAct)getActivity()).innerCommentCount);
+    }
+    /**
+     * badge is created only in loadCommentView, which runs only for modes 1 to 3. Call this only
+     * after that has run.
+     */
+    public void updateTeacherInnerComment(Integer count) {
+        badge.setBadgeCount(count);
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void syncRecord(RefreshEvent event) {
+        if (viewCtrl != null) viewCtrl.loadCorrections();
+    }
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void refresh(ReloadEvent event) {
+        if (viewCtrl != null) viewCtrl.addRecord(event.getRecord(), true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (c_2.f().o(this)){
+            c_2.f().A(this);
+        }
+        super.onDestroy();
+
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!c_2.f().o(this)){
+            c_2.f().v(this);
+        }
+    }
+}

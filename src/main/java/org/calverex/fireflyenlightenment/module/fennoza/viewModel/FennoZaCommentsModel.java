@@ -1,0 +1,30 @@
+package org.calverex.fireflyenlightenment.module.fennoza.viewModel;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import org.calverex.fireflyenlightenment.R;
+
+import xd.ItemBinding;
+
+/**
+ * Backing list for the comments view. Items added to items are rendered with
+ * item_work_bag_comments.
+ */
+public class FennoZaCommentsModel {
+
+    public final ObservableList<FennoZaCommentsItemVM> items = new ObservableArrayList<>();
+
+    // 223 is the binding variable id the item view model is bound to
+    public final ItemBinding<FennoZaCommentsItemVM> itemBinding = ItemBinding.of(223, R.layout.item_work_bag_comments);
+
+    final public int type;
+
+    /**
+     * This constructor always sets type to 0.
+     */
+    public FennoZaCommentsModel() {
+        super();
+        type = 0;
+    }
+}

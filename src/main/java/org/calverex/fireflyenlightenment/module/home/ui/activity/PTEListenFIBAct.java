@@ -1,0 +1,168 @@
+package org.calverex.fireflyenlightenment.module.home.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.practice.ListenFibPresenter;
+import app.util.SoftKeyboardWatcher;
+import app.util.ToastUtils;
+import app.ui.base.ActivityStack;
+
+import event.ListenNavigateEvent;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.common.XToastBaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActPteListenFibBinding;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomListenFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.QuestionFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+/**
+ * Question screen for type "LFIB". Previous/next navigation arrives through ListenNavigateEvent.
+ */
+public class PTEListenFIBAct extends XToastBaseActivity {
+
+    public ListenFibPresenter presenter;
+
+    public ActPteListenFibBinding binding;
+
+    public Bundle bundle;
+
+    public QuestionFrag questionFrag = QuestionFrag.newInstance(4);
+
+    public VideoAnalyzeFrag videoAnalyzeFrag = VideoAnalyzeFrag.newInstance();
+
+    public BottomListenFrag bottomListenFrag = BottomListenFrag.newInstance(3);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.act_pte_listen_fib);
+
+        bundle = getIntent().getBundleExtra("BUNDLE");
+        // The intent must carry a "BUNDLE" extra, because it is dereferenced here without a null
+        // check. Its "WHERE_FROM" value picks the navigation path below.
+        whereFrom = bundle.getInt("WHERE_FROM");
+        presenter = new ListenFibPresenter(binding, bundle);
+        binding.setPresenter(presenter);
+
+        qType="LFIB";
+        qTitle="FIB";
+
+        // Added after setContentView so the container ids exist in the layout.
+        addFragments();
+    }
+
+    public void addFragments() {
+        // commitAllowingStateLoss does not throw if state was already saved, but the transaction
+        // may then be lost.
+        getSupportFragmentManager().beginTransaction().add
+                (R.id.question, questionFrag).add(R.id.video_analyze, videoAnalyzeFrag).add(R.id.bottom_layout, bottomListenFrag).commitAllowingStateLoss();
+    }
+
+    public void resetBottom() {
+        bottomListenFrag.resetState();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Registers once per instance and stays registered until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * POSTING runs on the thread that posted the event, not forced onto the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void preOrNext(ListenNavigateEvent event) {
+        // Only the activity on top of the stack reacts to navigation
+        if(ActivityStack.getTopActivity() instanceof PTEListenFIBAct){
+            // Captured as final before any asynchronous step. For example, from 3 the callbacks
+            // target 2 or 4 even if the view model changes meanwhile.
+            final int questionNum = presenter.viewModel.getQuestionNum();
+            // Direction 1 steps back and 2 steps forward. Any other value does nothing.
+            if (event.getDirection() == 1) {
+                // Numbering starts at 1, so question 1 has no predecessor.
+                if (questionNum == 1) {
+                    ToastUtils.showAppToast("已是第一题！");
+                } else {
+                    // With WHERE_FROM 4 the move goes through loadJumpPage. The number is set and
+                    // the page loaded only when the callback reports true.
+                    if (bundle.getInt("WHERE_FROM") == 4) {
+                        loadJumpPage(bundle.getString("id"), questionNum - 1,qType, new BaseActivity.JumpCallback() {
+                            @Override
+                            public void onResult(boolean b) {
+                                if(b){
+                                    presenter.viewModel.setQuestionNum(questionNum - 1);
+                                    presenter.loadPage(questionNum - 1);
+                                }
+
+                            }
+                        });
+                    } else {
+                        // Otherwise the page loads directly, without setting the question number
+                        // here.
+                        presenter.loadPage(questionNum - 1);
+                    }
+
+                }
+
+            } else if (event.getDirection() == 2) {
+                // Forward stops at the total. For example, at 5 of 5 the toast is shown instead.
+                if (presenter.viewModel.getQuestionNum() < presenter.viewModel.getQuestionSum()) {
+                    if (bundle.getInt("WHERE_FROM") == 4) {
+                        loadJumpPage(bundle.getString("id"), questionNum + 1,qType, new BaseActivity.JumpCallback() {
+                            @Override
+                            public void onResult(boolean b) {
+                                if(b){
+                                    presenter.viewModel.setQuestionNum(questionNum + 1);
+                                    presenter.loadPage(questionNum + 1);
+                                }
+                            }
+                        });
+                    } else {
+                        presenter.loadPage(questionNum + 1);
+                    }
+
+                } else {
+                    ToastUtils.showAppToast("已是最后一题！");
+                }
+            }
+        }
+    }
+
+    public final void listenKeyboard() {
+        // Hides the bottom layout while the soft keyboard is shown and restores it when the
+        // keyboard hides.
+        SoftKeyboardWatcher.bind(this, new SoftKeyboardWatcher.OnSoftKeyBoardChangeListener() {
+            @Override
+            public void keyBoardHide(int i) {
+                binding.bottomLayout.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void keyBoardShow(int i) {
+                binding.bottomLayout.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+}

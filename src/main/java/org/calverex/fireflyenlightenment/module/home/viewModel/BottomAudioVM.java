@@ -1,0 +1,88 @@
+package org.calverex.fireflyenlightenment.module.home.viewModel;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Bound state for the audio bottom bar: two tip texts, two drawables, right-side visibility and a
+ * file-number flag. Each setter raises a binding change, so the bound view updates as soon as a
+ * value is set. The ids match those used for the same-named properties in the listen and read
+ * bars.
+ */
+public class BottomAudioVM extends BaseObservable {
+    @Bindable
+    private String leftTips;
+
+    @Bindable
+    private String rightTips;
+
+    @Bindable
+    private Drawable leftDrawable;
+
+    @Bindable
+    private Drawable rightDrawable;
+
+    @Bindable
+    private boolean rightShow;
+
+    @Bindable
+    private boolean showFileNum;
+
+
+    public Drawable getLeftDrawable() {
+        return leftDrawable;
+    }
+
+    public String getLeftTips() {
+        return leftTips;
+    }
+
+    public Drawable getRightDrawable() {
+        return rightDrawable;
+    }
+
+    public String getRightTips() {
+        return rightTips;
+    }
+
+    public boolean isRightShow() {
+        return rightShow;
+    }
+
+    public boolean isShowFileNum() {
+        return showFileNum;
+    }
+
+    public void setLeftDrawable(Drawable leftDrawable) {
+        this.leftDrawable = leftDrawable;
+        notifyPropertyChanged(241);
+    }
+
+    public void setLeftTips(String leftTips) {
+        this.leftTips = leftTips;
+        notifyPropertyChanged(242);
+    }
+
+    public void setRightDrawable(Drawable rightDrawable) {
+        this.rightDrawable = rightDrawable;
+        notifyPropertyChanged(389);
+    }
+
+    public void setRightShow(boolean rightShow) {
+        this.rightShow = rightShow;
+        notifyPropertyChanged(390);
+    }
+
+    public void setRightTips(String rightTips) {
+        this.rightTips = rightTips;
+        notifyPropertyChanged(391);
+    }
+
+    public void setShowFileNum(boolean showFileNum) {
+        this.showFileNum = showFileNum;
+        notifyPropertyChanged(428);
+    }
+
+}

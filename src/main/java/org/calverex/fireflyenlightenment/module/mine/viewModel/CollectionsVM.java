@@ -1,0 +1,22 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * The setter notifies bound views, so layouts bound to editing update when edit mode changes.
+ */
+public class CollectionsVM extends BaseObservable {
+
+    @Bindable
+    private boolean editing;
+
+    public boolean isEditing() {
+        return editing;
+    }
+
+    public void setEditing(boolean editing) {
+        this.editing = editing;
+        notifyPropertyChanged(141);
+    }
+}

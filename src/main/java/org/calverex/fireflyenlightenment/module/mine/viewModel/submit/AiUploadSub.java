@@ -1,0 +1,215 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel.submit;
+
+import java.io.Serializable;
+
+/**
+ * Serializable with no declared serialVersionUID, so the JVM derives one from the class structure.
+ * Adding, removing or retyping a member changes that value, and copies serialized earlier will no
+ * longer deserialize.
+ */
+public class AiUploadSub implements Serializable {
+  /**
+   * The eight skill profiles start at 10 until a setter runs, unlike every other int here, which
+   * starts at 0.
+   */
+  private int skillsProfile1 = 10;
+  private int skillsProfile2 = 10;
+  private int skillsProfile3 = 10;
+  private int skillsProfile4 = 10;
+  private int skillsProfile5 = 10;
+  private int skillsProfile6 = 10;
+  private int skillsProfile7 = 10;
+  private int skillsProfile8 = 10;
+  /**
+   * String fields start null, and the setters store whatever they get, null included.
+   */
+  private String examAddress;
+  private String examTime;
+  /**
+   * Score fields are primitive ints, so an unset score reads as 0 and cannot be told apart from a
+   * real score of 0.
+   */
+  private int goalScores;
+  private String id;
+  private String imgUrl;
+  private int listenScores;
+  private int overallScores;
+  private int readScores;
+  private String reportId;
+  private String reportImg;
+  private int speakScores;
+  private int totalScores;
+  private int writeScores;
+
+  public String getExamAddress() {
+    return this.examAddress;
+  }
+
+  public String getExamTime() {
+    return this.examTime;
+  }
+
+  public int getGoalScores() {
+    return this.goalScores;
+  }
+
+  public String getId() {
+    return this.id;
+  }
+
+  public String getImgUrl() {
+    return this.imgUrl;
+  }
+
+  public int getListenScores() {
+    return this.listenScores;
+  }
+
+  public int getOverallScores() {
+    return this.overallScores;
+  }
+
+  public int getReadScores() {
+    return this.readScores;
+  }
+
+  public String getReportId() {
+    return this.reportId;
+  }
+
+  public String getReportImg() {
+    return this.reportImg;
+  }
+
+  public int getSkillsProfile1() {
+    return this.skillsProfile1;
+  }
+
+  public int getSkillsProfile2() {
+    return this.skillsProfile2;
+  }
+
+  public int getSkillsProfile3() {
+    return this.skillsProfile3;
+  }
+
+  public int getSkillsProfile4() {
+    return this.skillsProfile4;
+  }
+
+  public int getSkillsProfile5() {
+    return this.skillsProfile5;
+  }
+
+  public int getSkillsProfile6() {
+    return this.skillsProfile6;
+  }
+
+  public int getSkillsProfile7() {
+    return this.skillsProfile7;
+  }
+
+  public int getSkillsProfile8() {
+    return this.skillsProfile8;
+  }
+
+  public int getSpeakScores() {
+    return this.speakScores;
+  }
+
+  public int getTotalScores() {
+    return this.totalScores;
+  }
+
+  public int getWriteScores() {
+    return this.writeScores;
+  }
+
+  /**
+   * Setters accept any int and check no range, so a value outside the expected scale is kept as
+   * given.
+   */
+  public void setSkillsProfile1(int paramInt) {
+    this.skillsProfile1 = paramInt;
+  }
+
+  public void setSkillsProfile2(int paramInt) {
+    this.skillsProfile2 = paramInt;
+  }
+
+  public void setSkillsProfile3(int paramInt) {
+    this.skillsProfile3 = paramInt;
+  }
+
+  public void setSkillsProfile4(int paramInt) {
+    this.skillsProfile4 = paramInt;
+  }
+
+  public void setSkillsProfile5(int paramInt) {
+    this.skillsProfile5 = paramInt;
+  }
+
+  public void setSkillsProfile6(int paramInt) {
+    this.skillsProfile6 = paramInt;
+  }
+
+  public void setSkillsProfile7(int paramInt) {
+    this.skillsProfile7 = paramInt;
+  }
+
+  public void setSkillsProfile8(int paramInt) {
+    this.skillsProfile8 = paramInt;
+  }
+
+  public void setExamAddress(String paramString) {
+    this.examAddress = paramString;
+  }
+
+  public void setExamTime(String paramString) {
+    this.examTime = paramString;
+  }
+
+  public void setGoalScores(int paramInt) {
+    this.goalScores = paramInt;
+  }
+
+  public void setId(String paramString) {
+    this.id = paramString;
+  }
+
+  public void setImgUrl(String paramString) {
+    this.imgUrl = paramString;
+  }
+
+  public void setListenScores(int paramInt) {
+    this.listenScores = paramInt;
+  }
+
+  public void setOverallScores(int paramInt) {
+    this.overallScores = paramInt;
+  }
+
+  public void setReadScores(int paramInt) {
+    this.readScores = paramInt;
+  }
+
+  public void setReportId(String paramString) {
+    this.reportId = paramString;
+  }
+
+  public void setReportImg(String paramString) {
+    this.reportImg = paramString;
+  }
+
+  public void setSpeakScores(int paramInt) {
+    this.speakScores = paramInt;
+  }
+
+  public void setTotalScores(int paramInt) {
+    this.totalScores = paramInt;
+  }
+
+  public void setWriteScores(int paramInt) {
+    this.writeScores = paramInt;
+  }
+}

@@ -1,0 +1,30 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel.submit;
+
+/**
+ * Both fields start null, and the setters store any value, null included, without checks.
+ */
+public class FavoriteQuestionSub
+{
+  private String myFavoriteId;
+  private String questionType;
+
+  public String getMyFavoriteId()
+  {
+    return this.myFavoriteId;
+  }
+
+  public String getQuestionType()
+  {
+    return this.questionType;
+  }
+
+  public void setMyFavoriteId(String paramString)
+  {
+    this.myFavoriteId = paramString;
+  }
+
+  public void setQuestionType(String paramString)
+  {
+    this.questionType = paramString;
+  }
+}

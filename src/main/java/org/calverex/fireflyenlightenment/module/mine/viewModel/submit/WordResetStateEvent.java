@@ -1,0 +1,7 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel.submit;
+
+/**
+ * Has no fields, so receivers can only react to its type.
+ */
+public class WordResetStateEvent {
+}

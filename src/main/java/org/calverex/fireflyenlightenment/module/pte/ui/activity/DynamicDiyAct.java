@@ -1,0 +1,53 @@
+package org.calverex.fireflyenlightenment.module.pte.ui.activity;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import app.util.ViewUtils;
+
+import com.gyf.immersionbar.j_2;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActDynamicDiyBinding;
+
+import ui.DynamicDiyEntrancePresenter;
+
+public class DynamicDiyAct
+  extends BaseActivity
+{
+  public ActDynamicDiyBinding binding;
+  public DynamicDiyEntrancePresenter viewModel;
+  
+  @Override
+  public void initImmersionBar()
+  {
+    super.initImmersionBar();
+    // Runs after the base implementation, so it follows whatever the base class already set up.
+    j_2.r3(this).U2(true).H2(R.color.transparent).b1();
+  }
+  
+  @Override
+  public void onConfigurationChanged(@NonNull Configuration paramConfiguration)
+  {
+    super.onConfigurationChanged(paramConfiguration);
+    // onCreate applies the padding only once, so it is applied again here. This override runs only
+    // for changes the activity handles itself instead of being recreated.
+    ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    ActDynamicDiyBinding localActDynamicDiyBinding = (ActDynamicDiyBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy);
+    binding = localActDynamicDiyBinding;
+    DynamicDiyEntrancePresenter localDynamicDiyEntrancePresenter = new DynamicDiyEntrancePresenter(localActDynamicDiyBinding);
+    viewModel = localDynamicDiyEntrancePresenter;
+    binding.setViewModel(localDynamicDiyEntrancePresenter);
+    ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
+  }
+}

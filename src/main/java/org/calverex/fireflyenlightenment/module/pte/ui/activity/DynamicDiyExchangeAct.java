@@ -1,0 +1,45 @@
+package org.calverex.fireflyenlightenment.module.pte.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActDynamicDiyExchangeBinding;
+
+import ui.DynamicDiyExchangePresenter;
+
+public class DynamicDiyExchangeAct
+  extends BaseActivity
+{
+  public ActDynamicDiyExchangeBinding binding;
+  public String data;
+  public String id;
+  public int mode;
+  public DynamicDiyExchangePresenter viewModel;
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    id = getIntent().getStringExtra("id");
+    // MODE defaults to -1 when absent, so topTip shows only when the caller passes MODE 0. Keys
+    // are case-sensitive: "id", "MODE" and "Data" must match the sender exactly.
+    mode = getIntent().getIntExtra("MODE", -1);
+    data = getIntent().getStringExtra("Data");
+    ActDynamicDiyExchangeBinding localActDynamicDiyExchangeBinding = (ActDynamicDiyExchangeBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_exchange);
+    binding = localActDynamicDiyExchangeBinding;
+    DynamicDiyExchangePresenter localDynamicDiyExchangePresenter = new DynamicDiyExchangePresenter(localActDynamicDiyExchangeBinding, id, data);
+    viewModel = localDynamicDiyExchangePresenter;
+    binding.setViewModel(localDynamicDiyExchangePresenter);
+    int i;
+    // 0 and 8 are View.VISIBLE and View.GONE.
+    if (mode == 0) {
+      i = 0;
+    } else {
+      i = 8;
+    }
+    binding.topTip.setVisibility(i);
+  }
+}

@@ -1,0 +1,48 @@
+package org.calverex.fireflyenlightenment.module.pte.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActDynamicDiyListBinding;
+
+import ui.DiyListPresenter;
+
+public class DynamicDiyListAct
+  extends BaseActivity
+{
+  public ActDynamicDiyListBinding binding;
+  public int mode;
+  public String id;
+  public DiyListPresenter viewModel;
+  
+  @Override
+  public void finish()
+  {
+    // When mode is 0, finish() starts DynamicDiyAct before closing. 0 is also the value when MODE
+    // is missing from the intent, so callers must pass a nonzero MODE to avoid this.
+    if (mode == 0)
+    {
+      Intent localIntent = new Intent(this, DynamicDiyAct.class);
+      localIntent.setFlags(603979776);
+      startActivity(localIntent);
+    }
+    super.finish();
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    id = getIntent().getStringExtra("id");
+    mode = getIntent().getIntExtra("MODE", 0);
+    ActDynamicDiyListBinding localActDynamicDiyListBinding = (ActDynamicDiyListBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_list);
+    binding = localActDynamicDiyListBinding;
+    DiyListPresenter localDiyListPresenter = new DiyListPresenter(localActDynamicDiyListBinding, id);
+    viewModel = localDiyListPresenter;
+    binding.setViewModel(localDiyListPresenter);
+  }
+}

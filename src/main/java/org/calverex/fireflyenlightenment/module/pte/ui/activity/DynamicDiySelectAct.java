@@ -1,0 +1,59 @@
+package org.calverex.fireflyenlightenment.module.pte.ui.activity;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import app.util.ViewUtils;
+
+import com.gyf.immersionbar.j_2;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActDynamicDiySelectBinding;
+
+import ui.DiySelectController;
+
+public class DynamicDiySelectAct
+  extends BaseActivity
+{
+  public ActDynamicDiySelectBinding binding;
+  public String id;
+  public String questionType;
+  public DiySelectController viewModel;
+  
+  @Override
+  public void initImmersionBar()
+  {
+    super.initImmersionBar();
+    // Runs after the base implementation, so it follows whatever the base class set up.
+    j_2.r3(this).U2(true).H2(R.color.transparent).b1();
+  }
+  
+  @Override
+  public void onConfigurationChanged(@NonNull Configuration paramConfiguration)
+  {
+    super.onConfigurationChanged(paramConfiguration);
+    // Re-applies the padding set in onCreate, for configuration changes this activity handles
+    // without being recreated.
+    ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    id = getIntent().getStringExtra("id");
+    // "QUESTIONTYPE" is upper case while "id" is lower case. Senders must use these exact keys, or
+    // the controller receives null.
+    questionType = getIntent().getStringExtra("QUESTIONTYPE");
+    ActDynamicDiySelectBinding localActDynamicDiySelectBinding = (ActDynamicDiySelectBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_select);
+    binding = localActDynamicDiySelectBinding;
+    DiySelectController localDiySelectController = new DiySelectController(localActDynamicDiySelectBinding, id, questionType);
+    viewModel = localDiySelectController;
+    binding.setViewModel(localDiySelectController);
+    ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
+  }
+}

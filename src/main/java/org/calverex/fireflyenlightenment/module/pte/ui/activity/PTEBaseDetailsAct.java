@@ -1,0 +1,82 @@
+package org.calverex.fireflyenlightenment.module.pte.ui.activity;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActBaseDetailsBinding;
+
+import re.c_2;
+
+import ui.BaseDetailsPresenter;
+
+public class PTEBaseDetailsAct
+  extends BaseActivity
+{
+  public ActBaseDetailsBinding binding;
+  public String id;
+  public String index;
+  public String title;
+  public String videoContent;
+  public String videoImg;
+  public String videoTitle;
+  public String videoUrl;
+  public BaseDetailsPresenter viewModel;
+  
+  @Override
+  public void onConfigurationChanged(Configuration paramConfiguration)
+  {
+    super.onConfigurationChanged(paramConfiguration);
+    // Forwarded only for configuration changes this activity handles itself. Otherwise the
+    // activity is recreated and a new presenter is built in onCreate.
+    viewModel.onConfigChanged(paramConfiguration);
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    id = getIntent().getStringExtra("id");
+    index = getIntent().getStringExtra("INDEX");
+    title = getIntent().getStringExtra("title");
+    videoUrl = getIntent().getStringExtra("videoUrl");
+    videoTitle = getIntent().getStringExtra("videoTitle");
+    videoImg = getIntent().getStringExtra("videoImg");
+    videoContent = getIntent().getStringExtra("videoContent");
+    ActBaseDetailsBinding localActBaseDetailsBinding = (ActBaseDetailsBinding)DataBindingUtil.setContentView(this, R.layout.act_base_details);
+    binding = localActBaseDetailsBinding;
+    BaseDetailsPresenter localBaseDetailsPresenter = new BaseDetailsPresenter(localActBaseDetailsBinding, id, index, title, videoUrl, videoTitle, videoImg, videoContent);
+    viewModel = localBaseDetailsPresenter;
+    binding.setDetailModel(localBaseDetailsPresenter);
+  }
+  
+  @Override
+  public void onDestroy()
+  {
+    // Calls A only when o reports true for this activity.
+    if (c_2.f().o(this)) {
+      c_2.f().A(this);
+    }
+    super.onDestroy();
+    // Runs after super.onDestroy, so the base teardown finishes before the player is released.
+    viewModel.releasePlayer();
+  }
+  
+  @Override
+  public void onPause()
+  {
+    super.onPause();
+    // Lifecycle calls reach the presenter only after the base class has handled them.
+    viewModel.onPause();
+  }
+  
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    viewModel.onResume();
+  }
+}

@@ -1,0 +1,53 @@
+package org.calverex.fireflyenlightenment.module.pte.ui.activity;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import app.util.ViewUtils;
+
+import com.gyf.immersionbar.j_2;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActPteBaseEnterBinding;
+
+import ui.PteBaseEnterPresenter;
+
+public class PTEBaseEnterAct
+  extends BaseActivity
+{
+  public ActPteBaseEnterBinding binding;
+  public PteBaseEnterPresenter viewModel;
+  
+  @Override
+  public void initImmersionBar()
+  {
+    super.initImmersionBar();
+    // Runs after the base implementation, so it follows whatever the base class set up.
+    j_2.r3(this).U2(true).H2(R.color.transparent).b1();
+  }
+  
+  @Override
+  public void onConfigurationChanged(@NonNull Configuration paramConfiguration)
+  {
+    super.onConfigurationChanged(paramConfiguration);
+    // Re-applies the onCreate padding for configuration changes handled without recreation.
+    // binding is set in onCreate, which always runs before this callback.
+    ViewUtils.applyStatusBarPadding(this, binding.contentLayout);
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    ActPteBaseEnterBinding localActPteBaseEnterBinding = (ActPteBaseEnterBinding)DataBindingUtil.setContentView(this, R.layout.act_pte_base_enter);
+    binding = localActPteBaseEnterBinding;
+    PteBaseEnterPresenter localPteBaseEnterPresenter = new PteBaseEnterPresenter(localActPteBaseEnterBinding);
+    viewModel = localPteBaseEnterPresenter;
+    binding.setViewModel(localPteBaseEnterPresenter);
+    ViewUtils.applyStatusBarPadding(this, binding.contentLayout);
+  }
+}

@@ -1,0 +1,154 @@
+package ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import api2.PteService;
+
+import app.ui.base.BasePresenter;
+import app.ui.base.RefreshLoadListener;
+
+import ce.d0_2;
+import ce.j0_2;
+
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import org.calverex.fireflyenlightenment.databinding.FragThreeMinutesClassBinding;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.TMCItemVM;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.TMCModel;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.ThreeClassDetailsRec;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.ThreeClassRec;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.submit.ThreeMinSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import app.util.ToastUtils;
+
+/**
+ * Paged list of three-minute classes for one type. Load-more and pull-to-refresh arrive through
+ * loadListener.
+ */
+public class ThreeMinClassPresenter extends BasePresenter {
+
+    public TMCModel model;
+    /**
+     * Sent to the server as a string, e.g. 2 is sent as "2".
+     */
+    public int type = 0;
+    public int pageNo = 1;
+    public int pageSize = 10;
+    public FragThreeMinutesClassBinding binding;
+    public ThreeClassRec threeClassResult;
+
+    public ThreeMinClassPresenter(FragThreeMinutesClassBinding binding, int type) {
+        this.binding = binding;
+        this.type = type;
+        model = new TMCModel();
+        // The first page is requested immediately, before the load-more listener is set.
+        loadPage();
+        setupLoadMore();
+    }
+
+    public final void addItems(List<ThreeClassDetailsRec> rec) {
+        // Page 1 replaces the list and later pages append to it.
+        if (pageNo == 1) {
+            model.items.clear();
+        }
+        for (ThreeClassDetailsRec item : rec) {
+            TMCItemVM vm = new TMCItemVM();
+            vm.setId(item.getId());
+            vm.setTitle(item.getTitle());
+            vm.setInsertTime(item.getUploadDate());
+            vm.setVideoImg(item.getVideoImgUrl());
+            vm.setVideoUrl(item.getVideoUrl());
+            model.items.add(vm);
+        }
+        // When nothing is shown after merging, load-more is switched off and the empty state
+        // appears.
+        if (model.items.size() <= 0) {
+            getRefreshLayout().setEnableLoadMore(false);
+            binding.statefulLayout.showEmpty();
+        }
+    }
+
+    public void setupLoadMore() {
+        loadListener.set(new RefreshLoadListener() {
+
+            @Override
+            public void loadMoreData() {
+                // No page has arrived yet, so this only stops the load-more indicator.
+                if (threeClassResult == null) {
+                    getRefreshLayout().finishLoadMore();
+                    return;
+                }
+                // With total 25 and pageSize 10, page 3 gives 30 > 25 and stops. A total of
+                // exactly 20 still requests page 3.
+                if (pageNo * pageSize > threeClassResult.getTotal()) {
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
+                } else {
+                    // Incremented before loadPage so both the request and addItems see the new
+                    // page.
+                    pageNo++;
+                    loadPage();
+                }
+            }
+
+            @Override
+            public void refreshData() {
+                // Resetting to page 1 makes addItems replace the list.
+                pageNo = 1;
+                loadPage();
+            }
+
+            @Override
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
+                setRefreshLayout(refreshLayout);
+            }
+        });
+    }
+
+    public final void loadPage() {
+        ThreeMinSub sub = new ThreeMinSub();
+        sub.setPageNo(pageNo);
+        sub.setPageSize(pageSize);
+        sub.setType(type + "");
+
+        Gson gson = new Gson();
+        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(sub));
+        ApiClient.getService(PteService.class).getThreeMinClassList(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
+            @Override
+            public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
+                Data<ThreeClassRec> d = response.body();
+                // A failure with a message shows a toast and the error layout. A failure without a
+                // message is still handled as data.
+                if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
+                    ToastUtils.showAppToast(d.getMessage());
+                    binding.statefulLayout.showError(retryListener);
+                    return;
+                }
+                if (d.getResult() == null) {
+                    return;
+                }
+                // Stored before addItems so loadMoreData checks against the latest total. A null
+                // result leaves the list and the previous total untouched.
+                threeClassResult = d.getResult();
+                addItems(threeClassResult.getRecords());
+            }
+        });
+    }
+
+    public View.OnClickListener retryListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            loadPage();
+        }
+    };
+}

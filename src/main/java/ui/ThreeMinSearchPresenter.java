@@ -1,0 +1,172 @@
+package ui;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import api2.PteService;
+
+import app.ui.base.BasePresenter;
+import app.ui.base.RefreshLoadListener;
+
+import ce.d0_2;
+import ce.j0_2;
+
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import org.calverex.fireflyenlightenment.databinding.ActPteTmcSearchBinding;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.TMCItemVM;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.TMCModel;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.ThreeClassDetailsRec;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.ThreeClassRec;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.submit.ThreeMinSub;
+import org.calverex.fireflyenlightenment.network.entity.Data;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+
+/**
+ * Same paging as ThreeMinClassPresenter, but driven by a keyword. Nothing loads until a search is
+ * submitted.
+ */
+public class ThreeMinSearchPresenter extends BasePresenter {
+
+    public TMCModel model;
+    public int pageNo = 1;
+    public int pageSize = 10;
+    public ActPteTmcSearchBinding binding;
+    public ThreeClassRec threeClassResult;
+    public String keyword;
+
+    public ThreeMinSearchPresenter(ActPteTmcSearchBinding binding) {
+        this.binding = binding;
+        model = new TMCModel();
+        setupLoadMore();
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    // A new search starts from page 1. It re-enables load-more, which addItems
+                    // switches off after an empty result.
+                    pageNo = 1;
+                    keyword = v.getText().toString();
+                    getRefreshLayout().setEnableLoadMore(true);
+                    loadPage();
+                }
+                // Returning false lets the default handling of the IME action still run.
+                return false;
+            }
+        });
+    }
+
+    public void onBackClick(View v) {
+        ViewUtils.getActivity(v).finish();
+    }
+
+    public final void addItems(List<ThreeClassDetailsRec> rec) {
+        // Page 1 replaces the previous search results and later pages append to them.
+        if (pageNo == 1) {
+            model.items.clear();
+        }
+        for (ThreeClassDetailsRec item : rec) {
+            TMCItemVM vm = new TMCItemVM();
+            vm.setId(item.getId());
+            vm.setTitle(item.getTitle());
+            vm.setInsertTime(item.getUploadDate());
+            vm.setVideoImg(item.getVideoImgUrl());
+            vm.setVideoUrl(item.getVideoUrl());
+            model.items.add(vm);
+        }
+        // When nothing is shown after merging, load-more is switched off and the empty state
+        // appears.
+        if (model.items.size() <= 0) {
+            getRefreshLayout().setEnableLoadMore(false);
+            binding.statefulLayout.showEmpty();
+        }
+    }
+
+    public void setupLoadMore() {
+        loadListener.set(new RefreshLoadListener() {
+
+            @Override
+            public void loadMoreData() {
+                // No page has arrived yet, so this only stops the load-more indicator.
+                if (threeClassResult == null) {
+                    getRefreshLayout().finishLoadMore();
+                    return;
+                }
+                // With total 25 and pageSize 10, page 3 gives 30 > 25 and stops. A total of
+                // exactly 20 still requests page 3.
+                if (pageNo * pageSize > threeClassResult.getTotal()) {
+                    getRefreshLayout().finishLoadMoreWithNoMoreData();
+                } else {
+                    // Incremented before loadPage so both the request and addItems see the new
+                    // page.
+                    pageNo++;
+                    loadPage();
+                }
+            }
+
+            @Override
+            public void refreshData() {
+                // Resetting to page 1 keeps the current keyword and replaces the list.
+                pageNo = 1;
+                loadPage();
+            }
+
+            @Override
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
+                setRefreshLayout(refreshLayout);
+            }
+        });
+    }
+
+    public final void loadPage() {
+        ThreeMinSub sub = new ThreeMinSub();
+        sub.setPageNo(pageNo);
+        sub.setPageSize(pageSize);
+        sub.setKeyWord(keyword);
+        // Type is sent as an empty string, unlike the class list, which sends its type number.
+        sub.setType("");
+        Gson gson = new Gson();
+        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(sub));
+        ApiClient.getService(PteService.class).getThreeMinClassList(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
+            @Override
+            public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
+                Data<ThreeClassRec> d = response.body();
+                // A failure with a message shows a toast and the error layout. A failure without a
+                // message is still handled as data.
+                if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
+                    ToastUtils.showAppToast(d.getMessage());
+                    binding.statefulLayout.showError(retryListener);
+                    return;
+                }
+                if (d.getResult() == null) {
+                    return;
+                }
+                // Stored before addItems so loadMoreData checks against the latest total. A null
+                // result leaves the list and the previous total untouched.
+                threeClassResult = d.getResult();
+                addItems(threeClassResult.getRecords());
+            }
+        });
+    }
+
+    public View.OnClickListener retryListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            loadPage();
+        }
+    };
+}
