@@ -73,7 +73,7 @@ public class DiyProducePresenter {
             public void onClick(View v) {
                 // Any button closes the popup; only the sure button submits.
                 popup.dismiss();
-                if (v.getId() == R.ViewIds.sure) {
+                if (v.getId() == R.id.sure) {
                     String content = popup.getInputCharseqence();
                     submitSentences(content);
                     // Cleared only after the input has been read for submitting.

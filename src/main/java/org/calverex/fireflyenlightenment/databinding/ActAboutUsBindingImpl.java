@@ -22,9 +22,9 @@ public class ActAboutUsBindingImpl extends ActAboutUsBinding  {
         // These views have an id but no binding expression. Their indices 5 to 7 follow the root
         // at 0 and the bound views at 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 5);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.collaps_toobar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
     // views
     @NonNull

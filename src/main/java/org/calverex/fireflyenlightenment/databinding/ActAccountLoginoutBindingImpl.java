@@ -22,16 +22,16 @@ public class ActAccountLoginoutBindingImpl extends ActAccountLoginoutBinding  {
         // Indices 5 to 14 are views with ids but no binding expressions. They follow the root at 0
         // and the bound views at 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 5);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.title, 8);
-        sViewsWithIds.put(R.ViewIds.loginout_rule, 9);
-        sViewsWithIds.put(R.ViewIds.ll_rule, 10);
-        sViewsWithIds.put(R.ViewIds.loginout_success, 11);
-        sViewsWithIds.put(R.ViewIds.tv_title, 12);
-        sViewsWithIds.put(R.ViewIds.tv_content, 13);
-        sViewsWithIds.put(R.ViewIds.bottom_root, 14);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.collaps_toobar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.loginout_rule, 9);
+        sViewsWithIds.put(R.id.ll_rule, 10);
+        sViewsWithIds.put(R.id.loginout_success, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
+        sViewsWithIds.put(R.id.tv_content, 13);
+        sViewsWithIds.put(R.id.bottom_root, 14);
     }
     // views
     @NonNull

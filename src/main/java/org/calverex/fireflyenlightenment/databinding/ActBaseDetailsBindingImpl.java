@@ -28,10 +28,10 @@ public class ActBaseDetailsBindingImpl extends ActBaseDetailsBinding  {
         // Views that have an id but no binding expression sit in slots 6–9. Slots 0–5 are bound
         // views, so the bindings array holds 10 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 6);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(R.ViewIds.player, 9);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.collaps_toobar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.player, 9);
     }
     // views
     @NonNull

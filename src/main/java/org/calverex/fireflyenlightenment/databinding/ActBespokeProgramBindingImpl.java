@@ -32,12 +32,12 @@ public class ActBespokeProgramBindingImpl extends ActBespokeProgramBinding  {
         sIncludes = null;
         // Id-only views take slots 6–11, next to the bound slots 0–5, giving 12 entries in total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 6);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(R.ViewIds.title, 9);
-        sViewsWithIds.put(R.ViewIds.textView46, 10);
-        sViewsWithIds.put(R.ViewIds.view6, 11);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.collaps_toobar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(R.id.textView46, 10);
+        sViewsWithIds.put(R.id.view6, 11);
     }
     // views
     @NonNull

@@ -24,21 +24,21 @@ public class ActFennoZaManagerBindingImpl extends ActFennoZaManagerBinding  {
         // Views that have a layout id but no binding expression get array slots 10 to 24. Slots 0
         // to 9 come from the layout's binding tags, giving 25 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 10);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar, 12);
-        sViewsWithIds.put(R.ViewIds.title, 13);
-        sViewsWithIds.put(R.ViewIds.content, 14);
-        sViewsWithIds.put(R.ViewIds.roundedImageView10, 15);
-        sViewsWithIds.put(R.ViewIds.textView100, 16);
-        sViewsWithIds.put(R.ViewIds.textView102, 17);
-        sViewsWithIds.put(R.ViewIds.textView103, 18);
-        sViewsWithIds.put(R.ViewIds.textView104, 19);
-        sViewsWithIds.put(R.ViewIds.roundedImageView110, 20);
-        sViewsWithIds.put(R.ViewIds.textView1100, 21);
-        sViewsWithIds.put(R.ViewIds.textView1102, 22);
-        sViewsWithIds.put(R.ViewIds.textView1103, 23);
-        sViewsWithIds.put(R.ViewIds.textView1104, 24);
+        sViewsWithIds.put(R.id.app_bar, 10);
+        sViewsWithIds.put(R.id.collaps_toobar, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.title, 13);
+        sViewsWithIds.put(R.id.content, 14);
+        sViewsWithIds.put(R.id.roundedImageView10, 15);
+        sViewsWithIds.put(R.id.textView100, 16);
+        sViewsWithIds.put(R.id.textView102, 17);
+        sViewsWithIds.put(R.id.textView103, 18);
+        sViewsWithIds.put(R.id.textView104, 19);
+        sViewsWithIds.put(R.id.roundedImageView110, 20);
+        sViewsWithIds.put(R.id.textView1100, 21);
+        sViewsWithIds.put(R.id.textView1102, 22);
+        sViewsWithIds.put(R.id.textView1103, 23);
+        sViewsWithIds.put(R.id.textView1104, 24);
     }
     // views
     @NonNull

@@ -24,11 +24,11 @@ public class ActFennoZaManagerCorrectShareBindingImpl extends ActFennoZaManagerC
         // Slots 3 to 7 hold id-only views. Slots 0 to 2 hold the root and the two bound icons,
         // giving 8 in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.title, 6);
-        sViewsWithIds.put(R.ViewIds.fl_content, 7);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.collaps_toobar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.fl_content, 7);
     }
     // variables
     @Nullable

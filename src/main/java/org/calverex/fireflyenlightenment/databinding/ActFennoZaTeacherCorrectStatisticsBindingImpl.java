@@ -36,20 +36,20 @@ public class ActFennoZaTeacherCorrectStatisticsBindingImpl extends ActFennoZaTea
         // Slots 0 to 7 hold the root and the views that carry expressions, so there are 22 slots
         // in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 8);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 9);
-        sViewsWithIds.put(R.ViewIds.toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.title, 11);
-        sViewsWithIds.put(R.ViewIds.reboundScrollView, 12);
-        sViewsWithIds.put(R.ViewIds.correct_suggest_time, 13);
-        sViewsWithIds.put(R.ViewIds.suggest_time, 14);
-        sViewsWithIds.put(R.ViewIds.time_root, 15);
-        sViewsWithIds.put(R.ViewIds.tips_drawable, 16);
-        sViewsWithIds.put(R.ViewIds.tv_used_time, 17);
-        sViewsWithIds.put(R.ViewIds.aim_score, 18);
-        sViewsWithIds.put(R.ViewIds.ninegridview, 19);
-        sViewsWithIds.put(R.ViewIds.ll_stateful, 20);
-        sViewsWithIds.put(R.ViewIds.correct_bottom, 21);
+        sViewsWithIds.put(R.id.app_bar, 8);
+        sViewsWithIds.put(R.id.collaps_toobar, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.title, 11);
+        sViewsWithIds.put(R.id.reboundScrollView, 12);
+        sViewsWithIds.put(R.id.correct_suggest_time, 13);
+        sViewsWithIds.put(R.id.suggest_time, 14);
+        sViewsWithIds.put(R.id.time_root, 15);
+        sViewsWithIds.put(R.id.tips_drawable, 16);
+        sViewsWithIds.put(R.id.tv_used_time, 17);
+        sViewsWithIds.put(R.id.aim_score, 18);
+        sViewsWithIds.put(R.id.ninegridview, 19);
+        sViewsWithIds.put(R.id.ll_stateful, 20);
+        sViewsWithIds.put(R.id.correct_bottom, 21);
     }
     // views
     @NonNull

@@ -29,18 +29,18 @@ public class ActFennoZaTeacherCorrectWorkingBindingImpl extends ActFennoZaTeache
         // These views have no binding expression and go to slots 7 to 18. Slots 0 to 6 hold the
         // root and the bound views, so there are 19 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 7);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 8);
-        sViewsWithIds.put(R.ViewIds.toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.title, 10);
-        sViewsWithIds.put(R.ViewIds.comment, 11);
-        sViewsWithIds.put(R.ViewIds.correct_suggest_time, 12);
-        sViewsWithIds.put(R.ViewIds.suggest_time, 13);
-        sViewsWithIds.put(R.ViewIds.time_root, 14);
-        sViewsWithIds.put(R.ViewIds.tips_drawable, 15);
-        sViewsWithIds.put(R.ViewIds.tv_used_time, 16);
-        sViewsWithIds.put(R.ViewIds.sliding_tabs, 17);
-        sViewsWithIds.put(R.ViewIds.viewpager, 18);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.collaps_toobar, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.title, 10);
+        sViewsWithIds.put(R.id.comment, 11);
+        sViewsWithIds.put(R.id.correct_suggest_time, 12);
+        sViewsWithIds.put(R.id.suggest_time, 13);
+        sViewsWithIds.put(R.id.time_root, 14);
+        sViewsWithIds.put(R.id.tips_drawable, 15);
+        sViewsWithIds.put(R.id.tv_used_time, 16);
+        sViewsWithIds.put(R.id.sliding_tabs, 17);
+        sViewsWithIds.put(R.id.viewpager, 18);
     }
     // views
     @NonNull

@@ -43,12 +43,12 @@ public class ActLoginEmailBindingImpl extends ActLoginEmailBinding {
         // Maps view ids to slots in the bindings array. Slots 6 to 11 are found by id, and slots 0
         // to 5 are the root and the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 6);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(R.ViewIds.textView78, 9);
-        sViewsWithIds.put(R.ViewIds.linearLayout5, 10);
-        sViewsWithIds.put(R.ViewIds.check_proto, 11);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.collaps_toobar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.textView78, 9);
+        sViewsWithIds.put(R.id.linearLayout5, 10);
+        sViewsWithIds.put(R.id.check_proto, 11);
     }
     // views
     @NonNull

@@ -28,8 +28,8 @@ public class ActMainBindingImpl extends ActMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are found by id, and slot 0 is the root, giving 3 slots in all.
-        sViewsWithIds.put(R.ViewIds.tabs, 1);
-        sViewsWithIds.put(R.ViewIds.content, 2);
+        sViewsWithIds.put(R.id.tabs, 1);
+        sViewsWithIds.put(R.id.content, 2);
     }
 
     /**

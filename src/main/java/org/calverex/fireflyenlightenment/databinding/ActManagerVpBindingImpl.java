@@ -37,11 +37,11 @@ public class ActManagerVpBindingImpl extends ActManagerVpBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 8 are found by id. Slots 0 to 3 are the root, the back image and the two
         // cards, giving 9 slots.
-        sViewsWithIds.put(R.ViewIds.app_bar, 4);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.title, 7);
-        sViewsWithIds.put(R.ViewIds.textView2106, 8);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.collaps_toobar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.textView2106, 8);
     }
     // views
     @NonNull

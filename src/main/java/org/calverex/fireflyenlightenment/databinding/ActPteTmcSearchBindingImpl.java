@@ -51,11 +51,11 @@ public class ActPteTmcSearchBindingImpl extends ActPteTmcSearchBinding  {
         // Views found by id take slots 4 to 8. Slots 0 to 3 hold the tagged views bound below.
         // That is why mapBindings sizes the array to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 4);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.et_search, 7);
-        sViewsWithIds.put(R.ViewIds.ll_stateful, 8);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.collaps_toobar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.et_search, 7);
+        sViewsWithIds.put(R.id.ll_stateful, 8);
     }
     // views
     @NonNull

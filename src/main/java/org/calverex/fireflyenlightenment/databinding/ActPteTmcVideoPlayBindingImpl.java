@@ -25,7 +25,7 @@ public class ActPteTmcVideoPlayBindingImpl extends ActPteTmcVideoPlayBinding  {
         sViewsWithIds = new SparseIntArray();
         // The player is found by id into slot 1. Slot 0 is the root, which gives the size 2 passed
         // to mapBindings.
-        sViewsWithIds.put(R.ViewIds.player, 1);
+        sViewsWithIds.put(R.id.player, 1);
     }
 
     public ActPteTmcVideoPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,12 +36,12 @@ public class ActPteTrainBindingImpl extends ActPteTrainBinding  {
         // Views found by id fill slots 3 to 8. Slots 0 to 2 are the tagged views, hence the 9
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.title, 6);
-        sViewsWithIds.put(R.ViewIds.sliding_tabs, 7);
-        sViewsWithIds.put(R.ViewIds.viewpager, 8);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.collaps_toobar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.sliding_tabs, 7);
+        sViewsWithIds.put(R.id.viewpager, 8);
     }
     // views
     @NonNull

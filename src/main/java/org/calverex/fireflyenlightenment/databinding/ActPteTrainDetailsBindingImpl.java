@@ -46,13 +46,13 @@ public class ActPteTrainDetailsBindingImpl extends ActPteTrainDetailsBinding {
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no binding expression take slots 10 to 16 of the bindings array.
         // Slots 0 to 9 hold the root and the views that have expressions.
-        sViewsWithIds.put(R.ViewIds.app_bar, 10);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar, 12);
-        sViewsWithIds.put(R.ViewIds.textView37, 13);
-        sViewsWithIds.put(R.ViewIds.expandable_layout_0, 14);
-        sViewsWithIds.put(R.ViewIds.sliding_tabs, 15);
-        sViewsWithIds.put(R.ViewIds.viewpager, 16);
+        sViewsWithIds.put(R.id.app_bar, 10);
+        sViewsWithIds.put(R.id.collaps_toobar, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.textView37, 13);
+        sViewsWithIds.put(R.id.expandable_layout_0, 14);
+        sViewsWithIds.put(R.id.sliding_tabs, 15);
+        sViewsWithIds.put(R.id.viewpager, 16);
     }
     // views
     @NonNull

@@ -34,11 +34,11 @@ public class ActPteTrainMeBindingImpl extends ActPteTrainMeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 hold views that have ids only. Slot 0 is the root and slot 1 is backButton.
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.title, 5);
-        sViewsWithIds.put(R.ViewIds.train, 6);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collaps_toobar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.train, 6);
     }
     // listeners
     public ActPteTrainMeBindingImpl.TrainMeClickListener clickListener;

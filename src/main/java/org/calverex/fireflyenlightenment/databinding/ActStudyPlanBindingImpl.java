@@ -27,11 +27,11 @@ public class ActStudyPlanBindingImpl extends ActStudyPlanBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.appbar, 4);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.aim_score, 7);
-        sViewsWithIds.put(R.ViewIds.plan_check, 8);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.aim_score, 7);
+        sViewsWithIds.put(R.id.plan_check, 8);
     }
     // views
     @NonNull

@@ -44,16 +44,16 @@ public class ActStudyPlanReportBindingImpl extends ActStudyPlanReportBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.app_bar, 14);
-        sViewsWithIds.put(R.ViewIds.collaps_toobar, 15);
-        sViewsWithIds.put(R.ViewIds.toolbar, 16);
-        sViewsWithIds.put(R.ViewIds.title, 17);
-        sViewsWithIds.put(R.ViewIds.textView127, 18);
-        sViewsWithIds.put(R.ViewIds.textView129, 19);
-        sViewsWithIds.put(R.ViewIds.textView131, 20);
-        sViewsWithIds.put(R.ViewIds.textView134, 21);
-        sViewsWithIds.put(R.ViewIds.textView146, 22);
-        sViewsWithIds.put(R.ViewIds.tl_date, 23);
+        sViewsWithIds.put(R.id.app_bar, 14);
+        sViewsWithIds.put(R.id.collaps_toobar, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.title, 17);
+        sViewsWithIds.put(R.id.textView127, 18);
+        sViewsWithIds.put(R.id.textView129, 19);
+        sViewsWithIds.put(R.id.textView131, 20);
+        sViewsWithIds.put(R.id.textView134, 21);
+        sViewsWithIds.put(R.id.textView146, 22);
+        sViewsWithIds.put(R.id.tl_date, 23);
     }
     // views
     @NonNull

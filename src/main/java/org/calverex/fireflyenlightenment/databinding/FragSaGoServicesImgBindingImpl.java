@@ -24,8 +24,8 @@ public class FragSaGoServicesImgBindingImpl extends FragSaGoServicesImgBinding  
         // The slot indexes match the view casts in the constructor. Slot 0 is the root, 1 is the
         // stateful layout and 2 is the image, so the array has 3 entries, as passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.ll_stateful, 1);
-        sViewsWithIds.put(R.ViewIds.img, 2);
+        sViewsWithIds.put(R.id.ll_stateful, 1);
+        sViewsWithIds.put(R.id.img, 2);
     }
     // 0x2: rebind everything
     public long mDirtyFlags = -1L;

@@ -42,7 +42,7 @@ public class FragSaMajorBindingImpl extends FragSaMajorBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the stateful layout is found by id, at slot 5. Slots 0 to 4 are the root and the
         // four views read by index, which gives the 6 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.ll_stateful, 5);
+        sViewsWithIds.put(R.id.ll_stateful, 5);
     }
     // 0x1-0x8: observed fields, 0x10: view model, 0x20: rebind everything
     public long mDirtyFlags = -1L;

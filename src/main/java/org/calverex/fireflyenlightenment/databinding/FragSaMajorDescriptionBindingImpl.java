@@ -35,21 +35,21 @@ public class FragSaMajorDescriptionBindingImpl extends FragSaMajorDescriptionBin
         sViewsWithIds = new SparseIntArray();
         // The views at slots 6 to 20 are found by id only. Slots 0 to 5 are the root and the five
         // views bound by index, 21 in total as passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.textView165, 6);
-        sViewsWithIds.put(R.ViewIds.imageView46, 7);
-        sViewsWithIds.put(R.ViewIds.imageView47, 8);
-        sViewsWithIds.put(R.ViewIds.textView1165, 9);
-        sViewsWithIds.put(R.ViewIds.imageView146, 10);
-        sViewsWithIds.put(R.ViewIds.imageView147, 11);
-        sViewsWithIds.put(R.ViewIds.state_empty, 12);
-        sViewsWithIds.put(R.ViewIds.textView2165, 13);
-        sViewsWithIds.put(R.ViewIds.imageView246, 14);
-        sViewsWithIds.put(R.ViewIds.imageView247, 15);
-        sViewsWithIds.put(R.ViewIds.textView3165, 16);
-        sViewsWithIds.put(R.ViewIds.imageView346, 17);
-        sViewsWithIds.put(R.ViewIds.imageView347, 18);
-        sViewsWithIds.put(R.ViewIds.textView168, 19);
-        sViewsWithIds.put(R.ViewIds.textView169, 20);
+        sViewsWithIds.put(R.id.textView165, 6);
+        sViewsWithIds.put(R.id.imageView46, 7);
+        sViewsWithIds.put(R.id.imageView47, 8);
+        sViewsWithIds.put(R.id.textView1165, 9);
+        sViewsWithIds.put(R.id.imageView146, 10);
+        sViewsWithIds.put(R.id.imageView147, 11);
+        sViewsWithIds.put(R.id.state_empty, 12);
+        sViewsWithIds.put(R.id.textView2165, 13);
+        sViewsWithIds.put(R.id.imageView246, 14);
+        sViewsWithIds.put(R.id.imageView247, 15);
+        sViewsWithIds.put(R.id.textView3165, 16);
+        sViewsWithIds.put(R.id.imageView346, 17);
+        sViewsWithIds.put(R.id.imageView347, 18);
+        sViewsWithIds.put(R.id.textView168, 19);
+        sViewsWithIds.put(R.id.textView169, 20);
     }
     // 0x1: major VM, 0x2: course items, 0x4: view model, 0x8-0x40: major VM properties, 0x80: rebind everything
     public long mDirtyFlags = -1L;

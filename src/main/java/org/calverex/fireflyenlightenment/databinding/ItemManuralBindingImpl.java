@@ -22,9 +22,9 @@ public class ItemManuralBindingImpl extends ItemManuralBinding {
   static {
     // Views with an id but no bound expression get fixed slots in the bindings array. These slots
     // come after the root (0) and the text view (1).
-    sViewsWithIds.put(R.ViewIds.manural_group, 2);
-    sViewsWithIds.put(R.ViewIds.yanke, 3);
-    sViewsWithIds.put(R.ViewIds.kuangsong, 4);
+    sViewsWithIds.put(R.id.manural_group, 2);
+    sViewsWithIds.put(R.id.yanke, 3);
+    sViewsWithIds.put(R.id.kuangsong, 4);
   }
 
   @NonNull
@@ -38,8 +38,8 @@ public class ItemManuralBindingImpl extends ItemManuralBinding {
 
   public ItemManuralBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot 4, registered for R.ViewIds.kuangsong, becomes firstRadio. Slot 3, registered for
-    // R.ViewIds.yanke, becomes secondRadio.
+    // Slot 4, registered for R.id.kuangsong, becomes firstRadio. Slot 3, registered for
+    // R.id.yanke, becomes secondRadio.
     super(bindingComponent, root, 1
         , (com.hjq.shape.view.ShapeRadioButton) bindings[4]
         , (android.widget.RadioGroup) bindings[2]

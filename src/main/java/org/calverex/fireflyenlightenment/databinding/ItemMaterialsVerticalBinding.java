@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.MaterialsItemVM;
  */
 public abstract class ItemMaterialsVerticalBinding extends ViewDataBinding {
   /**
-   * container is the view registered under R.ViewIds.labels, and no expression writes to it.
+   * container is the view registered under R.id.labels, and no expression writes to it.
    */
   @NonNull
   public final LinearLayout container;

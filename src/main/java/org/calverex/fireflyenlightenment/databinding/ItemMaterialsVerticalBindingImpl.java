@@ -24,7 +24,7 @@ public class ItemMaterialsVerticalBindingImpl extends ItemMaterialsVerticalBindi
 
   static {
     // labels has no bound expression, so it gets slot 5, after the root and the four bound views.
-    sViewsWithIds.put(R.ViewIds.labels, 5);
+    sViewsWithIds.put(R.id.labels, 5);
   }
 
   @NonNull

@@ -24,8 +24,8 @@ public class ItemQuestionImgBindingImpl extends ItemQuestionImgBinding  {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices the constructor casts, or the wrong view is
         // cast.
-        sViewsWithIds.put(R.ViewIds.question_img, 1);
-        sViewsWithIds.put(R.ViewIds.question_content, 2);
+        sViewsWithIds.put(R.id.question_img, 1);
+        sViewsWithIds.put(R.id.question_content, 2);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ItemQuestionNoteDoneBindingImpl extends ItemQuestionNoteDoneBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_delete, 8);
-        sViewsWithIds.put(R.ViewIds.materialCardView, 9);
+        sViewsWithIds.put(R.id.iv_delete, 8);
+        sViewsWithIds.put(R.id.materialCardView, 9);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class ItemQuestionNoteMineBindingImpl extends ItemQuestionNoteMineBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // materialCardView2 has no expressions, so it is found by id and takes the last slot, 6.
-        sViewsWithIds.put(R.ViewIds.materialCardView2, 6);
+        sViewsWithIds.put(R.id.materialCardView2, 6);
     }
     // views
     @NonNull

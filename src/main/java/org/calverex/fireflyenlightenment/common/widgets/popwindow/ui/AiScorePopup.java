@@ -44,9 +44,9 @@ public class AiScorePopup extends BasePopupWindow {
      * Must run after setContentView, because findViewById only searches the inflated content.
      */
     private void bindEvent(){
-        tv_coupon = findViewById(R.ViewIds.tv_coupon);
-        tv_reset = findViewById(R.ViewIds.tv_reset);
-        tv_cancel = findViewById(R.ViewIds.tv_cancel);
+        tv_coupon = findViewById(R.id.tv_coupon);
+        tv_reset = findViewById(R.id.tv_reset);
+        tv_cancel = findViewById(R.id.tv_cancel);
         // The score is concatenated as given, so "75" shows "75/90" and a null score shows
         // "null/90".
         tv_coupon.setText(score+"/90");

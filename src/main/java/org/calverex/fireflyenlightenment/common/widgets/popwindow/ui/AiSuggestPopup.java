@@ -38,8 +38,8 @@ public class AiSuggestPopup extends BasePopupWindow {
     private void bindEvent() {
         // These casts assume the layout's reason view is an AppCompatTextView and tv_dismiss is an
         // ImageView. Any other view type throws ClassCastException here.
-        tvReason = (AppCompatTextView) findViewById(R.ViewIds.reason);
-        tvClose = (ImageView) findViewById(R.ViewIds.tv_dismiss);
+        tvReason = (AppCompatTextView) findViewById(R.id.reason);
+        tvClose = (ImageView) findViewById(R.id.tv_dismiss);
         tvReason.setText(reason);
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override

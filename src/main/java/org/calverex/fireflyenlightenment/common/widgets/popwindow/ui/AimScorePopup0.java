@@ -44,9 +44,9 @@ public class AimScorePopup0 extends BasePopupWindow {
 
     @SuppressLint("WrongConstant")
     private void bindEvent(){
-        tvSubmit = findViewById(R.ViewIds.tv_finish);
-        tvCancel = findViewById(R.ViewIds.tv_cancel);
-        wvSum = findViewById(R.ViewIds.sum);
+        tvSubmit = findViewById(R.id.tv_finish);
+        tvCancel = findViewById(R.id.tv_cancel);
+        wvSum = findViewById(R.id.sum);
     }
 
     /**

@@ -60,15 +60,15 @@ public class AimScorePopup1 extends BasePopupWindow {
 
     @SuppressLint("WrongConstant")
     private void bindEvent(){
-        tvSubmit = findViewById(R.ViewIds.tv_finish);
-        tvCancel = findViewById(R.ViewIds.tv_cancel);
-        tvTitle = findViewById(R.ViewIds.tv_title);
-        wvSum = findViewById(R.ViewIds.sum);
-        wvSpeak = findViewById(R.ViewIds.speak);
-        wvWrite = findViewById(R.ViewIds.write);
-        wvRead = findViewById(R.ViewIds.read);
-        wvListen = findViewById(R.ViewIds.listen);
-        root = findViewById(R.ViewIds.root);
+        tvSubmit = findViewById(R.id.tv_finish);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvTitle = findViewById(R.id.tv_title);
+        wvSum = findViewById(R.id.sum);
+        wvSpeak = findViewById(R.id.speak);
+        wvWrite = findViewById(R.id.write);
+        wvRead = findViewById(R.id.read);
+        wvListen = findViewById(R.id.listen);
+        root = findViewById(R.id.root);
         // Reads bgColor and title, so every constructor assigns those before calling bindEvent.
         root.setBackgroundColor(bgColor);
         tvTitle.setText(title);

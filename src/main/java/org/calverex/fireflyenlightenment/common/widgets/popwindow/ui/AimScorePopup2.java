@@ -42,14 +42,14 @@ public class AimScorePopup2 extends BasePopupWindow {
 
     @SuppressLint("WrongConstant")
     private void bindEvent(){
-        tvSubmit = findViewById(R.ViewIds.tv_finish);
-        tvCancel = findViewById(R.ViewIds.tv_cancel);
-        wvYf = findViewById(R.ViewIds.yf);
-        wvLl = findViewById(R.ViewIds.ll);
-        wvFy = findViewById(R.ViewIds.fy);
-        wvPx = findViewById(R.ViewIds.px);
-        wvCh = findViewById(R.ViewIds.ch);
-        wvBd = findViewById(R.ViewIds.bd);
+        tvSubmit = findViewById(R.id.tv_finish);
+        tvCancel = findViewById(R.id.tv_cancel);
+        wvYf = findViewById(R.id.yf);
+        wvLl = findViewById(R.id.ll);
+        wvFy = findViewById(R.id.fy);
+        wvPx = findViewById(R.id.px);
+        wvCh = findViewById(R.id.ch);
+        wvBd = findViewById(R.id.bd);
 
         // Needs mOptionsItems already filled, or get(0) throws. The constructor fills the list
         // before calling bindEvent.

@@ -44,13 +44,13 @@ public class AimScorePopup3 extends BasePopupWindow {
 
     @SuppressLint("WrongConstant")
     private void bindEvent(){
-        tvSubmit = findViewById(R.ViewIds.tv_finish);
-        tvCancel = findViewById(R.ViewIds.tv_cancel);
-        wvSum = findViewById(R.ViewIds.sum);
-        wvSpeak = findViewById(R.ViewIds.speak);
-        wvWrite = findViewById(R.ViewIds.write);
-        wvRead = findViewById(R.ViewIds.read);
-        wvListen = findViewById(R.ViewIds.listen);
+        tvSubmit = findViewById(R.id.tv_finish);
+        tvCancel = findViewById(R.id.tv_cancel);
+        wvSum = findViewById(R.id.sum);
+        wvSpeak = findViewById(R.id.speak);
+        wvWrite = findViewById(R.id.write);
+        wvRead = findViewById(R.id.read);
+        wvListen = findViewById(R.id.listen);
     }
 
     /**
