@@ -34,6 +34,8 @@ done
 
 rm -f $target/aapt/app.zip
 aapt2 compile --dir src/main/res -o $target/aapt/app.zip
+# Packages whose own code (or stand-in in stubs/) reads an R of its own, linked from the app's resources.
+packages+=(com.telvalia.filtertab com.lihang com.hjq.shape com.just.agentweb)
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf $target/generated-sources/r/*
 aapt2 link -I $framework --manifest src/main/AndroidManifest.xml \
