@@ -6,7 +6,7 @@
 #  - Robolectric finds the linked APK, the manifest and the assets through test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target=${1:-target}
 framework=/usr/share/android-framework-res/framework-res.apk
 app=org.calverex.fireflyenlightenment
 mkdir -p $target/aar $target/aapt $target/classes $target/test-classes/com/android/tools $target/generated-sources/r
@@ -46,6 +46,6 @@ aapt2 link -I $framework --manifest src/main/AndroidManifest.xml \
 cat > $target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$target/app.apk
+android_resource_apk=$(cd $target && pwd)/app.apk
 android_custom_package=$app
 PROPS

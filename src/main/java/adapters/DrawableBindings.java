@@ -22,6 +22,10 @@ public class DrawableBindings {
         return new ColorDrawable(color);
     }
 
+    public static ColorDrawable toDrawable(int color) {
+        return toColorDrawable(color);
+    }
+
     @BindingConversion
     public static String fileToPath(File file) {
         // A null file binds as an empty path, not null.

@@ -1,6 +1,7 @@
 package adapters;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.text.method.BaseKeyListener;
@@ -29,7 +30,7 @@ import app.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.BadgeView;
@@ -37,7 +38,7 @@ import org.calverex.fireflyenlightenment.common.widgets.EditTextWithDrawable;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.DividerLine;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Static data-binding adapters. Each method runs whenever its bound attribute changes, so the same
@@ -211,7 +212,7 @@ public class ViewBindingAdapters {
             refreshLayout.setEnableLoadMore(true);
             refreshLayout.setOnLoadMoreListener(listener);
             refreshLayout.setOnRefreshListener(listener);
-            listener.setRefreshLayout(refreshLayout);
+            listener.initRefreshLayout(refreshLayout);
         }
     }
 
@@ -238,18 +239,18 @@ public class ViewBindingAdapters {
         // Glide.with ties the request to this context.
         Context context = view.getRootView().getContext();
         // The two option chains differ only by W0(), which is applied when showCircle is true.
-        h_2 options = null;
+        RequestOptions options = null;
         if (showCircle) {
-            options = new h_2()
-                    .W0()
-                    .z(errorImage)
-                    .y0(defaultImage)
-                    .s(j_2.e);
+            options = new RequestOptions()
+                    .circleCrop()
+                    .error(errorImage)
+                    .placeholder(defaultImage)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         } else {
-            options = new h_2()
-                    .z(errorImage)
-                    .y0(defaultImage)
-                    .s(j_2.e);
+            options = new RequestOptions()
+                    .error(errorImage)
+                    .placeholder(defaultImage)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         }
         try {
             System.gc();
@@ -272,15 +273,15 @@ public class ViewBindingAdapters {
                 // string.
                 if (StringPatterns.needsConversion(url)) {
                     if (defaultImage == null) {
-                        Glide.with(context).l(ConvertUtils.toImageModel(url)).a(options).B1(0.1f).j1(view);
+                        Glide.with(context).load(ConvertUtils.toImageModel(url)).apply(options).thumbnail(0.1f).into(view);
                     } else {
-                        Glide.with(context).l(ConvertUtils.toImageModel(url)).a(options).B1(0.1f).j1(view);
+                        Glide.with(context).load(ConvertUtils.toImageModel(url)).apply(options).thumbnail(0.1f).into(view);
                     }
                 } else {
                     if (defaultImage == null) {
-                        Glide.with(context).r(url).B1(0.1f).a(options).j1(view);
+                        Glide.with(context).load(url).thumbnail(0.1f).apply(options).into(view);
                     } else {
-                        Glide.with(context).r(url).B1(0.1f).a(options).j1(view);
+                        Glide.with(context).load(url).thumbnail(0.1f).apply(options).into(view);
                     }
                 }
             }
@@ -377,5 +378,105 @@ public class ViewBindingAdapters {
         if(textSize!=0){
             badgeView.setTextSize(textSize);
         }
+    }
+
+    //-------------------------
+    // 绑定类调用的其他名称
+    //-------------------------
+
+    public static void setVisible(View view, boolean visible) {
+        setViewVisibility(view, visible);
+    }
+
+    public static void setVisibleOrGone(View view, boolean visible) {
+        setViewVisibility(view, visible);
+    }
+
+    public static void bindVisible(View view, boolean visible) {
+        setViewVisibility(view, visible);
+    }
+
+    public static void bindVisibility(View view, boolean visible) {
+        setViewVisibility(view, visible);
+    }
+
+    public static void showComponent(View view, boolean visible) {
+        setViewVisibility(view, visible);
+    }
+
+    public static void setVisibleOrInvisible(View view, boolean visible) {
+        setInvisibility(view, visible);
+    }
+
+    public static void setInvisibleUnless(View view, boolean visible) {
+        setInvisibility(view, visible);
+    }
+
+    public static void setOnItemClickListener(RecyclerView recyclerView, RecyclerViewItemClickSupport.OnItemClickListener clickListener) {
+        bindOnItemClick(recyclerView, clickListener);
+    }
+
+    public static void setOnItemClick(RecyclerView recyclerView, RecyclerViewItemClickSupport.OnItemClickListener clickListener) {
+        bindOnItemClick(recyclerView, clickListener);
+    }
+
+    public static void setItemClickListener(RecyclerView recyclerView, RecyclerViewItemClickSupport.OnItemClickListener clickListener) {
+        bindOnItemClick(recyclerView, clickListener);
+    }
+
+    public static void bindItemClickListener(RecyclerView recyclerView, RecyclerViewItemClickSupport.OnItemClickListener clickListener) {
+        bindOnItemClick(recyclerView, clickListener);
+    }
+
+    public static void onItemClick(RecyclerView recyclerView, RecyclerViewItemClickSupport.OnItemClickListener clickListener) {
+        bindOnItemClick(recyclerView, clickListener);
+    }
+
+    public static void setItemDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration itemDecoration) {
+        addItemDecoration(recyclerView, itemDecoration);
+    }
+
+    public static void addDivider(RecyclerView recyclerView, int type) {
+        addDividerDecoration(recyclerView, type);
+    }
+
+    public static void setRefreshLoadListener(SmartRefreshLayout refreshLayout, RefreshLoadListener listener) {
+        bindRefreshListener(refreshLayout, listener);
+    }
+
+    public static void bindRefreshLoadListener(SmartRefreshLayout refreshLayout, RefreshLoadListener listener) {
+        bindRefreshListener(refreshLayout, listener);
+    }
+
+    public static void bindRefreshViewHeaderFooterListener(SmartRefreshLayout refreshLayout, RefreshLoadListener listener) {
+        bindRefreshListener(refreshLayout, listener);
+    }
+
+    public static void listenRefreshLoad(SmartRefreshLayout refreshLayout, RefreshLoadListener listener) {
+        bindRefreshListener(refreshLayout, listener);
+    }
+
+    public static void setDrawables(TextView textView, Drawable drawableLeft, Drawable drawableTop,
+                                    Drawable drawableRight, Drawable drawableBottom, int colorFilter) {
+        setCompoundDrawables(textView, drawableLeft, drawableTop, drawableRight, drawableBottom, colorFilter);
+    }
+
+    public static void loadUrl(ImageView view, String url, Drawable defaultImage, Drawable errorImage, boolean showCircle) {
+        loadImage(view, url, defaultImage, errorImage, showCircle);
+    }
+
+    public static void loadPotraitImage(ImageView view, String url, Drawable defaultImage, Drawable errorImage, boolean showCircle) {
+        loadImage(view, url, defaultImage, errorImage, showCircle);
+    }
+
+    public static void setupBanner(View view, float widthRatio, float aspectRatio) {
+        setWidthAndAspectRatio(view, widthRatio, aspectRatio);
+    }
+
+    /**
+     * 当前条目（非 0）的文字加粗
+     */
+    public static void setCurrentStyle(TextView textView, int current) {
+        textView.setTypeface(null, current != 0 ? Typeface.BOLD : Typeface.NORMAL);
     }
 }

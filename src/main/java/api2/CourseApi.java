@@ -1,6 +1,6 @@
 package api2;
 
-import ce.j0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public interface CourseApi {
     Call<Data<CourseBaseRec>> getGroupList();
 
     @POST("apiapp/course/seeCount")
-    Call<Data> seeCount(@Body j0_2 requestBody);
+    Call<Data> seeCount(@Body RequestBody requestBody);
 
 
     @POST("apiapp/course/getTeachingList")
-    Call<Data<List<CoursePicesRec>>> getCourseTeachingList(@Body j0_2 requestBody);
+    Call<Data<List<CoursePicesRec>>> getCourseTeachingList(@Body RequestBody requestBody);
 
     @POST("apiapp/experience/getTeachingList")
     Call<Data<List<CoursePicesRec>>> getExperienceTeachingList();
@@ -40,11 +40,11 @@ public interface CourseApi {
     Call<Data<List<CoursePicesRec>>> getExperienceShowList();
 
     @POST("apiapp/experience/getTeachingSubList")
-    Call<Data<List<VideoClassRec>>> getExperienceSubList(@Body j0_2 requestBody);
+    Call<Data<List<VideoClassRec>>> getExperienceSubList(@Body RequestBody requestBody);
 
     //获取文档
     @POST("apiapp/pte/getOpenStudyFileList")
-    Call<Data<List<PdfRec>>> getOpenStudyFileList(@Body j0_2 requestBody);
+    Call<Data<List<PdfRec>>> getOpenStudyFileList(@Body RequestBody requestBody);
 
     @GET("pte/home/openPteVideo/getGroupList2")
     Call<Data<List<CourseBaseEnterRec>>> getEnterGroupList();

@@ -1,7 +1,7 @@
 package api2;
 
-import ce.j0_2;
-import ce.l0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public interface FireflyApi {
 
     // 获取手机号验证码
     @POST("app/user/sendCodeToPhone")
-    Call<Data> sendPhoneCode(@Body j0_2 params);
+    Call<Data> sendPhoneCode(@Body RequestBody params);
 
     // 获取手机区号
     @GET("app/user/getPhoneCodeList")
@@ -79,23 +79,23 @@ public interface FireflyApi {
 
     // 注册
     @POST("app/user/registerUser")
-    Call<Data<OauthLoginRec>> registerUser(@Body j0_2 params);
+    Call<Data<OauthLoginRec>> registerUser(@Body RequestBody params);
 
     // 手机号登录
     @POST("app/user/loginForPhone")
-    Call<Data<OauthLoginRec>> loginByPhone(@Body j0_2 params);
+    Call<Data<OauthLoginRec>> loginByPhone(@Body RequestBody params);
 
     // 手机号注册
     @POST("app/user/registerUserPhone")
-    Call<Data<OauthLoginRec>> registerUserByPhone(@Body j0_2 params);
+    Call<Data<OauthLoginRec>> registerUserByPhone(@Body RequestBody params);
 
     // 微信登录
     @POST("wechat/WeChat/wxAppLogin")
-    Call<Data<OauthLoginRec>> loginByWechat(@Body j0_2 params);
+    Call<Data<OauthLoginRec>> loginByWechat(@Body RequestBody params);
 
     // 查询字典项
     @POST("system/systemParam/getDictItem")
-    Call<Data<List<WorkUploadRec>>> getDictItems(@Body j0_2 params);
+    Call<Data<List<WorkUploadRec>>> getDictItems(@Body RequestBody params);
 
     // 获取boolean isVIP
     @GET("vip/userVip/isVip")
@@ -115,15 +115,15 @@ public interface FireflyApi {
 
     // 绑定邮箱
     @POST("app/user/bindEmail")
-    Call<Data<OauthLoginRec>> bindEmail(@Body j0_2 params);
+    Call<Data<OauthLoginRec>> bindEmail(@Body RequestBody params);
 
     // 绑定手机号
     @POST("app/user/bindPhone")
-    Call<Data<OauthLoginRec>> bindPhone(@Body j0_2 params);
+    Call<Data<OauthLoginRec>> bindPhone(@Body RequestBody params);
 
     // 邮箱登录
     @POST("app/user/loginForEmail")
-    Call<Data<OauthLoginRec>> loginByEmail(@Body j0_2 params);
+    Call<Data<OauthLoginRec>> loginByEmail(@Body RequestBody params);
 
     /**
      * 查询用户目标
@@ -141,7 +141,7 @@ public interface FireflyApi {
      * 设置用户目标
      * */
     @POST("report/pteUserGoal/setUserGoal2")
-    Call<Data> setUserGoalV2(@Body j0_2 params);
+    Call<Data> setUserGoalV2(@Body RequestBody params);
 
     /**
      * 获得COS临时密钥
@@ -153,7 +153,7 @@ public interface FireflyApi {
      * 提交ai上传短文
      * */
     @POST("report/pteUserReport/uploadReport")
-    Call<Data<AiUploadRec>> uploadReport(@Body j0_2 params);
+    Call<Data<AiUploadRec>> uploadReport(@Body RequestBody params);
 
     /**
      * 图片OCR
@@ -165,13 +165,13 @@ public interface FireflyApi {
      * 长文分析
      * */
     @POST("report/pteUserReport/analyzeReport")
-    Call<Data<AiUploadSub>> analyzeReport(@Body j0_2 params);
+    Call<Data<AiUploadSub>> analyzeReport(@Body RequestBody params);
 
     /**
      * AI查询建议
      * */
     @POST("report/pteUserReport/getUserReportAdvise4")
-    Call<Data<AiPlanRec>> getReportAdvice(@Body j0_2 params);
+    Call<Data<AiPlanRec>> getReportAdvice(@Body RequestBody params);
 
     /**
      * AI查询历史
@@ -189,23 +189,23 @@ public interface FireflyApi {
      * AI查询结果
      * */
     @POST("report/pteUserReport/getUserReportShow")
-    Call<Data<AiScanResultRec>> getReportDisplay(@Body j0_2 params);
+    Call<Data<AiScanResultRec>> getReportDisplay(@Body RequestBody params);
 
     /**
      * 提交意见反馈
      * */
     @POST("system/appFeedback/submitFeedback")
-    Call<Data> submitFeedback(@Body j0_2 params);
+    Call<Data> submitFeedback(@Body RequestBody params);
 
     /**
      * 删除报告
      * */
     @POST("report/pteUserReport/delReport")
-    Call<Data> deleteReport(@Body j0_2 params);
+    Call<Data> deleteReport(@Body RequestBody params);
 
     // 修改会员状态
     @POST("vip/userVip/activateVip")
-    Call<Data<VipRec>> activateVip(@Body j0_2 params);
+    Call<Data<VipRec>> activateVip(@Body RequestBody params);
 
     /**
      * 查询系统配置基本信息
@@ -219,19 +219,19 @@ public interface FireflyApi {
      * 添加笔记
      * */
     @POST("apiapp/note/addReport")
-    Call<Data> addNoteReport(@Body j0_2 params);
+    Call<Data> addNoteReport(@Body RequestBody params);
 
     /**
      * 按完整URL获取原始响应
      * */
     @GET
-    Call<l0_2> getUrl(@Url String url);
+    Call<ResponseBody> getUrl(@Url String url);
 
     /**
      * 获取会员商品列表
      * */
     @POST("order/vipRecharge/getVipProductList")
-    Call<Data<List<VipProductRec>>> getVipProducts(@Body j0_2 params);
+    Call<Data<List<VipProductRec>>> getVipProducts(@Body RequestBody params);
 
     /**
      * 获取PDF列表
@@ -261,7 +261,7 @@ public interface FireflyApi {
      * 获取所有收藏夹的List
      * */
     @POST("favorite/pteMyFavorite/getMyFavoriteByQuestion")
-    Call<Data<List<FavoriteRec>>> getFavoritesByQuestion(@Body j0_2 params);
+    Call<Data<List<FavoriteRec>>> getFavoritesByQuestion(@Body RequestBody params);
 
 
     /**
@@ -274,37 +274,37 @@ public interface FireflyApi {
      * 创建收藏夹
      * */
     @POST("favorite/pteMyFavorite/createMyFavorite")
-    Call<Data> createFavorite(@Body j0_2 params);
+    Call<Data> createFavorite(@Body RequestBody params);
 
     /**
      * 修改收藏夹
      * */
     @POST("favorite/pteMyFavorite/updateMyFavorite")
-    Call<Data> updateFavorite(@Body j0_2 params);
+    Call<Data> updateFavorite(@Body RequestBody params);
 
     /**
      * 删除收藏夹
      * */
     @POST("favorite/pteMyFavorite/removeMyFavorite")
-    Call<Data> removeFavorite(@Body j0_2 params);
+    Call<Data> removeFavorite(@Body RequestBody params);
 
     /**
      * 收藏清单
      * */
     @POST("favorite/pteMyFavorite/getListByMyFavoriteId")
-    Call<Data<List<FavoriteQuestionRec>>> getFavoriteQuestions(@Body j0_2 params);
+    Call<Data<List<FavoriteQuestionRec>>> getFavoriteQuestions(@Body RequestBody params);
 
     /**
      * 添加试题到我的收藏夹
      * */
     @POST("favorite/pteMyFavorite/addToMyFavorite")
-    Call<Data> addFavorite(@Body j0_2 params);
+    Call<Data> addFavorite(@Body RequestBody params);
 
     /**
      * 查询指定试题是否在我的收藏夹
      * */
     @POST("favorite/pteMyFavorite/findOneFavoriteQuestion")
-    Call<Data<Object>> findFavoriteQuestion(@Body j0_2 params);
+    Call<Data<Object>> findFavoriteQuestion(@Body RequestBody params);
 
     /**
      * 发送邮箱验证码
@@ -316,31 +316,31 @@ public interface FireflyApi {
      * 发送邮箱验证码
      * */
     @POST("app/user/sendCodeToEmail")
-    Call<Data> sendEmailCode(@Body j0_2 params);
+    Call<Data> sendEmailCode(@Body RequestBody params);
 
     /**
      * 修改我的信息
      * */
     @POST("app/user/updateMyMessage")
-    Call<Data<UserInfo>> updateUserMessage(@Body j0_2 params);
+    Call<Data<UserInfo>> updateUserMessage(@Body RequestBody params);
 
     /**
      * 修改我的基本信息
      * */
     @POST("app/user/updateMyBaseMessage")
-    Call<Data<CompleteInfo>> updateBaseMessage(@Body j0_2 params);
+    Call<Data<CompleteInfo>> updateBaseMessage(@Body RequestBody params);
 
     /**
      * 重置密码通过邮箱
      * */
     @POST("app/user/resetPassWordEmail")
-    Call<Data> resetPasswordByEmail(@Body j0_2 params);
+    Call<Data> resetPasswordByEmail(@Body RequestBody params);
 
     /**
      * 重置密码通过手机号
      * */
     @POST("app/user/resetPassWordPhone")
-    Call<Data> resetPasswordByPhone(@Body j0_2 params);
+    Call<Data> resetPasswordByPhone(@Body RequestBody params);
 
     /**
      * 获取用户邀请信息
@@ -364,33 +364,33 @@ public interface FireflyApi {
      * 新增生词本
      * */
     @POST("word/wordBook/addWordBook")
-    Call<Data<WordNoteRec>> addWordBook(@Body j0_2 params);
+    Call<Data<WordNoteRec>> addWordBook(@Body RequestBody params);
 
 
     /**
      * 编辑生词本
      * */
     @POST("word/wordBook/editWordBook")
-    Call<Data> editWordBook(@Body j0_2 params);
+    Call<Data> editWordBook(@Body RequestBody params);
 
     /**
      * 删除生词本
      * */
     @POST("word/wordBook/deleteWordBook")
-    Call<Data> deleteWordBook(@Body j0_2 params);
+    Call<Data> deleteWordBook(@Body RequestBody params);
 
     /**
      * 掌握单词
      * */
     @POST("word/wordBook/getMyWords")
-    Call<Data<IWordGraspRec>> getMyWords(@Body j0_2 params);
+    Call<Data<IWordGraspRec>> getMyWords(@Body RequestBody params);
 
 
     /**
      * 单词列表
      * */
     @POST("word/word/getWordStockWords")
-    Call<Data<IWordGraspRec>> getWordStockWords(@Body j0_2 params);
+    Call<Data<IWordGraspRec>> getWordStockWords(@Body RequestBody params);
 
 
     /**
@@ -403,19 +403,19 @@ public interface FireflyApi {
      * 背诵内容
      * */
     @POST("word/wordBook/doStudyWord")
-    Call<Data<WordDetailsRec>> doWordBookStudy(@Body j0_2 params);
+    Call<Data<WordDetailsRec>> doWordBookStudy(@Body RequestBody params);
 
     /**
      * 清除掌握状态
      * */
     @POST("word/wordBook/clearGraspState")
-    Call<Data> clearGraspState(@Body j0_2 params);
+    Call<Data> clearGraspState(@Body RequestBody params);
 
     /**
      * 背诵内容
      * */
     @POST("word/word/doStudyWord")
-    Call<Data<WordDetailsRec>> doStudyWord(@Body j0_2 params);
+    Call<Data<WordDetailsRec>> doStudyWord(@Body RequestBody params);
 
     /**
      * 校验口令码
@@ -433,26 +433,26 @@ public interface FireflyApi {
      * 获取自定义码开通会员
      * */
     @POST("apiapp/pastejump/doingByCode")
-    Call<Data<InviteVipRec>> doingInviteVipByCode(@Body j0_2 params);
+    Call<Data<InviteVipRec>> doingInviteVipByCode(@Body RequestBody params);
 
     /**
      * 添加单词到生词本
      * */
     @POST("word/wordBook/addWordBookWord")
-    Call<Data> addWordToBook(@Body j0_2 params);
+    Call<Data> addWordToBook(@Body RequestBody params);
 
 
     /**
      * 单词列表学习
      * */
     @POST("apiapp/wordBook/getWordsList")
-    Call<Data<List<WordGraspRec>>> getWordsList(@Body j0_2 params);
+    Call<Data<List<WordGraspRec>>> getWordsList(@Body RequestBody params);
 
     /**
      * 单词详情
      * */
     @POST("apiapp/wordBook/oneWordInfo")
-    Call<Data<WordDetailsRec>> getOneWordInfo(@Body j0_2 params);
+    Call<Data<WordDetailsRec>> getOneWordInfo(@Body RequestBody params);
 
     /**
      * The word goes into the query string, and Retrofit URL-encodes it. A null word sends the
@@ -466,14 +466,14 @@ public interface FireflyApi {
      * is under word/word, not apiapp/wordBook.
      */
     @POST("word/word/findOneWord")
-    Call<Data<WordDetailsRec>> findOneWord(@Body j0_2 params);
+    Call<Data<WordDetailsRec>> findOneWord(@Body RequestBody params);
 
     /**
      * This is under the apiapp prefix. It is distinct from doStudyWord (word/word) and
      * doWordBookStudy (word/wordBook), even though all three return WordDetailsRec.
      */
     @POST("apiapp/wordBook/doStudy")
-    Call<Data<WordDetailsRec>> doStudy(@Body j0_2 params);
+    Call<Data<WordDetailsRec>> doStudy(@Body RequestBody params);
 
 
     /**
@@ -481,7 +481,7 @@ public interface FireflyApi {
      * though both return IWordGraspRec. Changing one does not affect the other.
      */
     @POST("word/wordBook/getMyWordsList")
-    Call<Data<IWordGraspRec>> getMyWordList(@Body j0_2 params);
+    Call<Data<IWordGraspRec>> getMyWordList(@Body RequestBody params);
 
     /**
      * 获得当前使用生词本
@@ -493,7 +493,7 @@ public interface FireflyApi {
      * 设置当前使用生词本
      * */
     @POST("word/wordBook/setNowWordStock")
-    Call<Data> setWordBookStock(@Body j0_2 params);
+    Call<Data> setWordBookStock(@Body RequestBody params);
 
     /**
      * 获得当前使用生词本
@@ -519,14 +519,14 @@ public interface FireflyApi {
      * 记录单词复习
      * */
     @POST("word/word/userReviewWord")
-    Call<Data> reviewWord(@Body j0_2 params);
+    Call<Data> reviewWord(@Body RequestBody params);
 
     /**
      * This returns a list of WordNoteRec, the same type as getMyWordBook, but it is looked up from
      * the posted body.
      */
     @POST("word/wordBook/getMyWordBookByWord")
-    Call<Data<List<WordNoteRec>>> getWordBookByWord(@Body j0_2 params);
+    Call<Data<List<WordNoteRec>>> getWordBookByWord(@Body RequestBody params);
 
     /**
      * 添加单词到我的单词
@@ -544,7 +544,7 @@ public interface FireflyApi {
      * 从我的单词中删除
      * */
     @POST("word/wordBook/delWordFromMe")
-    Call<Data> deleteWordFromMe(@Body j0_2 params);
+    Call<Data> deleteWordFromMe(@Body RequestBody params);
 
 
 
@@ -559,14 +559,14 @@ public interface FireflyApi {
      * through DataRecords or the records will not be reached.
      */
     @POST("userwork/inviteFriends/getInviteList")
-    Call<Data<DataRecords<InvitePersonRec>>> getInviteList(@Body j0_2 params);
+    Call<Data<DataRecords<InvitePersonRec>>> getInviteList(@Body RequestBody params);
 
     /**
      * This is the same DataRecords wrapping as getInviteList but on a different path with
      * InviteRewardRec items. The two lists are not interchangeable.
      */
     @POST("userwork/inviteFriends/getInviteUseList")
-    Call<Data<DataRecords<InviteRewardRec>>> getInviteUsageList(@Body j0_2 params);
+    Call<Data<DataRecords<InviteRewardRec>>> getInviteUsageList(@Body RequestBody params);
 
     @POST("userwork/inviteFriends/getShareImgList")
     Call<Data<List<InviteImageRec>>> getShareImages();
@@ -593,14 +593,14 @@ public interface FireflyApi {
      * body, so the two do not swap.
      */
     @POST("apiapp/pastejump/getFreeVip")
-    Call<Data> getFreeVip(@Body j0_2 params);
+    Call<Data> getFreeVip(@Body RequestBody params);
 
     /**
      * The result has no payload type, so success or failure is only visible through the Data
      * envelope.
      */
     @POST("act/count/addAct")
-    Call<Data> addAct(@Body j0_2 params);
+    Call<Data> addAct(@Body RequestBody params);
 
 
     /**
@@ -608,14 +608,27 @@ public interface FireflyApi {
      * different paths, so which parameters each body needs is set by its own route.
      */
     @POST("system/systemParam/getSysParam")
-    Call<Data<CouponExchangeRec>> getSysParam(@Body j0_2 params);
+    Call<Data<CouponExchangeRec>> getSysParam(@Body RequestBody params);
 
     /**
      * This is the same result type as getSysParam but on the getByParamCode path.
      */
     @POST("system/systemParam/getByParamCode")
-    Call<Data<CouponExchangeRec>> getSysParamByCode(@Body j0_2 params);
+    Call<Data<CouponExchangeRec>> getSysParamByCode(@Body RequestBody params);
 
     @GET("apiapp/other/cos/getSecretLinShi")
     Call<Data<QCloudCredentialRec>> getCosCredentialByRegion(@Query("region") String region);
+
+    //-------------------------
+    // 收藏题目详情的其他调用名
+    //-------------------------
+
+    @POST("favorite/pteMyFavorite/findOneFavoriteQuestion")
+    Call<Data<Object>> getFavoriteQuestionPage(@Body RequestBody params);
+
+    @POST("favorite/pteMyFavorite/findOneFavoriteQuestion")
+    Call<Data<Object>> getFavoriteDetails(@Body RequestBody params);
+
+    @POST("favorite/pteMyFavorite/findOneFavoriteQuestion")
+    Call<Data<Object>> getFavoriteQuestionDetails(@Body RequestBody params);
 }

@@ -1,6 +1,6 @@
 package api2;
 
-import ce.j0_2;
+import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.AliPayRec;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WXPayRec;
@@ -35,7 +35,7 @@ public interface PayService {
      * 微信预支付订单
      */
     @POST("wechat/pay/createWechatPayOrder")
-    Call<Data<WXPayRec>> createWeChatPayOrder(@Body j0_2 requestBody);
+    Call<Data<WXPayRec>> createWeChatPayOrder(@Body RequestBody requestBody);
 
     /**
      * Unlike the other payment calls, this sends one form field named "data" and parses the
@@ -58,5 +58,5 @@ public interface PayService {
      * 支付宝支付
      */
     @POST("ali/pay/createAliPayOrder")
-    Call<Data<String>> createAliPayOrder(@Body j0_2 requestBody);
+    Call<Data<String>> createAliPayOrder(@Body RequestBody requestBody);
 }

@@ -1,6 +1,6 @@
 package api2;
 
-import ce.j0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -36,31 +36,31 @@ public interface PteDraleLorApi {
      * 获取我的模考辅导
      */
     @POST("pte/dralelor/pteDraleLor/getMyDraleLorAI")
-    Call<Data<MockReportRec>> getDraleLorReport(@Body j0_2 params);
+    Call<Data<MockReportRec>> getDraleLorReport(@Body RequestBody params);
 
     /**
      * 创建模考辅导
      */
     @POST("pte/mockexam/pteMockExam2/createMyMockExamAI")
-    Call<Data<MockReportRec>> createDraleLorReportV4(@Body j0_2 params);
+    Call<Data<MockReportRec>> createDraleLorReportV4(@Body RequestBody params);
 
     /**
      * 获取练习当前模考类型列表
      */
     @POST("pte/dralelor/pteDraleLor/getNowDraleLorTypes")
-    Call<Data<List<MockQuestionTypeRec>>> listNowDraleLorTypes(@Body j0_2 params);
+    Call<Data<List<MockQuestionTypeRec>>> listNowDraleLorTypes(@Body RequestBody params);
 
     /**
      * 获取练习当前模考类型列表 v3
      */
     @POST("pte/mockexam/pteMockExam2/getNowMockExamTypes3")
-    Call<Data<List<MockQuestionTypeRec>>> listMockQuestionTypes(@Body j0_2 params);
+    Call<Data<List<MockQuestionTypeRec>>> listMockQuestionTypes(@Body RequestBody params);
 
     /**
      * 获取练习当前模考类型列表 v4
      */
     @POST("pte/mockexam/pteMockExam2/getNowMockExamTypes4")
-    Call<Data<List<MockQuestionTypeRec2>>> listMockQuestionTypesV4(@Body j0_2 params);
+    Call<Data<List<MockQuestionTypeRec2>>> listMockQuestionTypesV4(@Body RequestBody params);
 
     /**
      * 获取vip题型
@@ -72,134 +72,140 @@ public interface PteDraleLorApi {
      * 获取vip自定义题型
      */
     @POST("pte/mockexam/pteMockExam2/getVipPteQuestionType2")
-    Call<Data<List<MockCustomMainTypeRec>>> listVipMockCustomTypes(@Body j0_2 params);
+    Call<Data<List<MockCustomMainTypeRec>>> listVipMockCustomTypes(@Body RequestBody params);
 
     /**
      * 获取模考列表
      */
     @POST("pte/mockexam/pteMockExam2/getMockExamList2")
-    Call<Data<DataRecords<MockRec>>> listMockExams(@Body j0_2 params);
+    Call<Data<DataRecords<MockRec>>> getMockList(@Body RequestBody params);
 
     /**
      * 获取当前模考的所有题目
      */
     @POST("pte/mockexam/pteMockExam2/getNowMockExamQuestionAI")
-    Call<Data<DataRecords<MockQuestion>>> listCurrentMockQuestions(@Body j0_2 params);
+    Call<Data<DataRecords<MockQuestion>>> listCurrentMockQuestions(@Body RequestBody params);
 
     /**
      * 获取当前模考的所有题目
      */
     @POST("pte/mockexam/pteMockExam2/getNowMockExamQuestionAI2")
-    Call<Data<DataRecords<MockQuestion>>> listCurrentMockQuestionsV2(@Body j0_2 params);
+    Call<Data<DataRecords<MockQuestion>>> listCurrentMockQuestionsV2(@Body RequestBody params);
 
     /**
      * 获取模考辅导ai 数据
      */
     @POST("pte/mockexam/pteMockExam2/getMockExamAIInfo4")
-    Call<Data<MockAiRec>> getDraleLorAiInfo(@Body j0_2 params);
+    Call<Data<MockAiRec>> getDraleLorAiInfo(@Body RequestBody params);
 
     /**
      * 开始模考
      */
     @POST("pte/mockexam/pteMockExam2/startMockExam")
-    Call<Data<MockBaseSub>> startDraleLor(@Body j0_2 params);
+    Call<Data<MockBaseSub>> startDraleLor(@Body RequestBody params);
 
     /**
      * 开始模考 返回mockId
      */
     @POST("pte/mockexam/pteMockExam2/startMockExamVip")
-    Call<Data<MockBaseSub>> startVipDraleLor(@Body j0_2 params);
+    Call<Data<MockBaseSub>> startVipDraleLor(@Body RequestBody params);
 
     /**
      * 开始模考 返回mockId v3
      */
     @POST("pte/mockexam/pteMockExam2/startMockExamVip3")
-    Call<Data<MockBaseSub>> startVipDraleLorV3(@Body j0_2 params);
+    Call<Data<MockBaseSub>> startVipDraleLorV3(@Body RequestBody params);
 
     /**
      * 开始模考 返回mockId v4
      */
     @POST("pte/mockexam/pteMockExam2/startMockExam4")
-    Call<Data<MockBaseSub>> startDraleLorV4(@Body j0_2 params);
+    Call<Data<MockBaseSub>> startDraleLorV4(@Body RequestBody params);
 
 
     /**
      * 获取当前模考的题目
      */
     @POST("pte/mockexam/pteMockExam2/getNowMockExamQuestionOne4")
-    Call<Data<DataRecords<MockQuestion2>>> getCurrentMockQuestion(@Body j0_2 params);
+    Call<Data<DataRecords<MockQuestion2>>> getCurrentMockQuestion(@Body RequestBody params);
 
     /**
      * 提交我的模考ai
      */
     @POST("pte/mockexam/pteMockExam2/submitAIMockExam")
-    Call<Data> submitDraleLorAi(@Body j0_2 params);
+    Call<Data> submitDraleLorAi(@Body RequestBody params);
 
     /**
      * 提交我的模考ai v4
      */
     @POST("pte/mockexam/pteMockExam2/submitAIMockExam4")
-    Call<Data> submitDraleLorAiV4(@Body j0_2 params);
+    Call<Data> submitDraleLorAiV4(@Body RequestBody params);
 
     /**
      * 获取未完成的模考信息
      */
     @POST("pte/mockexam/pteMockExam2/getNotFinished2")
-    Call<Data<MockInterruptRec>> getUnfinishedDraleLor();
+    Call<Data<MockInterruptRec>> getInterruptMock();
 
     /**
      * 获取我的模考辅导 v4
      */
     @POST("pte/mockexam/pteMockExam2/getMyMockExamAI4")
-    Call<Data<MockReportRec2>> getDraleLorReportV4(@Body j0_2 params);
+    Call<Data<MockReportRec2>> getDraleLorReportV4(@Body RequestBody params);
 
     /**
      * 创建模考辅导 v4
      */
     @POST("pte/mockexam/pteMockExam2/createMyMockExamAI4")
-    Call<Data<MockReportRec2>> createDraleLorReport(@Body j0_2 params);
+    Call<Data<MockReportRec2>> getMockReport(@Body RequestBody params);
 
 
     /**
      * 获取模考规则
      */
     @POST("pte/mockexam/pteMockExam2/getMockRule")
-    Call<Data<MockRule>> getMockRule(@Body j0_2 params);
+    Call<Data<MockRule>> getMockRules(@Body RequestBody params);
 
     /**
      * 获取模考建议
      */
     @POST("pte/mockexam/pteMockExam2/getMockExamAdvise4")
-    Call<Data<AiPlanRec>> getDraleLorAdvice(@Body j0_2 params);
+    Call<Data<AiPlanRec>> getDraleLorAdvice(@Body RequestBody params);
 
     /**
      * 获取历史模考记录
      */
     @POST("pte/mockexam/pteMockExam2/getMyMockExamHistory2")
-    Call<Data<DataRecords<MockHistoryRec>>> listDraleLorHistory(@Body j0_2 params);
+    Call<Data<DataRecords<MockHistoryRec>>> getMockHistory(@Body RequestBody params);
 
 
     /**
      * 删除历史模考记录
      */
     @POST("pte/mockexam/pteMockExam2/delMyMockExamHistory2")
-    Call<Data> deleteDraleLorHistory(@Body j0_2 params);
+    Call<Data> deleteDraleLorHistory(@Body RequestBody params);
 
     /**
      * 获取模考分类包含题目数量
      */
     @POST("pte/mockexam/pteMockExam2/getTypeList2")
-    Call<Data<List<MockVipRec>>> listMockTypeList(@Body j0_2 params);
+    Call<Data<List<MockVipRec>>> getVipMockList(@Body RequestBody params);
 
     /**
      * 重新模考
      */
     @POST("pte/mockexam/pteMockExam2/againMockExam")
-    Call<Data<MockBaseSub>> retakeDraleLor(@Body j0_2 params);
+    Call<Data<MockBaseSub>> redoDraleLor(@Body RequestBody params);
 
     /**
      * 删除未完成的模考
      */
     @POST("pte/mockexam/pteMockExam2/delNotFinished2")
-    Call<Data> deleteUnfinishedDraleLor(@Body j0_2 params);
+    Call<Data> deleteUnfinishedDraleLor(@Body RequestBody params);
+
+    /**
+     * 开始模考（生成考卷）
+     */
+    @POST("pte/mockexam/pteMockExam2/startMockExam2")
+    Call<Data<MockBaseSub>> createDraleLor(@Body RequestBody params);
 }

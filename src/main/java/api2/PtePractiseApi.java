@@ -1,6 +1,6 @@
 package api2;
 
-import ce.j0_2;
+import okhttp3.RequestBody;
 
 import com.telvalia.filtertab.filter.FilterDIEntity;
 
@@ -42,44 +42,44 @@ public interface PtePractiseApi {
      * 重置预测练习记录
      */
     @POST("pte/practise/ptePredictionRecord/resetPredictionRecord")
-    Call<Data> resetPredictionRecord(@Body j0_2 params);
+    Call<Data> resetPredictionRecord(@Body RequestBody params);
 
     /**
      * 发起ai批改
      */
     @POST("pte/practise/doPteAi")
-    Call<Data<AiPractiseRec>> runPteAi(@Body j0_2 params);
+    Call<Data<AiPractiseRec>> runPteAi(@Body RequestBody params);
 
     /**
      * 写作 发起ai批改
      */
     @POST("pte/practise/doPteAi")
-    Call<Data<AiWritePractiseRec>> runWritePteAi(@Body j0_2 params);
+    Call<Data<AiWritePractiseRec>> runWritePteAi(@Body RequestBody params);
 
 
     /**
      * 查询练习数据（包含ai批改结果）
      */
     @POST("pte/practise/getPractiseAIInfo")
-    Call<Data<AiPractiseRec>> getPractiseAiInfo(@Body j0_2 params);
+    Call<Data<AiPractiseRec>> getPractiseAiInfo(@Body RequestBody params);
 
     /**
      * 通过id查询练习数据（包含ai批改结果）
      */
     @POST("pte/practise/getPractiseAIInfoById")
-    Call<Data<AiPractiseRec>> getPractiseAiInfoById(@Body j0_2 params);
+    Call<Data<AiPractiseRec>> getPractiseAiInfoById(@Body RequestBody params);
 
     /**
      * 写作 查询练习数据（包含ai批改结果）
      */
     @POST("pte/practise/getPractiseAIInfo")
-    Call<Data<AiWritePractiseRec>> getWritePractiseAiInfo(@Body j0_2 params);
+    Call<Data<AiWritePractiseRec>> getWritePractiseAiInfo(@Body RequestBody params);
 
     /**
      * 查询我的练习列表
      */
     @POST("pte/practise/getMyPractise")
-    Call<Data<DataRecords<PractiseRec>>> listMyPractises(@Body j0_2 params);
+    Call<Data<DataRecords<PractiseRec>>> listMyPractises(@Body RequestBody params);
 
     /**
      * 重置练习答案
@@ -91,61 +91,61 @@ public interface PtePractiseApi {
      * 删除我的练习
      */
     @POST("pte/practise/deleteMyPractise")
-    Call<Data> deleteMyPractise(@Body j0_2 params);
+    Call<Data> deleteMyPractise(@Body RequestBody params);
 
 
     /**
      * 提交答案
      */
     @POST("pte/practise/submitPractise")
-    Call<Data<PractiseRec>> submitPractise(@Body j0_2 params);
+    Call<Data<PractiseRec>> submitPractise(@Body RequestBody params);
 
     /**
      * 提交答案
      */
     @POST("pte/practise/submitAIPractise")
-    Call<Data<AiPractiseRec>> submitAiPractise(@Body j0_2 params);
+    Call<Data<AiPractiseRec>> submitAiPractise(@Body RequestBody params);
 
     /**
      * 提交写作答案
      */
     @POST("pte/practise/submitAIPractise")
-    Call<Data<AiWritePractiseRec>> submitWriteAiPractise(@Body j0_2 params);
+    Call<Data<AiWritePractiseRec>> submitWriteAiPractise(@Body RequestBody params);
 
     /**
      * 查询优秀练习
      */
     @POST("pte/practise/getSpeakGoodPractise")
-    Call<Data<DataRecords<PractiseRec>>> fetchGoodPractises(@Body j0_2 params);
+    Call<Data<DataRecords<PractiseRec>>> fetchGoodPractises(@Body RequestBody params);
 
     /**
      * 点赞优秀练习
      */
     @POST("pte/practise/doLikeGoodPractise")
-    Call<Data> likeGoodPractise(@Body j0_2 params);
+    Call<Data> likeGoodPractise(@Body RequestBody params);
 
     /**
      * 保存练习记录
      */
     @POST("pte/practise/ptePractiseRecord/doPractiseRecord")
-    Call<Data> savePractiseRecord(@Body j0_2 params);
+    Call<Data> savePractiseRecord(@Body RequestBody params);
 
     /**
      * 清除练习记录
      */
     @POST("pte/practise/ptePractiseRecord/clearPractiseRecord")
-    Call<Data> clearPractiseRecord(@Body j0_2 params);
+    Call<Data> clearPractiseRecord(@Body RequestBody params);
 
     /**
      * This returns a bare Data with no typed payload, so callers can read only the envelope
      * fields.
      */
     @POST("pte/exam/doExam")
-    Call<Data> doExam(@Body j0_2 params);
+    Call<Data> doExam(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/ASQ/getSpeakASQList")
-    Call<Data<List<PTEFilterRec>>> listSpeakAsqItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listSpeakAsqItems(@Body RequestBody params);
 
     @POST("userwork/userPtePractice/remainingExamTime")
     Call<Data<WeekPractiseRec>> getRemainingExamTime();
@@ -155,7 +155,7 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/MCQM/getList")
-    Call<Data<List<PTEFilterRec>>> listListenMcqmItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenMcqmItems(@Body RequestBody params);
 
     /**
      * Detail lookups return Data<Object>, so the payload is not mapped to a per-type class.
@@ -163,7 +163,7 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/MCQM/getListOne")
-    Call<Data<Object>> findListenMcqmDetail(@Body j0_2 params);
+    Call<Data<Object>> findListenMcqmDetail(@Body RequestBody params);
 
     /**
      * MCQS is the single-choice counterpart of MCQM, as the note above says. Its paths follow the
@@ -171,11 +171,11 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/MCQS/getList")
-    Call<Data<List<PTEFilterRec>>> listListenMcqsItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenMcqsItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/MCQS/getListOne")
-    Call<Data<Object>> findListenMcqsDetail(@Body j0_2 params);
+    Call<Data<Object>> findListenMcqsDetail(@Body RequestBody params);
 
     /**
      * HIW uses named paths, getListenHIWList and findOneListenHIW, instead of getList and
@@ -183,30 +183,30 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/HIW/getListenHIWList")
-    Call<Data<List<PTEFilterRec>>> listListenHiwItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenHiwItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/HIW/findOneListenHIW")
-    Call<Data<Object>> findListenHiwDetail(@Body j0_2 params);
+    Call<Data<Object>> getListenHiwQuestions(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/HCS/getList")
-    Call<Data<List<PTEFilterRec>>> listListenHcsItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenHcsItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/HCS/getListOne")
-    Call<Data<Object>> findListenHcsDetail(@Body j0_2 params);
+    Call<Data<Object>> findListenHcsDetail(@Body RequestBody params);
 
     /**
      * The SMW detail is declared before its list. Declaration order has no effect on the requests.
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/SMW/getListOne")
-    Call<Data<Object>> findListenSmwDetail(@Body j0_2 params);
+    Call<Data<Object>> findListenSmwDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/SMW/getList")
-    Call<Data<List<PTEFilterRec>>> listListenSmwItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenSmwItems(@Body RequestBody params);
 
     /**
      * Listening FIB uses named paths and must not be confused with the reading FIB paths under
@@ -214,72 +214,72 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/FIB/getListenFIBList")
-    Call<Data<List<PTEFilterRec>>> listListenFibItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenFibItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/FIB/findOneListenFIB")
-    Call<Data<Object>> findListenFibDetail(@Body j0_2 params);
+    Call<Data<Object>> findListenFibDetail(@Body RequestBody params);
 
     /**
      * This is the detail for the ASQ list declared near the top of the typed list methods.
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/ASQ/findOneSpeakASQ")
-    Call<Data<Object>> findSpeakAsqDetail(@Body j0_2 params);
+    Call<Data<Object>> findSpeakAsqDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/SST/getListenSSTList")
-    Call<Data<List<PTEFilterRec>>> listListenSstItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenSstItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/SST/findOneListenSST")
-    Call<Data<Object>> findListenSstDetail(@Body j0_2 params);
+    Call<Data<Object>> findListenSstDetail(@Body RequestBody params);
 
     /**
      * WFD pairs getList with findOne, not getListOne as MCQ, HCS and SMW do.
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/WFD/getList")
-    Call<Data<List<PTEFilterRec>>> listListenWfdItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listListenWfdItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/L/WFD/findOne")
-    Call<Data<Object>> findListenWfdDetail(@Body j0_2 params);
+    Call<Data<Object>> findListenWfdDetail(@Body RequestBody params);
 
     /**
      * Reading FIB is separate from the reading-and-writing FIB under pte/R/FIBW.
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/FIB/getReadFIBList")
-    Call<Data<List<PTEFilterRec>>> listReadFibItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listReadFibItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/FIB/findOneReadFIB")
-    Call<Data<Object>> findReadFibDetail(@Body j0_2 params);
+    Call<Data<Object>> findReadFibDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/MCQM/getList")
-    Call<Data<List<PTEFilterRec>>> listReadMcqmItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listReadMcqmItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/MCQM/getListOne")
-    Call<Data<Object>> findReadMcqmDetail(@Body j0_2 params);
+    Call<Data<Object>> findReadMcqmDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/MCQS/getList")
-    Call<Data<List<PTEFilterRec>>> listReadMcqsItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listReadMcqsItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/MCQS/getListOne")
-    Call<Data<Object>> findReadMcqsDetail(@Body j0_2 params);
+    Call<Data<Object>> findReadMcqsDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/RO/getReadROList")
-    Call<Data<List<PTEFilterRec>>> listReadRoItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listReadRoItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/RO/findOneReadRO")
-    Call<Data<Object>> findReadRoDetail(@Body j0_2 params);
+    Call<Data<Object>> getQuestions(@Body RequestBody params);
 
     /**
      * This is the reading-and-writing FIB list. Its detail lookup is findReadWriteFibDetail
@@ -287,7 +287,7 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/FIBW/getReadWriteFIBList")
-    Call<Data<List<PTEFilterRec>>> listReadWriteFibItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listReadWriteFibItems(@Body RequestBody params);
 
     /**
      * Speaking paths sit under pte/S and embed the type name in the method, as in getSpeakSGDList
@@ -295,76 +295,76 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/SGD/getSpeakSGDList")
-    Call<Data<List<PTEFilterRec>>> listSpeakSgdItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listSpeakSgdItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/SGD/findOneSpeakSGD")
-    Call<Data<Object>> findSpeakSgdDetail(@Body j0_2 params);
+    Call<Data<Object>> findSpeakSgdDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RA/findOneSpeakRA")
-    Call<Data<Object>> findSpeakRaDetail(@Body j0_2 params);
+    Call<Data<Object>> findSpeakRaDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RA/getSpeakRAList")
-    Call<Data<List<PTEFilterRec>>> listSpeakRaItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listSpeakRaItems(@Body RequestBody params);
 
     /**
      * The DI list is separate from the DI type list fetched by listSpeakDiTypes.
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/DI/getSpeakDIList")
-    Call<Data<List<PTEFilterRec>>> listSpeakDiItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listSpeakDiItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/DI/findOneSpeakDI")
-    Call<Data<Object>> findSpeakDiDetail(@Body j0_2 params);
+    Call<Data<Object>> findSpeakDiDetail(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RL/getSpeakRLList")
-    Call<Data<List<PTEFilterRec>>> listSpeakRlItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listSpeakRlItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RL/findOneSpeakRL")
-    Call<Data<Object>> findSpeakRlDetail(@Body j0_2 params);
+    Call<Data<Object>> getRetellLectureQuestions(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RS/getSpeakRSList")
-    Call<Data<List<PTEFilterRec>>> listSpeakRsItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listSpeakRsItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RS/findOneSpeakRS")
-    Call<Data<Object>> findSpeakRsDetail(@Body j0_2 params);
+    Call<Data<Object>> findPractiseQuestion(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RTS/getSpeakRTSList")
-    Call<Data<List<PTEFilterRec>>> listSpeakRtsItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listSpeakRtsItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/S/RTS/findOneSpeakRTS")
-    Call<Data<Object>> findSpeakRtsDetail(@Body j0_2 params);
+    Call<Data<Object>> findSpeakRtsDetail(@Body RequestBody params);
 
     /**
      * Writing paths sit under pte/W. SWT and essay each have their own list and findOne pair.
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/W/SWT/findOneWriteSWT")
-    Call<Data<Object>> findWriteSwtDetail(@Body j0_2 params);
+    Call<Data<Object>> findWriteSwtDetail(@Body RequestBody params);
 
     /**
      * The essay path uses the word Essay, not the WE folder name, in the method part.
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/W/WE/findOneWriteEssay")
-    Call<Data<Object>> findWriteEssayDetail(@Body j0_2 params);
+    Call<Data<Object>> getQuestionPage(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/W/WE/getWriteEssayList")
-    Call<Data<List<PTEFilterRec>>> listWriteEssayItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listWriteEssayItems(@Body RequestBody params);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/W/SWT/getWriteSWTList")
-    Call<Data<List<PTEFilterRec>>> listWriteSwtItems(@Body j0_2 params);
+    Call<Data<List<PTEFilterRec>>> listWriteSwtItems(@Body RequestBody params);
 
     /**
      * This is the detail for the pte/R/FIBW list, even though it is declared among the writing
@@ -372,7 +372,7 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("pte/R/FIBW/findOneReadWriteFIB")
-    Call<Data<Object>> findReadWriteFibDetail(@Body j0_2 params);
+    Call<Data<Object>> findReadWriteFibDetail(@Body RequestBody params);
 
     /**
      * 根据日期查询预测计划
@@ -396,13 +396,13 @@ public interface PtePractiseApi {
      * 获取pte计划任务明细(根据分类获取)
      */
     @POST("pte/plan/pteDailyPlan/findOneDailyPlanQuestion")
-    Call<Data<Object>> findDailyPlanQuestion(@Body j0_2 params);
+    Call<Data<Object>> findDailyPlanQuestion(@Body RequestBody params);
 
     /**
      * 保存我的计划 预测答题情况
      */
     @POST("pte/plan/pteDailyPlan/setDailyPlan")
-    Call<Data> setDailyPlan(@Body j0_2 params);
+    Call<Data> setDailyPlan(@Body RequestBody params);
 
     /**
      * 根据日期获取计划
@@ -414,7 +414,7 @@ public interface PtePractiseApi {
      * 添加评论
      */
     @POST("pte/comment/pteComment/doPteComment")
-    Call<Data> submitPteComment(@Body j0_2 params);
+    Call<Data> submitPteComment(@Body RequestBody params);
 
     /**
      * This GET takes no parameters. It returns the library's FilterDIEntity rather than an app
@@ -427,7 +427,7 @@ public interface PtePractiseApi {
      * 评论列表
      */
     @POST("pte/comment/pteComment/getPteCommentList")
-    Call<Data<DataRecords<CommentRec>>> listPteComments(@Body j0_2 params);
+    Call<Data<DataRecords<CommentRec>>> listPteComments(@Body RequestBody params);
 
     /**
      * 删除我的评论
@@ -439,7 +439,7 @@ public interface PtePractiseApi {
      * 点赞评论
      */
     @POST("pte/comment/pteComment/doLikeToPteComment")
-    Call<Data> likeComment(@Body j0_2 params);
+    Call<Data> likeComment(@Body RequestBody params);
 
     /**
      * 举报评论
@@ -468,13 +468,13 @@ public interface PtePractiseApi {
      * the query.
      */
     @POST("follow/followRead/isFollowPermissions")
-    Call<Data<FRRec>> checkFollowPermissions(@Body j0_2 params);
+    Call<Data<FRRec>> checkFollowPermissions(@Body RequestBody params);
 
     /**
      * This is a POST body call, unlike the GET-based follow-read list and detail lookups.
      */
     @POST("follow/followRead/getFollowAi")
-    Call<Data<FollowReadAiRec>> getFollowAi(@Body j0_2 params);
+    Call<Data<FollowReadAiRec>> getFollowAi(@Body RequestBody params);
 
     /*
      * banner
@@ -500,13 +500,37 @@ public interface PtePractiseApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("apiapp/ptetemplate/getTemplate")
-    Call<Data<PTEMubanRec>> getPteTemplate(@Body j0_2 params);
+    Call<Data<PTEMubanRec>> getPteTemplate(@Body RequestBody params);
 
     /**
      * api外接保存pte模板
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("apiapp/ptetemplate/setTemplate")
-    Call<Data<PTEMubanRec>> setPteTemplate(@Body j0_2 params);
+    Call<Data<PTEMubanRec>> setPteTemplate(@Body RequestBody params);
 
+    //-------------------------
+    // 其他调用名
+    //-------------------------
+
+    @POST("pte/plan/pteDailyPlan/findOneDailyPlanQuestion")
+    Call<Data<Object>> getDailyPlanQuestions(@Body RequestBody params);
+
+    @POST("pte/plan/pteDailyPlan/findOneDailyPlanQuestion")
+    Call<Data<Object>> getDailyPlanDetails(@Body RequestBody params);
+
+    @POST("pte/plan/pteDailyPlan/findOneDailyPlanQuestion")
+    Call<Data<Object>> getDailyPlanQuestionPage(@Body RequestBody params);
+
+    @POST("pte/plan/pteDailyPlan/findOneDailyPlanQuestion")
+    Call<Data<Object>> getDailyPlanQuestionDetails(@Body RequestBody params);
+
+    @POST("pte/practise/getMyPractise")
+    Call<Data<DataRecords<PractiseRec>>> getMyPractiseList(@Body RequestBody params);
+
+    @POST("pte/exam/doExam")
+    Call<Data> addExamed(@Body RequestBody params);
+
+    @POST("pte/practise/submitPractise")
+    Call<Data<PractiseRec>> submitQuestion(@Body RequestBody params);
 }

@@ -1,6 +1,6 @@
 package api2;
 
-import ce.j0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -57,20 +57,20 @@ import retrofit2.http.Query;
 public interface PteService {
 
     @POST("apiapp/experience/seeCount")
-    Call<Data> addExperienceSeeCount(@Body j0_2 requestBody);
+    Call<Data> addExperienceSeeCount(@Body RequestBody requestBody);
 
     @GET("prediction/predictionWeekVideo/getPredictionEWM")
     Call<Data<PdfRec>> getPredictionEwm();
 
     @POST("pte/training/pteTrainingRA/getListOne")
-    Call<Data<BoostDetailsRec>> getTrainingRaDetails(@Body j0_2 requestBody);
+    Call<Data<BoostDetailsRec>> getTrainingRaDetails(@Body RequestBody requestBody);
 
     /**
      * Despite "List" in the name, this returns a single PdfRec. getAlertSetListByCode, at a
      * different path, returns a List.
      */
     @POST("apiapp/pte/other/alertSet/findListByCode")
-    Call<Data<PdfRec>> findAlertSetListByCode(@Body j0_2 requestBody);
+    Call<Data<PdfRec>> findAlertSetListByCode(@Body RequestBody requestBody);
 
     /**
      * This POST has no body parameter, so Retrofit sends an empty body and the id travels only in
@@ -89,14 +89,14 @@ public interface PteService {
     Call<Data<StudyPlanPractiseRec>> getMyPracticeData();
 
     @POST("pte/training/pteTrainingRA/getTrainingAi")
-    Call<Data<AiPractiseRec>> getTrainingAi(@Body j0_2 requestBody);
+    Call<Data<AiPractiseRec>> getTrainingAiPractise(@Body RequestBody requestBody);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("experience/pteExperienceShare/getPteExperienceShareList")
-    Call<Data<ResearchExpereceRec>> getPteExperienceShareList(@Body j0_2 requestBody);
+    Call<Data<ResearchExpereceRec>> getPteExperienceShareList(@Body RequestBody requestBody);
 
     @POST("wxewm/wxEwmAlert/findOneByCode")
-    Call<Data<PdfRec>> findWxEwmAlertByCode(@Body j0_2 requestBody);
+    Call<Data<PdfRec>> findWxEwmAlertByCode(@Body RequestBody requestBody);
 
     /**
      * A null id omits the query parameter rather than sending an empty value.
@@ -109,33 +109,33 @@ public interface PteService {
      * The result is a paged DataRecords wrapper, as with getNoteList at a different path.
      */
     @POST("apiapp/note/getMyList")
-    Call<Data<DataRecords<NoteRec>>> getMyNoteList(@Body j0_2 requestBody);
+    Call<Data<DataRecords<NoteRec>>> getMyNoteList(@Body RequestBody requestBody);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("prediction/predictionWeekVideo/getPredictionQuestionList")
-    Call<Data<List<PTEFilterRec>>> getPredictionQuestionList(@Body j0_2 requestBody);
+    Call<Data<List<PTEFilterRec>>> getPredictionQuestionList(@Body RequestBody requestBody);
 
     @POST("userwork/userPtePractice/myPracticeQuestionList")
-    Call<Data<List<StudyPlanPractisePopRec>>> getMyPracticeQuestionList(@Body j0_2 requestBody);
+    Call<Data<List<StudyPlanPractisePopRec>>> getMyPracticeQuestions(@Body RequestBody requestBody);
 
     @POST("pte/music/mp3Understand")
-    Call<Data<Mp3UnderstandRec>> getMp3Understand(@Body j0_2 requestBody);
+    Call<Data<Mp3UnderstandRec>> getMp3Understand(@Body RequestBody requestBody);
 
     @POST("userwork/userPtePractice/myPracticeDataInfoOne")
-    Call<Data<StudyPlanPractiseRec>> getMyPracticeDataInfoOne(@Body j0_2 requestBody);
+    Call<Data<StudyPlanPractiseRec>> getMyPracticeDataInfoOne(@Body RequestBody requestBody);
 
     @GET("prediction/predictionWeekVideo/findPredictionType")
     @Headers("Content-type:application/json;charset=UTF-8")
     Call<Data<WeekForecastDetailsRec>> findPredictionType();
 
     @POST("three/threeClassroom/findListByType")
-    Call<Data<ThreeClassRec>> findThreeClassroomListByType(@Body j0_2 requestBody);
+    Call<Data<ThreeClassRec>> findThreeClassroomListByType(@Body RequestBody requestBody);
 
     @POST("apiapp/note/doLike")
-    Call<Data> likeNote(@Body j0_2 requestBody);
+    Call<Data> likeNote(@Body RequestBody requestBody);
 
     @POST("userwork/userPtePractice/myPracticeDataInfoList")
-    Call<Data<DataRecords<StudyPlanPractiseRec>>> getMyPracticeDataInfoList(@Body j0_2 requestBody);
+    Call<Data<DataRecords<StudyPlanPractiseRec>>> getMyPracticeDataList(@Body RequestBody requestBody);
 
     /**
      * typeId is omitted when null. pageNo and pageSize are primitives, so they are always sent,
@@ -147,7 +147,7 @@ public interface PteService {
                                                   @Query("pageSize") int pageSize);
 
     @POST("pte/training/pteTrainingRA/getList")
-    Call<Data<List<BoostRec>>> getTrainingRaList(@Body j0_2 requestBody);
+    Call<Data<List<BoostRec>>> getTrainingRaList(@Body RequestBody requestBody);
 
     @GET("experience/pteExperienceShare/getTopOne")
     Call<Data<Experience2Rec>> getTopExperience();
@@ -169,7 +169,7 @@ public interface PteService {
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("apiapp/note/getNote")
-    Call<Data<NoteRec>> getNote(@Body j0_2 requestBody);
+    Call<Data<NoteRec>> getNote(@Body RequestBody requestBody);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("experience/pteExperienceShare/getGroupList")
@@ -196,7 +196,7 @@ public interface PteService {
                                                       @Query("typeId") String typeId, @Query("wordsNumIndex") List<String> wordsNumIndex);
 
     @POST("pte/course/getList")
-    Call<Data<DataRecords<CourseRec>>> getCourseList(@Body j0_2 requestBody);
+    Call<Data<DataRecords<CourseRec>>> getCourseList(@Body RequestBody requestBody);
 
     @GET("apiapp/pte/music/getMusicFavoriteList")
     Call<Data<List<WalkmanQuestionRec>>> getMusicFavoriteList(@Query("questionType") String questionType, @Query("rank") int rank,
@@ -211,17 +211,17 @@ public interface PteService {
                                                                @Query("year") String year);
 
     @POST("pte/training/pteTrainingRA/doTrainingRecord")
-    Call<Data> doTrainingRecord(@Body j0_2 requestBody);
+    Call<Data> doTrainingRecord(@Body RequestBody requestBody);
 
     @POST("pte/home/openPteVideo/seeCount")
-    Call<Data> addPteVideoSeeCount(@Body j0_2 requestBody);
+    Call<Data> addPteVideoSeeCount(@Body RequestBody requestBody);
 
     @GET("traincamp/pteTrainCamp/getUserJoinTrainCampList")
     @Headers("Content-type:application/json;charset=UTF-8")
     Call<Data<TrainCampListRec>> getUserJoinTrainCampList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @GET("other/getPteExamInfoH5List")
-    Call<Data<List<PteKnowlegeRec>>> getPteExamInfoH5List();
+    Call<Data<List<PteKnowlegeRec>>> getPteExamInfoList();
 
     @POST("diy/diyTemplate/getDiyTemplateList2")
     Call<Data<List<DiyTemplateRec>>> getDiyTemplateList2();
@@ -235,54 +235,54 @@ public interface PteService {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("prediction/predictionWeekVideo/findOnePredictionQuestion")
-    Call<Data<Object>> findOnePredictionQuestion(@Body j0_2 requestBody);
+    Call<Data<Object>> findPredictionQuestion(@Body RequestBody requestBody);
 
     @POST("traincamp/pteTrainCamp/findOneQuestionType")
-    Call<Data<TrainCampJumpRec>> findTrainCampQuestionType(@Body j0_2 requestBody);
+    Call<Data<TrainCampJumpRec>> findTrainCampQuestionType(@Body RequestBody requestBody);
 
     @POST("experience/pteExperienceShare/addCount")
     Call<Data> addExperienceShareCount(@Query("id") String id);
 
     @POST("apiapp/pte/music/addMusicFavorite")
-    Call<Data> addMusicFavorite(@Body j0_2 requestBody);
+    Call<Data> addMusicFavorite(@Body RequestBody requestBody);
 
     /**
      * Same path as getMusicList, but sent as POST with all filters in the body rather than the
      * query string.
      */
     @POST("apiapp/pte/music/getMusicList")
-    Call<Data<List<WalkmanQuestionRec>>> getMusicListByBody(@Body j0_2 requestBody);
+    Call<Data<List<WalkmanQuestionRec>>> getMusicPage(@Body RequestBody requestBody);
 
     @POST("diy/diyTemplate/getDiyHistoryList")
-    Call<Data<List<DiyRec>>> getDiyHistoryList(@Body j0_2 requestBody);
+    Call<Data<List<DiyRec>>> getDiyHistoryList(@Body RequestBody requestBody);
 
     @POST("apiapp/pte/music/delMusicFavorite")
-    Call<Data> deleteMusicFavorite(@Body j0_2 requestBody);
+    Call<Data> removeMusicFavorite(@Body RequestBody requestBody);
 
     /**
      * The payload is a bare String rather than a record type.
      */
     @POST("diy/diyTemplate/addUserDiy")
-    Call<Data<String>> addUserDiy(@Body j0_2 requestBody);
+    Call<Data<String>> addUserDiy(@Body RequestBody requestBody);
 
     @POST("apiapp/note/delMyNote")
-    Call<Data> deleteMyNote(@Body j0_2 requestBody);
+    Call<Data> deleteMyNote(@Body RequestBody requestBody);
 
     /**
      * This takes no input. getMyPracticeDataInfo, getMyPracticeDataInfoOne and
      * getMyPracticeDataInfoPrevious return the same record type from different paths.
      */
     @POST("userwork/userPtePractice/myPracticeDataInfo")
-    Call<Data<StudyPlanPractiseRec>> getMyPracticeDataInfo();
+    Call<Data<StudyPlanPractiseRec>> getMyPracticeInfo();
 
     @GET("pte/home/openPteVideo/getListSY")
     Call<Data<BaseClassRec>> getOpenPteVideoListSy();
 
     @POST("teacher/teacher/getTeacherOne")
-    Call<Data<TeacherRec>> getTeacher(@Body j0_2 requestBody);
+    Call<Data<TeacherRec>> getTeacher(@Body RequestBody requestBody);
 
     @POST("pte/training/pteTrainingRA/getListOneClauseById")
-    Call<Data<BoostDetailsRec>> getTrainingRaClauseById(@Body j0_2 requestBody);
+    Call<Data<BoostDetailsRec>> getTrainingRaClauseById(@Body RequestBody requestBody);
 
     /**
      * Sends its single value under the query name "code", the same as findAlertSetByCode, but to a
@@ -300,26 +300,26 @@ public interface PteService {
     Call<Data<WeekForecastDetailsRec>> findOnePredictionInfo(@Query("predictionWeekVideoId") String predictionWeekVideoId);
 
     @POST("userwork/userPtePractice/findOneQuestion")
-    Call<Data<Object>> findPracticeQuestion(@Body j0_2 requestBody);
+    Call<Data<Object>> findPracticeQuestion(@Body RequestBody requestBody);
 
     @POST("userwork/userPtePractice/myPracticeDataInfoPrevious")
-    Call<Data<StudyPlanPractiseRec>> getMyPracticeDataInfoPrevious(@Body j0_2 requestBody);
+    Call<Data<StudyPlanPractiseRec>> getMyPracticeDataInfoPrevious(@Body RequestBody requestBody);
 
     @POST("pte/S/RA/getListOne")
-    Call<Data<QuestionSDetailsRec>> getQuestionSDetails(@Body j0_2 requestBody);
+    Call<Data<QuestionSDetailsRec>> getSQuestionDetails(@Body RequestBody requestBody);
 
     @POST("diy/diyTemplate/getDiySetList")
-    Call<Data<List<DiyCombineRec>>> getDiySetList(@Body j0_2 requestBody);
+    Call<Data<List<DiyCombineRec>>> getDiySetList(@Body RequestBody requestBody);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("apiapp/note/addNote")
-    Call<Data> addNote(@Body j0_2 requestBody);
+    Call<Data> saveNote(@Body RequestBody requestBody);
 
     @POST("diy/diyTemplate/getDiyHistoryPage")
-    Call<Data<DataRecords<DiyRec>>> getDiyHistoryPage(@Body j0_2 requestBody);
+    Call<Data<DataRecords<DiyRec>>> getDiyHistoryPage(@Body RequestBody requestBody);
 
     @POST("pte/course/getOne")
-    Call<Data<CourseDetailsRec>> getCourseDetails(@Body j0_2 requestBody);
+    Call<Data<CourseDetailsRec>> getCourseDetails(@Body RequestBody requestBody);
 
     /**
      * No body parameter, so an empty body is sent and the id travels only in the query string.
@@ -341,29 +341,29 @@ public interface PteService {
     Call<Data<WeekForecastRec>> getNewWeekVideo();
 
     @POST("diy/diyTemplate/getDiyPdf")
-    Call<Data<DiyPDFRec>> getDiyPdf(@Body j0_2 requestBody);
+    Call<Data<DiyPDFRec>> getDiyPdf(@Body RequestBody requestBody);
 
     @POST("diy/diyTemplate/getDiyContentList")
-    Call<Data<List<DiySentenceRec>>> getDiyContentList(@Body j0_2 requestBody);
+    Call<Data<List<DiySentenceRec>>> getDiyContentList(@Body RequestBody requestBody);
 
     @POST("traincamp/pteTrainCamp/findOneQuestion")
-    Call<Data<Object>> findTrainCampQuestion(@Body j0_2 requestBody);
+    Call<Data<Object>> findTrainCampQuestion(@Body RequestBody requestBody);
 
     @POST("apiapp/note/getList")
-    Call<Data<DataRecords<NoteRec>>> getNoteList(@Body j0_2 requestBody);
+    Call<Data<DataRecords<NoteRec>>> getNoteList(@Body RequestBody requestBody);
 
     @POST("apiapp/act/count/addAct")
-    Call<Data> addAct(@Body j0_2 requestBody);
+    Call<Data> submitPteRecord(@Body RequestBody requestBody);
 
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("traincamp/pteTrainCamp/leaveTrainCamp")
     Call<Data> leaveTrainCamp(@Query("id") String id);
 
     @POST("diy/diyTemplate/getOneDiyHistory")
-    Call<Data<DiyProduceRec>> getOneDiyHistory(@Body j0_2 requestBody);
+    Call<Data<DiyProduceRec>> getOneDiyHistory(@Body RequestBody requestBody);
 
     @POST("diy/diyTemplate/getDiySetContentList")
-    Call<Data<DiyProduceRec>> getDiySetContentList(@Body j0_2 requestBody);
+    Call<Data<DiyProduceRec>> getDiySetContentList(@Body RequestBody requestBody);
 
     /**
      * Paging and type go in the query string. A null type is omitted, while pageNo and pageSize
@@ -377,5 +377,80 @@ public interface PteService {
      * This returns a List of PdfRec. findAlertSetListByCode returns a single PdfRec.
      */
     @POST("apiapp/pte/other/alertSet/getListByCode")
-    Call<Data<List<PdfRec>>> getAlertSetListByCode(@Body j0_2 requestBody);
+    Call<Data<List<PdfRec>>> getPdfByCode(@Body RequestBody requestBody);
+
+    //-------------------------
+    // 题目详情的其他调用名：1 为机经，4 为训练营，5 为某周练习
+    //-------------------------
+
+    @POST("prediction/predictionWeekVideo/findOnePredictionQuestion")
+    Call<Data<Object>> getRankedQuestionPage(@Body RequestBody requestBody);
+
+    @POST("prediction/predictionWeekVideo/findOnePredictionQuestion")
+    Call<Data<Object>> getRankedQuestions(@Body RequestBody requestBody);
+
+    @POST("prediction/predictionWeekVideo/findOnePredictionQuestion")
+    Call<Data<Object>> getRankQuestionDetails(@Body RequestBody requestBody);
+
+    @POST("prediction/predictionWeekVideo/findOnePredictionQuestion")
+    Call<Data<Object>> getPractiseDetails(@Body RequestBody requestBody);
+
+    @POST("prediction/predictionWeekVideo/findOnePredictionQuestion")
+    Call<Data<Object>> getPlanQuestionDetails(@Body RequestBody requestBody);
+
+    @POST("prediction/predictionWeekVideo/findOnePredictionQuestion")
+    Call<Data<Object>> getQuestionsByIdAndType(@Body RequestBody requestBody);
+
+    @POST("traincamp/pteTrainCamp/findOneQuestion")
+    Call<Data<Object>> getQuestionsById(@Body RequestBody requestBody);
+
+    @POST("traincamp/pteTrainCamp/findOneQuestion")
+    Call<Data<Object>> getQuestionPageById(@Body RequestBody requestBody);
+
+    @POST("traincamp/pteTrainCamp/findOneQuestion")
+    Call<Data<Object>> getQuestionDetailsById(@Body RequestBody requestBody);
+
+    @POST("traincamp/pteTrainCamp/findOneQuestion")
+    Call<Data<Object>> getTypedQuestionsById(@Body RequestBody requestBody);
+
+    @POST("traincamp/pteTrainCamp/findOneQuestion")
+    Call<Data<Object>> getSimulationDetails(@Body RequestBody requestBody);
+
+    @POST("traincamp/pteTrainCamp/findOneQuestion")
+    Call<Data<Object>> getCustomQuestionDetails(@Body RequestBody requestBody);
+
+    @POST("userwork/userPtePractice/findOneQuestion")
+    Call<Data<Object>> getQuestionsByType(@Body RequestBody requestBody);
+
+    @POST("userwork/userPtePractice/findOneQuestion")
+    Call<Data<Object>> getQuestionPageByType(@Body RequestBody requestBody);
+
+    @POST("userwork/userPtePractice/findOneQuestion")
+    Call<Data<Object>> getQuestionDetailsByType(@Body RequestBody requestBody);
+
+    @POST("userwork/userPtePractice/findOneQuestion")
+    Call<Data<Object>> getTypeQuestionDetails(@Body RequestBody requestBody);
+
+    @POST("userwork/userPtePractice/findOneQuestion")
+    Call<Data<Object>> getMyErrorDetails(@Body RequestBody requestBody);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("prediction/predictionWeekVideo/getPredictionQuestionList")
+    Call<Data<List<PTEFilterRec>>> getPredictionQuestions(@Body RequestBody requestBody);
+
+    @POST("teacher/teacher/getTeacherOne")
+    Call<Data<TeacherRec>> getTeacherDetails(@Body RequestBody requestBody);
+
+    @POST("three/threeClassroom/findListByType")
+    Call<Data<ThreeClassRec>> getThreeMinClassList(@Body RequestBody requestBody);
+
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("experience/pteExperienceShare/getPteExperienceShareList")
+    Call<Data<ResearchExpereceRec>> getExperienceShareList(@Body RequestBody requestBody);
+
+    @POST("experience/pteExperienceShare/addCount")
+    Call<Data> addExperienceCount(@Query("id") String id);
+
+    @GET("pte/other/alertSet/findOneByCode")
+    Call<Data<PdfRec>> findAlertByCode(@Query("code") String code);
 }

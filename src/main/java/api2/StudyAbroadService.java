@@ -1,6 +1,6 @@
 package api2;
 
-import ce.j0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -37,57 +37,57 @@ import retrofit2.http.Query;
 public interface StudyAbroadService {
 
     @POST("school/lxSchool/getSchoolIntroduce")
-    Call<Data<SASchoolDetailRec>> getSchoolIntroduce(@Body j0_2 requestBody);
+    Call<Data<SASchoolDetailRec>> getSchoolIntroduce(@Body RequestBody requestBody);
 
     @POST("major/lxMajor/getListGroup")
-    Call<Data<List<SAMajorRec>>> getOrgMajorTypesListByCode(@Body j0_2 requestBody);
+    Call<Data<List<SAMajorRec>>> getMajorGroups(@Body RequestBody requestBody);
 
     @POST("major/lxMajor/getOneDetail")
-    Call<Data<SAMajorRec>> getOrgMajorDetail(@Body j0_2 requestBody);
+    Call<Data<SAMajorRec>> getMajorDetails(@Body RequestBody requestBody);
 
     @POST("area/lxAreaCity/getCountryInfoById")
-    Call<Data<List<SAACountryRec>>> getCountryInfoById(@Body j0_2 requestBody);
+    Call<Data<List<SAACountryRec>>> getCountryInfoById(@Body RequestBody requestBody);
 
     /**
      * Returns a paged DataRecords of SASchoolVideo. getVideoSchoolEnvironment returns a plain list
      * of the same type.
      */
     @POST("school/lxSchool/getRealCaseList")
-    Call<Data<DataRecords<SASchoolVideo>>> getVideoTreeBySchoolId(@Body j0_2 requestBody);
+    Call<Data<DataRecords<SASchoolVideo>>> getRealCaseList(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getSchoolSubMap")
-    Call<Data<List<ColleageContentRec>>> getMapCategoryTreeBySchoolId(@Body j0_2 requestBody);
+    Call<Data<List<ColleageContentRec>>> getSchoolSubMap(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getSchoolSubInfo")
-    Call<Data<List<ColleageContentRec>>> getBasicInfoCategoryTreeBySchoolId(@Body j0_2 requestBody);
+    Call<Data<List<ColleageContentRec>>> getSchoolSubInfo(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getSchoolSubStay")
-    Call<Data<ColleageRoomRec>> getDormitoryCategoryTreeBySchoolId(@Body j0_2 requestBody);
+    Call<Data<ColleageRoomRec>> getSchoolSubStay(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getSchoolSubHistory")
-    Call<Data<List<ColleageContentRec>>> getSchoolHistoryCategoryTreeBySchoolId(@Body j0_2 requestBody);
+    Call<Data<List<ColleageContentRec>>> getSchoolSubHistory(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getSchoolSubChar")
-    Call<Data<List<ColleageContentRec>>> getSchoolSubCharBySchoolId(@Body j0_2 requestBody);
+    Call<Data<List<ColleageContentRec>>> getSchoolSubChar(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getSchoolInfo")
-    Call<Data<SAColleageMainRec>> getOrgSchoolDetail(@Body j0_2 requestBody);
+    Call<Data<SAColleageMainRec>> getSchoolInfo(@Body RequestBody requestBody);
 
     @POST("go/lxGoCountryServiceProduct/getList")
-    Call<Data<DataRecords<SACargoRec>>> getGoCountryServiceProductList(@Body j0_2 requestBody);
+    Call<Data<DataRecords<SACargoRec>>> getCargoList(@Body RequestBody requestBody);
 
     @POST("go/lxGoCountryServiceProduct/getOneGo")
-    Call<Data<SAFullServicesRec>> getGoCountryServiceProductDetail(@Body j0_2 requestBody);
+    Call<Data<SAFullServicesRec>> getGoServiceDetails(@Body RequestBody requestBody);
 
     /**
      * Unlike getGoCountryServiceProductList, which returns paged DataRecords of SACargoRec, this
      * returns a single SACargoNewRec.
      */
     @POST("go/lxGoCountryServiceProduct/getListNew")
-    Call<Data<SACargoNewRec>> getGoCountryServiceProductListNew(@Body j0_2 requestBody);
+    Call<Data<SACargoNewRec>> getCountryServiceProductsNew(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getList")
-    Call<Data<DataRecords<SAColleageRec>>> getSchoolData(@Body j0_2 requestBody);
+    Call<Data<DataRecords<SAColleageRec>>> getSchoolList(@Body RequestBody requestBody);
 
     /**
      * bannerType and countryTypeId are dropped from the query when null. showPlace is an int, so
@@ -98,54 +98,63 @@ public interface StudyAbroadService {
                                                @Query("showPlace") int showPlace);
 
     @POST("go/lxGoCountryServiceProduct/getCountryList")
-    Call<Data<List<SAGoCountryRec>>> getGoCountryList();
+    Call<Data<List<SAGoCountryRec>>> getGoCountries();
 
     @POST("school/lxSchool/getSchoolmateList")
-    Call<Data<DataRecords<SAFamousAlumniRec>>> getSchoolmateData(@Body j0_2 requestBody);
+    Call<Data<DataRecords<SAFamousAlumniRec>>> getSchoolAlumni(@Body RequestBody requestBody);
 
     @POST("area/lxAreaCity/getCountryList")
-    Call<Data<List<SACountryRec>>> getAreaCountryList();
+    Call<Data<List<SACountryRec>>> getAreaCountries();
 
     /**
      * Domain types come back as SACountryRec, the same type the country list uses.
      */
     @POST("major/lxMajor/getDomainList")
-    Call<Data<List<SACountryRec>>> getDomainTypesList();
+    Call<Data<List<SACountryRec>>> getMajorDomains();
 
     @POST("major/lxMajor/getList")
-    Call<Data<List<SAMajorRec>>> getMajorList(@Body j0_2 requestBody);
+    Call<Data<List<SAMajorRec>>> getMajorList(@Body RequestBody requestBody);
 
     @POST("go/lxGoCountryServiceProduct/getGoServiceList")
-    Call<Data<List<SAFullServicesRec>>> getGoCountryService();
+    Call<Data<List<SAFullServicesRec>>> getGoServiceList();
 
     @POST("school/lxSchool/getMajorList")
-    Call<Data<List<SAMajorRec>>> getOrgMajorBySchoolId(@Body j0_2 requestBody);
+    Call<Data<List<SAMajorRec>>> getSchoolMajors(@Body RequestBody requestBody);
 
     /**
      * Material pages come back as SACargoRec records, the same type as the service product list.
      */
     @POST("news/lxNews/getList")
-    Call<Data<DataRecords<SACargoRec>>> getMaterialPage(@Body j0_2 requestBody);
+    Call<Data<DataRecords<SACargoRec>>> getNewsList(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getEnvironmentList")
-    Call<Data<List<SASchoolVideo>>> getVideoSchoolEnvironment(@Body j0_2 requestBody);
+    Call<Data<List<SASchoolVideo>>> getSchoolEnvironments(@Body RequestBody requestBody);
 
     @POST("school/lxSchool/getSchoolNewList")
-    Call<Data<DataRecords<SACargoRec>>> getNewsPageOfSchool(@Body j0_2 requestBody);
+    Call<Data<DataRecords<SACargoRec>>> getSchoolNewList(@Body RequestBody requestBody);
 
     /**
      * Posts to findOneByCode. Nothing in the path reflects the "AndTime" in the method name.
      */
     @POST("ewm/lxWxEwmAlert/findOneByCode")
-    Call<Data<PdfRec>> findOneByCodeAndTime(@Body j0_2 requestBody);
+    Call<Data<PdfRec>> findOneByCodeAndTime(@Body RequestBody requestBody);
 
     @POST("ewm/lxWxEwmAlert/findOneAlertTime")
-    Call<Data<PdfRec>> findOneAlertTime(@Body j0_2 requestBody);
+    Call<Data<PdfRec>> findOneAlertTime(@Body RequestBody requestBody);
 
     /**
      * Returns a PdfRec, like the other two ewm alert calls.
      */
     @POST("ewm/lxWxEwmAlert/lxAlertConfirm")
-    Call<Data<PdfRec>> lxAlertConfirm(@Body j0_2 requestBody);
+    Call<Data<PdfRec>> lxAlertConfirm(@Body RequestBody requestBody);
 
+    //-------------------------
+    // 其他调用名
+    //-------------------------
+
+    @POST("school/lxSchool/getList")
+    Call<Data<DataRecords<SAColleageRec>>> getColleageList(@Body RequestBody requestBody);
+
+    @POST("area/lxAreaCity/getCountryInfoById")
+    Call<Data<List<SAACountryRec>>> getCountryAreas(@Body RequestBody requestBody);
 }

@@ -142,6 +142,26 @@ public class AsyncEngine {
     }
 
     /**
+     * Drops the running evaluation without a result: the native session is cancelled, or
+     * localEngine is closed on the executor.
+     */
+    public void cancel() {
+        if (localMode || localOnly) {
+            if (cloudStarted) {
+                cloudEngine.cancelAll();
+                cloudStarted = false;
+            }
+            return;
+        }
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                localEngine.close();
+            }
+        });
+    }
+
+    /**
      * Blocks until localEngine.close finishes. Close failures are ignored. An interrupt restores
      * the flag and returns without waiting.
      */

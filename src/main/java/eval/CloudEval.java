@@ -336,7 +336,7 @@ public class CloudEval {
             } catch (EngineException e) {
                 Log2.error("chivox", "audioEncStart() fail: " + e.getMessage());
                 // finishWith also releases the session that was just started.
-                this.finishWith(createErrorResult(e.errorCode, e.errorMessage));
+                this.finishWith(createErrorResult(e.code, e.message));
                 return;
             }
         }
@@ -720,7 +720,7 @@ public class CloudEval {
             return;
         }
 
-        sessionManager.deleteVad(this.recorder);
+        sessionManager.cancel(this.recorder);
 
         if (audioEncoder != null) {
             audioEncoder.release();
@@ -728,7 +728,7 @@ public class CloudEval {
         }
 
         if (evalSession != null) {
-            evalSession.cleanup();
+            evalSession.cleanup(true);
             evalSession = null;
         }
 

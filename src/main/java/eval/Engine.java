@@ -187,7 +187,7 @@ public final class Engine {
                         callback.onSuccess(result);
                     }
                 } catch (EngineException e) {
-                    EngineResult fail = EngineResult.ofCause(e.errId, e.error, e.getCause());
+                    EngineResult fail = EngineResult.ofCause(e.code, e.message, e.getCause());
                     Log2.error("chivox", "create engine fail: " + fail.toString());
                     EventReporter.getInstance().addRecord("Engine.create_cb", fail.toString());
                     if (callback != null) {

@@ -8,12 +8,12 @@ import android.net.NetworkRequest;
 
 import androidx.annotation.NonNull;
 
-import ce.HttpClient;
-import ce.MediaType;
-import ce.RawResponse;
-import ce.Request;
-import ce.RequestBody;
-import ce.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class GallaTraEventManager {
     public static final String TAG = "GallaTraEventManager";
     public ScheduledExecutorService scheduler;
     public LinkedBlockingQueue<GallaTraEventBatch> pendingBatches;
-    public HttpClient httpClient;
+    public OkHttpClient httpClient;
     public Thread worker;
     public volatile boolean started = false;
     public Object networkWaitLock = new Object();
@@ -45,7 +45,7 @@ public class GallaTraEventManager {
         scheduler = Executors.newSingleThreadScheduledExecutor();
         pendingBatches = new LinkedBlockingQueue<>();
 
-        HttpClient.ClientBuilder builder = new HttpClient().newBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         httpClient = builder.connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS).build();
 
@@ -137,7 +137,7 @@ public class GallaTraEventManager {
             // Sends "log=" followed by the batch JSON as plain text.
             RequestBody body = RequestBody.create(MediaType.parse("text/plain;charset=utf-8"), "log=" + batch.toString());
 
-            Request request = new Request.RequestBuilder()
+            Request request = new Request.Builder()
                     .url(GallaTra.endpointUrl)
                     .addHeader("Connection", "close")
                     .post(body).build();
@@ -149,7 +149,7 @@ public class GallaTraEventManager {
                 return upload(batch, --times);
             }
 
-            RawResponse buffer = response.body();
+            ResponseBody buffer = response.body();
             if (buffer == null) {
                 return upload(batch, --times);
             }

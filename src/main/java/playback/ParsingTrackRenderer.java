@@ -13,7 +13,7 @@ import com.google.android.exoplayer.SampleSourceTrackRenderer;
 
 import java.io.IOException;
 
-import util.Checks;
+import com.google.android.exoplayer.util.Assertions;
 
 /**
  * Parses each sample into a T and hands it to the consumer once playback reaches the sample's
@@ -48,8 +48,8 @@ public final class ParsingTrackRenderer<T> extends SampleSourceTrackRenderer imp
     public ParsingTrackRenderer(
             SampleSource source, DataParser<T> parser, OutputConsumer<T> outputConsumer, Looper outputLooper) {
         super(source);
-        this.parser = Checks.checkNotNull(parser);
-        this.outputConsumer = Checks.checkNotNull(outputConsumer);
+        this.parser = Assertions.checkNotNull(parser);
+        this.outputConsumer = Assertions.checkNotNull(outputConsumer);
         // A null looper means delivery runs synchronously on the renderer's thread.
         this.handler = outputLooper == null ? null : new Handler(outputLooper, this);
         formatHolder = new MediaFormatHolder();

@@ -22,11 +22,11 @@ import app.helper.AppHelper;
 import app.helper.NavigationHelper;
 import app.util.LogUtils;
 import app.util.ViewUtils;
-import builder.VideoOptionBuilder;
-import listener.VideoStateListener;
-import request.GlideRequestOptions;
-import orientation.OrientationHelper;
-import cache.DiskCacheStrategies;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.bumptech.glide.request.RequestOptions;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows a video, its title and its content, handles fullscreen orientation, and builds a share
@@ -37,7 +37,7 @@ public class BaseDetailsPresenter {
     public PTEBaseDetailsVM viewModel;
     public Context context;
     public String shareImage;
-    public OrientationHelper orientationHelper;
+    public OrientationUtils orientationHelper;
     public boolean playerStarted = false;
     public boolean paused = false;
     public SharePopup sharePopup;
@@ -72,12 +72,12 @@ public class BaseDetailsPresenter {
 
         ImageView imageView = new ImageView(context);
 
-        // skipMemoryCache with DiskCacheStrategies.ALL keeps the cover only in Glide's disk cache.
-        GlideRequestOptions options = new GlideRequestOptions()
+        // skipMemoryCache with DiskCacheStrategy.ALL keeps the cover only in Glide's disk cache.
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.icon_placeholder_05)
                 .error(R.drawable.icon_placeholder_05)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(DiskCacheStrategies.ALL);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
         // context is cast to Activity here and below, so this presenter requires an
@@ -90,21 +90,21 @@ public class BaseDetailsPresenter {
         binding.videoPlayer.getBackButton().setVisibility(View.GONE);
         // The helper starts disabled, so rotating the device does not flip the player until
         // onConfigChanged enables it.
-        orientationHelper = new OrientationHelper((Activity) context, binding.videoPlayer);
+        orientationHelper = new OrientationUtils((Activity) context, binding.videoPlayer);
         orientationHelper.setEnable(false);
 
-        VideoOptionBuilder builder = new VideoOptionBuilder()
+        GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder()
                 .setThumbImageView(imageView).setCacheWithPlay(true).setRotateViewAuto(false)
                 .setLockLand(false).setShowFullAnimation(false).setIsTouchWiget(true)
                 .setNeedLockFull(true).setNeedShowWifiTip(false).setUrl(url)
-                .setLockTime(4000).setIsTouchWigetFull(false)
+                .setDismissControlTime(4000).setIsTouchWigetFull(false)
                 .setVideoTitle("")
-                .setVideoAllCallBack(new VideoStateListener() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
                         if (orientationHelper !=null) {
-                            orientationHelper.backToPortrait();
+                            orientationHelper.backToProtVideo();
                         }
                     }
 
@@ -124,7 +124,7 @@ public class BaseDetailsPresenter {
             public void onClick(View v) {
                 // Landscape is requested before the window fullscreen starts, so fullscreen opens
                 // already rotated.
-                orientationHelper.enterLandscape();
+                orientationHelper.resolveByClick();
                 binding.videoPlayer.startWindowFullscreen(context, false, false);
             }
         });
@@ -132,7 +132,7 @@ public class BaseDetailsPresenter {
             @Override
             public void onClick(View v) {
                 if (orientationHelper != null) {
-                    orientationHelper.backToPortrait();
+                    orientationHelper.backToProtVideo();
                 }
                 // The back button is hidden in the player, but when pressed it returns to portrait
                 // and leaves window fullscreen.
@@ -163,7 +163,7 @@ public class BaseDetailsPresenter {
             binding.videoPlayer.getCurrentPlayer().release();
         }
         if (orientationHelper != null) {
-            orientationHelper.release();
+            orientationHelper.releaseListener();
         }
     }
 

@@ -107,9 +107,9 @@ public class BoostQuestionPage {
 
         Gson gson = new Gson();
         String json = gson.toJson(sub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-        ApiClient.getService(PteService.class).addTrainingRecord(body).enqueue(new RefreshCallback<Data>() {
+        ApiClient.getService(PteService.class).doTrainingRecord(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null){
@@ -179,9 +179,9 @@ public class BoostQuestionPage {
 
         Gson gson = new Gson();
         String json = gson.toJson(submitData);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-        ApiClient.getService(PteService.class).getTrainingDetails(body).enqueue(new RefreshCallback<Data<BoostDetailsRec>>(binding.statefulLayout,clickListener) {
+        ApiClient.getService(PteService.class).getTrainingRaDetails(body).enqueue(new RefreshCallback<Data<BoostDetailsRec>>(binding.statefulLayout,clickListener) {
             @Override
             public void onSuccess(Call<Data<BoostDetailsRec>> call, Response<Data<BoostDetailsRec>> response) {
                 if (response.body() != null){

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import api2.PteService;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -54,7 +54,7 @@ import retrofit2.Response;
 
 import app.util.ViewUtils;
 
-import vd.b_2;
+import me.kareluo.ui.OptionMenu;
 
 /**
  * Drives the boost-read list screen. Keyword search, the mode radio group and the filter menu all
@@ -228,23 +228,23 @@ public class BoostReadPresenter implements OptionMenuView.OnOptionMenuClickListe
     public void onFilterClick(View view) {
         filterOptions = context.getResources().getStringArray(R.array.boost_filter);
         optionMenu = new PopupMenuView(context, R.layout.layout_pop_menu);
-        optionMenu.x(1);
-        optionMenu.h(3, 0, 1, 2);
+        optionMenu.setOrientation(1);
+        optionMenu.setSites(3, 0, 1, 2);
         optionMenu.setOnMenuClickListener(this);
-        List<b_2> list = new ArrayList<>();
+        List<OptionMenu> list = new ArrayList<>();
         for (int i = 0; i < filterOptions.length; i++) {
-            b_2 item = new b_2();
-            item.t(filterOptions[i]);
-            item.s(i + 1);
+            OptionMenu item = new OptionMenu();
+            item.setTitle(filterOptions[i]);
+            item.setId(i + 1);
             list.add(item);
         }
         optionMenu.setElevation(6F);
-        optionMenu.w(list);
-        optionMenu.i(view);
+        optionMenu.setMenuItems(list);
+        optionMenu.show(view);
     }
 
     @Override
-    public boolean onOptionMenuClick(int position, b_2 item) {
+    public boolean onOptionMenuClick(int position, OptionMenu item) {
         loadRecords();
         return true;
     }
@@ -256,8 +256,8 @@ public class BoostReadPresenter implements OptionMenuView.OnOptionMenuClickListe
     public void loadRecords() {
         DialogMaker.showProgressDialog(context, "", true);
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(boostParams));
-        ApiClient.getService(PteService.class).getBoostReadList(body).enqueue(new RefreshCallback<Data<List<BoostRec>>>(binding.statusView, binding.statefulLayout, retryListener) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(boostParams));
+        ApiClient.getService(PteService.class).getTrainingRaList(body).enqueue(new RefreshCallback<Data<List<BoostRec>>>(binding.statusView, binding.statefulLayout, retryListener) {
             @Override
             public void onSuccess(Call<Data<List<BoostRec>>> call, Response<Data<List<BoostRec>>> response) {
                 // A null body does nothing. A failure with a message shows the error layout with

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -32,9 +32,9 @@ import app.util.AppContext;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
-import target.CustomTarget;
-import transition.GlideTransition;
-import tag.TagStyler;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import org.calverex.fireflyenlightenment.module.pte.CourseLogic;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -125,9 +125,9 @@ public class CourseDetailsController {
             if (!ViewUtils.isDestroyed((Activity) context)) {
                 // The image is set as a background rather than an image source, so it is loaded as
                 // a Bitmap and wrapped in a drawable.
-                Glide.with(context).asBitmap().load(rec.getShowImg()).into(new CustomTarget<Bitmap>() {
+                Glide.with(context).asBitmap().load(rec.getShowImg()).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable GlideTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         BitmapDrawable drawable = new BitmapDrawable(resource);
                         binding.imageView7.setBackground(drawable);
                     }
@@ -144,7 +144,7 @@ public class CourseDetailsController {
 
             // 设置"服务"信息
             if (!TextUtils.isEmpty(rec.getService())) {
-                TagStyler.addTags(context, binding.linearLayout1, rec.getService(), context.getDrawable(R.drawable.vip_shape_black), ContextCompat.getColor(context, R.color.course_content_text_color));
+                CourseLogic.addChildrenTextView(context, binding.linearLayout1, rec.getService(), context.getDrawable(R.drawable.vip_shape_black), ContextCompat.getColor(context, R.color.course_content_text_color));
             }
 
             List<CourseStepRec> stages = rec.getStageList();

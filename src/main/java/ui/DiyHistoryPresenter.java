@@ -49,7 +49,7 @@ public class DiyHistoryPresenter {
 
     public final void loadTemplates() {
         DialogMaker.showProgressDialog(context,"", true);
-        ApiClient.getService(PteService.class).getDiyTemplateListTwo()
+        ApiClient.getService(PteService.class).getDiyTemplateList2()
                 .enqueue(new RefreshCallback<Data<List<DiyTemplateRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<DiyTemplateRec>>> call

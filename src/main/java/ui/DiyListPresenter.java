@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -70,9 +70,9 @@ public class DiyListPresenter extends BasePresenter {
         if (TextUtils.isEmpty(id)) return;
         DiySub diySub = new DiySub();
         diySub.setId(id);
-        String json = new Gson().z(diySub);
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), json);
+        String json = new Gson().toJson(diySub);
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json);
         DialogMaker.showProgressDialog(context, "", true);
         ApiClient.getService(PteService.class).getDiyPdf(requestBody)
                 .enqueue(new RefreshCallback<Data<DiyPDFRec>>() {
@@ -164,9 +164,9 @@ public class DiyListPresenter extends BasePresenter {
         diySub.setPageNo(page);
         diySub.setPageSize(pageSize);
 
-        String json = new Gson().z(diySub);
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), json);
+        String json = new Gson().toJson(diySub);
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json);
         DialogMaker.showProgressDialog(context, "", true);
         ApiClient.getService(PteService.class).getDiyHistoryPage(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<DiyRec>>>(

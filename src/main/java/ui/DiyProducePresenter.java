@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -159,11 +159,11 @@ public class DiyProducePresenter {
         diySub.setId(templateId);
         diySub.setFrameType(frameType);
 
-        String json = new Gson().z(diySub);
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), json);
+        String json = new Gson().toJson(diySub);
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json);
         DialogMaker.showProgressDialog(context, "", true);
-        ApiClient.getService(PteService.class).getDiySetContents(requestBody)
+        ApiClient.getService(PteService.class).getDiySetContentList(requestBody)
                 .enqueue(new RefreshCallback<Data<DiyProduceRec>>() {
                     @Override
                     public void onSuccess(Call<Data<DiyProduceRec>> call
@@ -200,9 +200,9 @@ public class DiyProducePresenter {
         diySub.setFrameType(frameType);
         diySub.setList(recList);
 
-        String json = new Gson().z(diySub);
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), json);
+        String json = new Gson().toJson(diySub);
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json);
         DialogMaker.showProgressDialog(context, "", true);
         ApiClient.getService(PteService.class).addUserDiy(requestBody)
                 .enqueue(new RefreshCallback<Data<String>>() {

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.databinding.ObservableList;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 

@@ -11,8 +11,8 @@ import app.util.ViewUtils;
 
 import api2.PteService;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 

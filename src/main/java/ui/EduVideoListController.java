@@ -3,8 +3,8 @@ package ui;
 import android.content.Context;
 import android.text.TextUtils;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -34,7 +34,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.VideoClass
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -132,7 +132,7 @@ public class EduVideoListController extends BasePresenter {
         SubmitSub submitSub = new SubmitSub();
         submitSub.setId(subjectId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitSub));
-        ApiClient.getService(CourseApi.class).getVideoList(requestBody).enqueue(new RefreshCallback<Data<List<VideoClassRec>>>() {
+        ApiClient.getService(CourseApi.class).getExperienceSubList(requestBody).enqueue(new RefreshCallback<Data<List<VideoClassRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<VideoClassRec>>> call, Response<Data<List<VideoClassRec>>> response) {
                 if (response.body() != null) {
@@ -155,7 +155,7 @@ public class EduVideoListController extends BasePresenter {
         submitSub.setPageNo(pageNo);
         submitSub.setPageSize(pageSize);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitSub));
-        ApiClient.getService(PteService.class).getCourseList(requestBody).enqueue(new RefreshCallback<Data<DataRecords<CourseRec>>>(getRefreshTarget()) {
+        ApiClient.getService(PteService.class).getCourseList(requestBody).enqueue(new RefreshCallback<Data<DataRecords<CourseRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<CourseRec>>> call, Response<Data<DataRecords<CourseRec>>> response) {
                 if (response.body() != null) {

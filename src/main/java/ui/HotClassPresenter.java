@@ -208,7 +208,7 @@ public class HotClassPresenter {
     public final void showAlertPopup() {
         AppHelper.submitVipCode("MD02");
 
-        ApiClient.getService(PteService.class).findAlertByCode("h5_alert").enqueue(new RefreshCallback<Data<PdfRec>>() {
+        ApiClient.getService(PteService.class).findAlertSetByCode("h5_alert").enqueue(new RefreshCallback<Data<PdfRec>>() {
             @Override
             public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                 if (response.body() == null) {

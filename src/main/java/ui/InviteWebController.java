@@ -178,7 +178,7 @@ public class InviteWebController {
     public void loadInviteCode() {
         DialogMaker.showProgressDialog(context, "", false);
         ApiClient.getService(FireflyApi.class)
-                .getInviteInfo()
+                .getUserInvite()
                 .enqueue(new RefreshCallback<Data<InviteRec>>() {
                     @Override
                     public void onSuccess(Call<Data<InviteRec>> call, Response<Data<InviteRec>> response) {

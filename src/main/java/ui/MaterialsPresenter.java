@@ -15,8 +15,8 @@ import app.util.ViewUtils;
 
 import api2.CourseApi;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -73,7 +73,7 @@ public class MaterialsPresenter extends BasePresenter {
 
         // The request body is the CourseSub serialized to JSON, carrying only courseType.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(courseSub));
-        Call<Data<List<PdfRec>>> call = ApiClient.getService(CourseApi.class).seeCount(requestBody);
+        Call<Data<List<PdfRec>>> call = ApiClient.getService(CourseApi.class).getOpenStudyFileList(requestBody);
         call.enqueue(new RefreshCallback<Data<List<PdfRec>>>() {
 
             @Override

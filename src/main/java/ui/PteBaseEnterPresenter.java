@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -50,7 +50,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Presenter for the PTE base-enter screen. It owns three list models: courses, three-minute
@@ -71,9 +71,9 @@ public class PteBaseEnterPresenter {
 
     public Context context;
 
-    public BaseEnterModel courseModel;
+    public BaseEnterModel enterModel;
 
-    public TMCModel threeMinClassModel;
+    public TMCModel tmcModel;
 
     public BaseExpMainModel expMainModel;
 
@@ -97,8 +97,8 @@ public class PteBaseEnterPresenter {
     public PteBaseEnterPresenter(ActPteBaseEnterBinding binding) {
         this.binding = binding;
         context = ViewUtils.getActivity(binding.getRoot());
-        this.courseModel = new BaseEnterModel();
-        this.threeMinClassModel = new TMCModel();
+        this.enterModel = new BaseEnterModel();
+        this.tmcModel = new TMCModel();
         this.expMainModel = new BaseExpMainModel();
 
         this.initTabs();
@@ -160,7 +160,7 @@ public class PteBaseEnterPresenter {
             tmcItemVM.setInsertTime(rec.getUploadDate());
             tmcItemVM.setVideoImg(rec.getVideoImgUrl());
             tmcItemVM.setVideoUrl(rec.getVideoUrl());
-            this.threeMinClassModel.items.add(tmcItemVM);
+            this.tmcModel.items.add(tmcItemVM);
         }
     }
 
@@ -177,7 +177,7 @@ public class PteBaseEnterPresenter {
             baseEnterItemVM.setImgUrl(rec.getImgUrl());
             baseEnterItemVM.setCourseCount(rec.getCountNum());
             baseEnterItemVM.setData(rec);
-            this.courseModel.items.add(baseEnterItemVM);
+            this.enterModel.items.add(baseEnterItemVM);
         }
     }
 
@@ -235,8 +235,8 @@ public class PteBaseEnterPresenter {
         sub.setPageNo(1);
         sub.setPageSize(4);
         sub.setType("0");
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
-        ApiClient.getService(PteService.class).findThreeClassList(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
+        ApiClient.getService(PteService.class).findThreeClassroomListByType(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>() {
             @Override
             public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
                 Data<ThreeClassRec> data = response.body();
@@ -279,7 +279,7 @@ public class PteBaseEnterPresenter {
      * A null body or a null result adds nothing.
      */
     public final void loadExperiences() {
-        ApiClient.getService(PteService.class).getExperienceGroups().enqueue(new RefreshCallback<Data<List<BaseExpRec>>>() {
+        ApiClient.getService(PteService.class).getExperienceGroupList().enqueue(new RefreshCallback<Data<List<BaseExpRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<BaseExpRec>>> call, Response<Data<List<BaseExpRec>>> response) {
                 if (null != response.body()) {

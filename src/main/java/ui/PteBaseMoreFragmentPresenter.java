@@ -105,7 +105,7 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
     public final void loadPage() {
         ApiClient
                 .getService(PteService.class)
-                .getPteVideoList(pageNo, pageSize, typeId)
+                .getOpenPteVideoList(pageNo, pageSize, typeId)
                 .enqueue(new RefreshCallback<Data<DataRecords<VideoClassRec>>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<VideoClassRec>>> call, Response<Data<DataRecords<VideoClassRec>>> response) {

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import api2.PteService;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import app.ui.base.AppConstants;
+import app.ui.base.AppConstants2;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
@@ -49,7 +49,7 @@ public class PteWalkmanPresenter {
             vm.setQtitle(type.getQuestionTitle());
             vm.setQtype(type.getQuestionType());
             vm.setQstitle(type.getQuestionShortTitle());
-            vm.setColorRes(Color.parseColor(AppConstants.HEX_COLORS_SECONDARY[index % AppConstants.HEX_COLORS_SECONDARY.length]));
+            vm.setColorRes(Color.parseColor(AppConstants2.HEX_COLORS_SECONDARY[index % AppConstants2.HEX_COLORS_SECONDARY.length]));
 
             model.items.add(vm);
 
@@ -65,7 +65,7 @@ public class PteWalkmanPresenter {
         DialogMaker.showProgressDialog(context, "", true);
         ApiClient
                 .getService(PteService.class)
-                .getMusicTypes()
+                .getMusicTypeList()
                 .enqueue(new RefreshCallback<Data<List<WalkmanType>>>() {
                     @Override
                     public void onSuccess(Call<Data<List<WalkmanType>>> call, Response<Data<List<WalkmanType>>> response) {

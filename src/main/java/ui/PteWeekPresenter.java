@@ -15,7 +15,7 @@ import app.helper.AppHelper;
 import app.helper.NavigationHelper;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import base.BasePresenter;
+import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 import app.util.AppContext;
 import app.util.SpanBuilders;
@@ -25,8 +25,8 @@ import app.util.ViewUtils;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -34,9 +34,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.TabSwitchEvent;
+import org.calverex.fireflyenlightenment.module.home.event.TabChangeEvent;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
@@ -102,7 +102,7 @@ public class PteWeekPresenter extends BasePresenter {
     public PTEHCModel hcModel;
     public PTETrainModel trainModel;
     public PTEActionModel actionModel;
-    public PETMainPageVM mainPageVM;
+    public PETMainPageVM mainPageVM, mainPage;
     public Context context;
     public WeekPractiseRec weekPractise;
     /**
@@ -128,7 +128,7 @@ public class PteWeekPresenter extends BasePresenter {
         this.hcModel = new PTEHCModel();
         this.trainModel = new PTETrainModel();
         this.actionModel = new PTEActionModel();
-        this.mainPageVM = new PETMainPageVM();
+        this.mainPage = this.mainPageVM = new PETMainPageVM();
 
         loadCourses();
         loadBanners();
@@ -158,12 +158,12 @@ public class PteWeekPresenter extends BasePresenter {
     public void initRefresh() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
 
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 // Week practise and train camps are loaded only on refresh, not in the
                 // constructor. Until the first refresh, weekPractise is null.
                 loadWeekPractise();
@@ -174,9 +174,9 @@ public class PteWeekPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRefreshLayoutReady(SmartRefreshLayout refreshLayout) {
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
                 setRefreshLayout(refreshLayout);
-                // Load-more is switched off, so the empty onLoadMore is never reached from this
+                // Load-more is switched off, so the empty loadMoreData is never reached from this
                 // layout.
                 refreshLayout.setEnableLoadMore(false);
             }
@@ -282,7 +282,7 @@ public class PteWeekPresenter extends BasePresenter {
         sub.setPageSize(pageSize);
         // The paging query is sent as a JSON body built by Gson. With the defaults that is page 1
         // with 20 records.
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub));
 
         ApiClient.getService(PteService.class)
@@ -513,13 +513,13 @@ public class PteWeekPresenter extends BasePresenter {
      *
      * @param view
      */
-    public void openExamCenter(View view) {
+    public void switchToTab(View view) {
         if (!ViewUtils.isLogin()) {
             NavigationHelper.startActivityByClass(ViewUtils.getContext(view), LoginAct.class, R.string.login_str);
             return;
         }
         // Switches to main tab index 2 by posting an event rather than starting an activity.
-        c_2.f().q(new TabSwitchEvent(2));
+        EventBus.getDefault().post(new TabChangeEvent(2));
     }
 
     public void openBaseEnter(View view) {
@@ -545,13 +545,13 @@ public class PteWeekPresenter extends BasePresenter {
      * The research report screens open without a login check. INDEX selects the starting tab, 5
      * here.
      */
-    public void openRaidReport(View view) {
+    public void openResearchReportTab5(View view) {
         Intent switchMock = new Intent(context, ResearchReportAct.class);
         switchMock.putExtra("INDEX", 5);
         context.startActivity(switchMock);
     }
 
-    public void openResearchReportTab1(View view) {
+    public void openPractiseReport(View view) {
         Intent switchMock = new Intent(context, ResearchReportAct.class);
         switchMock.putExtra("INDEX", 1);
         context.startActivity(switchMock);
@@ -569,7 +569,7 @@ public class PteWeekPresenter extends BasePresenter {
      *
      * @param view
      */
-    public void openCollectionCenter(View view) {
+    public void openCollections(View view) {
         if (!ViewUtils.isLogin()) {
             NavigationHelper.startActivityByClass(ViewUtils.getContext(view), LoginAct.class, R.string.login_str);
             return;
@@ -818,4 +818,42 @@ public class PteWeekPresenter extends BasePresenter {
         context.startActivity(intent);
     }
 
+    /**
+     * The landscape and portrait layouts bind some of the actions above under other names.
+     */
+    public void onHcNoteClick(View view) {
+        openPractiseReport(view);
+    }
+
+    public void openR(View view) {
+        openPractiseReport(view);
+    }
+
+    public void openHeader(View view) {
+        openDayPlan(view);
+    }
+
+    public void openEntry(View view) {
+        openFollowReadList(view);
+    }
+
+    public void openInfo(View view) {
+        openSearchInfo(view);
+    }
+
+    public void openBottomEntry(View view) {
+        openCourseDemo(view);
+    }
+
+    public void openAiScoreCard(View view) {
+        switchToTab(view);
+    }
+
+    public void openGpcScore(View view) {
+        openBaseEnter(view);
+    }
+
+    public void openPracticeScore(View view) {
+        openEducationExp(view);
+    }
 }

@@ -22,6 +22,7 @@ import api2.PteService;
 import app.banner.BannerHelper;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
+import androidx.databinding.ObservableField;
 import app.util.AppContext;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -54,7 +55,8 @@ public class ResearchReportPage extends BasePresenter {
     public int sourceType;
     public int requestType;
     private String keyWord;//搜索关键字
-    private ResearchExpereceRec researchData;
+    private ResearchExpereceRec researchRec;
+    public ObservableField<RefreshLoadListener> researchData = refreshListener;
     private Animation slideInAnim,slideOutAnim;
 
     /**
@@ -211,13 +213,13 @@ public class ResearchReportPage extends BasePresenter {
             public void loadMoreData() {
                 // No page has arrived yet, so there is no total to compare against; only the
                 // loading indicator is ended.
-                if (researchData == null){
+                if (researchRec == null){
                     getRefreshLayout().finishLoadMore();
                     return;
                 }
                 // With pageSize 10 and total 25, after page 2 (20 ≤ 25) page 3 is requested. After
                 // page 3 (30 > 25) loading stops with no more data.
-                if (pageNo*pageSize > researchData.getTotal()){
+                if (pageNo*pageSize > researchRec.getTotal()){
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }else {
                     pageNo ++;
@@ -233,7 +235,7 @@ public class ResearchReportPage extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                bindRefreshLayout(refreshLayout);
+                setRefreshLayout(refreshLayout);
             }
         });
     }
@@ -247,9 +249,9 @@ public class ResearchReportPage extends BasePresenter {
 
         Gson gson = new Gson();
         String json = gson.toJson(sub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-        ApiClient.getService(PteService.class).getExperienceShareList(body).enqueue(new RefreshCallback<Data<ResearchExpereceRec>>(getRefreshLayout(),binding.statefulLayout,retryListener) {
+        ApiClient.getService(PteService.class).getPteExperienceShareList(body).enqueue(new RefreshCallback<Data<ResearchExpereceRec>>(getRefreshLayout(),binding.statefulLayout,retryListener) {
             @Override
             public void onSuccess(Call<Data<ResearchExpereceRec>> call, Response<Data<ResearchExpereceRec>> response) {
                 if (response.body() != null){
@@ -267,9 +269,9 @@ public class ResearchReportPage extends BasePresenter {
 
                     ResearchExpereceRec rec = data.getResult();
                     if (rec == null) return;
-                    researchData = rec;
-                    if (researchData == null) return;
-                    renderRecords(researchData);
+                    researchRec = rec;
+                    if (researchRec == null) return;
+                    renderRecords(researchRec);
                 }
             }
         });

@@ -45,7 +45,7 @@ public class TeacherInfoHandler {
         loadDetails(teacherId);
     }
 
-    public void goBack(View view){
+    public void back(View view){
         Activity act=ViewUtils.getActivity(view);
         act.finish();
     }
@@ -55,7 +55,7 @@ public class TeacherInfoHandler {
         PTEDetailsSub sub=new PTEDetailsSub();
         sub.setId(teacherId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
-        ApiClient.getService(PteService.class).getTeacherDetails(requestBody)
+        ApiClient.getService(PteService.class).getTeacher(requestBody)
                 .enqueue(new RefreshCallback<Data<TeacherRec>>() {
                     @Override
                     public void onSuccess(Call<Data<TeacherRec>> call, Response<Data<TeacherRec>> response) {
@@ -79,7 +79,7 @@ public class TeacherInfoHandler {
                 });
     }
 
-    public void share(View view){
+    public void gotoCourseSeries(View view){
         if(sharePopup==null) {
             Map<String,String> params=new HashMap<>();
             params.put("id",teacherId);

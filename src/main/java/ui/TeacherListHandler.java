@@ -19,6 +19,8 @@ import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.ui.base.BasePresenter;
+import app.ui.base.RefreshLoadListener;
+import androidx.databinding.ObservableField;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import api2.PteService;
@@ -29,14 +31,15 @@ public class TeacherListHandler extends BasePresenter {
 
     public ActTeacherListBinding binding;
     public Context context;
-    public TeacherListModel viewModel;
+    public TeacherListModel model;
+    public ObservableField<RefreshLoadListener> status = new ObservableField<>();
     public int pageNum=1,pageSize=10;
     public DataRecords<CourseRec> courseRecords;
     public SharePopup sharePopup;
     public TeacherListHandler(ActTeacherListBinding binding){
         this.binding=binding;
         context= ViewUtils.getActivity(binding.getRoot());
-        viewModel=new TeacherListModel();
+        model=new TeacherListModel();
         loadTeachers();
     }
 
@@ -71,7 +74,7 @@ public class TeacherListHandler extends BasePresenter {
             itemVM.setNickName(rec.getNickName());
             itemVM.setPhotoUrl(rec.getPhotoUrl());
             itemVM.setExperience(rec.getExperience());
-            this.viewModel.items.add(itemVM);
+            this.model.items.add(itemVM);
         }
     }
 

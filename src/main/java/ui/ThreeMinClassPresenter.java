@@ -8,8 +8,10 @@ import api2.PteService;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 
-import ce.d0_2;
-import ce.j0_2;
+import androidx.databinding.ObservableField;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -34,11 +36,12 @@ import app.util.ToastUtils;
 
 /**
  * Paged list of three-minute classes for one type. Load-more and pull-to-refresh arrive through
- * loadListener.
+ * status.
  */
 public class ThreeMinClassPresenter extends BasePresenter {
 
     public TMCModel model;
+    public ObservableField<RefreshLoadListener> status = new ObservableField<>();
     /**
      * Sent to the server as a string, e.g. 2 is sent as "2".
      */
@@ -80,7 +83,7 @@ public class ThreeMinClassPresenter extends BasePresenter {
     }
 
     public void setupLoadMore() {
-        loadListener.set(new RefreshLoadListener() {
+        status.set(new RefreshLoadListener() {
 
             @Override
             public void loadMoreData() {
@@ -122,8 +125,8 @@ public class ThreeMinClassPresenter extends BasePresenter {
         sub.setType(type + "");
 
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(sub));
-        ApiClient.getService(PteService.class).getThreeMinClassList(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(sub));
+        ApiClient.getService(PteService.class).findThreeClassroomListByType(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
             @Override
             public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
                 Data<ThreeClassRec> d = response.body();

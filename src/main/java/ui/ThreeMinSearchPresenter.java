@@ -11,8 +11,8 @@ import api2.PteService;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -97,7 +97,7 @@ public class ThreeMinSearchPresenter extends BasePresenter {
     }
 
     public void setupLoadMore() {
-        loadListener.set(new RefreshLoadListener() {
+        refreshListener.set(new RefreshLoadListener() {
 
             @Override
             public void loadMoreData() {
@@ -140,8 +140,8 @@ public class ThreeMinSearchPresenter extends BasePresenter {
         // Type is sent as an empty string, unlike the class list, which sends its type number.
         sub.setType("");
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(sub));
-        ApiClient.getService(PteService.class).getThreeMinClassList(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(sub));
+        ApiClient.getService(PteService.class).findThreeClassroomListByType(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
             @Override
             public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
                 Data<ThreeClassRec> d = response.body();

@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.HomeTabEvent;
-import events.JoinEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeTabEvent;
+import org.calverex.fireflyenlightenment.module.home.event.TrainCampEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import dialog.CommonDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 import api2.PteService;
 
@@ -53,7 +53,7 @@ public class TrainCampDetailsPresenter {
 
     public ActPteTrainDetailsBinding binding;
 
-    public TrainCampDetailsVM viewModel;
+    public TrainCampDetailsVM vm;
 
     public String campId;
 
@@ -73,12 +73,12 @@ public class TrainCampDetailsPresenter {
         this.context = ViewUtils.getActivity(binding.getRoot());
         this.campId = campId;
 
-        binding.ratingBar.setEnabled(false);
+        binding.xlhRatingBar.setEnabled(false);
 
         binding.fifthLabel.setText(context.getString(R.string.collaspe));
         binding.fifthLabel.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.icon_expanded), null, null, null);
 
-        this.viewModel = new TrainCampDetailsVM();
+        this.vm = new TrainCampDetailsVM();
     }
 
     /**
@@ -107,11 +107,11 @@ public class TrainCampDetailsPresenter {
      * the VIP center.
      */
     public void onJoinClick(View view) {
-        if (viewModel.isJoined())
+        if (vm.isJoined())
             showLeaveDialog(context.getString(R.string.leave_train_camp));
         else if (ViewUtils.isVip())
             showFreeJoinDialog();
-        else if (viewModel.getIsNeedVip() != 1)
+        else if (vm.getIsNeedVip() != 1)
             showFreeJoinDialog();
         else
             showVipJoinDialog();
@@ -121,11 +121,11 @@ public class TrainCampDetailsPresenter {
      * Confirm leaves the camp; cancel has no action attached.
      */
     public final void showLeaveDialog(String content) {
-        new CommonDialog.Builder()
+        new CircleDialog.Builder()
                 .setTitle(content)
                 .configTitle(params -> {
-                    params.c = new int[]{0, 20, 0, 0};
-                    params.e = Gravity.CENTER;
+                    params.padding = new int[]{0, 20, 0, 0};
+                    params.textSize = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
@@ -136,7 +136,7 @@ public class TrainCampDetailsPresenter {
                     }
                 })
                 .configPositive(params -> {
-                    params.c = Color.BLUE;
+                    params.textColor = Color.BLUE;
                 })
                 .show(((BaseActivity) context).getSupportFragmentManager());
     }
@@ -165,11 +165,11 @@ public class TrainCampDetailsPresenter {
      * Confirm calls joinCamp directly, with no VIP check.
      */
     public final void showFreeJoinDialog() {
-        new CommonDialog.Builder()
+        new CircleDialog.Builder()
                 .setTitle(context.getString(R.string.join_train_camp_tips_free))
                 .configTitle(params -> {
-                    params.c = new int[]{0, 20, 0, 0};
-                    params.e = Gravity.CENTER;
+                    params.padding = new int[]{0, 20, 0, 0};
+                    params.textSize = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative(AppContext.get().getString(com.telvalia.filtertab.R.string.cancel), null)
@@ -180,7 +180,7 @@ public class TrainCampDetailsPresenter {
                     }
                 })
                 .configPositive(params -> {
-                    params.c = Color.BLUE;
+                    params.textColor = Color.BLUE;
                 })
                 .show(((BaseActivity) context).getSupportFragmentManager());
     }
@@ -219,11 +219,11 @@ public class TrainCampDetailsPresenter {
      * Confirm opens the VIP center; it does not join the camp.
      */
     public final void showVipJoinDialog() {
-        new CommonDialog.Builder()
+        new CircleDialog.Builder()
                 .setTitle(context.getString(R.string.join_train_camp_tips_vip))
                 .configTitle(params -> {
-                    params.c = new int[]{0, 20, 0, 0};
-                    params.e = Gravity.CENTER;
+                    params.padding = new int[]{0, 20, 0, 0};
+                    params.textSize = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setSubTitle(context.getString(R.string.join_train_camp_tips_vip_sub))
@@ -235,7 +235,7 @@ public class TrainCampDetailsPresenter {
                     }
                 })
                 .configPositive(params -> {
-                    params.c = Color.BLUE;
+                    params.textColor = Color.BLUE;
                 })
                 .show(((BaseActivity) context).getSupportFragmentManager());
     }
@@ -270,7 +270,7 @@ public class TrainCampDetailsPresenter {
      */
     public void loadDetails() {
         DialogMaker.showProgressDialog(context, "", false);
-        ApiClient.getService(PteService.class).findTrainCampDetails(campId).enqueue(new RefreshCallback<Data<TrainCampDetailsRec>>() {
+        ApiClient.getService(PteService.class).findOneTrainCamp(campId).enqueue(new RefreshCallback<Data<TrainCampDetailsRec>>() {
             @Override
             public void onSuccess(Call<Data<TrainCampDetailsRec>> call, Response<Data<TrainCampDetailsRec>> response) {
                 if (null != response.body()) {
@@ -282,24 +282,24 @@ public class TrainCampDetailsPresenter {
                     if (data.getResult() == null)
                         return;
                     details = data.getResult();
-                    viewModel.setTitle(details.getTitle());
-                    viewModel.setIsNeedVip(details.getIsNeedVip());
+                    vm.setTitle(details.getTitle());
+                    vm.setIsNeedVip(details.getIsNeedVip());
                     // isJoin is numeric: any nonzero value counts as joined.
-                    viewModel.setJoined(details.getIsJoin() != 0);
-                    viewModel.setJoinNum(details.getJoinNum());
-                    viewModel.setNeedTime(details.getNeedTime());
-                    viewModel.setStar(details.getDifficulty());
+                    vm.setJoined(details.getIsJoin() != 0);
+                    vm.setJoinNum(details.getJoinNum());
+                    vm.setNeedTime(details.getNeedTime());
+                    vm.setStar(details.getDifficulty());
                     // Unlocked days over the total number of sub-camps, e.g. 3 unlocked of 7 gives
                     // "3/7".
-                    viewModel.setResistantDay(details.getUnlockDays() + "/" + details.getSub().size());
-                    viewModel.setContent(details.getContent());
+                    vm.setResistantDay(details.getUnlockDays() + "/" + details.getSub().size());
+                    vm.setContent(details.getContent());
                     // isFinish is a string; only "1" counts, and a null value reads as not
                     // finished.
-                    viewModel.setFinished("1".equals(details.getIsFinish()));
+                    vm.setFinished("1".equals(details.getIsFinish()));
 
                     // Broadcast the current join/finish state of this camp
-                    JoinEvent event = new JoinEvent();
-                    event.setCampId(campId);
+                    TrainCampEvent event = new TrainCampEvent();
+                    event.setId(campId);
                     // The event carries isJoin as text, e.g. 1 becomes "1".
                     event.setIsJoin(details.getIsJoin() + "");
                     event.setIsFinish(details.getIsFinish());
@@ -308,7 +308,7 @@ public class TrainCampDetailsPresenter {
                     EventBus.getDefault().post(event);
                     ((PTETrainDetailsAct) context).showSubCamps(details.getId(),
                             details.getIsNeedVip() == 1,
-                            viewModel.isJoined(), details.getSub());
+                            vm.isJoined(), details.getSub());
                 }
             }
         });

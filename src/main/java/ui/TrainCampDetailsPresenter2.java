@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -114,7 +114,7 @@ public class TrainCampDetailsPresenter2 {
         sub.setId(viewModel.getId());
         sub.setPageNo(viewModel.getNum());
 
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient
                 .getService(PteService.class)
                 .findTrainCampQuestionType(body)

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import event.JoinEvent;
+import org.calverex.fireflyenlightenment.module.home.event.TrainCampEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -38,7 +38,7 @@ import retrofit2.Response;
 
 /**
  * Presenter for the training camp list. It pages camps from the server into model.items and keeps
- * each row's join state in step with JoinEvent.
+ * each row's join state in step with TrainCampEvent.
  */
 public class TrainCampPresenter extends BasePresenter {
 
@@ -109,7 +109,7 @@ public class TrainCampPresenter extends BasePresenter {
      * Updates the one row whose id matches the event. The event id must be non-null, since equals
      * is called on it.
      */
-    public void onJoinEvent(JoinEvent event) {
+    public void onJoinEvent(TrainCampEvent event) {
         Log.d("event","isJoin =="+event.getIsJoin()+"   isFinish =="+event.getIsFinish());
 
        for (PTETrainItemVM vm : model.items) {

@@ -46,10 +46,10 @@ import retrofit2.Response;
 public class WebViewHandler {
     public WebViewActBinding binding;
     public WebView webView;
-    public ObservableField<String> subtitle=new ObservableField<>("");
+    public ObservableField<String> url=new ObservableField<>("");
     public ObservableField<String> title=new ObservableField<>("");
     public Handler handler=new Handler();
-    public String url,imageUrl,description;
+    public String pageUrl,imageUrl,description;
     public SharePopup sharePopup;
     public AssistantErmPopup assistantPopup;
 
@@ -57,11 +57,11 @@ public class WebViewHandler {
         this.binding = binding;
         webView=binding.webView;
         this.title.set(topTitle);
-        this.url=url;
+        this.pageUrl=url;
         this.imageUrl=imageUrl;
         this.description=description;
         if(!TextUtils.isEmpty(subTitle)) {
-            subtitle.set(subTitle);
+            this.url.set(subTitle);
             int padding=(int)AppContext.getContext().getResources().getDimension(R.dimen.x30);
             binding.contentRoot.setPadding(padding,0,padding,0);
         }
@@ -88,8 +88,8 @@ public class WebViewHandler {
                 openInBrowser(url);
             }
         });
-        if(!TextUtils.isEmpty(this.url))
-            webView.loadUrl(this.url);
+        if(!TextUtils.isEmpty(this.pageUrl))
+            webView.loadUrl(this.pageUrl);
     }
 
     public void goBack(View view) {
@@ -195,7 +195,7 @@ public class WebViewHandler {
     }
 
     public final void loadAlertPopup(){
-        ApiClient.getService(PteService.class).findAlertByCode("h5_alert")
+        ApiClient.getService(PteService.class).findAlertSetByCode("h5_alert")
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
@@ -224,7 +224,7 @@ public class WebViewHandler {
     public void share(View view){
         if(sharePopup==null)
             sharePopup=new SharePopup(ViewUtils.getActivity(binding.getRoot()), title.get(),
-                    url, imageUrl,description);
+                    pageUrl, imageUrl,description);
         if(sharePopup.isShowing()){
             return;
         }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
@@ -87,9 +87,9 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
     //绑定
     private ActWeekForecastBinding binding;
     //模型
-    private WeekForecastModel model;
+    public WeekForecastModel model;
     //详情VM
-    private WeekForecastDetailsVM detailsVm;
+    public WeekForecastDetailsVM details, detailsVm;
     //筛选提示的计时器
     private Timer tipsTimer;
     /**
@@ -176,7 +176,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
         scheduler = Executors.newSingleThreadScheduledExecutor();
 
         model = new WeekForecastModel(this.activity, binding.statefulLayout, retryListener);
-        detailsVm = new WeekForecastDetailsVM();
+        details = detailsVm = new WeekForecastDetailsVM();
         filterEntity = loadFilterEntity();
         binding.clearEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -686,10 +686,10 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
         // rank comes from the second-level filter in the details VM, and the whole searchParams
         // object is sent as a JSON body.
         searchParams.setRank(detailsVm.getFilterSecondType());
-        d0_2 mediaType = d0_2.d("application/json; charset=utf-8");
-        j0_2 body = j0_2.create(mediaType, new Gson().toJson(searchParams));
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, new Gson().toJson(searchParams));
         ApiClient.getService(PteService.class)
-                .getPredictionQuestions(body)
+                .getPredictionQuestionList(body)
                 .enqueue(new RefreshCallback<Data<List<PTEFilterRec>>>(binding.statefulLayout, retryListener) {
                     @Override
                     public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
@@ -1199,7 +1199,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
     * */
     public void loadWechatGroup() {
         ApiClient.getService(PteService.class)
-                .findAlertByCode("app_day_week_group")
+                .findAlertSetByCode("app_day_week_group")
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
@@ -1258,7 +1258,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
         itemList = new ArrayList<>();
         DialogMaker.showProgressDialog(activity, activity.getString(R.string.empty), true);
         ApiClient.getService(PteService.class)
-                .getPredictionTypes()
+                .findPredictionType()
                 .enqueue(new RefreshCallback<Data<WeekForecastDetailsRec>>() {
                     @Override
                     public void onSuccess(Call<Data<WeekForecastDetailsRec>> call, Response<Data<WeekForecastDetailsRec>> response) {
@@ -1305,8 +1305,8 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
     private void loadYcTip() {
         CouponExchangeSub params = new CouponExchangeSub();
         params.setParamCode("ai_update_tip_yc");
-        d0_2 mediaType = d0_2.d("application/json; charset=utf-8");
-        j0_2 body = j0_2.create(mediaType, new Gson().toJson(params));
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, new Gson().toJson(params));
         ApiClient.getService(FireflyApi.class)
                 .getSysParam(body)
                 .enqueue(new RefreshCallback<Data<CouponExchangeRec>>() {
@@ -1396,7 +1396,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
      */
     public void onDownloadPdf(View view) {
         ApiClient.getService(PteService.class)
-                .findAlertByCode("app_week_pdf")
+                .findAlertSetByCode("app_week_pdf")
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {

@@ -13,6 +13,7 @@ import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
+import androidx.databinding.ObservableField;
 import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -41,6 +42,7 @@ public class WeekforecastMoreController extends BasePresenter {
     public ActWeekforecastMoreBinding binding;
     public String searchKey;
     public WeekforecastYearInfoRec yearInfo;
+    public ObservableField<RefreshLoadListener> dayInfo = new ObservableField<>();
 
     public void onBackClick(View view) {
         ViewUtils.getActivity(view).finish();
@@ -91,15 +93,15 @@ public class WeekforecastMoreController extends BasePresenter {
     }
 
     public void setupRefresh() {
-        refreshListener.set(new RefreshLoadListener() {
+        dayInfo.set(new RefreshLoadListener() {
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageNum = 1;
                 loadRecords();
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 // No page has loaded yet, so there is no total to compare against. This only ends
                 // the load-more spinner.
                 if (yearInfo == null) {
@@ -117,7 +119,7 @@ public class WeekforecastMoreController extends BasePresenter {
             }
 
             @Override
-            public void onLayoutReady(SmartRefreshLayout refreshLayout) {
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
                 setRefreshLayout(refreshLayout);
             }
         });
@@ -127,7 +129,7 @@ public class WeekforecastMoreController extends BasePresenter {
         DialogMaker.showProgressDialog(ViewUtils.getActivity(binding.getRoot()), "", true);
         // The refresh layout, stateful layout and retry listener are passed so the callback can
         // drive their states. The search key goes along with every page request.
-        ApiClient.getService(PteService.class).getWeekVideosByYear(pageNum, pageSize, searchKey).enqueue(new RefreshCallback<Data<WeekforecastYearInfoRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
+        ApiClient.getService(PteService.class).findAllWeekVideoByYear(pageNum, pageSize, searchKey).enqueue(new RefreshCallback<Data<WeekforecastYearInfoRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
             @Override
             public void onSuccess(Call<Data<WeekforecastYearInfoRec>> call, Response<Data<WeekforecastYearInfoRec>> response) {
                 if (response.body() != null) {

@@ -3,8 +3,8 @@ package app.assessment;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 
@@ -150,7 +150,7 @@ public class CommentReplyHelper {
         sub.setYear(parent.getYear());
         sub.setContent(content);
 
-        MediaType JSON = MediaType.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         String jsonStr = new Gson().toJson(sub);
         RequestBody body = RequestBody.create(JSON, jsonStr);
 
@@ -193,7 +193,7 @@ public class CommentReplyHelper {
         sub.setYear(parent.getYear());
         sub.setContent(content);
 
-        MediaType JSON = MediaType.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         String jsonStr = new Gson().toJson(sub);
         RequestBody body = RequestBody.create(JSON, jsonStr);
 

@@ -23,7 +23,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.TabSwitchEvent;
+import org.calverex.fireflyenlightenment.module.home.event.TabChangeEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.adapter.BannerImageAdapter;
@@ -57,7 +57,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import api2.PtePractiseApi;
 import api2.StudyAbroadService;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -382,9 +382,9 @@ public class BannerHelper {
             } else if ("openclass".equalsIgnoreCase(bannerRec.getBannerPageUrl())) {//公开课
                 // Tab switches are posted on the event bus with no login check; the index is the
                 // only payload.
-                EventDispatcher.getInstance().post(new TabSwitchEvent(0));
+                EventBus.getDefault().post(new TabChangeEvent(0));
             } else if ("questiontype".equalsIgnoreCase(bannerRec.getBannerPageUrl())) {//题型精讲
-                EventDispatcher.getInstance().post(new TabSwitchEvent(1));
+                EventBus.getDefault().post(new TabChangeEvent(1));
             } else if ("words".equalsIgnoreCase(bannerRec.getBannerPageUrl())) {//我的词库
                 if (!ViewUtils.isLoggedIn()) {
                     // Returns right after opening LoginAct, so this method does not go on to the
@@ -405,9 +405,9 @@ public class BannerHelper {
                 context.startActivity(intent);
 
             } else if ("me".equalsIgnoreCase(bannerRec.getBannerPageUrl())) { //我的
-                EventDispatcher.getInstance().post(new TabSwitchEvent(4));
+                EventBus.getDefault().post(new TabChangeEvent(4));
             } else if ("course".equalsIgnoreCase(bannerRec.getBannerPageUrl())) { //课程
-                EventDispatcher.getInstance().post(new TabSwitchEvent(5));
+                EventBus.getDefault().post(new TabChangeEvent(5));
             } else if ("dralelor".equalsIgnoreCase(bannerRec.getBannerPageUrl())) {//模考
                 if (!ViewUtils.isLoggedIn()) {
                     NavigationHelper.startPlainActivity(context, LoginAct.class);
@@ -453,7 +453,7 @@ public class BannerHelper {
                 context.startActivity(intent);
 
             } else if ("studyabroad".equalsIgnoreCase(bannerRec.getBannerPageUrl())) { //出国留学
-                EventDispatcher.getInstance().post(new TabSwitchEvent(6));
+                EventBus.getDefault().post(new TabChangeEvent(6));
 
             } else if ("diy".equalsIgnoreCase(bannerRec.getBannerPageUrl())) { //考试动态
                 if (!ViewUtils.isLoggedIn()) {
@@ -492,7 +492,7 @@ public class BannerHelper {
         // -1 a circle, and only 20 uses BannerImageWrapAdapter.
         if (bannerViewType == -2)//-2表示 不带指示器
         {
-            imgBanner.setAdapter(new BannerImageAdapter(context, bannerList, radius, loadingImg)).setDelayTime(delayTime).start();
+            imgBanner.setAdapter(new BannerImageAdapter(context, bannerList, radius, loadingImg)).setLoopTime(delayTime).start();
         } else {
             BannerAdapter<BannerBean, BannerImageHolder> adapter = null;
             BaseIndicator indicator = null;
@@ -518,7 +518,7 @@ public class BannerHelper {
             // is still registered when canJump is true.
             if (null != adapter) {
                 imgBanner.setAdapter(adapter)
-                        .setIndicator(indicator).setDelayTime(delayTime).start();
+                        .setIndicator(indicator).setLoopTime(delayTime).start();
             }
         }
         // Without canJump no listener is set here, so taps do nothing through this helper.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.menu.MenuItem;
+import me.kareluo.ui.OptionMenu;
 import app.util.LogUtils;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.submit.AnswerRang
  * 填空题显示与交互视图
  * 负责渲染文本、挖空、选项气泡、练习/查看模式
  */
-public class BlankQuestionView implements OptionMenuView.a_2 {
+public class BlankQuestionView implements OptionMenuView.OnOptionMenuClickListener {
 
     public RelativeLayout container;
     public TextView textView;
@@ -95,8 +95,8 @@ public class BlankQuestionView implements OptionMenuView.a_2 {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         popupMenu = new PopupMenuView(context, R.layout.layout_custom_menu);
-        popupMenu.x(1);
-        popupMenu.h(3, 0, 1, 2);
+        popupMenu.setOrientation(1);
+        popupMenu.setSites(3, 0, 1, 2);
         popupMenu.setOnMenuClickListener(this);
     }
 
@@ -244,7 +244,8 @@ public class BlankQuestionView implements OptionMenuView.a_2 {
      * 用 mask 替换 [] 包裹的内容
      */
     public SpannableStringBuilder maskBlanks() {
-        blankMatcher = bracketPattern.matcher(text);
+        // The matcher reads a copy of the text (as Android's does): the offset below tracks the edits.
+        blankMatcher = bracketPattern.matcher(text.toString());
 
         int offset = 0;
 
@@ -309,7 +310,7 @@ public class BlankQuestionView implements OptionMenuView.a_2 {
      * 回调点击选项菜单事件
      */
     @Override
-    public boolean onOptionMenuClick(int position, MenuItem menuItem) {
+    public boolean onOptionMenuClick(int position, OptionMenu menuItem) {
         // selectedIndex was set by the blank's click listener just before this popup opened.
         fillBlank(menuItem.getTitle().toString(), selectedIndex);
         return true;
@@ -389,16 +390,16 @@ public class BlankQuestionView implements OptionMenuView.a_2 {
                     if(optionsList.size() <= 0)
                         return;
 
-                    List<MenuItem> listMenuItem = new ArrayList<>();
+                    List<OptionMenu> listMenuItem = new ArrayList<>();
 
                     for (String fnlData : Arrays.asList(optionsList.get(selectedIndex))) {
-                        MenuItem subMenuItem = new MenuItem();
+                        OptionMenu subMenuItem = new OptionMenu();
                         subMenuItem.setTitle(fnlData.trim());
                         listMenuItem.add(subMenuItem);
                     }
 
-                    popupMenu.w(listMenuItem);
-                    popupMenu.i(v);
+                    popupMenu.setMenuItems(listMenuItem);
+                    popupMenu.show(v);
                 }
             });
 

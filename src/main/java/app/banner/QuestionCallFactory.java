@@ -1,6 +1,6 @@
 package app.banner;
 
-import ce.j0_2;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import api2.PtePractiseApi;
@@ -14,7 +14,7 @@ public class QuestionCallFactory {
      * case, spaces included. A null type throws NullPointerException, and an unknown label returns
      * null, so callers must check the result.
      */
-    public static Call createCallForType(String type, j0_2 body) {
+    public static Call createCallForType(String type, RequestBody body) {
 
         // ===========================
         // Speaking module

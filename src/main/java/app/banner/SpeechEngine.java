@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
@@ -36,7 +36,7 @@ public class SpeechEngine {
     };
 
     public static boolean checkAndRequestPermissions(Context context) {
-        boolean hasPermission = PermissionUtils.checkPermissions(context, REQUIRED_PERMISSIONS);
+        boolean hasPermission = PermissionUtils.hasSelfPermissions(context, REQUIRED_PERMISSIONS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (hasPermission) {
                 ((BaseActivity) context).requestPermissions(REQUIRED_PERMISSIONS, 1110);

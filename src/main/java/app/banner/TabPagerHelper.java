@@ -18,7 +18,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseWriteMeFrag
 
 import reforce.bigman.com.customtablayout.CustomSlidingTablayout;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Builds the fragment list and tab titles for one section type, then binds them to the pager and
@@ -149,15 +149,15 @@ public class TabPagerHelper {
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setViewPager(viewPager);
         // Tab taps move the pager, and page changes below move the tab, so the two stay in step.
-        tabLayout.setOnTabSelectListener(new b_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             // Forwards the tapped tab index to the pager.
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 viewPager.setCurrentItem(i);
             }
         });

@@ -23,8 +23,8 @@ import app.util.StringPatterns;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import event.InterruptEvent;
-import bus.EventDispatcher;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -116,7 +116,7 @@ public class WordSelectionHelper {
             public void onClick(final View view) {
                 try {
                     // Posted on every click, even when the selection is skipped below.
-                    EventDispatcher.getInstance().post(new InterruptEvent());
+                    EventBus.getDefault().post(new InterruptEvent());
                     final TextView textView = (TextView) view;
                     // Both offsets are -1 without a selection. If start is greater than end,
                     // subSequence throws and the empty catch swallows it.

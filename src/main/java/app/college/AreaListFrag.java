@@ -3,8 +3,8 @@ package app.college;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.LxApiClient;
 import app.net.client.RefreshCallback;
@@ -80,10 +80,10 @@ public class AreaListFrag extends BasePresenter {
 
         sub.setId(country.getId());
 
-        String json = new Gson().z(sub);
+        String json = new Gson().toJson(sub);
 
-        d0_2 mediaTypeRequest = d0_2.d("application/json; charset=utf-8");
-        j0_2 requestBody = j0_2.create(mediaTypeRequest, json);
+        MediaType mediaTypeRequest = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(mediaTypeRequest, json);
 
         DialogMaker.showProgressDialog(context, "", true);
 

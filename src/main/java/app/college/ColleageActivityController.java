@@ -55,7 +55,7 @@ import retrofit2.Response;
  * degree tabs, the video list and the banner.
  */
 public class ColleageActivityController {
-    private SAColleageVM viewModel;
+    public SAColleageVM viewModel;
     private ActSaColleageBinding binding;
     private String[] degreeTitles;
 
@@ -140,7 +140,7 @@ public class ColleageActivityController {
         ViewUtils.getActivity(source).finish();
     }
 
-    private SAColleageVideoModel videoModel;
+    public SAColleageVideoModel videoModel;
     private SAColleageAct activity;
     private Context context;
 
@@ -267,7 +267,7 @@ public class ColleageActivityController {
                         binding.banner.setAdapter(new BannerImageAdapter(context, slides,
                                 DensityUtils.dp2px(context, 20), R.drawable.icon_sa_default))
                                 .setIndicator(indicator)
-                                .setDelayTime(5000)
+                                .setLoopTime(5000)
                                 .start();
                     }
                 });

@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class ColleageContentController extends BasePresenter {
 
     private FragSaColleageContentBinding binding;
-    private SAColleageContentModel model;
+    public SAColleageContentModel model;
     private Context context;
     private int type;
     private String schoolId;
@@ -86,7 +86,7 @@ public class ColleageContentController extends BasePresenter {
                 break;
             }
         }
-        call.enqueue(new RefreshCallback<Data<List<ColleageContentRec>>>(getContext()) {
+        call.enqueue(new RefreshCallback<Data<List<ColleageContentRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<List<ColleageContentRec>>> call, Response<Data<List<ColleageContentRec>>> response) {
                 // A response without a body ends the callback silently. There is no toast and no
@@ -114,11 +114,11 @@ public class ColleageContentController extends BasePresenter {
 
         // The placeholder shown for an empty list has no text, only the empty drawable.
         if (model.items.size() <= 0) {
-            binding.statefulLayout.showEmpty("", R.drawable.stf_sa_empty);
+            binding.ll_stateful.showEmpty("", R.drawable.stf_sa_empty);
             return;
         }
 
-        binding.statefulLayout.showContent();
+        binding.ll_stateful.showContent();
     }
 
     public void initStateListener() {
@@ -136,7 +136,7 @@ public class ColleageContentController extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                bindRefreshLayout(refreshLayout);
+                setRefreshLayout(refreshLayout);
                 // Load-more is switched off because the request has no page to advance.
                 refreshLayout.setEnableLoadMore(false);
             }

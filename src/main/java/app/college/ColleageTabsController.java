@@ -55,7 +55,7 @@ public class ColleageTabsController extends BasePresenter {
     private int pageSize = 10;
 
     private SAColleageModel model;
-    private SAFilterAreaModel filterModel;
+    public SAFilterAreaModel filterModel;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private String[] titles;
     private List<SACountryRec> countries;

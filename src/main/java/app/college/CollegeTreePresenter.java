@@ -161,7 +161,7 @@ public class CollegeTreePresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshView) {
-                bindRefreshLayout(refreshView);
+                setRefreshLayout(refreshView);
             }
 
             @Override
@@ -179,8 +179,8 @@ public class CollegeTreePresenter extends BasePresenter {
         sub.setPageSize(pageSize);
         sub.setCountryId(countryRec.getId());
         sub.setDistrictId(districtId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         StudyAbroadService service = LxApiClient.getService(StudyAbroadService.class);
         Call<Data<DataRecords<SAColleageRec>>> getOpt = service.getSchoolList(body);
         getOpt.enqueue(new RefreshCallback<Data<DataRecords<SAColleageRec>>>(getRefreshLayout()) {

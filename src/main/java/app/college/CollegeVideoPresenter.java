@@ -110,7 +110,7 @@ public class CollegeVideoPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshView) {
-                bindRefreshLayout(refreshView);
+                setRefreshLayout(refreshView);
                 // Paging is disabled because loadVideos always fetches the full list.
                 refreshView.setEnableLoadMore(false);
             }
@@ -125,8 +125,8 @@ public class CollegeVideoPresenter extends BasePresenter {
     public final void loadVideos() {
         SASub sub = new SASub();
         sub.setSchoolId(schoolId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         StudyAbroadService service = LxApiClient.getService(StudyAbroadService.class);
         Call<Data<List<SASchoolVideo>>> call = service.getSchoolEnvironments(body);
         call.enqueue(new RefreshCallback<Data<List<SASchoolVideo>>>(getRefreshLayout()) {

@@ -125,8 +125,8 @@ public class CountryDetailPresenter {
         SASub sub = new SASub();
         // Services and hot colleges filter by countryTypeId, while articles filter by countryId.
         sub.setCountryTypeId(countryId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         StudyAbroadService service = LxApiClient.getService(StudyAbroadService.class);
         Call<Data<SACargoNewRec>> getOpt = service.getCountryServiceProductsNew(body);
         getOpt.enqueue(new RefreshCallback<Data<SACargoNewRec>>() {
@@ -158,7 +158,7 @@ public class CountryDetailPresenter {
             SAServicesItemVM vm = new SAServicesItemVM();
             vm.setTitle(servicesRec.getTitle());
             vm.setContent(servicesRec.getContent());
-            vm.setPageUrl(vm.getPageUrl());
+            vm.setPageUrl(servicesRec.getUrl());
             // The index wraps around the seven backgrounds, so the tenth service (i = 9) gets
             // index 2, the third icon.
             vm.setBgImg(ContextCompat.getDrawable(context, serviceBgIcons[i % serviceBgIcons.length]));
@@ -177,8 +177,8 @@ public class CountryDetailPresenter {
         sub.setPageNo(1);
         sub.setPageSize(6);
         sub.setCountryId(countryId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         StudyAbroadService service = LxApiClient.getService(StudyAbroadService.class);
         Call<Data<DataRecords<SACargoRec>>> getOpt = service.getNewsList(body);
         getOpt.enqueue(new RefreshCallback<Data<DataRecords<SACargoRec>>>() {
@@ -228,8 +228,8 @@ public class CountryDetailPresenter {
         sub.setPageSize(3);
         sub.setIsHot(1);
         sub.setCountryTypeId(countryId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         StudyAbroadService service = LxApiClient.getService(StudyAbroadService.class);
         Call<Data<DataRecords<SAColleageRec>>> getOpt = service.getSchoolList(body);
         getOpt.enqueue(new RefreshCallback<Data<DataRecords<SAColleageRec>>>() {

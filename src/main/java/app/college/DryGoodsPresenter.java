@@ -87,7 +87,7 @@ public class DryGoodsPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshView) {
-                bindRefreshLayout(refreshView);
+                setRefreshLayout(refreshView);
             }
 
             @Override
@@ -104,8 +104,8 @@ public class DryGoodsPresenter extends BasePresenter {
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setSchoolId(schoolId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         StudyAbroadService service = LxApiClient.getService(StudyAbroadService.class);
         Call<Data<DataRecords<SACargoRec>>> getOpt = service.getSchoolNewList(body);
         getOpt.enqueue(new RefreshCallback<Data<DataRecords<SACargoRec>>>(getRefreshLayout()) {

@@ -129,7 +129,7 @@ public class EducationCenterPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
-                EducationCenterPresenter.this.bindRefreshLayout(smartRefreshLayout);
+                EducationCenterPresenter.this.setRefreshLayout(smartRefreshLayout);
                 // Only one item is fetched, so load-more is turned off and pull-to-refresh just
                 // reloads it.
                 getRefreshLayout().setEnableLoadMore(false);

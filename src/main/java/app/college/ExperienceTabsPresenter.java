@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.module.experience.ui.frag.ExperienceFra
 import org.calverex.fireflyenlightenment.module.experience.ui.frag.ExperienceKnowlegeFrag;
 import org.calverex.fireflyenlightenment.module.experience.ui.frag.ExperienceSRCFrag;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class ExperienceTabsPresenter {
 
@@ -49,14 +49,14 @@ public class ExperienceTabsPresenter {
         binding.viewPager.setAdapter(new CommonPagerAdapter(fragment.getChildFragmentManager(), fragments, titles));
         binding.slidingTabs.setViewPager(binding.viewPager);
         // keep tabs and pager in sync in both directions
-        binding.slidingTabs.setOnTabSelectListener(new b_2() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

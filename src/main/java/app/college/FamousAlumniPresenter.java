@@ -92,20 +92,20 @@ public class FamousAlumniPresenter extends BasePresenter {
     public void initRefresh() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 // pageNo advances before the request, so the callback sees the page it asked for.
                 pageNo++;
                 requestAlumni();
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageNo = 1;
                 requestAlumni();
             }
 
             @Override
-            public void onRefreshLayoutReady(SmartRefreshLayout refreshLayout) {
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
                 setRefreshLayout(refreshLayout);
             }
         });
@@ -120,7 +120,7 @@ public class FamousAlumniPresenter extends BasePresenter {
         Gson gson = new Gson();
         String json = gson.toJson(sub);
 
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, json);
         LxApiClient.getService(StudyAbroadService.class)
                 .getSchoolAlumni(requestBody)

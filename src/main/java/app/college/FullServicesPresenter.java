@@ -75,16 +75,16 @@ public class FullServicesPresenter extends BasePresenter {
     public void initRefresh() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 requestServices();
             }
 
             @Override
-            public void onRefreshLayoutReady(SmartRefreshLayout refreshLayout) {
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
                 setRefreshLayout(refreshLayout);
                 // Load-more is turned off as soon as the layout is attached, because there is
                 // never a next page to fetch.

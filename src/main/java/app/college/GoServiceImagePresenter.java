@@ -11,8 +11,8 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SAGoService
 
 import com.bumptech.glide.Glide;
 
-import l3.h_2;
-import u2.j_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 //用图片的方式展示购买服务的内容
 
@@ -34,8 +34,8 @@ public class GoServiceImagePresenter {
         if (TextUtils.isEmpty(url)) {
             binding.statefulLayout.showEmpty("", R.drawable.stf_sa_empty);
         } else {
-            h_2 options = new h_2().
-                    s(j_2.e);
+            RequestOptions options = new RequestOptions().
+                    diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
             Glide.with(context).load(url).apply(options).into(binding.img);
         }

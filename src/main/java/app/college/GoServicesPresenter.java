@@ -45,7 +45,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import app.net.client.LxApiClient;
 import app.net.client.RefreshCallback;
 import api2.StudyAbroadService;
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -106,27 +106,27 @@ public class GoServicesPresenter {
 
         CommonPagerAdapter adapter = new CommonPagerAdapter(activity.getSupportFragmentManager(),
                 fragments, titles);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
         // An offscreen limit equal to the page count keeps all three pages alive, so switching
         // tabs does not recreate them.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
 
         // Tabs and pager drive each other: selecting a tab moves the pager, and selecting a page
         // moves the tab.
-        binding.slidingTabs.setViewPager(binding.viewPager);
-        binding.slidingTabs.setOnTabSelectListener(new b_2() {
+        binding.slidingTabs.setViewPager(binding.viewpager);
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
-                binding.viewPager.setCurrentItem(position);
+            public void onTabSelect(int position) {
+                binding.viewpager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -143,7 +143,7 @@ public class GoServicesPresenter {
             }
         });
         // Every rebuild starts on the description page.
-        binding.viewPager.setCurrentItem(0);
+        binding.viewpager.setCurrentItem(0);
     }
 
     public final void renderLabels(String labelNames) {
@@ -182,7 +182,7 @@ public class GoServicesPresenter {
 
             // labelsFlow is not cleared here, so every call adds its labels to those already
             // shown.
-            binding.labelsFlow.addView(linearLayout);
+            binding.labels.addView(linearLayout);
         }
 
     }
@@ -215,7 +215,7 @@ public class GoServicesPresenter {
                     selectedSubIndex = position;
 
                     List<SAFullServicesNextRec> fullNextRecs = fullTabRecs.get(position).getProductList();
-                    renderNextTabs(fullNextRecs, binding.thirdLabels);
+                    renderNextTabs(fullNextRecs, binding.labels2);
                 }
                 return true;
             }
@@ -225,7 +225,7 @@ public class GoServicesPresenter {
         // Requires at least one group whose product list is non-empty, because renderNextTabs
         // reads index 0. The caller checks only that groups is non-empty.
         List<SAFullServicesNextRec> fullNextRecs = fullTabRecs.get(0).getProductList();
-        renderNextTabs(fullNextRecs, binding.thirdLabels);
+        renderNextTabs(fullNextRecs, binding.labels2);
         // Set after rendering so the first click on a different tag is compared against the
         // default.
         selectedSubIndex = 0;
@@ -286,7 +286,7 @@ public class GoServicesPresenter {
         Gson gson = new Gson();
         String json = gson.toJson(sub);
 
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, json);
 
         LxApiClient.getService(StudyAbroadService.class)
@@ -321,7 +321,7 @@ public class GoServicesPresenter {
                             return;
                         }
 
-                        renderSubTabs(groups, binding.secondLabels);
+                        renderSubTabs(groups, binding.labels1);
                     }
                 });
     }

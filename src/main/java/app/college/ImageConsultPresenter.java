@@ -51,22 +51,22 @@ public class ImageConsultPresenter extends BasePresenter {
 
         // Loading as a bitmap into a custom target lets one decoded image fill the ImageView and
         // also be kept in shareConfig for sharing.
-        Glide.with(context).asBitmap().load(image).into(new m3.f_2<View, Bitmap>(binding.imageView) {
+        Glide.with(context).asBitmap().load(image).into(new com.bumptech.glide.request.target.CustomViewTarget<View, Bitmap>(binding.consultCloseImage) {
             @Override
-            public void n(@NonNull Bitmap resource, @Nullable n3.f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 //ImageView设置
-                binding.imageView.setImageBitmap(resource);
+                binding.consultCloseImage.setImageBitmap(resource);
 
                 //分享的设置
                 shareConfig.setImgBitmap(resource);
             }
 
             @Override
-            public void h(@Nullable Drawable placeholder) {
+            public void onResourceCleared(@Nullable Drawable placeholder) {
             }
 
             @Override
-            public void j(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
             }
         });
     }

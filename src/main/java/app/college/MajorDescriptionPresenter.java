@@ -3,8 +3,8 @@ package app.college;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -67,7 +67,7 @@ public class MajorDescriptionPresenter extends BasePresenter {
         // This opens on every call, including a pull-to-refresh.
         DialogMaker.showProgressDialog(activity, "", true);
         String json = new Gson().toJson(sub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         LxApiClient.getService(StudyAbroadService.class)
                 .getMajorDetails(body)
                 .enqueue(new RefreshCallback<Data<SAMajorRec>>(getRefreshLayout()) {

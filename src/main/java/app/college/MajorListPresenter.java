@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -102,7 +102,7 @@ public class MajorListPresenter extends BasePresenter {
         // null, and Gson leaves null fields out of the JSON by default.
         sub.setDomainId(selectedId);
         String json = new Gson().toJson(sub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         LxApiClient.getService(StudyAbroadService.class)
                 .getMajorList(body)
                 .enqueue(new RefreshCallback<Data<List<SAMajorRec>>>(getRefreshLayout()) {
@@ -146,7 +146,7 @@ public class MajorListPresenter extends BasePresenter {
         SASub sub = new SASub();
         sub.setDomainId(selectedId);
         String json = new Gson().toJson(sub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         LxApiClient.getService(StudyAbroadService.class)
                 .getMajorGroups(body)
                 .enqueue(new RefreshCallback<Data<List<SAMajorRec>>>(getRefreshLayout()) {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.banner.BannerHelper;
 import app.net.client.ApiClient;
@@ -164,8 +164,8 @@ public class PteResearchPresenter extends BasePresenter {
         // With default Gson settings, a null keyword is left out of the JSON body.
         sub.setKeyWord(keyword);
 
-        j0_2 requestBody =
-                j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 
         Call<Data<ResearchExpereceRec>> call = ApiClient.getService(PteService.class).getExperienceShareList(requestBody);
         call.enqueue(new RefreshCallback<Data<ResearchExpereceRec>>(getRefreshLayout(), binding.statefulLayout, retryListener){

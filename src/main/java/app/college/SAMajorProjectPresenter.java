@@ -3,8 +3,8 @@ package app.college;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -91,7 +91,7 @@ public class SAMajorProjectPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
-                SAMajorProjectPresenter.this.bindRefreshLayout(smartRefreshLayout);
+                SAMajorProjectPresenter.this.setRefreshLayout(smartRefreshLayout);
             }
         });
     }
@@ -104,8 +104,8 @@ public class SAMajorProjectPresenter extends BasePresenter {
         courseSub.setPageNo(pageNo);
         courseSub.setPageSize(pageSize);
 
-        j0_2 requestBody = j0_2
-                .create(d0_2.d("application/json; charset=utf-8"), new Gson().z(courseSub));
+        RequestBody requestBody = RequestBody
+                .create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(courseSub));
         ApiClient
                 .getService(PteService.class).getCourseList(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<CourseRec>>>(getRefreshLayout()) {

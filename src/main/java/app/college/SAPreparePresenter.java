@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.helper.NavigationHelper;
 import app.net.client.LxApiClient;
@@ -107,8 +107,8 @@ public class SAPreparePresenter extends BasePresenter {
                 selectedCountryId = id;
             }
         });
-        binding.viewPager.setAdapter(new CommonPagerAdapter(activity.getSupportFragmentManager(), fragments, titles));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.setAdapter(new CommonPagerAdapter(activity.getSupportFragmentManager(), fragments, titles));
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -134,16 +134,16 @@ public class SAPreparePresenter extends BasePresenter {
             @Override
             public void execute(String id, int position) {
                 filterModel.changeState(position);
-                binding.viewPager.setCurrentItem(position);
+                binding.viewpager.setCurrentItem(position);
             }
         });
-        binding.viewPager.setCurrentItem(checkedIndex);
+        binding.viewpager.setCurrentItem(checkedIndex);
         // Runs 50 ms later rather than now, so the centring scroll happens after the header items
         // just added have been laid out.
         binding.recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((CenterLayoutManager) binding.recyclerView.getLayoutManager()).smoothScrollToPosition(binding.recyclerView, new RecyclerView.State(), binding.viewPager.getCurrentItem());
+                ((CenterLayoutManager) binding.recyclerView.getLayoutManager()).smoothScrollToPosition(binding.recyclerView, new RecyclerView.State(), binding.viewpager.getCurrentItem());
             }
         }, 50);
     }
@@ -181,8 +181,8 @@ public class SAPreparePresenter extends BasePresenter {
         SASub sub = new SASub();
         sub.setId(id);
 
-        j0_2 requestBody =
-                j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         LxApiClient.getService(StudyAbroadService.class).getCountryInfoById(requestBody).enqueue(
                 new RefreshCallback<Data<List<SAACountryRec>>>() {
 

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.LxApiClient;
 import app.net.client.RefreshCallback;
@@ -125,8 +125,8 @@ public class SARealCasePresenter extends BasePresenter {
         sub.setPageSize(pageSize);
         sub.setSchoolId(schoolId);
 
-        j0_2 requestBody =
-                j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         LxApiClient.getService(StudyAbroadService.class).getRealCaseList(requestBody).enqueue(
                 new RefreshCallback<Data<DataRecords<SASchoolVideo>>>(getRefreshLayout()) {
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.banner.BannerHelper;
 import app.helper.NavigationHelper;
@@ -182,10 +182,10 @@ public class StudyAbroadFrag extends BasePresenter {
         sub.setPageNo(1);
         sub.setPageSize(6);
 
-        String json = new Gson().z(sub);
+        String json = new Gson().toJson(sub);
 
-        d0_2 mediaTypeRequest = d0_2.d("application/json; charset=utf-8");
-        j0_2 requestBody = j0_2.create(mediaTypeRequest, json);
+        MediaType mediaTypeRequest = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(mediaTypeRequest, json);
 
         Call call = LxApiClient.getService(StudyAbroadService.class).getCargoList(requestBody);
         RefreshCallback<Data<DataRecords<SACargoRec>>> refreshCallback = new RefreshCallback<Data<DataRecords<SACargoRec>>>(getRefreshLayout()) {
@@ -280,10 +280,10 @@ public class StudyAbroadFrag extends BasePresenter {
         sub.setPageSize(6);
         sub.setIsHot(1);
 
-        String json = new Gson().z(sub);
+        String json = new Gson().toJson(sub);
 
-        d0_2 mediaTypeRequest = d0_2.d("application/json; charset=utf-8");
-        j0_2 requestBody = j0_2.create(mediaTypeRequest, json);
+        MediaType mediaTypeRequest = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(mediaTypeRequest, json);
 
         Call call = LxApiClient.getService(StudyAbroadService.class).getColleageList(requestBody);
         RefreshCallback<Data<DataRecords<SAColleageRec>>> refreshCallback = new RefreshCallback<Data<DataRecords<SAColleageRec>>>(getRefreshLayout()) {

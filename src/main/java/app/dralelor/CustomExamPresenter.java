@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -82,7 +82,7 @@ public class CustomExamPresenter extends BasePresenter {
         // The request carries only the mock type.
         MockBaseSub mockSub = new MockBaseSub();
         mockSub.setMockType(examType);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(mockSub));
         ApiClient.getService(PteDraleLorApi.class)
                 .listVipMockCustomTypes(requestBody)
@@ -131,7 +131,7 @@ public class CustomExamPresenter extends BasePresenter {
         mockSub.setDraleLorId(examId);
         mockSub.setSubs(subList);
         DialogMaker.showProgressDialog(context, "考卷生成中", false);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(mockSub));
         ApiClient.getService(PteDraleLorApi.class)
                 .startVipDraleLorV3(requestBody)

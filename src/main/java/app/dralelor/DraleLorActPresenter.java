@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.ToastUtils;
@@ -18,7 +18,6 @@ import app.util.ViewUtils;
 import app.ui.base.BasePresenter;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import app.interrupt.InterruptRequests;
 import api2.PteDraleLorApi;
 
 import com.google.gson.Gson;
@@ -31,6 +30,7 @@ import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.MockHasNotFinishPopup;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.MockInterruptPopup;
 import org.calverex.fireflyenlightenment.databinding.ActDraleLorBinding;
+import org.calverex.fireflyenlightenment.module.exam.MockLogic;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorListAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct2;
@@ -170,19 +170,19 @@ public class DraleLorActPresenter extends BasePresenter{
         // VIP users get no dialog. The dialog goes through the activity's support fragment
         // manager, so context must be a BaseActivity.
         if (!ViewUtils.isVip()) {
-            new t8.b_2.b_3()
-                    .Y0(context.getString(R.string.join_train_camp_tips_vip))
-                    .U0(context.getString(R.string.mock_exam_tips_vip_sub))
-                    .t0(AppContext.getContext().getString(com.telvalia.filtertab.R.string.cancel), null)
-                    .b1(ViewUtils.getDialogWidth(context))
-                    .L0(AppContext.getContext().getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
+            new com.mylhyl.circledialog.CircleDialog.Builder()
+                    .setTitle(context.getString(R.string.join_train_camp_tips_vip))
+                    .setSubTitle(context.getString(R.string.mock_exam_tips_vip_sub))
+                    .setNegative(AppContext.getContext().getString(com.telvalia.filtertab.R.string.cancel), null)
+                    .setWidth(ViewUtils.getDialogWidth(context))
+                    .setPositive(AppContext.getContext().getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             openVipCenter();
                         }
                     })
-                    .i(params -> params.c = Color.BLUE)
-                    .d1(((BaseActivity) context).getSupportFragmentManager());
+                    .configNegative(params -> params.textColor = Color.BLUE)
+                    .show(((BaseActivity) context).getSupportFragmentManager());
         }
     }
 
@@ -248,9 +248,9 @@ public class DraleLorActPresenter extends BasePresenter{
     public final void deleteInterruptRec(MockInterruptRec interruptRec) {
         // With a null record, no request is sent.
         if (interruptRec == null) return;
-        InterruptRequests.deleteInterrupt(interruptRec.getId(), new InterruptRequests.DeleteCallback() {
+        MockLogic.deleteDraleLorById(interruptRec.getId(), new MockLogic.MockDeleteCallBack() {
             @Override
-            public void onDeleted() {
+            public void delete() {
                 // The flag and the field are cleared only in this confirmation callback. If no
                 // confirmation comes, both keep their values.
                 interruptReady = false;
@@ -320,8 +320,8 @@ public class DraleLorActPresenter extends BasePresenter{
         mockBaseSub.setMockType(mockType);
 
         Gson gson  =new Gson();
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), gson.toJson(mockBaseSub));
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), gson.toJson(mockBaseSub));
 
         ApiClient.getService(PteDraleLorApi.class)
                 .getVipMockList(requestBody)

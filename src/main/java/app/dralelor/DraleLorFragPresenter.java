@@ -45,7 +45,7 @@ public class DraleLorFragPresenter{
 
     public FireflyVideoPlayer videoPlayer;
 
-    public o9.m_2 orientationUtils;
+    public com.shuyu.gsyvideoplayer.utils.OrientationUtils orientationUtils;
 
     public boolean videoStarted;
 
@@ -152,11 +152,11 @@ public class DraleLorFragPresenter{
         if (activity == null) return;
 
         ImageView imageView = new ImageView(activity);
-        l3.h_2 requestOptions = new l3.h_2()
-                .y(R.drawable.icon_placeholder_05)
-                .x0(R.drawable.icon_placeholder_05)
-                .H0(true)
-                .s(u2.j_2.a);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                .error(R.drawable.icon_placeholder_05)
+                .placeholder(R.drawable.icon_placeholder_05)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // Cover loading is skipped for a destroyed activity, because Glide refuses to start a load
         // for one.
         if (!ViewUtils.isActivityDestroyed(activity)) {
@@ -168,55 +168,55 @@ public class DraleLorFragPresenter{
         videoPlayer.getStartButton().setVisibility(View.GONE);
         videoPlayer.setNeedAutoAdaptation(true);
         videoPlayer.setOnlyRotateLand(true);
-        orientationUtils = new o9.m_2(activity, videoPlayer);
-        orientationUtils.H(false);
+        orientationUtils = new com.shuyu.gsyvideoplayer.utils.OrientationUtils(activity, videoPlayer);
+        orientationUtils.setEnable(false);
 
-        d9.a_2 gsyVideoOption = new d9.a_2();
-        org.calverex.fireflyenlightenment.R(imageView)
-                .s(false)
-                .t(false)
-                .F(false)
-                .v(true)
-                .c(true)
-                .L(true)
-                .y(true)
-                .T(videoUrl)
-                .g(false)
-                .V("")
-                .U(new h9.b_2() {
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder gsyVideoOption = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
+        gsyVideoOption.setThumbImageView(imageView)
+                .setIsTouchWiget(false)
+                .setIsTouchWigetFull(false)
+                .setRotateViewAuto(false)
+                .setLockLand(true)
+                .setAutoFullWithSize(true)
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+                .setUrl(videoUrl)
+                .setCacheWithPlay(false)
+                .setVideoTitle("")
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                                            @Override
-                                           public void h(String url, Object... objects) {
-                                               super.h(url, objects);
+                                           public void onAutoComplete(String url, Object... objects) {
+                                               super.onAutoComplete(url, objects);
                                                // 播放完成重置
                                               fragment.videoCompleteBack();
                                            }
 
                                            @Override
-                                           public void m(String url, Object... objects) {
-                                               super.m(url, objects);
+                                           public void onQuitFullscreen(String url, Object... objects) {
+                                               super.onQuitFullscreen(url, objects);
                                                if (orientationUtils != null) {
-                                                   orientationUtils.p();
+                                                   orientationUtils.backToProtVideo();
                                                }
                                            }
 
                                            // The videoStarted flag set here gates both
                                            // releaseVideo and handleConfigurationChanged.
                                            @Override
-                                           public void q(String url, Object... objects) {
-                                               super.q(url, objects);
-                                               orientationUtils.H(true);
+                                           public void onPrepared(String url, Object... objects) {
+                                               super.onPrepared(url, objects);
+                                               orientationUtils.setEnable(true);
                                                videoStarted = true;
                                            }
                                        })
 
-                .u(new h9.h_2() {
+                .setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
                     @Override
-                    public void a(View view, boolean isLandscape) {
+                    public void onClick(View view, boolean isLandscape) {
                         if (orientationUtils != null) {
-                            orientationUtils.H(!isLandscape);
+                            orientationUtils.setEnable(!isLandscape);
                         }
                     }
-                }).a(videoPlayer);
+                }).build(videoPlayer);
 
         //设置全屏按键功能
         this.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
@@ -224,7 +224,7 @@ public class DraleLorFragPresenter{
             public void onClick(View v) {
                 // orientationUtils is non-null here, because this listener is attached only after
                 // it has been created.
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
 
                 //直接全屏
                 DraleLorFragPresenter.this.videoPlayer.startWindowFullscreen(activity, true, true);
@@ -251,14 +251,14 @@ public class DraleLorFragPresenter{
         if (videoStarted && !paused) {
             videoPlayer.onConfigurationChanged(activity, newConfig, orientationUtils, true, true);
             //设置旋转
-            orientationUtils.H(false);
+            orientationUtils.setEnable(false);
             // The second call runs 1000 ms later on the UI thread, after the configuration change
             // has been applied.
             videoPlayer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //设置旋转
-                    orientationUtils.H(true);
+                    orientationUtils.setEnable(true);
                 }
             }, 1000);
         }
@@ -276,7 +276,7 @@ public class DraleLorFragPresenter{
             // The current player is released only if playback started. orientationUtils is null
             // when setupVideo returned early.
             if (videoStarted) videoPlayer.getCurrentPlayer().release();
-            if (orientationUtils != null) orientationUtils.C();
+            if (orientationUtils != null) orientationUtils.releaseListener();
         }
     }
 

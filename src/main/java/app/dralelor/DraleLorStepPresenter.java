@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -108,7 +108,7 @@ public class DraleLorStepPresenter {
             binding.stepsSeekBar.setVisibility(View.VISIBLE);
             binding.stepsSeekBar.setEnabled(false);
             binding.stepsSeekBar.setSteps(questions.size() - 1);
-            binding.stepsSeekBar.u(1.0F, questions.size());
+            binding.stepsSeekBar.setRange(1.0F, questions.size());
             syncProgress();
         } else {
             binding.stepsSeekBar.setVisibility(View.INVISIBLE);
@@ -123,8 +123,8 @@ public class DraleLorStepPresenter {
         DialogMaker.showProgressDialog(ctx, "", true);//进入模考时菊花增加取消按钮
         MockBaseSub params = new MockListSub();
         params.setMyDraleLorId(mockId);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8")
-                , new Gson().z(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
+                , new Gson().toJson(params));
         ApiClient.getService(PteDraleLorApi.class)
                 .listMockQuestionTypesV4(body)
                 .enqueue(new RefreshCallback<Data<List<MockQuestionTypeRec2>>>() {

@@ -41,7 +41,7 @@ public class ExamPaperPresenter {
     public QuestionSelectVM selectViewModel;
     public QuestionOptionModel optionModel;
     private String translation;
-    private o9.m_2 videoHelper;
+    private com.shuyu.gsyvideoplayer.utils.OrientationUtils videoHelper;
     private List<TeacherAudio> teacherDemos;
     BottomSheetSpeakAnswer speakSheet;
     BottomSheetReadAnswer readSheet;
@@ -375,7 +375,7 @@ public class ExamPaperPresenter {
     }
 
     // Correct options are shown as already selected
-    void populateOptions(List<ListenSelectRec> results, boolean isSingleSelect) {
+    public void populateOptions(List<ListenSelectRec> results, boolean isSingleSelect) {
         // Clears earlier options first, so a repeated call replaces the list instead of appending.
         // Answer display starts hidden.
         optionModel.items.clear();
@@ -427,18 +427,18 @@ public class ExamPaperPresenter {
             return;
         }
         ImageView imageView = new ImageView(activity);
-        l3.h_2 options = new l3.h_2()
-                .y(R.drawable.icon_placeholder_05)
-                .x0(R.drawable.icon_placeholder_05)
-                .H0(true)
-                .s(u2.j_2.a);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .error(R.drawable.icon_placeholder_05)
+                .placeholder(R.drawable.icon_placeholder_05)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // Glide refuses a destroyed activity, so the thumbnail load is skipped in that case.
         if (!ViewUtils.isDestroyed(activity)) {
             Glide.with(activity)
-                    .r(thumbImageUrl)
-                    .a(options)
-                    .j1(imageView);
+                    .load(thumbImageUrl)
+                    .apply(options)
+                    .into(imageView);
         }
         // Hides the title, back, speed and start controls on the inline player.
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
@@ -448,60 +448,60 @@ public class ExamPaperPresenter {
 
         videoPlayer.setNeedAutoAdaptation(true);
         videoPlayer.setOnlyRotateLand(true);
-        videoHelper = new o9.m_2(activity, videoPlayer);
-        videoHelper.H(false);
+        videoHelper = new com.shuyu.gsyvideoplayer.utils.OrientationUtils(activity, videoPlayer);
+        videoHelper.setEnable(false);
 
-        d9.a_2 videoOptionBuilder = new d9.a_2();
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder videoOptionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
         videoOptionBuilder
-                .R(imageView)
-                .s(true)
-                .F(false)
-                .v(true)
-                .c(true)
-                .L(true)
-                .y(true)
-                .T(playUrl)
-                .g(false)
-                .V("")
-                .U(new h9.b_2() {
+                .setThumbImageView(imageView)
+                .setIsTouchWiget(true)
+                .setRotateViewAuto(false)
+                .setLockLand(true)
+                .setAutoFullWithSize(true)
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+                .setUrl(playUrl)
+                .setCacheWithPlay(false)
+                .setVideoTitle("")
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void h(String url, Object... objects) {
-                        super.h(url, objects);
+                    public void onAutoComplete(String url, Object... objects) {
+                        super.onAutoComplete(url, objects);
                     }
 
                     @Override
-                    public void m(String url, Object... objects) {
-                        super.m(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (videoHelper != null) {
-                            videoHelper.p();
+                            videoHelper.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void q(String url, Object... objects) {
-                        super.q(url, objects);
-                        videoHelper.H(true);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
+                        videoHelper.setEnable(true);
                         // From here on onConfigurationChanged reacts and onDestroy releases the
                         // player.
                         videoStarted = true;
                     }
                 })
-                .u(new h9.h_2() {
+                .setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
                     @Override
-                    public void a(View view, boolean lock) {
+                    public void onClick(View view, boolean lock) {
                         if (videoHelper != null) {
-                            videoHelper.H(!lock);
+                            videoHelper.setEnable(!lock);
                         }
                     }
                 });
-        videoOptionBuilder.a(videoPlayer);
+        videoOptionBuilder.build(videoPlayer);
 
         // Uses videoHelper without a null check; it is always created above before this listener
         // is set.
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                videoHelper.D();
+                videoHelper.resolveByClick();
                 ExamPaperPresenter.this.videoPlayer.startWindowFullscreen(activity, true, true);
             }
         });
@@ -516,11 +516,11 @@ public class ExamPaperPresenter {
             return;
         }
         videoPlayer.onConfigurationChanged(activity, configuration, videoHelper, true, true);
-        videoHelper.H(false);
+        videoHelper.setEnable(false);
         videoPlayer.postDelayed(new Runnable() {
             @Override
             public void run() {
-                videoHelper.H(true);
+                videoHelper.setEnable(true);
             }
         }, 1000);
     }
@@ -535,7 +535,7 @@ public class ExamPaperPresenter {
                 videoPlayer.getCurrentPlayer().release();
             }
             if (videoHelper != null) {
-                videoHelper.C();
+                videoHelper.releaseListener();
             }
         }
     }

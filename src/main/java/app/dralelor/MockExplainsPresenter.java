@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -38,7 +38,7 @@ public class MockExplainsPresenter {
 
     public ActDraleLorExplainsBinding binding;
 
-    public MEExplainsModel itemInfo;
+    public MEExplainsModel explainsModel;
 
     public Activity activity;
 
@@ -59,7 +59,7 @@ public class MockExplainsPresenter {
         this.mode = mode;
         this.mockType = mockType;
         activity = ViewUtils.getActivity(binding.getRoot());
-        itemInfo = new MEExplainsModel();
+        explainsModel = new MEExplainsModel();
         requestRules();
     }
 
@@ -72,10 +72,10 @@ public class MockExplainsPresenter {
     }
 
     /**
-    * @methodsName: startExam
+    * @methodsName: onStartExamClick
     * @description: 开始考试
     */
-    public void startExam(View view) {
+    public void onStartExamClick(View view) {
         // This opens examId at page 1 and keeps this screen open. The create and redo paths
         // instead close this screen once the new exam is open.
         if (mode == 99) {
@@ -98,8 +98,8 @@ public class MockExplainsPresenter {
         baseSub.setDraleLorId(examId);
 
         Gson gson  =new Gson();
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), gson.toJson(baseSub));
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), gson.toJson(baseSub));
 
         ApiClient.getService(PteDraleLorApi.class)
                 .createDraleLor(requestBody)
@@ -135,13 +135,13 @@ public class MockExplainsPresenter {
     public final void populateRules(MockRule rule) {
         // The list is cleared first, so repeated loads replace it. Positions are 1-based strings:
         // three rules get "1", "2" and "3".
-        itemInfo.items.clear();
+        explainsModel.items.clear();
         int i = 0;
         for (String temp : rule.getRuleTextList()) {
             MEExplainsItemVM itemVM = new MEExplainsItemVM();
             itemVM.setContent(temp);
             itemVM.setPosition("" + (++i));
-            itemInfo.items.add(itemVM);
+            explainsModel.items.add(itemVM);
         }
     }
 
@@ -154,8 +154,8 @@ public class MockExplainsPresenter {
         MockBaseSub baseSub = new MockListSub();
         baseSub.setMockType(mockType);
         Gson gson  =new Gson();
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), gson.toJson(baseSub));
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), gson.toJson(baseSub));
 
         ApiClient.getService(PteDraleLorApi.class)
                 .getMockRules(requestBody)
@@ -190,8 +190,8 @@ public class MockExplainsPresenter {
         MockRedoSub baseSub = new MockRedoSub();
         baseSub.setOldId(examId);
         Gson gson  =new Gson();
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), gson.toJson(baseSub));
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), gson.toJson(baseSub));
 
         ApiClient.getService(PteDraleLorApi.class)
                 .redoDraleLor(requestBody)

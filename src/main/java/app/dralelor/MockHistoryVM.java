@@ -148,7 +148,7 @@ public class MockHistoryVM extends BasePresenter {
         MockBaseSub baseSub = new MockListSub();
         baseSub.setPageNo(pageNo);
         baseSub.setPageSize(pageSize);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(baseSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(baseSub));
         ApiClient.getService(PteDraleLorApi.class).getMockHistory(requestBody).enqueue(new RefreshCallback<Data<DataRecords<MockHistoryRec>>>(getRefreshLayout(), binding.statefulLayout, retryClick) {
 
             @Override
@@ -162,8 +162,9 @@ public class MockHistoryVM extends BasePresenter {
                     }
                     historyRecords = data.getResult();
                     // For example, with 3 pages reported, loading page 3 stops further load-more
-                    // requests.
-                    if (pageNo >= historyRecords.getPages()) {
+                    // requests. The first page can come back before the layout has bound its
+                    // refresh view, which hands it over.
+                    if (pageNo >= historyRecords.getPages() && getRefreshLayout() != null) {
                         MockHistoryVM.this.getRefreshLayout().setNoMoreData(true);
                     }
                     bindItems(historyRecords.getRecords());

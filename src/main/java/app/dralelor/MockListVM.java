@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -57,8 +58,7 @@ public class MockListVM extends BasePresenter {
     public int pageSize = 10;
     public String draleLorTypeId;
     /**
-     * These animations are not assigned here. They must be set before showList or hideList runs,
-     * since both dereference them.
+     * Loaded in onLoadHook; showList and hideList slide the search panel with them.
      */
     public Animation showAnimation;
     public Animation hideAnimation;
@@ -175,7 +175,8 @@ public class MockListVM extends BasePresenter {
     }
 
     public final void onLoadHook() {
-
+        showAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_right);
+        hideAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_out_to_right);
     }
 
     public final void loadList() {
@@ -187,7 +188,7 @@ public class MockListVM extends BasePresenter {
         baseSub.setDraleLorTypeId(examTypeId);
         baseSub.setMockType(mockType);
 
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(baseSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(baseSub));
         ApiClient.getService(PteDraleLorApi.class).getMockList(requestBody).enqueue(new RefreshCallback<Data<DataRecords<MockRec>>>(getRefreshLayout(), binding.statefulLayout, retryClick) {
 
             @Override

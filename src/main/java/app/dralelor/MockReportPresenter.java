@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -61,7 +61,7 @@ public class MockReportPresenter {
     public Context ctx;
     public String draleLorId;
     public int mockType; //0：生成模考报告，1：获取模考报告
-    public DraleLorReportVM pageModel;//模考报告相关字段
+    public DraleLorReportVM reportVM;//模考报告相关字段
     public MockReportModel reportModel;//模考报告细分条目
     public MockReportParentModel parentModel;//模考报告内容条目
 
@@ -101,7 +101,7 @@ public class MockReportPresenter {
         ctx = ViewUtils.getActivity(binding.getRoot());
         reportModel = new MockReportModel();
         parentModel = new MockReportParentModel();
-        pageModel = new DraleLorReportVM();
+        reportVM = new DraleLorReportVM();
         loadByType();
         binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -149,13 +149,13 @@ public class MockReportPresenter {
      * 设置模考报告
      */
     public final void updateReport(MockReportRec2 d) {
-        pageModel.setTotalScore(d.getTotalScore());
-        pageModel.setSpentTime(d.getUseTime());
+        reportVM.setTotalScore(d.getTotalScore());
+        reportVM.setSpentTime(d.getUseTime());
         // The record's own mock type decides free or full. A value of 1 means a free report, which
         // hides the skill section and shows scores out of their totals.
-        pageModel.setShowSkill(d.getMockType() != 1);
-        pageModel.setUserName(d.getNickName());
-        pageModel.setCreateTime(d.getCreateDateLong());
+        reportVM.setShowSkill(d.getMockType() != 1);
+        reportVM.setUserName(d.getNickName());
+        reportVM.setCreateTime(d.getCreateDateLong());
         boolean isFreeReport = d.getMockType() == 1;
         buildTotalItems(d, isFreeReport);//概览报告
         buildSkillItems(d);//总分细分
@@ -259,8 +259,8 @@ public class MockReportPresenter {
     public final void fetchReport() {
         MockBaseSub params = new MockListSub();
         params.setMyDraleLorId(draleLorId);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8")
-                , new Gson().z(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
+                , new Gson().toJson(params));
         ApiClient.getService(PteDraleLorApi.class).getDraleLorReportV4(body)
                 .enqueue(new RefreshCallback<Data<MockReportRec2>>() {
                     @Override
@@ -291,9 +291,9 @@ public class MockReportPresenter {
         DialogMaker.showProgressDialog(ctx, "生成模考报告", false);
         MockBaseSub params = new MockListSub();
         params.setMyDraleLorId(draleLorId);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8")
-                , new Gson().z(params));
-        ApiClient.getService(PteDraleLorApi.class).createDraleLorReportV4(body)
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
+                , new Gson().toJson(params));
+        ApiClient.getService(PteDraleLorApi.class).getMockReport(body)
                 .enqueue(new RefreshCallback<Data<MockReportRec2>>() {
                     @Override
                     public void onSuccess(Call<Data<MockReportRec2>> call, Response<Data<MockReportRec2>> response) {
@@ -330,7 +330,7 @@ public class MockReportPresenter {
             extraParams.put("id", draleLorId);
             String url = ViewUtils.appendParams("https://share.dralelor.example/app_share/mock-report", extraParams);
             popup = new SharePopup(ViewUtils.getActivity(binding.getRoot()), "星光模考报告", url, "",
-                    DateUtils.format2(DateUtils.DatePattern.DATE4, pageModel.getCreateTime()) + "\u00A0" + pageModel
+                    DateUtils.format2(DateUtils.DatePattern.DATE4, reportVM.getCreateTime()) + "\u00A0" + reportVM
                             .getUserName() + "|\n\u00A0PTE\u00A0Academic考试智能AI评测练习平台");
             LogUtils.d("share", url);
         }

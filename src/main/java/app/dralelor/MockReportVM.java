@@ -61,7 +61,7 @@ public class MockReportVM {
         DialogMaker.showProgressDialog(activity, "生成模考报告", false);
         MockBaseSub submit = new MockListSub();
         submit.setMyDraleLorId(draleLorId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
         ApiClient.getService(PteDraleLorApi.class).getMockReport(body).enqueue(new RefreshCallback<Data<MockReportRec2>>() {
             @Override
             public void onSuccess(Call<Data<MockReportRec2>> call, Response<Data<MockReportRec2>> response) {

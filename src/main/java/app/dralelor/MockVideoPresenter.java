@@ -19,7 +19,7 @@ public class MockVideoPresenter {
 
     public boolean suspended;
     public boolean playerStarted;
-    public o9.m_2 videoPlayer;
+    public com.shuyu.gsyvideoplayer.utils.OrientationUtils videoPlayer;
 
     public MockVideoPresenter(FragDraleLorVideoBinding b) {
         binding = b;
@@ -32,9 +32,9 @@ public class MockVideoPresenter {
         if (TextUtils.isEmpty(url)) return;
         if (activity == null) return;
         ImageView sceneImage = new ImageView(activity);
-        l3.h_2 glideRequestOptions =
-                new l3.h_2().y(R.drawable.icon_placeholder_05).x0(R.drawable.icon_placeholder_05)
-                        .H0(true).s(u2.j_2.a);
+        com.bumptech.glide.request.RequestOptions glideRequestOptions =
+                new com.bumptech.glide.request.RequestOptions().error(R.drawable.icon_placeholder_05).placeholder(R.drawable.icon_placeholder_05)
+                        .skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // Glide rejects a destroyed activity, so the cover is only loaded while the activity is
         // alive.
         if (!ViewUtils.isDestroyed(activity)) {
@@ -46,35 +46,35 @@ public class MockVideoPresenter {
 
         binding.player.setNeedAutoAdaptation(true);
         binding.player.setOnlyRotateLand(true);
-        videoPlayer = new o9.m_2(activity, binding.player);
-        videoPlayer.H(false);
-        new d9.a_2().R(sceneImage).s(true).F(false)
-                .v(true).c(true).L(true).y(true).T(url).g(false).V("")
-                .U(new h9.b_2() {
+        videoPlayer = new com.shuyu.gsyvideoplayer.utils.OrientationUtils(activity, binding.player);
+        videoPlayer.setEnable(false);
+        new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder().setThumbImageView(sceneImage).setIsTouchWiget(true).setRotateViewAuto(false)
+                .setLockLand(true).setAutoFullWithSize(true).setShowFullAnimation(true).setNeedLockFull(true).setUrl(url).setCacheWithPlay(false).setVideoTitle("")
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void m(String key, Object... objs) {
-                        super.m(key, objs);
-                        if (videoPlayer != null) videoPlayer.p();
+                    public void onQuitFullscreen(String key, Object... objs) {
+                        super.onQuitFullscreen(key, objs);
+                        if (videoPlayer != null) videoPlayer.backToProtVideo();
                     }
 
                     @Override
-                    public void q(String key, Object... objs) {
-                        super.q(key, objs);
-                        videoPlayer.H(true);
+                    public void onPrepared(String key, Object... objs) {
+                        super.onPrepared(key, objs);
+                        videoPlayer.setEnable(true);
                         // playerStarted is only set here, and both onConfigChanged and release2
                         // depend on it.
                         playerStarted = true;
                     }
-                }).u(new h9.h_2() {
+                }).setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
             @Override
-            public void a(View view, boolean isLandscape) {
-                if (videoPlayer != null) videoPlayer.H(!isLandscape);
+            public void onClick(View view, boolean isLandscape) {
+                if (videoPlayer != null) videoPlayer.setEnable(!isLandscape);
             }
-        }).a(binding.player);
+        }).build(binding.player);
         binding.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//全屏
-                videoPlayer.D();
+                videoPlayer.resolveByClick();
                 binding.player.startWindowFullscreen(activity, true, true);
             }
         });
@@ -82,7 +82,7 @@ public class MockVideoPresenter {
 
     public void pause() {
         if (videoPlayer != null) {
-            videoPlayer.p();
+            videoPlayer.backToProtVideo();
         }
     }
 
@@ -99,18 +99,18 @@ public class MockVideoPresenter {
         // onVideoPause2. H is turned off, then back on after 1000 ms.
         if (playerStarted && !suspended) {
             binding.player.onConfigurationChanged(activity, newConfig, videoPlayer, true, true);
-            videoPlayer.H(false);
+            videoPlayer.setEnable(false);
             binding.player.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    videoPlayer.H(true);
+                    videoPlayer.setEnable(true);
                 }
             }, 1000);
         }
     }
 
     public void release2() {
-        if (videoPlayer != null) videoPlayer.C();
+        if (videoPlayer != null) videoPlayer.releaseListener();
         // The current player is only released once playback has started.
         if (playerStarted && binding != null) {
             binding.player.getCurrentPlayer().release();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -88,7 +88,7 @@ public class QuestionTypePresenter {
         DialogMaker.showProgressDialog(ViewUtils.getActivity(binding.getRoot()), "", true);
         MockBaseSub mockSub = new MockListSub();
         mockSub.setMyDraleLorId(examId);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(mockSub));
         ApiClient.getService(PteDraleLorApi.class)
                 .listMockQuestionTypes(requestBody)

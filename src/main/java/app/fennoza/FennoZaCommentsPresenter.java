@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -34,7 +34,7 @@ import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WorkCom
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -92,7 +92,7 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
         // The count drops locally before the item is removed. When the list becomes empty, the
         // current page is loaded again.
         totalCount--;
-        c_2.f().q(new CommentCountEvent(totalCount));
+        EventBus.getDefault().post(new CommentCountEvent(totalCount));
         // Removes by equality with the passed object, not by position.
         commentsModel.items.remove(commentId);
         if (commentsModel.items.size() <= 0) {
@@ -109,9 +109,9 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
         commentSub.setUserIdStudent(studentId);
         commentSub.setType(type);
 
-        d0_2 type2 = d0_2.d("application/json; charset=utf-8");
-        String json = new Gson().z(commentSub);
-        j0_2 body = j0_2.create(type2, json);
+        MediaType type2 = MediaType.parse("application/json; charset=utf-8");
+        String json = new Gson().toJson(commentSub);
+        RequestBody body = RequestBody.create(type2, json);
         ApiClient.getService(ApiService.class).addFennozaComment(body).enqueue(new RefreshCallback<Data<FennozaCommentRec>>() {
             @Override
             public void onSuccess(Call<Data<FennozaCommentRec>> call, Response<Data<FennozaCommentRec>> response) {
@@ -123,7 +123,7 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
                         // index.
                         FennoZaCommentsPresenter.this.binding.recyclerView.smoothScrollToPosition(FennoZaCommentsPresenter.this.commentsModel.items.size() - 1);
                         FennoZaCommentsPresenter.this.totalCount++;
-                        c_2.f().q(new CommentCountEvent(totalCount));
+                        EventBus.getDefault().post(new CommentCountEvent(totalCount));
                         FennoZaCommentsPresenter.this.updateEmptyState();
                     } else if (!TextUtils.isEmpty(data.getMessage())) {
                         ToastUtils.showAppToast(data.getMessage());
@@ -222,9 +222,9 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
         commentSub.setPageSize(pageSize);
         commentSub.setUserIdStudent(studentId);
 
-        d0_2 type = d0_2.d("application/json; charset=utf-8");
-        String json = new Gson().z(commentSub);
-        j0_2 body = j0_2.create(type, json);
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
+        String json = new Gson().toJson(commentSub);
+        RequestBody body = RequestBody.create(type, json);
         ApiClient.getService(ApiService.class)
                 .getFennozaComments(body)
                 .enqueue(new RefreshCallback<Data<DataRecords<FennozaCommentRec>>>(getRefreshLayout()) {

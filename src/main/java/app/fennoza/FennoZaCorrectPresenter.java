@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.RequestBody;
+import okhttp3.RequestBody;
 
 import app.util.SpanUtils;
 import app.util.ToastUtils;
@@ -44,12 +44,12 @@ import retrofit2.Response;
 public class FennoZaCorrectPresenter {
     private ActFennoZaCorrectBinding binding;
     private Activity activity;
-    private WorkStatisticsVM statisticsVm;
-    private WorkCorrectDateModel dateModel;
+    public WorkStatisticsVM statistics;
+    public WorkCorrectDateModel dateModel;
 
     public FennoZaCorrectPresenter(ActFennoZaCorrectBinding binding) {
         this.binding = binding;
-        statisticsVm = new WorkStatisticsVM();
+        statistics = new WorkStatisticsVM();
         dateModel = new WorkCorrectDateModel(this);
         // The activity is resolved before loadTopRecords runs, because that request shows a
         // progress dialog on it.
@@ -93,15 +93,15 @@ public class FennoZaCorrectPresenter {
     public void onEndWorkClick(View view) {
         // The id comes only from a loaded work set, so without one there is nothing to end and no
         // request is sent.
-        if (TextUtils.isEmpty(statisticsVm.getId())) {
+        if (TextUtils.isEmpty(statistics.getId())) {
             return;
         }
         DialogMaker.showProgressDialog(activity, "", true);
         WorkSub sub = new WorkSub();
-        sub.setId(statisticsVm.getId());
+        sub.setId(statistics.getId());
 
         RequestBody body = RequestBody.create(
-                ce.MediaType.d("application/json; charset=utf-8"),
+                okhttp3.MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub)
         );
         ApiClient.getService(ApiService.class)
@@ -135,9 +135,9 @@ public class FennoZaCorrectPresenter {
     public void onStartCorrectClick(View view) {
         // Correction can start only when the loaded statistics report an assigned work set.
         // Otherwise a toast says no task is assigned.
-        if (statisticsVm.isFennozaSet()) {
+        if (statistics.isFennozaSet()) {
             Intent intent = new Intent(activity, FennoZaTeacherCorrectStartAct.class);
-            intent.putExtra("Date", statisticsVm.getSetDate());
+            intent.putExtra("Date", statistics.getSetDate());
             activity.startActivity(intent);
         } else {
             ToastUtils.showAppToast("暂未分配批改任务");
@@ -148,7 +148,7 @@ public class FennoZaCorrectPresenter {
         Intent intent = new Intent(activity, FennoZaManagerQuestionAct.class);
         // The question screen is opened in the teacher role for the currently stored date.
         intent.putExtra("work_package_role", "TEACHER");
-        intent.putExtra("Date", statisticsVm.getSetDate());
+        intent.putExtra("Date", statistics.getSetDate());
         activity.startActivity(intent);
     }
 
@@ -185,16 +185,16 @@ public class FennoZaCorrectPresenter {
         // The requested date is stored first, so the start-correct and question screens get this
         // date even when no work set is assigned. When a work set exists, it is overwritten with
         // the set's own date further down.
-        statisticsVm.setSetDate(date);
+        statistics.setSetDate(date);
         FennozaStatisticsSub sub = new FennozaStatisticsSub();
         sub.setSetDate(date);
 
         RequestBody body = RequestBody.create(
-                ce.MediaType.d("application/json; charset=utf-8"),
+                okhttp3.MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub)
         );
         ApiClient.getService(ApiService.class)
-                .getWorkStatistics(body)
+                .getTodayStatistics(body)
                 .enqueue(new RefreshCallback<Data<WorkStatisticRec>>() {
                     @Override
                     public void onFailure(Call<Data<WorkStatisticRec>> call, Throwable t) {
@@ -208,41 +208,41 @@ public class FennoZaCorrectPresenter {
                             if (data.isSuccess()) {
                                 WorkStatisticRec rec = data.getResult();
                                 if (rec != null) {
-                                    statisticsVm.setBigNum(String.valueOf(rec.getBigNum()));
-                                    statisticsVm.setBigNotNum(String.valueOf(rec.getBigIncompleteNum()));
-                                    statisticsVm.setOne2OneNum(String.valueOf(rec.getOneNum()));
-                                    statisticsVm.setOne2OneNotNum(String.valueOf(rec.getOneIncompleteNum()));
+                                    statistics.setBigNum(String.valueOf(rec.getBigNum()));
+                                    statistics.setBigNotNum(String.valueOf(rec.getBigIncompleteNum()));
+                                    statistics.setOne2OneNum(String.valueOf(rec.getOneNum()));
+                                    statistics.setOne2OneNotNum(String.valueOf(rec.getOneIncompleteNum()));
 
-                                    statisticsVm.setSurplusBigNum(String.valueOf(rec.getBigSurplusNum()));
-                                    statisticsVm.setSurplusOne2OneNum(String.valueOf(rec.getOneSurplusNum()));
+                                    statistics.setSurplusBigNum(String.valueOf(rec.getBigSurplusNum()));
+                                    statistics.setSurplusOne2OneNum(String.valueOf(rec.getOneSurplusNum()));
 
-                                    statisticsVm.setTodaySumNum(String.valueOf(rec.getCountNum()));
-                                    statisticsVm.setTodayCorrectedNum(String.valueOf(rec.getCountThree()));
+                                    statistics.setTodaySumNum(String.valueOf(rec.getCountNum()));
+                                    statistics.setTodayCorrectedNum(String.valueOf(rec.getCountThree()));
                                     // States one and two both count as uncorrected and state three
                                     // as corrected. For example, countOne 3 and countTwo 2 show 5
                                     // uncorrected.
-                                    statisticsVm.setTodayUncorrectedNum(String.valueOf(rec.getCountOne() + rec.getCountTwo()));
-                                    statisticsVm.setTodayCostTime(String.valueOf(rec.getCountUseTime()));
+                                    statistics.setTodayUncorrectedNum(String.valueOf(rec.getCountOne() + rec.getCountTwo()));
+                                    statistics.setTodayCostTime(String.valueOf(rec.getCountUseTime()));
 
-                                    statisticsVm.setFennozaSet(rec.getIsSet() == 1);
+                                    statistics.setFennozaSet(rec.getIsSet() == 1);
 
                                     // This is reset before updateTodayState runs, so a
                                     // question-work flag left over from a previously selected date
                                     // does not stay on. Only state "1" turns it back on.
-                                    statisticsVm.setShowQuestionWork(false);
+                                    statistics.setShowQuestionWork(false);
                                     if (rec.getIsSet() == 1) {
                                         FennozaSet workSet = rec.getWorkSet();
                                         if (workSet != null) {
-                                            statisticsVm.setSetDate(workSet.getSetDate());
+                                            statistics.setSetDate(workSet.getSetDate());
                                             updateTodayState(workSet.getWorkState() + "");
-                                            statisticsVm.setId(workSet.getId());
+                                            statistics.setId(workSet.getId());
                                             // A negative rest number means there is no cap. Zero
                                             // or more is shown as the maximum number of copies to
                                             // correct.
                                             if (workSet.getRestNum() >= 0) {
-                                                statisticsVm.setTodayMession("今日任务:【批改份数：最大上限" + workSet.getRestNum() + "份/工作类型：" + formatRestType(workSet.getRestType()) + "/上班时间:" + workSet.getUpStartTime() + "-" + workSet.getUpEndTime() + "】");
+                                                statistics.setTodayMession("今日任务:【批改份数：最大上限" + workSet.getRestNum() + "份/工作类型：" + formatRestType(workSet.getRestType()) + "/上班时间:" + workSet.getUpStartTime() + "-" + workSet.getUpEndTime() + "】");
                                             } else {
-                                                statisticsVm.setTodayMession("今日任务:【批改份数：无作业数量限制/工作类型：" + formatRestType(workSet.getRestType()) + "】");
+                                                statistics.setTodayMession("今日任务:【批改份数：无作业数量限制/工作类型：" + formatRestType(workSet.getRestType()) + "】");
                                             }
                                             SpannableStringBuilder builder = new SpannableStringBuilder(
                                                     "(您有" + workSet.getAskListNum() + "条追问未处理)"
@@ -256,8 +256,8 @@ public class FennoZaCorrectPresenter {
                                         // With no work set assigned, the end-work control is
                                         // hidden and the mission text says no correction task is
                                         // assigned.
-                                        statisticsVm.setTodayMession("今日任务：暂未分配批改任务");
-                                        statisticsVm.setEndWork(false);
+                                        statistics.setTodayMession("今日任务：暂未分配批改任务");
+                                        statistics.setEndWork(false);
                                     }
 
                                 }
@@ -278,16 +278,16 @@ public class FennoZaCorrectPresenter {
      * enabled flag and the question flag as they were.
      */
     public void updateTodayState(String todayState) {
-        statisticsVm.setEndWork("1".equalsIgnoreCase(todayState) || "2".equalsIgnoreCase(todayState));
+        statistics.setEndWork("1".equalsIgnoreCase(todayState) || "2".equalsIgnoreCase(todayState));
 
         if ("1".equalsIgnoreCase(todayState)) {
-            statisticsVm.setTodayStateStr("结束今日工作");
-            statisticsVm.setEnableEndClick(true);
-            statisticsVm.setShowQuestionWork(true);
+            statistics.setTodayStateStr("结束今日工作");
+            statistics.setEnableEndClick(true);
+            statistics.setShowQuestionWork(true);
         } else if ("2".equalsIgnoreCase(todayState)) {
-            statisticsVm.setTodayStateStr("今日工作已结束");
-            statisticsVm.setEnableEndClick(false);
-            statisticsVm.setShowQuestionWork(false);
+            statistics.setTodayStateStr("今日工作已结束");
+            statistics.setEnableEndClick(false);
+            statistics.setShowQuestionWork(false);
         }
     }
 

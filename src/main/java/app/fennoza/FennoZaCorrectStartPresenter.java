@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bubble.BubbleAnimType;
-import app.bubble.DensityUtils;
+import com.xujiaji.happybubble.Auto;
+import com.xujiaji.happybubble.Util;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 import app.net.client.ApiClient;
@@ -195,7 +195,7 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
         sub.setSetDate(submitDate);
         String json = new Gson().toJson(sub);
         // The request object is sent as a JSON body with a UTF-8 content type.
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         ApiClient.getService(ApiService.class)
                 .submitFennozaStatistics(body)
                 .enqueue(new RefreshCallback<Data>() {
@@ -266,16 +266,16 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
 
         BubbleLayout bubbleLayout = new BubbleLayout(context);
         bubbleLayout.setLookPosition(30);
-        bubbleLayout.setLookLength(DensityUtils.dp2px(context, 6f));
-        bubbleLayout.setLookWidth(DensityUtils.dp2px(context, 5f));
-        bubbleLayout.setBubbleRadius(DensityUtils.dp2px(context, 6f));
+        bubbleLayout.setLookLength(Util.dpToPx(context, 6f));
+        bubbleLayout.setLookWidth(Util.dpToPx(context, 5f));
+        bubbleLayout.setBubbleRadius(Util.dpToPx(context, 6f));
         bubbleDialog = new BubbleDialog(context)
-                .m(view)
-                .p(binding.rbAllText)
-                .n(bubbleLayout)
-                .u(BubbleDialog.e_2.BOTTOM)
-                .g(BubbleAnimType.UP_AND_DOWN)
-                .w(false, true);
+                .setBubbleContentView(view)
+                .setClickedView(binding.rbAllText)
+                .setBubbleLayout(bubbleLayout)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setThroughEvent(false, true);
         bubbleDialog.show();
     }
 
@@ -309,7 +309,7 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
         request.setPageNo(pageNo);
         DialogMaker.showProgressDialog(context, "", true);
         String json = new Gson().toJson(request);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         ApiClient.getService(ApiService.class)
                 .getFennozaCorrectList(body)
                 .enqueue(new RefreshCallback<Data<DataRecords<FennozaCorrectRec>>>(getRefreshLayout()) {
@@ -344,7 +344,7 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
         FennozaCorrectSub sub = new FennozaCorrectSub();
         sub.setSubmitDate(submitDate);
         String json = new Gson().toJson(sub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         ApiClient.getService(ApiService.class)
                 .getUnhandledQuestionCount(body)
                 .enqueue(new RefreshCallback<Data<String>>() {

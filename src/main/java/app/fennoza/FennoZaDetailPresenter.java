@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -54,14 +54,14 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.ui.list.AssListItem;
+import item.AssListItem;
 
 public class FennoZaDetailPresenter implements View.OnClickListener, PractiseAction, ChangePlaySate {
 
     private Activity activity;
     private ActFennoZaBinding binding;
-    private FennozaFilterHeadModel filterModel;
-    private FennoZaStudentModel studentModel;
+    public FennozaFilterHeadModel filterModel;
+    public FennoZaStudentModel studentModel;
     private String workId; //作业id
     private FennoZaUploadPopup uploadPopup;
     private List<WorkUploadRec> uploadList;
@@ -474,8 +474,8 @@ public class FennoZaDetailPresenter implements View.OnClickListener, PractiseAct
         DialogMaker.showProgressDialog(activity, "", true);
         WorkSub sub = new WorkSub();
         sub.setTagType(tags);
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(mediaType, new Gson().z(sub));
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, new Gson().toJson(sub));
 
         ApiClient.getService(ApiService.class).submitWorkPackage(body).enqueue(new RefreshCallback<Data>() {
             @Override

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -15,7 +15,6 @@ import app.util.ViewUtils;
 import com.google.gson.Gson;
 import com.haibin.calendarview.CalendarView;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,20 +34,20 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import f8.b_2;
+import com.haibin.calendarview.Calendar;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-public class FennoZaHistoryPresenter implements CalendarView.q_2, CalendarView.l_2, View.OnClickListener {
-    public WorkStatisticsVM statisticsVM;
+public class FennoZaHistoryPresenter implements CalendarView.OnYearChangeListener, CalendarView.OnCalendarSelectListener, View.OnClickListener {
+    public WorkStatisticsVM statistics;
     public ActFennoZaManagerHistoryBinding binding;
     public Activity activity;
     public FilterCalendarModel calendarModel;
 
     public FennoZaHistoryPresenter(ActFennoZaManagerHistoryBinding binding) {
         this.binding = binding;
-        statisticsVM = new WorkStatisticsVM();
+        statistics = new WorkStatisticsVM();
         calendarModel = new FilterCalendarModel();
         activity = ViewUtils.getActivity(binding.getRoot());
         initViews();
@@ -61,7 +60,7 @@ public class FennoZaHistoryPresenter implements CalendarView.q_2, CalendarView.l
 
     public void openManagerStart(View view) {
         Intent intent = new Intent(activity, FennoZaManagerStartAct.class);
-        intent.putExtra("Date", statisticsVM.getSetDate());
+        intent.putExtra("Date", statistics.getSetDate());
         activity.startActivity(intent);
     }
 
@@ -75,15 +74,15 @@ public class FennoZaHistoryPresenter implements CalendarView.q_2, CalendarView.l
         binding.imageViewOne.setOnClickListener(this);
         binding.calendarView.setOnYearChangeListener(this);
         binding.calendarView.setOnCalendarSelectListener(this);
-        statisticsVM.setSetDate(formatDate(binding.calendarView.getSelectedCalendar()));
-        statisticsVM.setCurrentSelectDate(DateUtils.format2(DateUtils.DatePattern.MONTH_CHINA, binding.calendarView.getSelectedCalendar().w()));
-        loadStatistics(statisticsVM.getSetDate());
+        statistics.setSetDate(formatDate(binding.calendarView.getSelectedCalendar()));
+        statistics.setCurrentSelectDate(DateUtils.format2(DateUtils.DatePattern.MONTH_CHINA, binding.calendarView.getSelectedCalendar().getTimeInMillis()));
+        loadStatistics(statistics.getSetDate());
         // 获取当前的日期数字
         int year = binding.calendarView.getCurYear();
         int month = binding.calendarView.getCurMonth();
         int day = binding.calendarView.getCurDay();
-        Map<String, b_2> map = new HashMap<>();
-        b_2 dateModel = createScheme(year, month, day, 0xFF42B883, "假");
+        Map<String, Calendar> map = new HashMap<>();
+        Calendar dateModel = createScheme(year, month, day, 0xFF42B883, "假");
         // 标记当天的日期
         map.put(dateModel.toString(),
                 createScheme(year, month, day, 0xFF42B883, "假"));
@@ -96,21 +95,21 @@ public class FennoZaHistoryPresenter implements CalendarView.q_2, CalendarView.l
     }
 
     @Override
-    public void c(int year) {
+    public void onYearChange(int year) {
 
     }
 
     @Override
-    public void b(b_2 calendarModel, boolean isClick) {
-        final Calendar calendar = Calendar.getInstance();
-        calendar.set(calendarModel.z(), calendarModel.r(), calendarModel.j());
-        statisticsVM.setSetDate(formatDate(calendarModel));
-        statisticsVM.setCurrentSelectDate(DateUtils.format2(DateUtils.DatePattern.MONTH_CHINA, binding.calendarView.getSelectedCalendar().w()));
-        loadStatistics(statisticsVM.getSetDate());
+    public void onCalendarSelect(Calendar calendarModel, boolean isClick) {
+        final java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(calendarModel.getYear(), calendarModel.getMonth(), calendarModel.getDay());
+        statistics.setSetDate(formatDate(calendarModel));
+        statistics.setCurrentSelectDate(DateUtils.format2(DateUtils.DatePattern.MONTH_CHINA, binding.calendarView.getSelectedCalendar().getTimeInMillis()));
+        loadStatistics(statistics.getSetDate());
     }
 
     @Override
-    public void a(b_2 calendarModel) {
+    public void onCalendarOutOfRange(Calendar calendarModel) {
 
     }
 
@@ -118,29 +117,29 @@ public class FennoZaHistoryPresenter implements CalendarView.q_2, CalendarView.l
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.day_plan_next:
-                binding.calendarView.C(true);
+                binding.calendarView.scrollToNext(true);
                 break;
             case R.id.day_plan_pre:
-                binding.calendarView.E(true);
+                binding.calendarView.scrollToPre(true);
                 break;
         }
     }
 
-    public final b_2 createScheme(int year, int month, int day, int color, String content) {
+    public final Calendar createScheme(int year, int month, int day, int color, String content) {
         // 创建某天的标记日期
-        b_2 date = new b_2();
-        date.Z(year);
-        date.Q(month);
-        date.J(day);
-        date.T(color);
-        date.S(content);
+        Calendar date = new Calendar();
+        date.setYear(year);
+        date.setMonth(month);
+        date.setDay(day);
+        date.setSchemeColor(color);
+        date.setScheme(content);
         return date;
     }
 
-    public final String formatDate(b_2 calendarModel) {
-        int year = calendarModel.z();
-        int month = calendarModel.r();
-        int day = calendarModel.j();
+    public final String formatDate(Calendar calendarModel) {
+        int year = calendarModel.getYear();
+        int month = calendarModel.getMonth();
+        int day = calendarModel.getDay();
         return year + "-"
                 + (month < 10 ? "0" + month : month) + "-"
                 + (day < 10 ? "0" + day : day);
@@ -148,11 +147,11 @@ public class FennoZaHistoryPresenter implements CalendarView.q_2, CalendarView.l
 
     public void loadStatistics(String setDate) {
         DialogMaker.showProgressDialog(activity, "", true);
-        statisticsVM.setSetDate(setDate);
+        statistics.setSetDate(setDate);
         FennozaStatisticsSub fennozaStatisticsSub = new FennozaStatisticsSub();
         fennozaStatisticsSub.setSetDate(setDate);
         String json = new Gson().toJson(fennozaStatisticsSub);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         ApiClient.getService(ApiService.class)
                 .getFennozaStatistics(body)
                 .enqueue(new RefreshCallback<Data<WorkStatisticRec>>() {
@@ -175,17 +174,17 @@ public class FennoZaHistoryPresenter implements CalendarView.q_2, CalendarView.l
                         }
                         WorkStatisticRec statisticRec = responseData.getResult();
                         if (statisticRec != null) {
-                            statisticsVM.setBigNum(String.valueOf(statisticRec.getBigNum()));
-                            statisticsVM.setBigNotNum(String.valueOf(statisticRec.getBigIncompleteNum()));
-                            statisticsVM.setOne2OneNum(String.valueOf(statisticRec.getOneNum()));
-                            statisticsVM.setOne2OneNotNum(String.valueOf(statisticRec.getOneIncompleteNum()));
-                            statisticsVM.setSurplusBigNum(String.valueOf(statisticRec.getBigSurplusNum()));
-                            statisticsVM.setSurplusOne2OneNum(String.valueOf(statisticRec.getOneSurplusNum()));
-                            statisticsVM.setTodaySumNum(String.valueOf(statisticRec.getCountNum()));
-                            statisticsVM.setCorrectedNum(String.valueOf(statisticRec.getCorrectNum()));
-                            statisticsVM.setCountShared(String.valueOf(statisticRec.getShareNum()));
-                            statisticsVM.setCountUnshared(String.valueOf(statisticRec.getUnShareNum()));
-                            statisticsVM.setCanDetials(statisticRec.getCorrectNum() > 0);
+                            statistics.setBigNum(String.valueOf(statisticRec.getBigNum()));
+                            statistics.setBigNotNum(String.valueOf(statisticRec.getBigIncompleteNum()));
+                            statistics.setOne2OneNum(String.valueOf(statisticRec.getOneNum()));
+                            statistics.setOne2OneNotNum(String.valueOf(statisticRec.getOneIncompleteNum()));
+                            statistics.setSurplusBigNum(String.valueOf(statisticRec.getBigSurplusNum()));
+                            statistics.setSurplusOne2OneNum(String.valueOf(statisticRec.getOneSurplusNum()));
+                            statistics.setTodaySumNum(String.valueOf(statisticRec.getCountNum()));
+                            statistics.setCorrectedNum(String.valueOf(statisticRec.getCorrectNum()));
+                            statistics.setCountShared(String.valueOf(statisticRec.getShareNum()));
+                            statistics.setCountUnshared(String.valueOf(statisticRec.getUnShareNum()));
+                            statistics.setCanDetials(statisticRec.getCorrectNum() > 0);
                         }
                     }
                 });

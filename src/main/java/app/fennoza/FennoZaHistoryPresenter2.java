@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -41,7 +41,7 @@ import retrofit2.Response;
 public class FennoZaHistoryPresenter2 extends BasePresenter {
 
     private ActFennoZaHistoryBinding binding;
-    private FennoZaHistoryModel historyModel;
+    public FennoZaHistoryModel historyModel;
     /**
      * Pages start at 1. A refresh resets this to 1; load-more raises it by one before fetching.
      */
@@ -113,8 +113,8 @@ public class FennoZaHistoryPresenter2 extends BasePresenter {
         sub.setSubmitDate("");
 
         DialogMaker.showProgressDialog(context, "", true);
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(mediaType, new Gson().z(sub));
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).getWorkHistoryList(body).enqueue(new RefreshCallback<Data<DataRecords<WorkHisRec>>>() {
             @Override
             public void onSuccess(Call<Data<DataRecords<WorkHisRec>>> call, Response<Data<DataRecords<WorkHisRec>>> response) {

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -56,8 +56,8 @@ import retrofit2.Response;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 
-import xa.BubbleAnimType;
-import xa.DensityUtils;
+import com.xujiaji.happybubble.Auto;
+import com.xujiaji.happybubble.Util;
 
 public class FennoZaManagerStartPresenter extends BasePresenter implements PractiseAction {
     public ActFennoZaManagerStartBinding binding;
@@ -302,14 +302,14 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
         });
         BubbleLayout bubbleLayout = new BubbleLayout(activity);
         bubbleLayout.setLookPosition(30);
-        bubbleLayout.setLookLength(DensityUtils.dpToPx(activity, 6f));
-        bubbleLayout.setLookWidth(DensityUtils.dpToPx(activity, 5f));
-        bubbleLayout.setBubbleRadius(DensityUtils.dpToPx(activity, 6f));
+        bubbleLayout.setLookLength(Util.dpToPx(activity, 6f));
+        bubbleLayout.setLookWidth(Util.dpToPx(activity, 5f));
+        bubbleLayout.setBubbleRadius(Util.dpToPx(activity, 6f));
         this.shareBubble = new BubbleDialog(activity).addContentView(view)
                 .setClickedView(binding.tvTitle)
                 .setBubbleLayout(bubbleLayout)
                 .setPosition(BubbleDialog.Position.BOTTOM)
-                .autoPosition(BubbleAnimType.UP_AND_DOWN)
+                .autoPosition(Auto.UP_AND_DOWN)
                 .setThroughEvent(false, true);
         shareBubble.show();
     }
@@ -341,14 +341,14 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
         });
         BubbleLayout bubbleLayout = new BubbleLayout(activity);
         bubbleLayout.setLookPosition(30);
-        bubbleLayout.setLookLength(DensityUtils.dpToPx(activity, 6f));
-        bubbleLayout.setLookWidth(DensityUtils.dpToPx(activity, 5f));
-        bubbleLayout.setBubbleRadius(DensityUtils.dpToPx(activity, 6f));
+        bubbleLayout.setLookLength(Util.dpToPx(activity, 6f));
+        bubbleLayout.setLookWidth(Util.dpToPx(activity, 5f));
+        bubbleLayout.setBubbleRadius(Util.dpToPx(activity, 6f));
         this.sortBubble = new BubbleDialog(activity).addContentView(view)
                 .setClickedView(binding.tvTextView)
                 .setBubbleLayout(bubbleLayout)
                 .setPosition(BubbleDialog.Position.BOTTOM)
-                .autoPosition(BubbleAnimType.UP_AND_DOWN)
+                .autoPosition(Auto.UP_AND_DOWN)
                 .setThroughEvent(false, true);
         sortBubble.show();
     }

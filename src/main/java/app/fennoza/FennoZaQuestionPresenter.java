@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.StringPatterns;
@@ -62,13 +62,13 @@ import retrofit2.Response;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 
-import pickerbuilder.PickerBuilder;
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectListener;
-import pickerview.PickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import bubble.BubbleAnimType;
-import bubble.DensityUtils;
+import com.xujiaji.happybubble.Auto;
+import com.xujiaji.happybubble.Util;
 
 public class FennoZaQuestionPresenter extends BasePresenter implements PractiseAction {
     public Activity activity;
@@ -79,7 +79,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
     public int pageNo = 1;
     public int pageSize = 10;
     public int totalCount;
-    public PickerView datePicker;
+    public TimePickerView datePicker;
     public String submitDate;
     public Animation slideInAnim;
     public Animation slideOutAnim;
@@ -179,18 +179,18 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
         //4.设置气泡图
         BubbleLayout bubbleLayout = new BubbleLayout(activity);
         bubbleLayout.setLookPosition(30);
-        bubbleLayout.setLookLength(DensityUtils.dp2px(activity, 6));
-        bubbleLayout.setLookWidth(DensityUtils.dp2px(activity, 5));
-        bubbleLayout.setBubbleRadius(DensityUtils.dp2px(activity, 6));
+        bubbleLayout.setLookLength(Util.dpToPx(activity, 6));
+        bubbleLayout.setLookWidth(Util.dpToPx(activity, 5));
+        bubbleLayout.setBubbleRadius(Util.dpToPx(activity, 6));
 
         //3.创建气泡对话框
         typeDialog = new BubbleDialog(activity)
-                .m(popupView)
-                .p(binding.tvRbAll)
-                .n(bubbleLayout)
-                .u(BubbleDialog.e_2.BOTTOM)
-                .g(BubbleAnimType.UP_AND_DOWN)
-                .w(false, true);
+                .setBubbleContentView(popupView)
+                .setClickedView(binding.tvRbAll)
+                .setBubbleLayout(bubbleLayout)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setThroughEvent(false, true);
         typeDialog.show();
     }
     /**
@@ -229,22 +229,22 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
         //4.设置气泡图
         BubbleLayout bubbleLayout = new BubbleLayout(activity);
         bubbleLayout.setLookPosition(30);
-        bubbleLayout.setLookLength(DensityUtils.dp2px(activity, 6));
-        bubbleLayout.setLookWidth(DensityUtils.dp2px(activity, 5));
-        bubbleLayout.setBubbleRadius(DensityUtils.dp2px(activity, 6));
+        bubbleLayout.setLookLength(Util.dpToPx(activity, 6));
+        bubbleLayout.setLookWidth(Util.dpToPx(activity, 5));
+        bubbleLayout.setBubbleRadius(Util.dpToPx(activity, 6));
 
         //3.创建气泡对话框
         sortDialog = new BubbleDialog(activity)
-                .m(popupView)
-                .p(binding.tvSort)
-                .n(bubbleLayout)
-                .u(BubbleDialog.e_2.BOTTOM)
-                .g(BubbleAnimType.UP_AND_DOWN)
-                .w(false, true);
+                .setBubbleContentView(popupView)
+                .setClickedView(binding.tvSort)
+                .setBubbleLayout(bubbleLayout)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setThroughEvent(false, true);
         sortDialog.show();
     }
     public void setupRefresh() {
-        this.refreshListenerHolder.set(new RefreshLoadListener() {
+        this.refreshListener.set(new RefreshLoadListener() {
             @Override
             public void loadMoreData() {
                 // The page number is advanced before loading, so loadList requests the next page
@@ -261,7 +261,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout layout) {
-                FennoZaQuestionPresenter.this.initRefreshLayout(layout);
+                FennoZaQuestionPresenter.this.setRefreshLayout(layout);
             }
         });
     }
@@ -320,7 +320,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
 
         DialogMaker.showProgressDialog(activity, "", true);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(query));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(query));
         Call<Data<DataRecords<WorkManageRec>>> call;
         // The literal goes first so a null role is simply treated as non-teacher. Teachers and
         // everyone else use different endpoints, but both receive the same JSON body.
@@ -361,7 +361,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
         statisticsSub.setSetDate(submitDate);
 
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(statisticsSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(statisticsSub));
         Call<Data<String>> call = ApiClient.getService(ApiService.class).getUnhandledAskCount(body);
         call.enqueue(new RefreshCallback<Data<String>>() {
             @Override
@@ -436,11 +436,11 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
         ViewUtils.scanForActivity(v).finish();
     }
 
-    public void onDatePickerClick(View v) {
+    public void onSearchClick(View v) {
         // The picker is built at the end of the constructor; the null check covers clicks before
         // that point.
         if (null != datePicker) {
-            datePicker.x();
+            datePicker.show();
         }
     }
 
@@ -546,18 +546,18 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
 
-        datePicker = new PickerBuilder(activity, new OnTimeSelectListener() {
+        datePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen day is sent as askDate in DATE format, and the list restarts at page
                 // 1.
                 query.setAskDate(DateUtils.formatDate(DateUtils.DatePattern.DATE, date.getTime()));
                 pageNo = 1;
                 loadList();
             }
-        }).l(selectedDate) // 默认选中时间
-                .x(startDate, endDate) // 设置可选范围
-                .s(R.layout.pickerview_custom_time_fennoza, new CustomLayoutListener() {
+        }).setDate(selectedDate) // 默认选中时间
+                .setRangDate(startDate, endDate) // 设置可选范围
+                .setLayoutRes(R.layout.pickerview_custom_time_fennoza, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         // 可以自定义布局中的组件
@@ -565,8 +565,8 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
                         finishTv.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                datePicker.H();
-                                datePicker.f();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                             }
                         });
                         TextView cancelTv = v.findViewById(R.id.tv_cancel);
@@ -575,20 +575,20 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
                             public void onClick(View v) {
                                 // Cancel clears submitDate and reloads page 1.
                                 query.setSubmitDate(null);
-                                datePicker.f();
+                                datePicker.dismiss();
                                 pageNo = 1;
                                 loadList();
                             }
                         });
                     }
-                }).k(18) // 设置字体大小 sp
-                .J(new boolean[]{true, true, true, false, false, false}) // 显示范围
-                .r("年", "月", "日", "时", "分", "秒") // 设置单位
-                .t(1.2f) // 设置间距倍数
-                .D(0, 0, 0, 40, 0, -40) // 设置偏移量
-                .d(false) // 是否可循环滚动
-                .n(0xFF24AD9D) // 颜色设置
-                .b(); // 构建并返回
+                }).setContentTextSize(18) // 设置字体大小 sp
+                .setType(new boolean[]{true, true, true, false, false, false}) // 显示范围
+                .setLabel("年", "月", "日", "时", "分", "秒") // 设置单位
+                .setLineSpacingMultiplier(1.2f) // 设置间距倍数
+                .setTextXOffset(0, 0, 0, 40, 0, -40) // 设置偏移量
+                .isCenterLabel(false) // 是否可循环滚动
+                .setDividerColor(0xFF24AD9D) // 颜色设置
+                .build(); // 构建并返回
 
 
     }

@@ -16,14 +16,14 @@ import app.helper.AppHelper;
 import app.util.ImagePickerHelper;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
-import app.fennoza.upload.FennoZaResourceHelper;
+import org.calverex.fireflyenlightenment.module.fennoza.FennozaCorrectLogic;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.moos.library.CircleProgressView;
 import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.TitleParams;
 
-import ek.h_2;
+import permissions.dispatcher.PermissionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,9 +82,9 @@ public class FennoZaSubmitter {
         this.workId = workId;
         this.workType = workType;
         activity = ViewUtils.getActivity(binding.getRoot());
-        binding.donutView.setProgressViewUpdateListener(new CircleProgressView.d_2() {
+        binding.donutView.setProgressViewUpdateListener(new CircleProgressView.CircleProgressUpdateListener() {
             @Override
-            public void a(View progressView) {
+            public void onCircleProgressFinished(View progressView) {
                 // True only while a stop was confirmed from the dialog. Returning here keeps this
                 // callback from running stopRecording a second time.
                 if (ignoreNextStop) {
@@ -94,13 +94,13 @@ public class FennoZaSubmitter {
             }
 
             @Override
-            public void b(View progressView, float value) {
+            public void onCircleProgressUpdate(View progressView, float value) {
                 // Scales the reported value by 600 before formatting, so 50.0 becomes 30000.
                 binding.timeText.setText(ViewUtils.formatTime((long) (value * 60 * 10)));
             }
 
             @Override
-            public void c(View progressView) {
+            public void onCircleProgressStart(View progressView) {
                 recording = true;
                 // 设置是否处于正在采集语音状态,true为正在采集,false为非
                 ((BaseActivity) activity).correctRecording = true;
@@ -141,7 +141,7 @@ public class FennoZaSubmitter {
 
     public void onRecordButtonClick(View view) {
         // On devices below M the result is ignored and recording is allowed.
-        boolean audioAllow = h_2.b(activity, PERMISSIONS);
+        boolean audioAllow = PermissionUtils.hasSelfPermissions(activity, PERMISSIONS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !audioAllow) {
             // 申请录音权限
             ((BaseActivity)activity).requestPermissions(PERMISSIONS, 1110);
@@ -196,7 +196,7 @@ public class FennoZaSubmitter {
 
     public final void startRecording() {
         binding.donutView.setProgressDuration(maxRecordSeconds * 1000);
-        binding.donutView.k();
+        binding.donutView.startProgressAnimation();
         binding.waveRecorder.startRecord();
         // 设置是否处于正在采集语音状态,true为正在采集,false为非
         ((BaseActivity) activity).correctRecording = true;
@@ -209,7 +209,7 @@ public class FennoZaSubmitter {
     public void stopRecording() {
         recording = false;
         ((BaseActivity) activity).correctRecording = false;
-        binding.donutView.l();
+        binding.donutView.stopProgressAnimation();
         binding.waveRecorder.stopRecord();
         binding.firstImageView.setImageResource(R.drawable.icon_work_bag_correct_audio);
         binding.timeText.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class FennoZaSubmitter {
                                     FennoZaSubmitter.this.activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            FennoZaResourceHelper.submitResource(filePath,
+                                            FennozaCorrectLogic.addCorrect(filePath,
                                                     FennoZaSubmitter.this.workId,
                                                     2,
                                                     FennoZaSubmitter.this.workType,
@@ -326,12 +326,12 @@ public class FennoZaSubmitter {
      * clickType 1 opens the text popup after stopping. Any other value opens the image picker.
      */
     public final void confirmStopRecording(Integer clickType) {
-        new t8.b_2.b_3()
-                .Y0("正在录音，是否终止录音?")
-                .m(FennoZaSubmitter::styleTitle)
-                .b1(ViewUtils.getDialogWidth(activity))
-                .t0(activity.getString(com.telvalia.filtertab.R.string.cancel), null)
-                .L0(activity.getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
+        new com.mylhyl.circledialog.CircleDialog.Builder()
+                .setTitle("正在录音，是否终止录音?")
+                .configTitle(FennoZaSubmitter::styleTitle)
+                .setWidth(ViewUtils.getDialogWidth(activity))
+                .setNegative(activity.getString(com.telvalia.filtertab.R.string.cancel), null)
+                .setPositive(activity.getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Set before stopRecording so that stop shows no audio popup and triggers
@@ -345,8 +345,8 @@ public class FennoZaSubmitter {
                         }
                     }
                 })
-                .i(FennoZaSubmitter::styleButton)
-                .d1(((BaseActivity) activity).getSupportFragmentManager());
+                .configNegative(FennoZaSubmitter::styleButton)
+                .show(((BaseActivity) activity).getSupportFragmentManager());
     }
 
     public void setIgnoreNextStop(boolean ignore) {
@@ -354,11 +354,11 @@ public class FennoZaSubmitter {
     }
 
     public static void styleTitle(TitleParams p) {
-        p.c = new int[]{0, 20, 0, 0};
-        p.e = Gravity.CENTER;
+        p.padding = new int[]{0, 20, 0, 0};
+        p.textSize = Gravity.CENTER;
     }
 
     public static void styleButton(ButtonParams p) {
-        p.c = Color.RED;
+        p.textColor = Color.RED;
     }
 }

@@ -164,7 +164,7 @@ public class FennoZaTeacherCorrectPresenter implements PractiseAction {
         workSub.setShowType(2);
         Gson gson = new Gson();
         String json = gson.toJson(workSub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
         DialogMaker.showProgressDialog(activity, "", true);
         ApiClient.getService(ApiService.class).getTeacherCorrectList(body) .enqueue(new RefreshCallback<Data<List<WorkTeacherCorrectRec>>>() {
             @Override

@@ -11,7 +11,7 @@ import app.helper.AppHelper;
 import app.helper.NavigationHelper;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import base.BasePresenter;
+import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -98,11 +98,11 @@ public class FennoZaTeacherCorrectStatisticsViewModel extends BasePresenter impl
     private String paperId;
     private String gradeName;
     private String targetScore;
-    private FennoZaTeacherCorrectModel model;
+    public FennoZaTeacherCorrectModel model;
     private Integer status;//作业状态
     private ArrayList<LocalMedia> mediaList = new ArrayList<>();
 
-    private WorkCorrectStatisticsVM statisticsVm;
+    public WorkCorrectStatisticsVM statisticsVm;
     private NineGridView imageGrid;
     /**
      * 停止Popup
@@ -290,7 +290,7 @@ public class FennoZaTeacherCorrectStatisticsViewModel extends BasePresenter impl
         WorkSub item = new WorkSub();
         item.setId(workId);
         item.setShowType(1);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(item));
         DialogMaker.showProgressDialog(activity, "", true);
         ApiClient.getService(ApiService.class)
@@ -342,7 +342,7 @@ public class FennoZaTeacherCorrectStatisticsViewModel extends BasePresenter impl
         DialogMaker.showProgressDialog(activity, "", true);
         WorkSub sub = new WorkSub();
         sub.setId(workId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub));
         ApiClient.getService(ApiService.class)
                 .getWorkStatistics(body).enqueue(new RefreshCallback<Data<WorkStatisticsRec>>(getRefreshLayout()) {

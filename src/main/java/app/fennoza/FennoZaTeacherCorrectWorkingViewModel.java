@@ -11,14 +11,14 @@ import android.widget.Chronometer;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import event.RefreshEvent;
 import app.helper.AppHelper;
 import app.helper.NavigationHelper;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import base.BasePresenter;
+import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -140,10 +140,10 @@ public class FennoZaTeacherCorrectWorkingViewModel extends BasePresenter {
         AppHelper.bindSuggestTime(
                 activity,
                 workId,
-                binding.correctSuggestTimeLayout,
-                binding.timeRootLayout,
-                binding.usedTimeChronometer,
-                binding.suggestTimeView,
+                binding.correctSuggestTime,
+                binding.timeRoot,
+                binding.tvUsedTime,
+                binding.suggestTime,
                 binding.tipsDrawable
         );
     }
@@ -167,7 +167,7 @@ public class FennoZaTeacherCorrectWorkingViewModel extends BasePresenter {
         String workHeadId = workId;
         WorkSub item = new WorkSub();
         item.setId(workHeadId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(item));
         ApiClient.getService(ApiService.class).getSuggestTime(body).enqueue(new RefreshCallback<Data<FennozaSuggestTimeRec>>() {
             @Override
@@ -183,15 +183,15 @@ public class FennoZaTeacherCorrectWorkingViewModel extends BasePresenter {
                         // An isShow of 1 shows the timer block. Any other value hides it, and no
                         // chronometer is started.
                         if (detailRec.getIsShow() == 1) {
-                            binding.correctSuggestTimeLayout.setVisibility(View.VISIBLE);
+                            binding.correctSuggestTime.setVisibility(View.VISIBLE);
                             //批改建议时间
-                            binding.suggestTimeView.setText(String.format(activity.getString(R.string.fennoza_suggest_correct_time),detailRec.getAdviseCorrectDuration()));
+                            binding.suggestTime.setText(String.format(activity.getString(R.string.fennoza_suggest_correct_time),detailRec.getAdviseCorrectDuration()));
                             //建议时长(分钟)与已用时长(秒)
                             long duration = detailRec.getAdviseCorrectDuration();
                             long useDuration = detailRec.getUsedDuration();
                             //计时 从已经使用的时间开始
-                            binding.usedTimeChronometer.setBase(SystemClock.elapsedRealtime()-useDuration*1000L);
-                            binding.usedTimeChronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
+                            binding.tvUsedTime.setBase(SystemClock.elapsedRealtime()-useDuration*1000L);
+                            binding.tvUsedTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
                                 @Override
                                 public void onChronometerTick(Chronometer chronometer) {
                                     // 获取当前系统时间
@@ -209,18 +209,18 @@ public class FennoZaTeacherCorrectWorkingViewModel extends BasePresenter {
                                         // constructor field, so 20 minutes is 1,200,000 ms.
                                         // Clearing timerRunning below makes the red styling apply
                                         // once instead of on every tick.
-                                        binding.usedTimeChronometer.setTextColor(Color.parseColor("#E90000"));
+                                        binding.tvUsedTime.setTextColor(Color.parseColor("#E90000"));
                                         binding.tipsDrawable.setImageResource(R.drawable.icon_correct_timer_red);
-                                        ShapeDrawableBuilder shadow = binding.timeRootLayout.getShapeDrawableBuilder();
+                                        ShapeDrawableBuilder shadow = binding.timeRoot.getShapeDrawableBuilder();
                                         shadow.setSolidColor(Color.parseColor("#FFEDED"));
                                         shadow.intoBackground();
                                         timerRunning = false;
                                     }
                                 }
                             });
-                            binding.usedTimeChronometer.start();
+                            binding.tvUsedTime.start();
                         }else{
-                            binding.correctSuggestTimeLayout.setVisibility(View.GONE);
+                            binding.correctSuggestTime.setVisibility(View.GONE);
                         }
 
                     }
@@ -236,7 +236,7 @@ public class FennoZaTeacherCorrectWorkingViewModel extends BasePresenter {
         refreshListener.set(new RefreshLoadListener() {
             @Override
             public void refreshData() {
-                c_2.f().q(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 getRefreshLayout().finishRefresh(500);
             }
 

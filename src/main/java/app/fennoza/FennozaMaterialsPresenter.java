@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.ui.base.BasePresenter;
 import app.util.DensityUtils;
@@ -104,15 +104,15 @@ public class FennozaMaterialsPresenter extends BasePresenter {
             binding.slidingTabs.setTextBold(2);
             // The tab listener and the page listener below each move the other and restyle the
             // tabs, keeping both in step whichever one the user drives.
-            binding.slidingTabs.setOnTabSelectListener(new y4.b_2() {
+            binding.slidingTabs.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
                 @Override
-                public void b(int position) {
+                public void onTabSelect(int position) {
                     binding.viewPager.setCurrentItem(position);
                     updateTabStyles(position);
                 }
 
                 @Override
-                public void a(int position) {
+                public void onTabReselect(int position) {
 
                 }
             });
@@ -148,8 +148,8 @@ public class FennozaMaterialsPresenter extends BasePresenter {
         DialogMaker.showProgressDialog(context, "", true);
         WorkSub sub = new WorkSub();
         sub.setId(fennozaId);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
-        ApiClient.getService(ApiService.class).getMaterialsById(requestBody).enqueue(new RefreshCallback<Data<List<FennozaMaterialsRec>>>(getOwner()) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
+        ApiClient.getService(ApiService.class).getMaterialsById(requestBody).enqueue(new RefreshCallback<Data<List<FennozaMaterialsRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<List<FennozaMaterialsRec>>> call, Response<Data<List<FennozaMaterialsRec>>> response) {
                 if (response.body() != null) {
@@ -172,7 +172,7 @@ public class FennozaMaterialsPresenter extends BasePresenter {
      * 请求全部科目学习资料 展示
      */
     private void requestAllMaterials(){
-        ApiClient.getService(ApiService.class).getAllMaterials().enqueue(new RefreshCallback<Data<List<FennozaMaterialsRec>>>(getOwner()) {
+        ApiClient.getService(ApiService.class).getAllMaterials().enqueue(new RefreshCallback<Data<List<FennozaMaterialsRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<List<FennozaMaterialsRec>>> call, Response<Data<List<FennozaMaterialsRec>>> response) {
                 if (response.body() != null) {
@@ -194,7 +194,7 @@ public class FennozaMaterialsPresenter extends BasePresenter {
      */
     private void updateTabStyles(int position){
         for(int i = 0; i < folderNames.length; i++){
-            TextView textView = binding.slidingTabs.j(i);
+            TextView textView = binding.slidingTabs.getTitleView(i);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,  RelativeLayout.LayoutParams.MATCH_PARENT
             );

@@ -107,13 +107,13 @@ public class ReportAddPresenter {
         //时间选择器
         timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The date is stored as text in the DATE pattern, and onSubmitClick treats an
                 // empty value as not chosen.
                 viewModel.setReportDate(DateUtils.formatWithPattern(DateUtils.DatePattern.DATE.getPattern(), date.getTime()));
             }
-        }).l(selectedDate)
-                .s(R.layout.pickerview_custom_time_examed, new CustomListener() {
+        }).setDate(selectedDate)
+                .setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -123,36 +123,36 @@ public class ReportAddPresenter {
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .f(true)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .n(0xFF24AD9D)
-                .b();
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .isDialog(true)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
     }
 
     public final void setDefaultClassType() {
         submitData.setClassType("2");
     }
 
-    public void showTimePicker(View view) {
+    public void onDateClick(View view) {
         if (null != timePicker) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -160,7 +160,7 @@ public class ReportAddPresenter {
         ViewUtils.getActivity(view).finish();
     }
 
-    public void onChooseImages(View view) {
+    public void onPhotoClick(View view) {
         // The limit of 9 matches the threshold in renderThumbnails.
         ImagePickerHelper.pickImages(activity, 9, selectedMedia, new ImagePickerHelper.ResultCallback() {
             @Override
@@ -186,7 +186,7 @@ public class ReportAddPresenter {
         } else {
             binding.backButton.setVisibility(View.VISIBLE);
         }
-        RequestOptions options = new RequestOptions().s(DiskCacheStrategy.e);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // 移除历史数据显示
         binding.photoRoot.removeAllViews();
@@ -198,7 +198,7 @@ public class ReportAddPresenter {
             RoundedImageView img = one.findViewById(R.id.biv_img);
             img.setTag(i);
 
-            Glide.B(activity).r(path).a(options).B1(0.1f).j1(img);
+            Glide.with(activity).load(path).apply(options).thumbnail(0.1f).into(img);
             ImageView del = one.findViewById(R.id.del_img);
             // The delete button carries the LocalMedia object itself, so removal is by object and
             // does not depend on indexes that shift after earlier deletes.
@@ -354,7 +354,7 @@ public class ReportAddPresenter {
 
         // 上传服务器
         DialogMaker.showProgressDialog(activity, "", true);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(submitData));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitData));
         Call<Data> call = ApiClient.getService(ApiService.class).submitFennozaReport(body);
         call.enqueue(new RefreshCallback<Data>() {
             @Override

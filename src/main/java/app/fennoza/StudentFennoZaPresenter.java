@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.ui.base.BasePresenter;
-import app.ui.item.AssListItem;
+import item.AssListItem;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;

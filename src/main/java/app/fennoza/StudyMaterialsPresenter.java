@@ -128,7 +128,7 @@ public class StudyMaterialsPresenter extends BasePresenter {
 
         WorkSub sub = new WorkSub();
         sub.setId(correctId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         Call<Data<List<FennozaMaterialsDetailsRec>>> call = ApiClient.getService(ApiService.class).getFennozaMaterials(body);
         call.enqueue(new RefreshCallback<Data<List<FennozaMaterialsDetailsRec>>>(getRefreshLayout()) {
             @Override

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import app.ui.item.AssListItem;
+import item.AssListItem;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -173,7 +173,7 @@ public class TeacherCorrectPresenter implements PractiseAction {
         workSub.setId(workId);
 
         workSub.setShowType(1);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(workSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(workSub));
         DialogMaker.showProgressDialog(activity, "", true);
         ApiClient.getService(ApiService.class).getTeacherCorrections(body)
                 .enqueue(new RefreshCallback<Data<List<WorkTeacherCorrectRec>>>() {

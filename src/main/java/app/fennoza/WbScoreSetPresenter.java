@@ -7,8 +7,8 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -45,9 +45,9 @@ import retrofit2.Response;
 public class WbScoreSetPresenter {
     private Activity activity;
     private ActWbScoreSetBinding binding;
-    private WbScoreVM viewModel;
+    public WbScoreVM viewModel;
     private FennozaScoreDateSubRec scoreRecord;
-    private l2.b_2 examDatePicker;
+    private com.bigkoo.pickerview.view.TimePickerView examDatePicker;
 
     // 分数设置弹窗
     private AimScorePopup0 goalScorePopup;
@@ -82,7 +82,7 @@ public class WbScoreSetPresenter {
         initGoalType();
         initFromRecord();
         initDatePicker();
-        binding.noExamCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+        binding.noExam.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
                 {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
@@ -93,7 +93,7 @@ public class WbScoreSetPresenter {
         );
         // Choosing a preset overwrites the four scores from its string. Choosing custom keeps
         // whatever scores are already set.
-        binding.typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.type.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if(checkedId == R.id.custom){
@@ -128,18 +128,18 @@ public class WbScoreSetPresenter {
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR) + 10, endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
         //时间选择器
-        examDatePicker = new h2.b_2(activity, new j2.g_2() {
+        examDatePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(activity, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Uses the same DATE pattern that submit compares against the current date.
                 viewModel.setExamDate(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
                 // Picking a date always clears the no-exam flag.
                 viewModel.setNoExam(false);
             }
         })
-                .l(selectedDate)//默认选中当前时间
-                .x(startDate,endDate)//起始时间
-                .s(org.calverex.fireflyenlightenment.R.layout.pickerview_custom_time, new j2.a_2() {
+                .setDate(selectedDate)//默认选中当前时间
+                .setRangDate(startDate,endDate)//起始时间
+                .setLayoutRes(org.calverex.fireflyenlightenment.R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvFinish = (TextView) v.findViewById(org.calverex.fireflyenlightenment.R.id.tv_finish);
@@ -147,20 +147,20 @@ public class WbScoreSetPresenter {
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                examDatePicker.H(); // 用户点击了确认按钮
-                                examDatePicker.f();
+                                examDatePicker.returnData(); // 用户点击了确认按钮
+                                examDatePicker.dismiss();
                             }
                         });
                     }
                 })
-                .k(18)
-                .J(new boolean[]{true,true,true,false,false,false}) //显示:年月日时分秒(true:显示,false:隐藏)
-                .r("年","月","日","时","分","秒") // 分别对应年月日时分秒
-                .t(1.2f)
-                .D(0,0,0,40,0,-40)
-                .d(false)
-                .n(0xFF24AD9D)
-                .b();
+                .setContentTextSize(18)
+                .setType(new boolean[]{true,true,true,false,false,false}) //显示:年月日时分秒(true:显示,false:隐藏)
+                .setLabel("年","月","日","时","分","秒") // 分别对应年月日时分秒
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0,0,0,40,0,-40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
     }
 
     /**
@@ -185,7 +185,7 @@ public class WbScoreSetPresenter {
 
     public void showDatePicker(View v){
         if (examDatePicker != null) {
-            examDatePicker.x();
+            examDatePicker.show();
         }
     }
 
@@ -220,7 +220,7 @@ public class WbScoreSetPresenter {
         sub.setGoalType(goalType);
         // isExam is the inverse of the no-exam flag. initFromRecord reads 0 back as no exam.
         sub.setIsExam(viewModel.isNoExam() ? 0 : 1);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).saveFennozaScore(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -244,7 +244,7 @@ public class WbScoreSetPresenter {
         if(scorePopup != null){
             // check() fires the radio listener. Its custom branch applies no preset, so the popup
             // values set below are kept.
-            binding.typeGroup.check(R.id.custom);
+            binding.type.check(R.id.custom);
             goalType = 0;
             Map map = scorePopup.getMap();
             // A null map leaves the current scores as they are.
@@ -279,11 +279,11 @@ public class WbScoreSetPresenter {
         if(scoreRecord != null){
             goalType = scoreRecord.getGoalType();
             if(goalType == 0){
-                binding.typeGroup.check(R.id.custom);
+                binding.type.check(R.id.custom);
             }else if(goalType == 1){
-                binding.typeGroup.check(org.calverex.fireflyenlightenment.R.id.seven_zha);
+                binding.type.check(org.calverex.fireflyenlightenment.R.id.seven_zha);
             }else if(goalType == 2){
-                binding.typeGroup.check(org.calverex.fireflyenlightenment.R.id.eight_zha);
+                binding.type.check(org.calverex.fireflyenlightenment.R.id.eight_zha);
             }
         }
         updateZhaTips();

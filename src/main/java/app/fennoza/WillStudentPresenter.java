@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -34,7 +34,7 @@ import retrofit2.Response;
 public class WillStudentPresenter {
     private Activity activity;
     private ActWillStudentBinding binding;
-    private WillStudentVM viewModel;
+    public WillStudentVM viewModel;
 
     public WillStudentPresenter(ActWillStudentBinding binding){
         this.binding = binding;
@@ -136,7 +136,7 @@ public class WillStudentPresenter {
         sub.setGroupName(viewModel.getGroupNo());
         sub.setWeChatId(viewModel.getWechatNo());
         DialogMaker.showProgressDialog(activity, "", true);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).applyStudent(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

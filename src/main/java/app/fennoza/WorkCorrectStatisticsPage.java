@@ -58,7 +58,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.ui.list.AssListItem;
+import item.AssListItem;
 
 /**
  * 作业工作统计
@@ -273,7 +273,7 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
         wbManagerQuestionSub.setWorkNum(workNum);
         Gson gson = new Gson();
         RequestBody requestBody = RequestBody.create(
-                MediaType.d("application/json; charset=utf-8"),
+                MediaType.parse("application/json; charset=utf-8"),
                 gson.toJson(wbManagerQuestionSub));
         ApiClient.getService(ApiService.class)
                 .finishWork(requestBody)
@@ -305,12 +305,12 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
     public void initRefreshLayout() {
         this.refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 loadCorrectRecords();
             }
 
             @Override
-            public void onBindLayout(SmartRefreshLayout smartRefreshLayout) {
+            public void initRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
                 setRefreshLayout(smartRefreshLayout);
                 // 不支持加载更多
                 smartRefreshLayout.setEnableLoadMore(false);
@@ -318,7 +318,7 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
             }
         });
     }
@@ -352,7 +352,7 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
         workSub.setId(fennoZaId);
         workSub.setShowType(2);
         Gson gson = new Gson();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), gson.toJson(workSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(workSub));
         DialogMaker.showProgressDialog(activity, "", true);
         ApiClient.getService(ApiService.class)
                 .getCorrectRecords(requestBody)
@@ -389,7 +389,7 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
         WorkSub workSub = new WorkSub();
         workSub.setId(fennoZaId);
         Gson gson = new Gson();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), gson.toJson(workSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(workSub));
         ApiClient.getService(ApiService.class)
                 .getWorkStatistics(requestBody)
                 .enqueue(new RefreshCallback<Data<WorkStatisticsRec>>(getRefreshLayout()) {

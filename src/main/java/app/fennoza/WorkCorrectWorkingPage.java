@@ -33,7 +33,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.event.RefreshEvent;
+import event.RefreshEvent;
 
 /**
  * 作业进行中
@@ -99,7 +99,7 @@ public class WorkCorrectWorkingPage extends BasePresenter {
         wbManagerQuestionSub.setWorkNum(workNum);
         Gson gson = new Gson();
         RequestBody requestBody = RequestBody.create(
-                MediaType.d("application/json; charset=utf-8"),
+                MediaType.parse("application/json; charset=utf-8"),
                 gson.toJson(wbManagerQuestionSub));
 
         ApiClient.getService(ApiService.class)
@@ -132,23 +132,23 @@ public class WorkCorrectWorkingPage extends BasePresenter {
     public void initRefreshLayout() {
         this.refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 // 发送刷新事件
-                re.c_2.f().q(new RefreshEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
                 // Ends the refresh indicator after 500 ms without waiting for anything triggered
                 // by the event.
                 getRefreshLayout().finishRefresh(500);
             }
 
             @Override
-            public void onBindLayout(SmartRefreshLayout smartRefreshLayout) {
+            public void initRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
                 setRefreshLayout(smartRefreshLayout);
                 smartRefreshLayout.setEnableLoadMore(false);
                 smartRefreshLayout.setEnableRefresh(false);
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
             }
         });
     }

@@ -25,12 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api2.ApiService;
 
-import bubble.AutoPosition;
-import bubble.BubbleUtils;
+import com.xujiaji.happybubble.Auto;
+import com.xujiaji.happybubble.Util;
 
 import app.ui.base.SpCache;
 
-import config.LogTags;
+import org.calverex.fireflyenlightenment.common.LifecycleApplication;
 
 import app.banner.FillBlankController;
 import app.banner.TeacherAudioPicker;
@@ -39,9 +39,9 @@ import app.banner.WordSelectionHelper;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import tags.TagViewHelper;
+import org.calverex.fireflyenlightenment.module.fennoza.FennozaCorrectLogic;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 import app.util.PlaySpeedUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -145,7 +145,7 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
     //标题
     public TextView audioTitleView;
     public AnswerHighlighter readFillBlankHelper;
-    public BlankTextHelper rfibHelper;
+    public FillBlankHelper rfibHelper;
 
     public TextView audioTipsView;//语音提示
 
@@ -309,7 +309,7 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
         if ("RFIBW".equalsIgnoreCase(questionType)) {
             readFillBlankHelper.repositionHints();
         } else if ("RFIB".equalsIgnoreCase(questionType)) {
-            rfibHelper.relayout();
+            rfibHelper.onLayoutChanged();
         } else if ("LFIB".equalsIgnoreCase(questionType)) {
             listenFillBlankHelper.relayoutInputs();
         }
@@ -439,7 +439,7 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
         }
         if (tags.size() > 0) {
             binding.tagFlowLayout.setVisibility(View.VISIBLE);
-            TagViewHelper.showTags(activity, binding.tagFlowLayout, tags);
+            FennozaCorrectLogic.initTagLists(activity, binding.tagFlowLayout, tags);
         }
     }
 
@@ -748,17 +748,17 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
 
         BubbleLayout bl = new BubbleLayout(activity);
         bl.setLookPosition(30);
-        bl.setLookLength(BubbleUtils.dpToPx(activity, 6));
-        bl.setLookWidth(BubbleUtils.dpToPx(activity, 5));
-        bl.setBubbleRadius(BubbleUtils.dpToPx(activity, 6));
+        bl.setLookLength(Util.dpToPx(activity, 6));
+        bl.setLookWidth(Util.dpToPx(activity, 5));
+        bl.setBubbleRadius(Util.dpToPx(activity, 6));
 
         bubbleDialog = new BubbleDialog(activity)
-                .m(customView)
-                .p(tvChange)
-                .n(bl)
-                .u(BubbleDialog.e_2.BOTTOM)
-                .g(AutoPosition.UP_AND_DOWN)
-                .w(false, true);
+                .setBubbleContentView(customView)
+                .setClickedView(tvChange)
+                .setBubbleLayout(bl)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setThroughEvent(false, true);
 
         bubbleDialog.show();
     }
@@ -832,7 +832,7 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
 
         recordUrl = videoRecord;
         if (TextUtils.isEmpty(videoRecord)) {
-            Log.e(LogTags.TAG, "文件未找到请检查配置是否正确！");
+            Log.e(LifecycleApplication.TAG, "文件未找到请检查配置是否正确！");
             return;
         }
         FireflyMediaManagerM2.getInstance().play(videoRecord, ivPlay, playerSeekBar, pbBuffer, updater, new FireflyMediaManagerM2.PrepareCallback() {
@@ -916,9 +916,9 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
     //试题图片
     public final void showAnswerImage(String imgUrl) {
         if (questionImageView != null) {
-            l3.h_2 options = new l3.h_2()
-                    .H0(true)
-                    .s(u2.j_2.a);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
             if (!TextUtils.isEmpty(imgUrl)) {
                 questionImageView.setVisibility(View.VISIBLE);
@@ -1287,9 +1287,9 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
 
                         binding.contentText.setText(questionSDetailsRec.getTitle());
                         if (parentLayout != null && listenQuestionView != null) {
-                            rfibHelper = new BlankTextHelper(activity, parentLayout, listenQuestionView);
+                            rfibHelper = new FillBlankHelper(activity, parentLayout, listenQuestionView);
                             rfibHelper.setSourceText(questionSDetailsRec.getQuestionInfo2());
-                            rfibHelper.setup();
+                            rfibHelper.display();
                         }
 
                         readAnswerText = questionSDetailsRec.getAnswerInfo();

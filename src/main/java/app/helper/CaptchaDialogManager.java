@@ -21,7 +21,7 @@ public class CaptchaDialogManager {
             dialog.dismiss();;
             dialog = null;
         }
-        dialog =new CaptchaDialog(mContext, R.style.dialog_center,userTel,bizType,new CaptchaEvents.CaptchaListener() {
+        dialog =new CaptchaDialog(mContext, R.style.dialog_center,userTel,bizType,new AppHelper.ResultCallback() {
             @Override
             public void onResult(String message) {
             }

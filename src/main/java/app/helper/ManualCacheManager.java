@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.ui.base.SpCache;
 
-import w6.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.FireflyCustomPopup;
@@ -78,8 +78,8 @@ public class ManualCacheManager {
             items.clear();
             ManuralCache manuralCache = SpCache.getInstance().getCached(ManuralCache.class);
             if(manuralCache != null){
-                Type type = new TypeToken<ArrayList<ManuralItemVM>>() {}.h();
-                ArrayList<ManuralItemVM> tempList = gson.n(manuralCache.getCacheData(),type);
+                Type type = new TypeToken<ArrayList<ManuralItemVM>>() {}.getType();
+                ArrayList<ManuralItemVM> tempList = gson.fromJson(manuralCache.getCacheData(),type);
                 if(tempList != null && tempList.size() > 0){
                     items.addAll(tempList);
                 }
@@ -88,7 +88,7 @@ public class ManualCacheManager {
             }else {
                 addDefaultItems();
                 manuralCache = new ManuralCache();
-                manuralCache.setCacheData(gson.z(items));
+                manuralCache.setCacheData(gson.toJson(items));
                 cache[0] = manuralCache;
                 cache[1] = items;
                 // The cache field was assigned at the start of this method, so saveCache does not
@@ -141,7 +141,7 @@ public class ManualCacheManager {
         }
         ManuralCache manuralCache = (ManuralCache) cache[0];
         ArrayList<ManuralItemVM> items = (ArrayList<ManuralItemVM>) cache[1];
-        manuralCache.setCacheData(gson.z(items));
+        manuralCache.setCacheData(gson.toJson(items));
         SpCache.getInstance().saveObject(manuralCache);
     }
 

@@ -21,8 +21,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.ClipboardUtils;
@@ -36,11 +36,11 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.Gson;
 
-import d5.i_2;
+import com.github.mikephil.charting.components.XAxis;
 
-import e5.o_2;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import h5.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,14 +52,14 @@ import app.net.client.ApiClient;
 import app.net.client.LxApiClient;
 import app.net.client.RefreshCallback;
 
-import app.event.HomeRefreshEvent;
-import app.event.HomeTabEvent;
-import app.event.UnreadMessageEvent;
-import app.event.WorkPackageRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeTabEvent;
+import org.calverex.fireflyenlightenment.module.home.event.MessageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.UserRoleEvent;
 
 import api2.PteService;
 import api2.StudyAbroadService;
-import api2.UserApi;
+import api2.FireflyApi;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.ActitionFullscreenPopup;
@@ -197,8 +197,8 @@ public class NavigationHelper {
         // The sequence 100 matches ALIAS_SEQUENCE used by setPushAlias, so the push SDK reports
         // delete and set results under the same sequence number.
         JPushInterface.deleteAlias(AppContext.get(), 100);
-        // An UnreadMessageEvent with a count of zero is built on logout.
-        re.c_2.f().q(new UnreadMessageEvent(0));
+        // A MessageEvent with an unread count of zero is posted on logout.
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(0));
     }
 
     /**
@@ -260,7 +260,7 @@ public class NavigationHelper {
         sub.setType(type);
         sub.setModuleType(moduleType);
         // The record is sent as a JSON body built by Gson from PTESub.
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub));
         ApiClient.getService(PteService.class)
                 .submitPteRecord(body).enqueue(new RefreshCallback<Data>() {
@@ -401,7 +401,7 @@ public class NavigationHelper {
      * @param code     链接内容
      */
     public static void openCopiedLink(Activity activity, String code) {
-        ApiClient.getService(UserApi.class)
+        ApiClient.getService(FireflyApi.class)
                 .checkPasteCode(code)
                 .enqueue(new RefreshCallback<Data<CopyLinkRec>>() {
                     @Override
@@ -444,7 +444,7 @@ public class NavigationHelper {
      */
     public static void showFreeVipActivityPopup() {
         ApiClient.getService(PteService.class)
-                .getPdfByCode("index_activity_free_vip")
+                .findAlertSetByCode("index_activity_free_vip")
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
@@ -479,7 +479,7 @@ public class NavigationHelper {
         if (TextUtils.isEmpty(ViewUtils.getToken())) {// token空
             return;
         }
-        ApiClient.getService(UserApi.class).getVipInfo()
+        ApiClient.getService(FireflyApi.class).isVip()
                 .enqueue(new RefreshCallback<Data<VipRec>>() {
                     @Override
                     public void onSuccess(Call<Data<VipRec>> call, Response<Data<VipRec>> response) {
@@ -513,7 +513,7 @@ public class NavigationHelper {
         if (!ViewUtils.isLogin()) {//未登录时不加载数据
             return;
         }
-        ApiClient.getService(UserApi.class).getUserInfo()
+        ApiClient.getService(FireflyApi.class).getUserConfig()
                 .enqueue(new RefreshCallback<Data<OauthLoginRec>>() {
                     @Override
                     public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {
@@ -533,7 +533,7 @@ public class NavigationHelper {
                                 SpCache.getInstance().saveObject(rec);
                             }
                             // This runs even when no cached login record was found.
-                            re.c_2.f().q(new WorkPackageRefreshEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new UserRoleEvent());
                         }
                     }
                 });
@@ -549,25 +549,25 @@ public class NavigationHelper {
      */
     public static void setupStudyPlanChart(Context ctx, LineChart mainChart, String[] dates, List<StudyPlanKV> studyPlanKV) {
         mainChart.setBackgroundColor(Color.TRANSPARENT);
-        mainChart.getDescription().g(false);
+        mainChart.getDescription().setEnabled(false);
         mainChart.setTouchEnabled(false);
         mainChart.setDrawGridBackground(false);
         mainChart.setDragEnabled(false);
         mainChart.setScaleEnabled(false);
         mainChart.setPinchZoom(false);
-        mainChart.getLegend().g(false);
+        mainChart.getLegend().setEnabled(false);
 
         //x轴
-        i_2 xAxis = mainChart.getXAxis();
-        xAxis.q(10, 10, 0);
-        xAxis.r(10, 10, 0f);
-        xAxis.h(ContextCompat.getColor(ctx, R.color.main_text_color));
-        xAxis.A0(i_2.a_2.BOTTOM);
-        xAxis.r0(dates.length, true);
+        XAxis xAxis = mainChart.getXAxis();
+        xAxis.enableAxisLineDashedLine(10, 10, 0);
+        xAxis.enableGridDashedLine(10, 10, 0f);
+        xAxis.setTextColor(ContextCompat.getColor(ctx, R.color.main_text_color));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(dates.length, true);
         // 按下标取日期，超出范围时取最后一个
-        xAxis.u0(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Takes the label by truncated index and clamps it to the last date. With 7 dates,
                 // a value of 8.3 gives index 8, which is clamped to 6.
                 return dates[Math.min((int) value, dates.length - 1)];
@@ -575,10 +575,10 @@ public class NavigationHelper {
         });
 
         //y轴
-        d5.a_2 leftAxis = mainChart.getAxisLeft();
-        leftAxis.g0(false);
-        mainChart.getAxisRight().g(false);
-        leftAxis.r(10, 10, 0f);
+        com.github.mikephil.charting.components.YAxis leftAxis = mainChart.getAxisLeft();
+        leftAxis.setDrawAxisLine(false);
+        mainChart.getAxisRight().setEnabled(false);
+        leftAxis.enableGridDashedLine(10, 10, 0f);
 
         List<StudyPlanKV> scoreList = new ArrayList<>();
         scoreList.addAll(studyPlanKV);
@@ -597,10 +597,10 @@ public class NavigationHelper {
             maxValue = (k + 1) * 20;
         }
 
-        leftAxis.r0(5, true);
+        leftAxis.setLabelCount(5, true);
         // y轴的数值限制
-        leftAxis.c0(maxValue);
-        leftAxis.e0(0f);
+        leftAxis.setAxisMaximum(maxValue);
+        leftAxis.setAxisMinimum(0f);
     }
 
 
@@ -809,7 +809,7 @@ public class NavigationHelper {
      */
     public static void openPdfByCode(Context from, String code) {
         ApiClient.getService(PteService.class)
-                .getPdfDetail(code).enqueue(new RefreshCallback<Data<PdfRec>>() {
+                .findAlertSetByCodeOrId(code).enqueue(new RefreshCallback<Data<PdfRec>>() {
             @Override
             public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                 if (response.body() != null) {
@@ -836,10 +836,10 @@ public class NavigationHelper {
     public static void showAssistantErmPopup(Context context, String category) {
         VipSub sub = new VipSub();
         sub.setCode(category);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8")
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , new Gson().toJson(sub));
         ApiClient.getService(PteService.class)
-                .getAssistantQr(body)
+                .findWxEwmAlertByCode(body)
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
@@ -868,11 +868,11 @@ public class NavigationHelper {
     public static void showSaQrPopup(Context context, String category) {
         VipSub sub = new VipSub();
         sub.setCode(category);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8")
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , new Gson().toJson(sub));
         // This request goes through LxApiClient, not ApiClient like the other calls in this class.
         LxApiClient.getService(StudyAbroadService.class)
-                .getSaQr(body)
+                .findOneByCodeAndTime(body)
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
@@ -909,7 +909,7 @@ public class NavigationHelper {
      */
     public static void openPdfWebviewById(Context from, String code) {
         ApiClient.getService(PteService.class)
-                .getPdfByCode(code)
+                .findAlertSetByCode(code)
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
@@ -938,7 +938,7 @@ public class NavigationHelper {
      */
     public static void showPdfPopup(Context ctx, String code, boolean showDetail, boolean fullscreen) {
         ApiClient.getService(PteService.class)
-                .getPdfByCode(code)
+                .findAlertSetByCode(code)
                 .enqueue(new RefreshCallback<Data<PdfRec>>() {
                     @Override
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
@@ -989,51 +989,51 @@ public class NavigationHelper {
 
         // When the chart already has a data set, the first set's values are replaced in place and
         // its styling is kept. Otherwise a new styled set is built.
-        if (mChart.getData() != null && mChart.getData().m() > 0) {
-            o_2 set1 = (o_2) mChart.getData().k(0);
-            set1.S1(chartYVals);
-            set1.y1();
-            mChart.getData().E();
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
+            set1.setValues(chartYVals);
+            set1.notifyDataSetChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
-            o_2 set1;
-            set1 = new o_2(chartYVals, "");
-            set1.l0(false);
-            set1.A1(ContextCompat.getColor(ctx, R.color.color_0CCD8C));
-            set1.p2(ContextCompat.getColor(ctx, R.color.color_0CCD8C));
-            set1.i2(2f);
-            set1.v2(4f);
-            set1.u2(2f);
-            set1.y2(true);
-            set1.A0(10f);
+            LineDataSet set1;
+            set1 = new LineDataSet(chartYVals, "");
+            set1.setDrawIcons(false);
+            set1.setColor(ContextCompat.getColor(ctx, R.color.color_0CCD8C));
+            set1.setCircleColor(ContextCompat.getColor(ctx, R.color.color_0CCD8C));
+            set1.setLineWidth(2f);
+            set1.setCircleRadius(4f);
+            set1.setCircleHoleRadius(2f);
+            set1.setDrawCircleHole(true);
+            set1.setValueTextSize(10f);
             // 数值显示为整数
-            set1.j(new l_2() {
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     // Values are truncated, not rounded. For example 59.7 is shown as "59".
                     return String.valueOf((int) value);
                 }
             });
-            set1.S(ContextCompat.getColor(ctx, R.color.color_838D97));
-            set1.Y1(10f, 5f, 0f);
-            set1.s0(true);
-            set1.A2(new h5.f_2() {
+            set1.setValueTextColor(ContextCompat.getColor(ctx, R.color.color_838D97));
+            set1.enableDashedHighlightLine(10f, 5f, 0f);
+            set1.setDrawFilled(true);
+            set1.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
                 @Override
-                public float a(k5.f_2 dataSet, j5.g_2 dataProvider) {
-                    return mChart.getAxisLeft().w();
+                public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
+                    return mChart.getAxisLeft().getAxisMinimum();
                 }
             });
 
-            if (r5.k_2.C() >= 18) {
+            if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= 18) {
                 Drawable drawable = ContextCompat.getDrawable(ctx, R.drawable.fade_green);
-                set1.h2(drawable);
+                set1.setFillDrawable(drawable);
                 drawable.setAlpha(50);
             } else {
-                set1.g2(android.graphics.Color.BLACK);
+                set1.setFillColor(android.graphics.Color.BLACK);
             }
-            ArrayList<k5.f_2> dataSets = new ArrayList<>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            e5.n_2 data = new e5.n_2(dataSets);
+            com.github.mikephil.charting.data.LineData data = new com.github.mikephil.charting.data.LineData(dataSets);
             mChart.setData(data);
         }
     }
@@ -1062,9 +1062,9 @@ public class NavigationHelper {
         SpCache.getInstance().saveObject(oauthLoginRec);//本地刷新用户数据
         SpCache.getInstance().putValue("isLand", true);
         activity.finish();
-        re.c_2.f().q(new HomeTabEvent());
-        re.c_2.f().q(new HomeRefreshEvent());
-        re.c_2.f().q(new UnreadMessageEvent(MessageDaoUtil.getUnreadRecordList(activity)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HomeTabEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HomeRefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(MessageDaoUtil.getUnreadRecordList(activity)));
         if (isActitionPopup) showFreeVipActivityPopup();//需要活动展示，显示活动的图片
     }
 
@@ -1090,10 +1090,10 @@ public class NavigationHelper {
         // Only the type is set on the body. The id and module type stay unset.
         PTESub sub = new PTESub();
         sub.setType(code);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8")
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , new Gson().toJson(sub));
         ApiClient.getService(PteService.class)
-                .getPopupByType(body).enqueue(new RefreshCallback<Data<PdfRec>>() {
+                .findAlertSetListByCode(body).enqueue(new RefreshCallback<Data<PdfRec>>() {
             @Override
             public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                 if (response.body() != null) {
@@ -1112,6 +1112,14 @@ public class NavigationHelper {
                 }
             }
         });
+    }
+
+    public static void startWithTitle(Context from, Class<?> to, @StringRes int tips) {
+        startActivityByClass(from, to, tips);
+    }
+
+    public static void startPersonAss(Context ctx, String id, int mode, boolean isNoId) {
+        openPersonAssessment(ctx, id, mode, isNoId);
     }
 
     public interface Callback2 {

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import app.player.util.BitmapUtils;
 import app.player.util.PlayerSettings;
 
-import m3.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import n3.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import app.theme.ThemeUtils;
+import app.util.ThemeUtils;
 import app.theme.ColorUtils;
 
 import org.calverex.fireflyenlightenment.R;
@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.R;
  * Completes a custom notification. It sets the artwork, the background tint, and matching text and
  * button colors on both layouts, then posts the notification.
  */
-public class CustomArtworkTarget extends n_2<Bitmap> {
+public class CustomArtworkTarget extends SimpleTarget<Bitmap> {
   public final CustomNotificationUpdater updater;
 
   public CustomArtworkTarget(CustomNotificationUpdater updater) {
@@ -31,7 +31,7 @@ public class CustomArtworkTarget extends n_2<Bitmap> {
     this.updater = updater;
   }
 
-  @Override public void n(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> glideAnimation) {
+  @Override public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
     // The delivered bitmap is not passed on. The launcher icon and a white background are applied
     // instead.
     updateArtwork(null, Color.WHITE);
@@ -102,8 +102,8 @@ public class CustomArtworkTarget extends n_2<Bitmap> {
     }
   }
 
-  @Override public void j(@Nullable Drawable placeholder) {
-    super.j(placeholder);
+  @Override public void onLoadFailed(@Nullable Drawable placeholder) {
+    super.onLoadFailed(placeholder);
     // Uses the same fallback as the other path: the launcher icon on a white background.
     updateArtwork(null, Color.WHITE);
   }

@@ -34,21 +34,21 @@ public class CustomPlaybackNotification extends PlaybackNotification {
 
     // The compact layout shows only title and artist, so it hides its text block when both are
     // empty. The expanded layout also counts the album.
-    if (TextUtils.isEmpty(song.title) && TextUtils.isEmpty(song.artistName)) {
+    if (TextUtils.isEmpty(song.title) && TextUtils.isEmpty(song.content)) {
       notificationLayout.setViewVisibility(R.id.media_titles, View.INVISIBLE);
     } else {
       notificationLayout.setViewVisibility(R.id.media_titles, View.VISIBLE);
       notificationLayout.setTextViewText(com.lihang.R.id.title, song.title);
-      notificationLayout.setTextViewText(com.lihang.R.id.text, song.artistName);
+      notificationLayout.setTextViewText(com.lihang.R.id.text, song.content);
     }
 
-    if (TextUtils.isEmpty(song.title) && TextUtils.isEmpty(song.artistName) && TextUtils.isEmpty(song.albumName)) {
+    if (TextUtils.isEmpty(song.title) && TextUtils.isEmpty(song.content) && TextUtils.isEmpty(song.stitle)) {
       notificationLayoutBig.setViewVisibility(R.id.media_titles, View.INVISIBLE);
     } else {
       notificationLayoutBig.setViewVisibility(R.id.media_titles, View.VISIBLE);
       notificationLayoutBig.setTextViewText(com.lihang.R.id.title, song.title);
-      notificationLayoutBig.setTextViewText(com.lihang.R.id.text, song.artistName);
-      notificationLayoutBig.setTextViewText(com.lihang.R.id.text2, song.albumName);
+      notificationLayoutBig.setTextViewText(com.lihang.R.id.text, song.content);
+      notificationLayoutBig.setTextViewText(com.lihang.R.id.text2, song.stitle);
     }
 
     // Both layouts get the same three intents, so the compact and expanded buttons act alike.

@@ -14,9 +14,9 @@ import androidx.media.app.NotificationCompat.MediaStyle;
 
 import app.player.util.PlayerSettings;
 
-import m3.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import n3.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.walkman.player3.model.Song;
@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.module.walkman.player3.model.Song;
  * Builds and posts the media style notification once the artwork load ends. It uses values
  * captured when buildNotification started.
  */
-public class MediaStyleArtworkTarget extends n_2<Bitmap> {
+public class MediaStyleArtworkTarget extends SimpleTarget<Bitmap> {
 
   public final MediaStyleNotification notification;
   public final int playButtonResId;
@@ -45,7 +45,7 @@ public class MediaStyleArtworkTarget extends n_2<Bitmap> {
     this.isPlaying = isPlaying;
   }
 
-  @Override public void n(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> glideAnimation) {
+  @Override public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
     // The delivered bitmap is not passed on. The launcher icon and white are used.
     buildNotification(null, Color.WHITE);
   }
@@ -78,9 +78,9 @@ public class MediaStyleArtworkTarget extends n_2<Bitmap> {
     final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notification.service,
         PlaybackNotification.CHANNEL_ID)
         // Set the small icon
-        .setSmallIcon(R.mipmap.ic_launcher).setSubText(song.albumName).setLargeIcon(largeIcon)
+        .setSmallIcon(R.mipmap.ic_launcher).setSubText(song.stitle).setLargeIcon(largeIcon)
         .setContentIntent(clickIntent).setDeleteIntent(deleteIntent).setContentTitle(song.title)
-        .setContentText(song.artistName)
+        .setContentText(song.content)
         .setOngoing(isPlaying).setShowWhen(false)
         .addAction(prevAction).addAction(playAction).addAction(nextAction);
     if (Build.VERSION.SDK_INT >= 21) {
@@ -108,8 +108,8 @@ public class MediaStyleArtworkTarget extends n_2<Bitmap> {
   /**
    * Uses the same fallback as the other path.
    */
-  @Override public void j(@Nullable Drawable errorDrawable) {
-    super.j(errorDrawable);
+  @Override public void onLoadFailed(@Nullable Drawable errorDrawable) {
+    super.onLoadFailed(errorDrawable);
     // disable notification artwork if provided resource fails to load
     buildNotification(null, Color.WHITE);
   }

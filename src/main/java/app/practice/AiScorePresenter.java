@@ -131,8 +131,8 @@ public class AiScorePresenter {
         sub.setPractiseId(args.getString("id"));
         sub.setQuestionType(args.getString("TYPE"));
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         Call<Data<AiPractiseRec>> call = ApiClient.getService(PtePractiseApi.class).getPractiseAiInfo(body);
         call.enqueue(new RefreshCallback<Data<AiPractiseRec>>() {
             @Override
@@ -158,8 +158,8 @@ public class AiScorePresenter {
         sub.setPractiseId(args.getString("id"));
         sub.setQuestionType(args.getString("TYPE"));
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         Call<Data<AiPractiseRec>> call = ApiClient.getService(PtePractiseApi.class).getPractiseAiInfoById(body);
         call.enqueue(new RefreshCallback<Data<AiPractiseRec>>() {
             @Override
@@ -183,8 +183,8 @@ public class AiScorePresenter {
         sub.setId(args.getString("id"));
         sub.setQuestionType(args.getString("TYPE"));
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         Call<Data<MockAiRec>> call = ApiClient.getService(PteDraleLorApi.class).getDraleLorAiInfo(body);
         call.enqueue(new RefreshCallback<Data<MockAiRec>>() {
             @Override
@@ -225,8 +225,8 @@ public class AiScorePresenter {
             }
         }
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         Call<Data<AiPractiseRec>> call = ApiClient.getService(PtePractiseApi.class).runPteAi(body);
         call.enqueue(new RefreshCallback<Data<AiPractiseRec>>() {
             @Override
@@ -276,8 +276,8 @@ public class AiScorePresenter {
             }
         }
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         Call<Data<AiPractiseRec>> call = ApiClient.getService(PtePractiseApi.class).submitAiPractise(body);
         call.enqueue(new RefreshCallback<Data<AiPractiseRec>>() {
             @Override
@@ -447,8 +447,8 @@ public class AiScorePresenter {
 
         // An empty list leaves any earlier keyword content in place.
         if (keywords.size() > 0) {
-            SpannableStringBuilder sb = PractiseLogic.buildKeyWordSpan(context, keywords);
-            sb = WordSelectionHelper.getInstance().makeWordsClickable(sb);
+            SpannableStringBuilder sb = PractiseLogic.buildKeywordHits(context, keywords);
+            sb = WordSelectionHelper.getInstance().applyLookupSpans(sb);
             scoreVm.setKeyWordContent(sb);
         }
 
@@ -461,8 +461,8 @@ public final void showTemplate(AiMubanRec ai) {
     mubanText = ai.getMb();
     List<AiMubanCotentRec> items = ai.getMbList();
     if (items != null && items.size() > 0) {
-      SpannableStringBuilder sb = PractiseLogic.buildMubanSpan(context, items,type);
-      sb = WordSelectionHelper.getInstance().makeWordsClickable(sb);
+      SpannableStringBuilder sb = PractiseLogic.buildTemplateContent(context, items,type);
+      sb = WordSelectionHelper.getInstance().applyLookupSpans(sb);
       scoreVm.setMubanContent(sb);
       scoreVm.setShowMubanContent(true);
       scoreVm.setShowKeyWordsContent(true);
@@ -522,12 +522,12 @@ public final void showMock(boolean show) {
   List<AiContentRec> items = mockRec.getDetails();
   if (items != null && items.size() > 0) {
     updateOmitPauseVisibility(mockRec.getAiVersion());
-    SpannableStringBuilder sb = PractiseLogic.buildContentSpan(context,
+    SpannableStringBuilder sb = PractiseLogic.buildAiContent(context,
         mockRec.getAiVersion(),
         items,
         show);
     if ("SRA".equals(type) || "SRS".equals(type)) {
-      sb = WordSelectionHelper.getInstance().makeWordsClickable(sb);
+      sb = WordSelectionHelper.getInstance().applyLookupSpans(sb);
       scoreVm.setShowWordClicked(true);
     } else {
       scoreVm.setShowWordClicked(false);
@@ -563,11 +563,11 @@ public final void showPractise(boolean show) {
   List<AiContentRec> items = practiseRec.getDetails();
   if (items != null && items.size() > 0) {
     updateOmitPauseVisibility(practiseRec.getAiVersion());
-    SpannableStringBuilder sb = PractiseLogic.buildContentSpan(context,
+    SpannableStringBuilder sb = PractiseLogic.buildAiContent(context,
         practiseRec.getAiVersion(), items,
         show);
     if ("SRA".equals(type) || "SRS".equals(type)) {
-      sb = WordSelectionHelper.getInstance().makeWordsClickable(sb);
+      sb = WordSelectionHelper.getInstance().applyLookupSpans(sb);
       scoreVm.setShowWordClicked(true);
     } else {
       scoreVm.setShowWordClicked(false);

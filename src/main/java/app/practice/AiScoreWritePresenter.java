@@ -56,8 +56,8 @@ import app.helper.NavigationHelper;
 import app.net.client.ApiClient;
 import api2.PteDraleLorApi;
 import api2.PtePractiseApi;
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -73,6 +73,7 @@ public class AiScoreWritePresenter {
     public ActAiScoreWriteBinding binding;
     // ViewModel
     public AiScoreWriteVM viewModel;
+    public AiScoreWriteVM vm;
     // 评分块统计
     public AiStatisticsModel statisticsModel;
     // 首个评分块
@@ -104,9 +105,9 @@ public class AiScoreWritePresenter {
         this.binding = binding;
         this.args = bundle;
         // 删除线样式
-        binding.tvStrike.setPaintFlags(binding.tvStrike.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.actionText.setPaintFlags(binding.actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // 启用文本中的点击
-        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.submitText.setMovementMethod(LinkMovementMethod.getInstance());
         // 初始化题目类型与上下文
         questionType = bundle.getString("TYPE");
         // The context, questionType, practiseId and the view models are all set before any request
@@ -114,7 +115,7 @@ public class AiScoreWritePresenter {
         context = ViewUtils.getContext(binding.getRoot());
         // 初始化数据模型
         statisticsModel = new AiStatisticsModel();
-        viewModel = new AiScoreWriteVM();
+        viewModel = vm = new AiScoreWriteVM();
         overallItem = new AiStatisticsItemVM();
         // 解析入参并触发对应数据加载
         index = bundle.getInt("INDEX", -1);
@@ -165,7 +166,7 @@ public class AiScoreWritePresenter {
         param.setQuestionType(questionType);
         param.setType(practiseType);
         String json = new Gson().toJson(param);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Call<Data<AiWritePractiseRec>> call = ApiClient.getService(PtePractiseApi.class).runWritePteAi(body);
         call.enqueue(new RefreshCallback<Data<AiWritePractiseRec>>() {
             @Override
@@ -191,7 +192,7 @@ public class AiScoreWritePresenter {
         param.setPractiseId(args.getString("id"));
         param.setQuestionType(args.getString("TYPE"));
         String json = new Gson().toJson(param);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Call<Data<AiWritePractiseRec>> call = ApiClient.getService(PtePractiseApi.class).getWritePractiseAiInfo(body);
         call.enqueue(new RefreshCallback<Data<AiWritePractiseRec>>() {
             @Override
@@ -219,7 +220,7 @@ public class AiScoreWritePresenter {
         // ai 分析api版本
         param.setApiVersion(1);
         String json = new Gson().toJson(param);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Call<Data<AiWritePractiseRec>> call = ApiClient.getService(PtePractiseApi.class).submitWriteAiPractise(body);
         call.enqueue(new RefreshCallback<Data<AiWritePractiseRec>>() {
             @Override
@@ -257,7 +258,7 @@ public class AiScoreWritePresenter {
         param.setId(args.getString("id"));
         param.setQuestionType(args.getString("TYPE"));
         String json = new Gson().toJson(param);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Call<Data<MockAiRec>> call = ApiClient.getService(PteDraleLorApi.class).getDraleLorAiInfo(body);
         call.enqueue(new RefreshCallback<Data<MockAiRec>>() {
             @Override
@@ -493,7 +494,7 @@ public class AiScoreWritePresenter {
             List<AiMubanCotentRec> mublist = mubanRec.getMbList();
             if (mublist != null && mublist.size() > 0) {
                 // 构建解析内容
-                SpannableStringBuilder muban = PractiseLogic.buildMubanContent(context, mublist, questionType);
+                SpannableStringBuilder muban = PractiseLogic.buildTemplateContent(context, mublist, questionType);
                 // 增加可滑出的查词文本
                 SpannableStringBuilder slideMuban = WordSelectionHelper.getInstance().applyLookupSpans(muban);
                 // 进行展示
@@ -527,7 +528,7 @@ public class AiScoreWritePresenter {
                     if (rec.getTotalScore() != 0) {
                         overallItem.setProgress(rec.getScore() * 100 / rec.getTotalScore());
                     }
-                    ViewUtils.setProgress(binding.overallProgress, overallItem.getProgress(), 0);
+                    ViewUtils.setProgress(binding.progressView, overallItem.getProgress(), 0);
                 }
                 index++;
             }

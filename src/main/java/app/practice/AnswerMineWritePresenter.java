@@ -12,7 +12,7 @@ import java.util.List;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import base.BasePresenter;
+import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 
 import org.calverex.fireflyenlightenment.R;
@@ -158,7 +158,7 @@ public class AnswerMineWritePresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                bindRefreshLayout(refreshLayout);
+                setRefreshLayout(refreshLayout);
             }
         });
     }

@@ -11,21 +11,22 @@ import android.widget.Chronometer;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 
+import app.ui.base.BasePresenter;
 import app.util.AppContext;
 import app.util.StringPatterns;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.SubTitleParams;
 import com.mylhyl.circledialog.params.TitleParams;
 
-import dialog.Dialogs;
+import com.mylhyl.circledialog.CircleDialog;
 
-import events.InterruptEvent;
-import events.PopupHideEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PopupHideEvent;
 
 import java.util.List;
 
@@ -39,14 +40,14 @@ import org.calverex.fireflyenlightenment.databinding.FragAudioBottomBinding;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BottomAudioVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.TeacherAudio;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Drives the bottom record bar of a practice screen. The mode (0–6) picks the button labels and
  * icons, the prepare countdown and the record limit. The host activity must be a BaseActivity,
  * because question and answer data are read from its fields.
  */
-public class AudioBottomPresenter extends BasePresenter {
+public class AudioBottomPresenter extends QuestionCommentHelper {
     public static final String[] permissions = new String[]{
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -64,8 +65,10 @@ public class AudioBottomPresenter extends BasePresenter {
     public Context context;
     public FragAudioBottomBinding binding;
     public BottomAudioVM viewModel;
+    public BottomAudioVM vm;
     public BottomPopRecord recordPopup;
     public BottomPopRecordVip2 recordPopupVip;
+    public AppCompatDialog dialog;
     /**
      * 用于展示老师示例
      */
@@ -81,7 +84,7 @@ public class AudioBottomPresenter extends BasePresenter {
         this.binding = binding;
         this.context = ViewUtils.getActivity(binding.getRoot());
         this.mode = mode;
-        this.viewModel = new BottomAudioVM();
+        this.viewModel = vm = new BottomAudioVM();
         // The cast fails if the binding's root is not inside a BaseActivity.
         sourceFrom = ((BaseActivity) context).whereFrom;
         // The file count is shown only when whereFrom is 0, 1 or 3.
@@ -122,11 +125,11 @@ public class AudioBottomPresenter extends BasePresenter {
         }
     }
 
-    public void onStartClick(View v) {
+    public void playClick(View v) {
         startRecording();
     }
 
-    public void onLookAnswerClick(View v) {
+    public void lookAnswer(View v) {
         String qType = ((BaseActivity) context).qType;
         String answerInfo = ((BaseActivity) context).answerInfo;
         String answerHtml = ((BaseActivity) context).answerHtml;
@@ -234,10 +237,10 @@ public class AudioBottomPresenter extends BasePresenter {
             String refTxt2 = ((BaseActivity) context).refTxt2;
             int oneSentence = ((BaseActivity) context).oneSentence;
             recordPopupVip = new BottomPopRecordVip2(context, recordLimit, mode, oneSentence == 1 ? refTxt2 : refTxt, oneSentence);
-            return recordPopupVip;
+            return dialog = recordPopupVip;
         } else {
             recordPopup = new BottomPopRecord(context, mode, recordLimit);
-            return recordPopup;
+            return dialog = recordPopup;
         }
     }
 
@@ -264,11 +267,11 @@ public class AudioBottomPresenter extends BasePresenter {
      * 录音相关
      */
     public final void startRecording() {
-        boolean isRecordPermiss = PermissionUtils.hasPermissions(context, permissions);
+        boolean isRecordPermiss = PermissionUtils.hasSelfPermissions(context, permissions);
         // 是否有 录制音频权限 或 读写权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isRecordPermiss) {
             //申请权限
-            new Dialogs.DialogBuilder()
+            new CircleDialog.Builder()
                     .setTitle("录音/访问媒体权限说明")
                     .configTitle(params -> styleTitle(params))
                     .setSubTitle("便于使用该功能录制您的音频并保存在本地，用于相关AI题目评测打分")
@@ -280,7 +283,7 @@ public class AudioBottomPresenter extends BasePresenter {
                         public void onClick(android.view.View view) {
                             ((BaseActivity) context).requestPermissions(permissions, 1110);
                         }
-                    }).configLeftButton(params -> styleLeftButton(params)).configRightButton(params -> styleRightButton(params))
+                    }).configNegative(params -> styleLeftButton(params)).configPositive(params -> styleRightButton(params))
                     .show(((BaseActivity) context).getSupportFragmentManager());
             return;
         }
@@ -439,23 +442,30 @@ public class AudioBottomPresenter extends BasePresenter {
 
 
     public static void styleTitle(TitleParams p) {
-        p.c = new int[]{0, 20, 0, 0};
-        p.e = 17;
-        p.h = 3;
+        p.padding = new int[]{0, 20, 0, 0};
+        p.textSize = 17;
+        p.gravity = 3;
     }
 
     public static void styleSubTitle(SubTitleParams p) {
-        p.c = new int[]{20, 20, 20, 0};
-        p.e = 14;
-        p.h = 3;
+        p.padding = new int[]{20, 20, 20, 0};
+        p.textSize = 14;
+        p.gravity = 3;
     }
 
     public static void styleLeftButton(ButtonParams b) {
-        b.c = Color.BLUE;
+        b.textColor = Color.BLUE;
     }
 
     public static void styleRightButton(ButtonParams b) {
-        b.c = Color.BLUE;
+        b.textColor = Color.BLUE;
     }
 
+    public void gotoNextQuestion(View v) {
+        postRefreshEvent(v);
+    }
+
+    public void gotoFragmentContinueAnswer(View v) {
+        postFavoritesEvent(v);
+    }
 }

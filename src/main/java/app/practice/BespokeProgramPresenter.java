@@ -24,7 +24,7 @@ import java.util.TimerTask;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import app.event.HomeRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeRefreshEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -42,14 +42,14 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import api2.PtePractiseApi;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.helper.NavigationHelper;
 
@@ -183,28 +183,28 @@ public class BespokeProgramPresenter {
 		} else if (planType == 0) {
 			submitPlan("1");
 		} else {
-			new b_2.b_3().Y0("同步每日计划")
-					.m(params -> {
-						params.c = new int[]{0, 20, 0, 0};
-						params.e = 17;
+			new CircleDialog.Builder().setTitle("同步每日计划")
+					.configTitle(params -> {
+						params.padding = new int[]{0, 20, 0, 0};
+						params.textSize = 17;
 					})
-					.b1(ViewUtils.getDialogWidth(context))
-					.U0("是否把本次修改同步到之后的每日计划中")
-					.L0(context.getString(R.string.yes), new View.OnClickListener() {
+					.setWidth(ViewUtils.getDialogWidth(context))
+					.setSubTitle("是否把本次修改同步到之后的每日计划中")
+					.setPositive(context.getString(R.string.yes), new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							submitPlan("1");
 						}
 					})
-					.f(params -> params.c = Color.BLUE)
-					.t0(context.getString(R.string.no), new View.OnClickListener() {
+					.configPositive(params -> params.textColor = Color.BLUE)
+					.setNegative(context.getString(R.string.no), new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							submitPlan("0");
 						}
 					})
-					.i(params -> params.c = Color.BLUE)
-					.d1(((BaseActivity) context).getSupportFragmentManager());
+					.configNegative(params -> params.textColor = Color.BLUE)
+					.show(((BaseActivity) context).getSupportFragmentManager());
 		}
 	}
 
@@ -227,8 +227,8 @@ public class BespokeProgramPresenter {
 		}
 		sub.setSubs(subs);
 
-		j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"),
-				new Gson().z(sub));
+		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+				new Gson().toJson(sub));
 		ApiClient.getService(PtePractiseApi.class).setDailyPlan(body).enqueue(new RefreshCallback<Data>() {
 			@Override
 			public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -239,7 +239,7 @@ public class BespokeProgramPresenter {
 					} else {
 						// On success the server message is shown as well, and it may be empty.
 						ToastUtils.showAppToast(BespokeProgramPresenter.this.response.getMessage());
-						c_2.f().q(new HomeRefreshEvent());
+						EventBus.getDefault().post(new HomeRefreshEvent());
 						ViewUtils.getActivity(binding.getRoot()).finish();
 						// The activity is finished first. After 500 ms, whatever activity is then
 						// on top is checked, and the popup opens only if it is a BaseActivity. The

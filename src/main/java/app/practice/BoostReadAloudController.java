@@ -39,18 +39,18 @@ import app.banner.WordSelectionHelper;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.BackEvent;
-import app.event.InterruptEvent;
-import app.event.PopupHideEvent;
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PopupHideEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
-import app.record.RecordCallback;
+import callback.RecordCallback;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -326,7 +326,7 @@ public class BoostReadAloudController {
         teacherDemoPopup.showPopupWindow();
     }
 
-    public void onPlayClick(View view) {
+    public void playVideo(View view) {
         FireflyMediaManagerM2.getInstance().play(boostVm.getAudioUrl(), binding.image, binding.secondTextView);
     }
 
@@ -471,7 +471,7 @@ public class BoostReadAloudController {
 
 
     public final void checkPermissionAndRecord() {
-        boolean hasPermissions = PermissionUtils.hasPermissions(context, RECORD_PERMISSIONS);
+        boolean hasPermissions = PermissionUtils.hasSelfPermissions(context, RECORD_PERMISSIONS);
         // Below API 23, permissions are granted at install, so recording starts right away.
         // Otherwise all three permissions must be held. Granting them from this dialog does not
         // start recording here, and the user has to tap again.

@@ -10,10 +10,11 @@ import org.calverex.fireflyenlightenment.databinding.FragWriteBottomBinding;
 import org.calverex.fireflyenlightenment.module.home.PractiseLogic;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BottomWriteVM;
 
+import app.ui.base.BasePresenter;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-public class BottomWriteController extends BasePresenter{
+public class BottomWriteController extends QuestionCommentHelper{
     public  FragWriteBottomBinding binding;
     public  Context context;
     public BottomWriteVM viewModel;
@@ -76,4 +77,11 @@ public class BottomWriteController extends BasePresenter{
         }
     }
 
+    public void onClickLeftButton(View v) {
+        postFavoritesEvent(v);
+    }
+
+    public void onClickRightImage(View v) {
+        postRefreshEvent(v);
+    }
 }

@@ -32,8 +32,8 @@ import app.util.ViewUtils;
 import app.banner.QuestionCallFactory;
 import api2.PtePractiseApi;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -594,7 +594,7 @@ public class CommonListPresenter implements OnSelectResultListener {
         DialogMaker.showProgressDialog(context, "", true);
         Call<Data<List<PTEFilterRec>>> dataCall = QuestionCallFactory.createCallForType(
                 type,
-                RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(this.filterParams))
         );
 

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.calendar.DateModel;
 import app.util.AppContext;
 import app.util.DateUtils;
 import app.util.SpanBuilders;
@@ -69,6 +68,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
 
     public ActDayPlanBinding binding;
     public HomeVM homeVm;
+    public HomeVM homeVM;
     /**
      * 0为每日计划
      * 1为学习中心
@@ -100,13 +100,13 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
         activity = ViewUtils.getActivity(binding.getRoot());
         trainModel = new PTETrainModel();
         calendarModel = new StudyPlanCalendarModel();
-        homeVm = new HomeVM();
+        homeVm = homeVM = new HomeVM();
         // Practice counts and the exam-date block are shown only in study-centre mode.
         homeVm.setShowPractiseCountAndDateSet(mode == 1);
         homeVm.setPlanTips(activity.getString(R.string.study_plan_make));
 
         String title = mode == 1 ? "学习中心" : activity.getString(R.string.daily_plan);
-        binding.title.setText(title);
+        binding.subtitleText.setText(title);
 
         bindClicks();
         setupRefresh();
@@ -121,14 +121,14 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
 
         // With no item animator, checked-state changes on the week strip redraw in place instead
         // of cross-fading.
-        binding.calendarList.setItemAnimator(null);
+        binding.recyclerView.setItemAnimator(null);
 
         loadFennozaScore();
     }
 
     public final void bindClicks() {
-        binding.dayPlanPre.setOnClickListener(this);
-        binding.dayPlanNext.setOnClickListener(this);
+        binding.secondImage.setOnClickListener(this);
+        binding.firstImage.setOnClickListener(this);
     }
 
     public void setupRefresh() {
@@ -274,13 +274,13 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                 // unchanged.
                 if (weekOffset > 1) {
                     weekOffset = 1;
-                    binding.dayPlanNext.setImageResource(R.drawable.icon_bespoke_next_no);
+                    binding.firstImage.setImageResource(R.drawable.icon_bespoke_next_no);
                     return;
                 }
 
                 // Arrows are dimmed at whichever limit the offset has reached.
-                binding.dayPlanPre.setImageResource(weekOffset <= -1 ? R.drawable.icon_bespoke_pre_no : R.drawable.icon_black_pre);
-                binding.dayPlanNext.setImageResource(weekOffset >= 1 ? R.drawable.icon_bespoke_next_no : R.drawable.icon_black_next);
+                binding.secondImage.setImageResource(weekOffset <= -1 ? R.drawable.icon_bespoke_pre_no : R.drawable.icon_black_pre);
+                binding.firstImage.setImageResource(weekOffset >= 1 ? R.drawable.icon_bespoke_next_no : R.drawable.icon_black_next);
 
                 // Starts from today because buildCalendar moves the Calendar it is given; adding 7
                 // days lands in next week, 0 keeps this week.
@@ -298,8 +298,8 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                     return;
                 }
 
-                binding.dayPlanPre.setImageResource(weekOffset <= -1 ? R.drawable.icon_bespoke_pre_no : R.drawable.icon_black_pre);
-                binding.dayPlanNext.setImageResource(weekOffset >= 1 ? R.drawable.icon_bespoke_next_no : R.drawable.icon_black_next);
+                binding.secondImage.setImageResource(weekOffset <= -1 ? R.drawable.icon_bespoke_pre_no : R.drawable.icon_black_pre);
+                binding.firstImage.setImageResource(weekOffset >= 1 ? R.drawable.icon_bespoke_next_no : R.drawable.icon_black_next);
 
                 calendar = Calendar.getInstance();
                 calendar.add(Calendar.DATE, weekOffset == 0 ? 0 : -7);
@@ -380,7 +380,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
      * DateModel's month is used as-is, unlike formatDate, which adds 1 to Calendar's zero-based
      * month. Single digits are zero-padded: month 3, day 5 gives "-03-05".
      */
-    public final String formatRecordDate(DateModel record) {
+    public final String formatRecordDate(com.haibin.calendarview.Calendar record) {
         int year = record.getYear();
         int month = record.getMonth();
         int day = record.getDay();
@@ -389,14 +389,14 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                 + (day < 10 ? 0 + "" + day : day);
     }
 
-    public final DateModel createRecord(int year, int month, int day, int hour, String action) {
-        DateModel record = new DateModel();
+    public final com.haibin.calendarview.Calendar createRecord(int year, int month, int day, int hour, String action) {
+        com.haibin.calendarview.Calendar record = new com.haibin.calendarview.Calendar();
 
         record.setYear(year);
         record.setMonth(month);
         record.setDay(day);
-        record.setHour(hour);
-        record.setText(action);
+        record.setSchemeColor(hour);
+        record.setScheme(action);
 
         return record;
     }
@@ -566,7 +566,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                         binding.progressView.setEndProgress(todayRec.getFinishCount() * 100 / todayRec.getPlanCount());
                         binding.progressView.setTrackEnabled(true);
                         binding.progressView.setProgressDuration(1500);
-                        binding.progressView.g();
+                        binding.progressView.startProgressAnimation();
                     }
                 });
     }

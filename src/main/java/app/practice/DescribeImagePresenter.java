@@ -14,12 +14,13 @@ import java.util.List;
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
+import app.ui.base.BasePresenter;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
 
-import event.BackEvent;
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -47,6 +48,7 @@ public class DescribeImagePresenter extends BasePresenter {
     public int fromPage;
     public Activity activity;
     public QuestionPageVM viewModel;
+    public QuestionPageVM questionPageVM;
     public QuestionSDIDetailsRec questionDetails;
     public PTEDetailsSub pteDetails;
 
@@ -67,14 +69,14 @@ public class DescribeImagePresenter extends BasePresenter {
         this.binding = binding;
         this.arguments = arguments;
         activity = ViewUtils.getActivity(binding.getRoot());
-        viewModel = new QuestionPageVM();
+        viewModel = questionPageVM = new QuestionPageVM();
         // Must be read before loadPage, because loadPage picks its request by this value.
         fromPage = arguments.getInt("WHERE_FROM");
         loadPage(arguments.getInt("QUESTIONNUM"));
     }
 
     //展示答案解析对话框
-    public void showAnswerSheet(View view) {
+    public void onImageClick(View view) {
         // No sheet is built until a question has loaded with non-empty question info, so the
         // button does nothing before the first load or for an empty answer.
         if (null == questionDetails || TextUtils.isEmpty(questionDetails.getQuestionInfo())) {
@@ -87,7 +89,7 @@ public class DescribeImagePresenter extends BasePresenter {
 
     //返回
     public void onBackClick(View view) {
-        re.c_2.f().q(new BackEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent());
         ViewUtils.getActivity(view).onBackPressed();
     }
 
@@ -170,7 +172,7 @@ public class DescribeImagePresenter extends BasePresenter {
         }
         viewModel.setTags(tags);
         // Posted only after every field and tag is set, so listeners read a complete view model.
-        re.c_2.f().q(new QuestionPageEvent(viewModel));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new QuestionPageEvent(viewModel));
     }
 
     //Diy页面
@@ -201,35 +203,35 @@ public class DescribeImagePresenter extends BasePresenter {
             pteDetails.setIsJJ(arguments.getString("IS_JJ"));
             pteDetails.setPageNo(page);
             pteDetails.setRank(arguments.getString("RANK"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PtePractiseApi.class).findSpeakDiDetail(body);
         } else if (1 == fromPage) {
             pteDetails.setId(arguments.getString("id"));
             pteDetails.setPageNo(page);
             pteDetails.setRank(arguments.getString("RANK"));
             pteDetails.setQuestionType(arguments.getString("questionType"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PteService.class).findPredictionQuestion(body);
         } else if (2 == fromPage) {
             pteDetails.setDailyPlanId(arguments.getString("id"));
             pteDetails.setPageNo(page);
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(body);
         } else if (3 == fromPage) {
             pteDetails.setMyFavoriteId(arguments.getString("id"));
             pteDetails.setPageNo(page);
             pteDetails.setQuestionType(arguments.getString("questionType"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body);
         } else if (4 == fromPage) {
             pteDetails.setId(arguments.getString("id"));
             pteDetails.setPageNo(page);
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PteService.class).findTrainCampQuestion(body);
         } else if (5 == fromPage) {
             pteDetails.setPageNo(page);
             pteDetails.setQuestionType(arguments.getString("questionType"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PteService.class).findPracticeQuestion(body);
         }
         call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.statefulLayout, retryListener) {
@@ -256,5 +258,9 @@ public class DescribeImagePresenter extends BasePresenter {
                 bindRecord(record);
             }
         });
+    }
+
+    public void onCollectClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
     }
 }

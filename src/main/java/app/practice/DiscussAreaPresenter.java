@@ -34,8 +34,8 @@ import app.util.ToastUtils;
 import app.net.client.ApiClient;
 import api2.PtePractiseApi;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -94,7 +94,7 @@ public class DiscussAreaPresenter extends BasePresenter implements BooleanListen
         entity.setPageSize(pageSize);
         entity.setQuestionId(questionId);
         entity.setQuestionType(questionType);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(entity));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(entity));
         ApiClient.getService(PtePractiseApi.class)
                 .listPteComments(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<CommentRec>>>(getRefreshLayout()) {

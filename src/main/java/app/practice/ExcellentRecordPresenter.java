@@ -27,8 +27,8 @@ import app.util.ViewUtils;
 import app.util.ToastUtils;
 import api2.PtePractiseApi;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -41,6 +41,7 @@ public class ExcellentRecordPresenter {
     public FragExcellentRecordBinding binding;
     public Context context;
     public ExcellentRecordModel model;
+    public ExcellentRecordModel recordModel;
     public ObservableField<Boolean> emptyState = new ObservableField<>(true);
 
     public int pageNo = 1;
@@ -54,7 +55,7 @@ public class ExcellentRecordPresenter {
         context = activity;
         // The activity must be a BaseActivity. Its question type is passed to the model and read
         // again on bind.
-        model = new ExcellentRecordModel(activity, ((BaseActivity) activity).qType);
+        model = recordModel = new ExcellentRecordModel(activity, ((BaseActivity) activity).qType);
     }
 
     /**
@@ -74,7 +75,7 @@ public class ExcellentRecordPresenter {
         submit.setPageNo(pageNo);
         submit.setPageSize(pageSize);
         submit.setAiMode(aiMode);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
         ApiClient.getService(PtePractiseApi.class)
                 .fetchGoodPractises(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<PractiseRec>>>() {

@@ -143,7 +143,7 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
         if(model.items.size()>0){
             getRefreshLayout().setEnableLoadMore(true);
         }else{
-            binding.statefulLayout.showEmpty();
+            binding.llStateful.showEmpty();
             getRefreshLayout().setEnableLoadMore(false);
         }
     }
@@ -209,7 +209,7 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
 
         ApiClient.getService(PtePractiseApi.class)
                 .listFollowReads(filterId,sortType,pageNum,pageSize)
-                .enqueue(new RefreshCallback<Data<DataRecords<FollowReadListRec>>>(getRefreshLayout(),binding.statefulLayout,retryClickListener) {
+                .enqueue(new RefreshCallback<Data<DataRecords<FollowReadListRec>>>(getRefreshLayout(),binding.llStateful,retryClickListener) {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<FollowReadListRec>>> call, Response<Data<DataRecords<FollowReadListRec>>> response) {
                         if (response.body() != null) {
@@ -217,7 +217,7 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
                             data = response.body();
                             if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
                                 ToastUtils.showAppToast(data.getMessage());
-                                binding.statefulLayout.showError(retryClickListener);
+                                binding.llStateful.showError(retryClickListener);
                                 return;
                             }
                             DataRecords<FollowReadListRec> records=data.getResult();

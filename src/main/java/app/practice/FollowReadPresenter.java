@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.PopupMenuItem;
+import me.kareluo.ui.OptionMenu;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.PlaySpeedUtils;
@@ -54,7 +54,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
  * and keeps the highlighted list row in step with the playback position. In practice modes it
  * pauses at the end of each sentence.
  */
-public class FollowReadPresenter implements OptionMenuView.a_2 {
+public class FollowReadPresenter implements OptionMenuView.OnOptionMenuClickListener {
 
     public OnPlayClickListener playClickListener;
     public Context context;
@@ -254,22 +254,22 @@ public class FollowReadPresenter implements OptionMenuView.a_2 {
 
     public final void initRateMenu() {
         rateMenu = new PopupMenuView(context, R.layout.layout_custom_menu);
-        rateMenu.x(1);
-        rateMenu.h(3, 0, 1, 2);
-        List<PopupMenuItem> rates = new ArrayList<>();
+        rateMenu.setOrientation(1);
+        rateMenu.setSites(3, 0, 1, 2);
+        List<OptionMenu> rates = new ArrayList<>();
         // Menu rows follow the order of PlaySpeedUtils.SPEEDS, so onOptionMenuClick can index
         // SPEEDS with the clicked position.
         for (float rate : PlaySpeedUtils.SPEEDS) {
-            PopupMenuItem item = new PopupMenuItem();
+            OptionMenu item = new OptionMenu();
             item.setTitle(rate + "X");
             rates.add(item);
         }
-        rateMenu.w(rates);
+        rateMenu.setMenuItems(rates);
         rateMenu.setOnMenuClickListener(this);
     }
 
     public void showRateMenu(View view) {
-        rateMenu.i(view);
+        rateMenu.show(view);
     }
 
     /**
@@ -342,7 +342,7 @@ public class FollowReadPresenter implements OptionMenuView.a_2 {
     }
 
     @Override
-    public boolean onOptionMenuClick(int position, PopupMenuItem item) {
+    public boolean onOptionMenuClick(int position, OptionMenu item) {
         setPlaybackSpeed(PlaySpeedUtils.SPEEDS[position]);
         pageVm.setTvCurRate(PlaySpeedUtils.getSpeedText(position));
         return true;

@@ -13,11 +13,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.Calendar;
 import java.util.List;
 
-import app.calendar.DateModel;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.helper.NavigationHelper;
 import app.ui.base.BasePresenter;
+import androidx.databinding.ObservableField;
+
 import app.ui.base.RefreshLoadListener;
 import app.util.AppContext;
 import app.util.DateUtils;
@@ -66,6 +67,8 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
     public FragHomeBinding binding;
     public Context context;
     public HomeVM viewModel;
+    public HomeVM homeVm;
+    public ObservableField<RefreshLoadListener> statusField = refreshListener;
     public PTETrainModel trainModel;
     public StudyPlanCalendarModel calendarModel;
     public TrainCampListRec campList;
@@ -89,7 +92,7 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
         this.context = ViewUtils.getContext(binding.getRoot());
         this.trainModel = new PTETrainModel();
         this.calendarModel = new StudyPlanCalendarModel();
-        this.viewModel = new HomeVM();
+        this.viewModel = homeVm = new HomeVM();
         bindClickListeners();
         setupRefresh();
         loadUserProfile();
@@ -309,7 +312,7 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
                     HomeFragment.this.binding.progressView.setEndProgress((rec.getFinishCount() * 100) / rec.getPlanCount());
                     HomeFragment.this.binding.progressView.setTrackEnabled(true);
                     HomeFragment.this.binding.progressView.setProgressDuration(1500);
-                    HomeFragment.this.binding.progressView.g();
+                    HomeFragment.this.binding.progressView.startProgressAnimation();
                 }
             }
         });
@@ -320,13 +323,13 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
         this.binding.leftIcon.setOnClickListener(this);
     }
 
-    public final DateModel createDate(int year, int month, int day, int color, String label) {
-        DateModel dateModel = new DateModel();
+    public final com.haibin.calendarview.Calendar createDate(int year, int month, int day, int color, String label) {
+        com.haibin.calendarview.Calendar dateModel = new com.haibin.calendarview.Calendar();
         dateModel.setYear(year);
         dateModel.setMonth(month);
         dateModel.setDay(day);
-        dateModel.setColor(color);
-        dateModel.setLabel(label);
+        dateModel.setSchemeColor(color);
+        dateModel.setScheme(label);
         return dateModel;
     }
 
@@ -334,7 +337,7 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
      * Uses the DateModel month as stored, with no +1, unlike formatCalendarDate. Month and day are
      * padded to two digits.
      */
-    public final String formatDate(DateModel dateModel) {
+    public final String formatDate(com.haibin.calendarview.Calendar dateModel) {
         int year = dateModel.getYear();
         int month = dateModel.getMonth();
         int day = dateModel.getDay();

@@ -20,8 +20,8 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.AnswerToggleEvent;
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AnswerToggleEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -42,7 +42,7 @@ import retrofit2.Response;
  * question state (qId, qType, answerInfo, logicImg, answerHtml) is read from the host BaseActivity
  * at click time.
  */
-public class ListenBottomPresenter extends BaseQuestionPresenter {
+public class ListenBottomPresenter extends QuestionCommentHelper {
     public FragListenBottomBinding binding;
     public BottomListenVM viewModel;
     public Context context;
@@ -178,7 +178,7 @@ public class ListenBottomPresenter extends BaseQuestionPresenter {
         }
     }
 
-    public void onSpeakThoughtClick(View view) {
+    public void onRadioClick(View view) {
         //答案
         String qId = ((BaseActivity) context).qId;
         String qType = ((BaseActivity) context).qType;
@@ -199,7 +199,7 @@ public class ListenBottomPresenter extends BaseQuestionPresenter {
             }
 
             AnswerToggleEvent answerToggleEvent = new AnswerToggleEvent();
-            answerToggleEvent.setType(eventType);
+            answerToggleEvent.setCode(eventType);
 
             EventBus.getDefault().post(answerToggleEvent);
 
@@ -221,7 +221,7 @@ public class ListenBottomPresenter extends BaseQuestionPresenter {
     /**
      * This uses this presenter's own answerHtml field, not the activity's.
      */
-    public void onReadAnswerClick(View view) {
+    public void onPlayClick(View view) {
         BottomSheetSpeakAnswer bottomSheetSpeakAnswer = new BottomSheetSpeakAnswer(ViewUtils.getActivity(view), 1, answerHtml, ((BaseActivity) context).qType,false);
         bottomSheetSpeakAnswer.show();
     }
@@ -230,7 +230,7 @@ public class ListenBottomPresenter extends BaseQuestionPresenter {
      * Mode 0 shows the logic image, and modes 1, 3 and 4 open the discussion. Modes 2 and 5 do
      * nothing.
      */
-    public void onLogicClick(View view) {
+    public void logicClick(View view) {
         if (mode == 0) {
             String logicImg = ((BaseActivity) context).logicImg;
             //没有逻辑梳理
@@ -247,7 +247,7 @@ public class ListenBottomPresenter extends BaseQuestionPresenter {
         } else if (mode == 1 || mode == 3  || mode ==4) {
 
             //讨论
-            showDiscussion(view);
+            showDiscussSheet(view);
 
         }
     }
@@ -304,7 +304,7 @@ public class ListenBottomPresenter extends BaseQuestionPresenter {
      * 隐藏 开关
      * @param view
      */
-    public void onAnswerToggleClick(View view) {
+    public void onShareClick(View view) {
         //答案
         String qId = ((BaseActivity) context).qId;
         String qType = ((BaseActivity) context).qType;
@@ -335,14 +335,14 @@ public class ListenBottomPresenter extends BaseQuestionPresenter {
                 viewModel.setLeftTips("隐藏");
 
                 AnswerToggleEvent answerToggleEvent = new AnswerToggleEvent();
-                answerToggleEvent.setType(5000);
+                answerToggleEvent.setCode(5000);
                 EventBus.getDefault().post(answerToggleEvent);
             } else {
                 //隐藏
                 viewModel.setLeftTips("答案");
 
                 AnswerToggleEvent answerToggleEvent = new AnswerToggleEvent();
-                answerToggleEvent.setType(5001);
+                answerToggleEvent.setCode(5001);
                 EventBus.getDefault().post(answerToggleEvent);
             }
 

@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import j2.a_2;
-import j2.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,13 +21,14 @@ import java.util.List;
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
+import app.ui.base.BasePresenter;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -52,7 +55,7 @@ public class ListenFibPresenter extends BasePresenter {
     private Bundle arguments;
     public int fromPage;
     public QuestionPageVM viewModel;
-    private l2.b_2 datePicker;
+    private TimePickerView datePicker;
 
 
     private View.OnClickListener retryListener = new View.OnClickListener() {
@@ -82,7 +85,7 @@ public class ListenFibPresenter extends BasePresenter {
     /**
      * The host activity must be a BaseActivity.
      */
-    public void onAddFennoZaClick(View v) {
+    public void onCollectClick(View v) {
         ((BaseActivity) activity).addFennoZa();
     }
 
@@ -120,7 +123,7 @@ public class ListenFibPresenter extends BasePresenter {
         // one by one.
         viewModel.setRec(recordDetail);
         ((PTEListenFIBAct) activity).qId = recordDetail.getId();
-        ((PTEListenFIBAct) activity).onQuestionLoaded();
+        ((PTEListenFIBAct) activity).resetBottom();
 
         // Tags keep the order they are added in. A new-question flag (tag3) hides the added flag,
         // because of the else-if.
@@ -151,7 +154,7 @@ public class ListenFibPresenter extends BasePresenter {
         }
         viewModel.setTags(tags);
         // Posted only after every field and tag is set, so listeners read a complete view model.
-        re.c_2.f().q(new QuestionPageEvent(viewModel));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new QuestionPageEvent(viewModel));
         //重置滚动条
         binding.scrollView.postDelayed(new Runnable() {
             @Override
@@ -162,11 +165,11 @@ public class ListenFibPresenter extends BasePresenter {
     }
 
     //选择日期
-    public void onDateClick(View view) {
+    public void onIconClick(View view) {
         // The picker is built in the constructor after loadPage. The check covers a click that
         // comes before it exists.
         if (null != datePicker) {
-            datePicker.x();
+            datePicker.show();
         }
     }
 
@@ -188,7 +191,7 @@ public class ListenFibPresenter extends BasePresenter {
         sub.setExamDate(date);
         sub.setQuestionId(qId);
         sub.setQuestionType(qType);
-        ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).doExam(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -222,13 +225,13 @@ public class ListenFibPresenter extends BasePresenter {
         // The range ends today, so future dates cannot be picked.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
         //时间选择器
-        datePicker = new h2.b_2(activity, new g_2() {
+        datePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The picked date is formatted with the DATE pattern before it is sent.
                 submitExamDate(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
-        }).l(selectedDate).x(startDate, endDate).s(R.layout.pickerview_custom_time_examed, new a_2() {
+        }).setDate(selectedDate).setRangDate(startDate, endDate).setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -238,18 +241,18 @@ public class ListenFibPresenter extends BasePresenter {
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        datePicker.f();
+                        datePicker.dismiss();
                     }
                 });
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        datePicker.H();
-                        datePicker.f();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     }
                 });
             }
-        }).k(18).J(new boolean[]{true, true, true, false, false, false}).r("年", "月", "日", "时", "分", "秒").t(1.2f).f(true).D(0, 0, 0, 40, 0, -40).d(false).n(0xFF24AD9D).b();
+        }).setContentTextSize(18).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时", "分", "秒").setLineSpacingMultiplier(1.2f).isDialog(true).setTextXOffset(0, 0, 0, 40, 0, -40).isCenterLabel(false).setDividerColor(0xFF24AD9D).build();
     }
 
     public void loadPage(int page) {
@@ -269,35 +272,35 @@ public class ListenFibPresenter extends BasePresenter {
             pteDetails.setIsJJ(arguments.getString("IS_JJ"));
             pteDetails.setPageNo(page);
             pteDetails.setRank(arguments.getString("RANK"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PtePractiseApi.class).findListenFibDetail(body);
         } else if (1 == fromPage) {
             pteDetails.setId(arguments.getString("id"));
             pteDetails.setPageNo(page);
             pteDetails.setRank(arguments.getString("RANK"));
             pteDetails.setQuestionType(arguments.getString("questionType"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PteService.class).findPredictionQuestion(body);
         } else if (2 == fromPage) {
             pteDetails.setDailyPlanId(arguments.getString("id"));
             pteDetails.setPageNo(page);
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(body);
         } else if (3 == fromPage) {
             pteDetails.setMyFavoriteId(arguments.getString("id"));
             pteDetails.setPageNo(page);
             pteDetails.setQuestionType(arguments.getString("questionType"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body);
         } else if (4 == fromPage) {
             pteDetails.setId(arguments.getString("id"));
             pteDetails.setPageNo(page);
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PteService.class).findTrainCampQuestion(body);
         } else if (5 == fromPage) {
             pteDetails.setPageNo(page);
             pteDetails.setQuestionType(arguments.getString("questionType"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteDetails));
             call = ApiClient.getService(PteService.class).findPracticeQuestion(body);
         }
         call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.statefulLayout, retryListener) {

@@ -10,19 +10,20 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
+import app.ui.base.BasePresenter;
 import app.banner.AnswerHighlighter;
 import app.util.ViewUtils;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import api2.FavoriteApi;
+import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -40,9 +41,11 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public class ListenHiwPresenter extends BasePresenter {
+public class ListenHiwPresenter extends QuestionCommentHelper {
 
     public QuestionPageVM viewModel;
+
+    public QuestionPageVM pageVM;
     public Bundle args;
     public Activity activity;
     public ActPteListenHiwBinding binding;
@@ -60,14 +63,14 @@ public class ListenHiwPresenter extends BasePresenter {
         this.args = args;
         this.activity = ViewUtils.getActivity(binding.getRoot());
         this.whereFrom = args.getInt("WHERE_FROM");
-        this.viewModel = new QuestionPageVM();
+        this.viewModel = pageVM = new QuestionPageVM();
         // The helper writes into hiwText and reports to statusView.
-        this.listenHelper = new AnswerHighlighter(activity, binding.hiwText, binding.statusView);
+        this.listenHelper = new AnswerHighlighter(activity, binding.tvHiw, binding.statusView);
         loadQuestion(args.getInt("QUESTIONNUM"));
 
     }
 
-    public void onFennoZaClick(View v) {
+    public void onCollectClick(View v) {
         ((BaseActivity) activity).addFennoZa();
     }
 
@@ -138,14 +141,14 @@ public class ListenHiwPresenter extends BasePresenter {
             }
             viewModel.setTags(tags);
             // Posted only after the tags are set, so the event carries the fully bound view model.
-            re.c_2.f().q(new QuestionPageEvent(viewModel));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new QuestionPageEvent(viewModel));
 
             // The scroll waits 100 ms after binding, so the new question starts at the top rather
             // than at the old scroll position.
-            binding.scrollView.postDelayed(new Runnable() {
+            binding.scroll.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.scrollView.scrollTo(0, 0);
+                    binding.scroll.scrollTo(0, 0);
                 }
             }, 100);
         }
@@ -155,14 +158,14 @@ public class ListenHiwPresenter extends BasePresenter {
      * Replaces the text with the helper's hidden-answer version.
      */
     public void refreshText() {
-        binding.hiwText.setText(listenHelper.hideAnswers());
+        binding.tvHiw.setText(listenHelper.hideAnswers());
     }
 
     /**
      * Replaces the text with the helper's revealed-answer version.
      */
     public void refreshSubtitle() {
-        binding.hiwText.setText(listenHelper.showAnswers());
+        binding.tvHiw.setText(listenHelper.showAnswers());
     }
 
     /**
@@ -191,7 +194,7 @@ public class ListenHiwPresenter extends BasePresenter {
             detailsSub.setIsJJ(args.getString("IS_JJ"));
             detailsSub.setPageNo(questionNum);
             detailsSub.setRank(args.getString("RANK"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).getListenHiwQuestions(requestBody);
         } else if (whereFrom == 1) {
@@ -199,36 +202,36 @@ public class ListenHiwPresenter extends BasePresenter {
             detailsSub.setPageNo(questionNum);
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getQuestionsByIdAndType(requestBody);
         } else if (whereFrom == 2) {
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).getDailyPlanQuestions(requestBody);
         } else if (whereFrom == 3){
             detailsSub.setMyFavoriteId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
-            call = ApiClient.getService(FavoriteApi.class).getFavoriteQuestions(requestBody);
+            call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(requestBody);
         } else if (whereFrom == 4) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getQuestionsById(requestBody);
         } else if (whereFrom == 5) {
             detailsSub.setPageNo(questionNum);
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getQuestionsByType(requestBody);
         }
-        call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.statefulLayout, pageClickListener) {
+        call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.llStateful, pageClickListener) {
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 // A null body changes nothing on the page.
@@ -239,7 +242,7 @@ public class ListenHiwPresenter extends BasePresenter {
                     if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
-                        binding.statefulLayout.showError(pageClickListener);
+                        binding.llStateful.showError(pageClickListener);
                     } else {
                         if (data.getResult() == null) {
                             return;
@@ -253,5 +256,9 @@ public class ListenHiwPresenter extends BasePresenter {
                 }
             }
         });
+    }
+
+    public void onImageClick(View v) {
+        openFavoriteSheet(v);
     }
 }

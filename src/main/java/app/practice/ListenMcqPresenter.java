@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
+import app.ui.base.BasePresenter;
 import app.banner.OptionSelectLogic;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -21,22 +22,22 @@ import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import h2.PickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import j2.CustomLayoutListener;
-import j2.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import l2.PickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import ni.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -56,7 +57,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.submit.ExamedSub;
 import org.calverex.fireflyenlightenment.module.home.viewModel.submit.PTEDetailsSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
-import re.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -68,7 +69,7 @@ public class ListenMcqPresenter extends BasePresenter {
     public QuestionPageVM pageVm;
     public QuestionSelectVM selectVm;
     public QuestionOptionModel optionModel;
-    public PickerView picker;
+    public TimePickerView picker;
     public int correctCount=0;
     public Bundle args;
     public int whereFrom;
@@ -91,7 +92,7 @@ public class ListenMcqPresenter extends BasePresenter {
     public void onBackClick(View view){
         ViewUtils.getActivity(view).onBackPressed();
     }
-    public void onAddToFennoZa(View view){
+    public void onCollectClick(View view){
         ((BaseActivity) activity).addFennoZa();
     }
 
@@ -186,7 +187,7 @@ public class ListenMcqPresenter extends BasePresenter {
         }
     }
 
-    public void onDatePickerClick(View v){
+    public void onIconClick(View v){
         if (picker!=null) {
             picker.show();
         }
@@ -200,7 +201,7 @@ public class ListenMcqPresenter extends BasePresenter {
         startDate.set(startDate.get(Calendar.YEAR) - 10, startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
-        picker = new PickerBuilder(activity, new OnTimeSelectListener() {
+        picker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The date is formatted with the DATE pattern before it is sent as examDate.
@@ -208,8 +209,8 @@ public class ListenMcqPresenter extends BasePresenter {
                 postExamDate(time);
             }
         }).setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
-                .setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomLayoutListener() {
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -236,9 +237,9 @@ public class ListenMcqPresenter extends BasePresenter {
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年","月","日","时","分","秒")
                 .setLineSpacingMultiplier(1.2f)
-                .setOutSideCancelable(true)
-                .setLayoutMargins(0,0,0,40, 0, -40)
-                .setCyclic(false)
+                .isDialog(true)
+                .setTextXOffset(0,0,0,40, 0, -40)
+                .isCenterLabel(false)
                 .setDividerColor(0xFF24AD9D)
                 .build();
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.assessment.QuestionTypes;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
-import base.BasePresenter;
+import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -117,8 +117,8 @@ public class MineAudioListPresenter extends BasePresenter {
         sub.setPageSize(pageSize);
 
         Gson gson = new Gson();
-        ce.d0_2 JSON= ce.d0_2.d("application/json; charset=utf-8");
-        ce.j0_2 body=ce.j0_2.create(JSON,gson.toJson(sub));
+        okhttp3.MediaType JSON= okhttp3.MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body=okhttp3.RequestBody.create(JSON,gson.toJson(sub));
 
         ApiClient.getService(PtePractiseApi.class)
                 .listMyPractises(body)

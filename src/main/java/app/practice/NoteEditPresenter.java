@@ -57,14 +57,14 @@ public class NoteEditPresenter {
         this.activity = ViewUtils.getActivity(binding.getRoot());
 
         bindTextWatcher();
-        binding.switchView.setOnToggledListener(new OnToggledListener() {
+        binding.switched.setOnToggledListener(new OnToggledListener() {
             @Override
             public void onSwitched(ToggleableView toggleableView, boolean isOn) {
                 if (isOn) {
-                    binding.thirdText.setText("公开");
+                    binding.textView213.setText("公开");
                     hideType = 1;
                 } else {
-                    binding.thirdText.setText("私密");
+                    binding.textView213.setText("私密");
                     hideType = 2;
                 }
             }
@@ -73,17 +73,17 @@ public class NoteEditPresenter {
         // Only existing notes prefill the editor. A new note keeps the switch and counter at their
         // defaults.
         if(!TextUtils.isEmpty(note.getId())) {
-            binding.switchView.setOn(note.getHideType()==1);
-            binding.thirdText.setText(note.getHideType()==1?"公开":"私密");
-            binding.editInput.setText(note.getContent());
+            binding.switched.setOn(note.getHideType()==1);
+            binding.textView213.setText(note.getHideType()==1?"公开":"私密");
+            binding.etInput.setText(note.getContent());
             // The counter shows the character count, so a 12-character note shows "12/1000". The
             // 1000 is only displayed and is not enforced here.
-            binding.statisticsText.setText(TextUtils.isEmpty(note.getContent())?"0/1000":note.getContent().length() + "/1000");
+            binding.tvStatistics.setText(TextUtils.isEmpty(note.getContent())?"0/1000":note.getContent().length() + "/1000");
         }
     }
 
     public void onSaveClick(View view) {
-        String content = binding.editInput.getText().toString();
+        String content = binding.etInput.getText().toString();
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showAppToast("请输入笔记内容");
             return;
@@ -93,7 +93,7 @@ public class NoteEditPresenter {
         // NoteEditedEvent, so listeners see the new content and visibility.
         if (null != note) {
             note.setContent(content);
-            note.setHideType(binding.switchView.isOn()?1:2);
+            note.setHideType(binding.switched.isOn()?1:2);
         }
 
         DialogMaker.showProgressDialog(activity, "", true);
@@ -102,7 +102,7 @@ public class NoteEditPresenter {
         noteSub.setContent(content);
         noteSub.setQuestionId(note.getQuestionId());
         noteSub.setQuestionType(note.getQuestionType());
-        noteSub.setHideType(binding.switchView.isOn()?1:2);
+        noteSub.setHideType(binding.switched.isOn()?1:2);
         // The request type follows the id, and the same id test decides prefilling in the
         // constructor.
         noteSub.setType(TextUtils.isEmpty(note.getId())?1:2);//1是新增，2是编辑
@@ -132,7 +132,7 @@ public class NoteEditPresenter {
     }
 
     public final void bindTextWatcher() {
-        binding.editInput.addTextChangedListener(textWatcher);
+        binding.etInput.addTextChangedListener(textWatcher);
     }
 
     public TextWatcher textWatcher = new TextWatcher() {
@@ -147,7 +147,7 @@ public class NoteEditPresenter {
         @Override
         public void afterTextChanged(Editable s) {
             // Counts UTF-16 chars of the whole text, for example "12/1000".
-            binding.statisticsText.setText(s.toString().length() + "/1000");
+            binding.tvStatistics.setText(s.toString().length() + "/1000");
         }
     };
 }

@@ -14,16 +14,19 @@ import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
+import app.ui.base.BasePresenter;
 import app.banner.OptionSelectLogic;
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import j2.a_2;
-import j2.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,9 +62,10 @@ public class PTEListenHCSPresenter extends BasePresenter {
     //2今日3收藏
     public PTEDetailsSub detailsSub;
     public QuestionPageVM pageVM;
+    public QuestionPageVM viewModel;
     public QuestionSelectVM selectVM;
     public QuestionOptionModel optionModel;
-    public l2.b_2 timePicker;
+    public TimePickerView timePicker;
     public int correctCount = 0;
 
     public View.OnClickListener reloadClickListener = new View.OnClickListener() {
@@ -73,7 +77,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
         }
     };
 
-    public void onAddFennoZaClick(View v) {
+    public void onCollectClick(View v) {
         ((BaseActivity) activity).addFennoZa();
     }
 
@@ -84,7 +88,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
         // and its callback use them.
         activity = ViewUtils.getActivity(binding.getRoot());
         source = args.getInt("WHERE_FROM");
-        pageVM = new QuestionPageVM();
+        pageVM = viewModel = new QuestionPageVM();
         selectVM = new QuestionSelectVM();
         optionModel = new QuestionOptionModel();
         // No item animator, so refilling the option list for a new question runs no change
@@ -175,14 +179,14 @@ public class PTEListenHCSPresenter extends BasePresenter {
                 // area is reset.
                 bindOptions(detailsRec.getOptions());
                 // The page event is posted last so listeners receive a fully populated pageVM.
-                re.c_2.f().q(new QuestionPageEvent(pageVM));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new QuestionPageEvent(pageVM));
             }
         }
     }
 
-    public void onDatePickerClick(View v) {
+    public void onImageClick(View v) {
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -199,7 +203,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
         examedSub.setExamDate(date);
         examedSub.setQuestionId(qId);
         examedSub.setQuestionType(qType);
-        ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; " +
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; " +
                 "charset=utf-8"), new Gson().toJson(examedSub));
         ApiClient.getService(PtePractiseApi.class).doExam(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
@@ -233,14 +237,14 @@ public class PTEListenHCSPresenter extends BasePresenter {
         startDate.set(startDate.get(Calendar.YEAR) - 10, startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
-        timePicker = new h2.b_2(activity, new g_2() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The picked date is formatted with the DATE pattern before it is submitted.
                 submitExamed(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
-        }).l(selectedDate).x(startDate, endDate).s(R.layout.pickerview_custom_time_examed, new
-                a_2() {
+        }).setDate(selectedDate).setRangDate(startDate, endDate).setLayoutRes(R.layout.pickerview_custom_time_examed, new
+                CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView mTvCancel = v.findViewById(R.id.tv_cancel);
@@ -250,19 +254,19 @@ public class PTEListenHCSPresenter extends BasePresenter {
                 mTvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        timePicker.f();
+                        timePicker.dismiss();
                     }
                 });
                 mTvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        timePicker.H();
-                        timePicker.f();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
             }
-        }).k(18).J(new boolean[]{true, true, true, false, false, false}).r("年", "月", "日", "时",
-                "分", "秒").t(1.2f).f(true).D(0, 0, 0, 40, 0, -40).d(false).n(0xFF24AD9D).b();
+        }).setContentTextSize(18).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时",
+                "分", "秒").setLineSpacingMultiplier(1.2f).isDialog(true).setTextXOffset(0, 0, 0, 40, 0, -40).isCenterLabel(false).setDividerColor(0xFF24AD9D).build();
     }
 
     /**
@@ -282,7 +286,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
             detailsSub.setIsJJ(args.getString("IS_JJ"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setRank(args.getString("RANK"));
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; " +
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; " +
                     "charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).findListenHcsDetail(requestBody);
         } else if (source == 1) {
@@ -290,32 +294,32 @@ public class PTEListenHCSPresenter extends BasePresenter {
             detailsSub.setPageNo(pageNo);
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; " +
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; " +
                     "charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findPredictionQuestion(requestBody);
         } else if (source == 2) {
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; " +
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; " +
                     "charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(requestBody);
         } else if (source == 3) {
             detailsSub.setMyFavoriteId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(args.getString("questionType"));
-            ce.j0_2 request = ce.j0_2.create(ce.d0_2.d("application/json; " +
+            okhttp3.RequestBody request = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; " +
                     "charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(request);
         } else if (source == 4) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
-            ce.j0_2 request = ce.j0_2.create(ce.d0_2.d("application/json; " +
+            okhttp3.RequestBody request = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; " +
                     "charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findTrainCampQuestion(request);
         } else if (source == 5) {
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(args.getString("questionType"));
-            ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; " +
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; " +
                     "charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findPracticeQuestion(body);
         }

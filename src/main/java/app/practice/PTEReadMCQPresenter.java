@@ -19,12 +19,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import app.ui.base.BasePresenter;
 import app.banner.OptionSelectLogic;
 
 import app.net.client.RefreshCallback;
 import app.net.client.ApiClient;
 
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -67,7 +68,7 @@ import retrofit2.Response;
  * Presenter for the read multiple-choice page. It loads one question per page from the endpoint
  * chosen by fromType and binds its title, tags and options into the view models.
  */
-public class PTEReadMCQPresenter extends PracticeBasePresenter {
+public class PTEReadMCQPresenter extends BasePresenter {
 
     private Bundle args;
     private Activity activity2;
@@ -215,7 +216,7 @@ public class PTEReadMCQPresenter extends PracticeBasePresenter {
         EventBus.getDefault().post(new QuestionPageEvent(questionPageVM));
     }
 
-    public void onAddFennoZaClick(View view) {
+    public void onCollectClick(View view) {
         ((BaseActivity)activity2).addFennoZa();
     }
 
@@ -227,7 +228,7 @@ public class PTEReadMCQPresenter extends PracticeBasePresenter {
     /**
      * Guards against a tap arriving before initTimePicker has built the picker.
      */
-    public void showDatePicker(View view) {
+    public void onPrimaryClick(View view) {
         if (timePicker != null) {
             timePicker.show();
         }
@@ -329,7 +330,7 @@ public class PTEReadMCQPresenter extends PracticeBasePresenter {
                 detailsSub.setRank(args.getString("RANK"));
                 RequestBody body0 = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                         , new Gson().toJson(detailsSub));
-                detailCall = ApiClient.getService(PtePractiseApi.class).getQuestionDetails(body0);
+                detailCall = ApiClient.getService(PtePractiseApi.class).findReadMcqmDetail(body0);
                 break;
 
             case 1:

@@ -10,20 +10,23 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
-import j2.a_2;
-import j2.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import app.ui.base.BasePresenter;
 import app.banner.OptionSelectLogic;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import api2.FireflyApi;
 import api2.PtePractiseApi;
@@ -54,17 +57,17 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public class PTEReadMcqsPresenter extends BasePresenter {
+public class PTEReadMcqsPresenter extends QuestionCommentHelper {
 
     private ActPteReadMcqsBinding binding;
     private int whereFrom;
-    private QuestionPageVM pageVM;
-    private QuestionSelectVM selectVM;
+    public QuestionPageVM pageVM;
+    public QuestionSelectVM selectVM;
     private Bundle args;
     private Activity activity3;
     private PTEDetailsSub detailsSub;
-    private QuestionOptionModel optionModel;
-    private l2.b_2 datePicker;
+    public QuestionOptionModel optionModel;
+    private TimePickerView datePicker;
     private int correctCount = 0;
 
     public PTEReadMcqsPresenter(ActPteReadMcqsBinding binding, Bundle args) {
@@ -191,14 +194,14 @@ public class PTEReadMcqsPresenter extends BasePresenter {
                 bindOptions(question.getOptions());
                 // The event is posted last, so subscribers receive a page model that is already
                 // fully filled in.
-                re.c_2.f().q(new QuestionPageEvent(pageVM));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new QuestionPageEvent(pageVM));
             }
         }
     }
 
     public void onDatePickerClick(View view) {
         if (datePicker != null) {
-            datePicker.x();
+            datePicker.show();
         }
     }
 
@@ -214,7 +217,7 @@ public class PTEReadMcqsPresenter extends BasePresenter {
         examedSub.setExamDate(selectData);
         examedSub.setQuestionId(qId);
         examedSub.setQuestionType(qType);
-        ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"),
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(examedSub));
         ApiClient.getService(PtePractiseApi.class).doExam(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
@@ -247,14 +250,14 @@ public class PTEReadMcqsPresenter extends BasePresenter {
         Calendar endDate = Calendar.getInstance();
         // The end date keeps the current time of day, because only year, month and day are reset.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
-        datePicker = new h2.b_2(activity3, new g_2() {
+        datePicker = new TimePickerBuilder(activity3, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The picked date is formatted with the DATE pattern before it is sent, so only
                 // year, month and day reach the request.
                 submitExamed(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
-        }).l(selectedDate).x(startDate, endDate).s(R.layout.pickerview_custom_time_examed, new a_2() {
+        }).setDate(selectedDate).setRangDate(startDate, endDate).setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tv_cancel = v.findViewById(R.id.tv_cancel);
@@ -264,27 +267,27 @@ public class PTEReadMcqsPresenter extends BasePresenter {
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        datePicker.f();
+                        datePicker.dismiss();
                     }
                 });
                 tv_comfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        datePicker.H();
-                        datePicker.f();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     }
                 });
             }
         })
-        .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .f(true)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .n(0xFF24AD9D)
-                .b();
+        .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .isDialog(true)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
     }
 
     public void loadPage(int num) {
@@ -304,7 +307,7 @@ public class PTEReadMcqsPresenter extends BasePresenter {
             detailsSub.setIsJJ(args.getString("IS_JJ"));
             detailsSub.setPageNo(num);
             detailsSub.setRank(args.getString("RANK"));
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"),
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).findReadMcqsDetail(requestBody);
         } else if (whereFrom == 1) {
@@ -312,32 +315,32 @@ public class PTEReadMcqsPresenter extends BasePresenter {
             detailsSub.setPageNo(num);
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"),
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findPredictionQuestion(requestBody);
         } else if (whereFrom == 2) {
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(num);
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"),
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(requestBody);
         } else if (whereFrom == 3) {
             detailsSub.setMyFavoriteId(args.getString("id"));
             detailsSub.setPageNo(num);
             detailsSub.setQuestionType(args.getString("questionType"));
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"),
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(requestBody);
         } else if (whereFrom == 4) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(num);
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"),
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findTrainCampQuestion(requestBody);
         } else if (whereFrom == 5) {
             detailsSub.setPageNo(num);
             detailsSub.setQuestionType(args.getString("questionType"));
-            ce.j0_2 requestBody = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"),
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findPracticeQuestion(requestBody);
         }

@@ -27,8 +27,8 @@ import app.util.ViewUtils;
 import app.util.ToastUtils;
 import api2.PtePractiseApi;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -118,7 +118,7 @@ public class PractiseMineAudioPresenter extends BasePresenter {
         submit.setQuestionType(questionType);
         submit.setPageNo(pageNo);
         submit.setPageSize(pageSize);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
         ApiClient.getService(PtePractiseApi.class)
                 .listMyPractises(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<PractiseRec>>>(getRefreshLayout()) {

@@ -45,6 +45,8 @@ public class PractiseMineWritePresenter extends BasePresenter {
     public Context context;
 
     public EmptyDataVM emptyVM;
+
+    public EmptyDataVM emptyVm;
     public PractiseMineWriteModel model;
     /**
      * Pages are 1-based; 10 records are fetched per page.
@@ -58,7 +60,7 @@ public class PractiseMineWritePresenter extends BasePresenter {
         this.binding = binding;
         this.context=  ViewUtils.getActivity(binding.getRoot());
 
-        emptyVM = new EmptyDataVM();
+        emptyVM = emptyVm = new EmptyDataVM();
         model = new PractiseMineWriteModel(context,emptyVM,((BaseActivity)context).qType,false);
         setupRefresh();
     }

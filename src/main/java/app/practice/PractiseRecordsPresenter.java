@@ -16,8 +16,8 @@ import app.util.ViewUtils;
 
 import api2.PtePractiseApi;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -103,7 +103,7 @@ public class PractiseRecordsPresenter {
         submitSub.setPageSize(pageSize);
 
         // The query is sent as a UTF-8 JSON body.
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(submitSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitSub));
 
         ApiClient.getService(PtePractiseApi.class).listMyPractises(body).enqueue(new RefreshCallback<Data<DataRecords<PractiseRec>>>() {
             @Override

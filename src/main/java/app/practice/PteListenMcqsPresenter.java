@@ -10,20 +10,23 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
-import j2.a_2;
-import j2.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import app.ui.base.BasePresenter;
 import app.banner.OptionSelectLogic;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -50,14 +53,14 @@ import app.util.DateUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import api2.FavoriteApi;
+import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the listening multiple-choice page: it loads one question per page, binds its
@@ -65,12 +68,14 @@ import re.c_2;
  */
 public class PteListenMcqsPresenter extends BasePresenter {
     //日历Picker
-    public l2.b_2 timePicker;
+    public TimePickerView timePicker;
     public Activity activity;
     public int source;
     public ActPteListenMcqsBinding binding;
     public QuestionPageVM pageVM;
+    public QuestionPageVM pageItem;
     public QuestionSelectVM selectVM;
+    public QuestionSelectVM selectItem;
     public QuestionOptionModel optionModel;
     public Bundle args;
     public PTEDetailsSub detailsSub;
@@ -85,8 +90,8 @@ public class PteListenMcqsPresenter extends BasePresenter {
         this.args = args;
         activity = ViewUtils.getActivity(binding.getRoot());
         source = args.getInt("WHERE_FROM");
-        pageVM = new QuestionPageVM();
-        selectVM = new QuestionSelectVM();
+        pageVM = pageItem = new QuestionPageVM();
+        selectVM = selectItem = new QuestionSelectVM();
         optionModel = new QuestionOptionModel();
         // Option rows redraw without change animations.
         binding.recyclerView.setItemAnimator(null);
@@ -110,38 +115,38 @@ public class PteListenMcqsPresenter extends BasePresenter {
             detailsSub.setIsJJ(args.getString("IS_JJ"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setRank(args.getString("RANK"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
-            obs = ApiClient.getService(PtePractiseApi.class).getQuestionDetails(requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            obs = ApiClient.getService(PtePractiseApi.class).findListenMcqsDetail(requestBody);
         } else if (source == 1) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             obs = ApiClient.getService(PteService.class).getTypedQuestionsById(requestBody);
         } else if (source == 2) {
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             obs = ApiClient.getService(PtePractiseApi.class).getDailyPlanQuestions(requestBody);
         } else if (source == 3) {
             detailsSub.setMyFavoriteId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
-            obs = ApiClient.getService(FavoriteApi.class).getFavoriteQuestions(requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            obs = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(requestBody);
         }else if (source == 4) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             obs = ApiClient.getService(PteService.class).getQuestionsById(requestBody);
         }else if (source == 5) {
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             obs = ApiClient.getService(PteService.class).getQuestionsByType(requestBody);
         }
-        obs.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.loadingLayout, reloadListener) {
+        obs.enqueue(new RefreshCallback<Data<Object>>(binding.status, binding.llStateful, reloadListener) {
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
@@ -149,9 +154,9 @@ public class PteListenMcqsPresenter extends BasePresenter {
                     // Only a failed response that carries a message shows the error state; a
                     // failure with an empty message falls through and is parsed like a success.
                     if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        binding.statusView.setStatus(Status.ERROR);
-                        binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
-                        binding.loadingLayout.showError(reloadListener);
+                        binding.status.setStatus(Status.ERROR);
+                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        binding.llStateful.showError(reloadListener);
                         return;
                     }
 
@@ -176,7 +181,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
     };
 
 
-    public void onAddFennoZaClick(View v) {
+    public void onCollectClick(View v) {
         ((BaseActivity) activity).addFennoZa();
     }
 
@@ -281,7 +286,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
                 bindOptions(rec.getOptions());
                 // The event is posted only after every page field and the options are set, so
                 // receivers see the finished page.
-                c_2.f().q(new QuestionPageEvent(pageVM));
+                EventBus.getDefault().post(new QuestionPageEvent(pageVM));
             }
         }
     }
@@ -295,16 +300,16 @@ public class PteListenMcqsPresenter extends BasePresenter {
         endCalendar.set(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DAY_OF_MONTH));
 //时间选择器 ，自定义布局
 
-        timePicker = new h2.b_2(activity, new g_2() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The picked date is formatted with the DATE pattern before it is sent.
                 submitExamed(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
         })
-                .l(selectedCalendar)
-                .x(startCalendar, endCalendar)
-                .s(R.layout.pickerview_custom_time_examed, new a_2() {
+                .setDate(selectedCalendar)
+                .setRangDate(startCalendar, endCalendar)
+                .setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -314,32 +319,32 @@ public class PteListenMcqsPresenter extends BasePresenter {
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})//显示类型  年月日时分秒
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .f(true)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .n(0xFF24AD9D)
-                .b();
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})//显示类型  年月日时分秒
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .isDialog(true)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
     }
 
-    public void showDatePicker(View v) {
+    public void onImageClick(View v) {
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -360,7 +365,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
         examedSub.setExamDate(date);
         examedSub.setQuestionId(qId);
         examedSub.setQuestionType(qType);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(examedSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(examedSub));
         ApiClient.getService(PtePractiseApi.class).doExam(requestBody).enqueue(new RefreshCallback<Data>() {
 
             @Override

@@ -19,24 +19,24 @@ import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
-import h2.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import j2.CustomListener;
-import j2.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l2.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import ni.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -56,7 +56,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.submit.ExamedSub;
 import org.calverex.fireflyenlightenment.module.home.viewModel.submit.PTEDetailsSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
-import re.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -110,7 +110,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
         initDatePicker();
     }
 
-    public void onAddFennoZaClick(View v) {
+    public void onCollectClick(View v) {
         ((BaseActivity) activity).addFennoZa();
     }
     public void onBackClick(View v) {
@@ -215,14 +215,14 @@ public class PteListenPresenter extends QuestionCommentHelper {
             // event sees the tags and options already filled in.
             bindOptions( detailsRec.getOptions() );
 
-            EventBus.f().q(new QuestionPageEvent(pageVM));
+            EventBus.getDefault().post(new QuestionPageEvent(pageVM));
         }
     }
 
-    public void onShowDatePicker(View v) {
+    public void onIconClick(View v) {
 
         if ( timePicker != null ) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -249,7 +249,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
         examedSub.setQuestionId(qId);
         examedSub.setQuestionType(qType);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(examedSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(examedSub));
         ApiClient.getService(PtePractiseApi.class).addExamed(body).enqueue(new RefreshCallback<Data>() {
 
             @Override
@@ -295,13 +295,13 @@ public class PteListenPresenter extends QuestionCommentHelper {
 
         timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // The chosen date is sent in the DATE pattern as soon as it is selected.
                 submitExamed(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
-        }).l(selectedDate).x(startDate, endDate)
-                .s(R.layout.pickerview_custom_time_examed, new CustomListener() {
+        }).setDate(selectedDate).setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
 
@@ -313,27 +313,27 @@ public class PteListenPresenter extends QuestionCommentHelper {
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                         tv_finish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .f(true)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .n(0xFF24AD9D)
-                .b();
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .isDialog(true)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
     }
 
     /**
@@ -357,8 +357,8 @@ public class PteListenPresenter extends QuestionCommentHelper {
             detailsSub.setPageNo(page);
             detailsSub.setRank(args.getString("RANK"));
 
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(detailsSub));
-            call = ApiClient.getService(PtePractiseApi.class).getQuestionDetails(body);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            call = ApiClient.getService(PtePractiseApi.class).findListenSmwDetail(body);
         }
         else if ( source == 1 ) {
 
@@ -367,7 +367,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
 
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(detailsSub));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getRankQuestionDetails(body);
         }
         else if ( source == 2 ) {
@@ -375,7 +375,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(page);
 
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(detailsSub));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).getDailyPlanQuestionDetails(body);
         }
         else if ( source == 3 ) {
@@ -384,7 +384,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
             detailsSub.setPageNo(page);
             detailsSub.setQuestionType(args.getString("questionType"));
 
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(detailsSub));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(FireflyApi.class).getFavoriteQuestionDetails(body);
         }
         else if ( source == 4 ) {
@@ -392,7 +392,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(page);
 
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(detailsSub));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getQuestionDetailsById(body);
         }
         else if ( source == 5 ) {
@@ -400,12 +400,12 @@ public class PteListenPresenter extends QuestionCommentHelper {
             detailsSub.setPageNo(page);
             detailsSub.setQuestionType(args.getString("questionType"));
 
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(detailsSub));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getTypeQuestionDetails(body);
         }
         // The status view, layout and reload listener are handed to the callback, so its retry
         // runs loadPage again.
-        call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.statefulLayout,reloadListener) {
+        call.enqueue(new RefreshCallback<Data<Object>>(binding.status, binding.llStateful,reloadListener) {
 
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
@@ -416,16 +416,16 @@ public class PteListenPresenter extends QuestionCommentHelper {
                     // A failure with a message switches the page to the error state. The message
                     // becomes the error text and the retry button reloads.
                     if ( !data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        binding.statusView.setStatus(Status.ERROR);
-                        binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
-                        binding.statefulLayout.showError(reloadListener );
+                        binding.status.setStatus(Status.ERROR);
+                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        binding.llStateful.showError(reloadListener );
                     }
                     else {
 
                         Gson gson = new Gson();
                         // The call is declared with Data<Object>, so the result arrives untyped
                         // and is turned into PTEQuestionRec here before binding.
-                        PTEQuestionRec questionRec = gson.m(gson.z(data.getResult()), PTEQuestionRec.class );
+                        PTEQuestionRec questionRec = gson.fromJson(gson.toJson(data.getResult()), PTEQuestionRec.class );
                         bindQuestion(questionRec);
                     }
                 }

@@ -10,12 +10,13 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
+import app.ui.base.BasePresenter;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
@@ -40,12 +41,13 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
 
 /**
  * Shows one question page, loaded by page number from one of six endpoints picked by WHERE_FROM.
  * It binds the first record of the result and posts the filled view model through EventBus.
  */
-public class PteListenPresenter2 extends BasePresenter {
+public class PteListenPresenter2 extends QuestionCommentHelper {
 
     private ActPteListenSstBinding binding;
 
@@ -53,7 +55,7 @@ public class PteListenPresenter2 extends BasePresenter {
 
     public Context activity;
 
-    private QuestionPageVM viewModel;
+    public QuestionPageVM viewModel;
 
     private Bundle args;
     private int pageNum;
@@ -72,7 +74,7 @@ public class PteListenPresenter2 extends BasePresenter {
         loadQuestion(args.getInt("QUESTIONNUM"));
     }
 
-    public void onBackClick(View v){
+    public void onTextClick(View v){
 
         ViewUtils.getActivity(v).onBackPressed();
     }
@@ -162,7 +164,7 @@ public class PteListenPresenter2 extends BasePresenter {
         }
     }
 
-    public void onLogicImgClick(View v){
+    public void onIconClick(View v){
         new PreviewImagePopup(activity,viewModel.getLogicImg()).showPopupWindow();
     }
 
@@ -235,7 +237,7 @@ public class PteListenPresenter2 extends BasePresenter {
             call = ApiClient.getService(PteService.class).findPracticeQuestion(body);
         }
 
-        call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView,binding.statefulLayout,retryListener) {
+        call.enqueue(new RefreshCallback<Data<Object>>(binding.status,binding.llStateful,retryListener) {
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
@@ -244,9 +246,9 @@ public class PteListenPresenter2 extends BasePresenter {
                     // failure with an empty message goes on to the result check below.
                     if (!rsp.isSuccess() && !TextUtils.isEmpty(rsp.getMessage())) {
 
-                        binding.statusView.setStatus(Status.ERROR);
-                        binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips,rsp.getMessage());
-                        binding.statefulLayout.showError(retryListener);
+                        binding.status.setStatus(Status.ERROR);
+                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips,rsp.getMessage());
+                        binding.llStateful.showError(retryListener);
                         return;
                     }
                     Data<Object> data = response.body();
@@ -264,4 +266,11 @@ public class PteListenPresenter2 extends BasePresenter {
         });
     }
 
+    public void onCollectClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+    }
+
+    public void onLayoutClick(View v) {
+        openFavoriteSheet(v);
+    }
 }

@@ -16,7 +16,7 @@ import api2.PteService;
 
 import app.banner.TeacherAudioPicker;
 
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -38,15 +38,17 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
 
 /**
  * @description 逻辑处理
  */
 
-public class PteListenPresenter3 extends BaseQuestionPresenter {
+public class PteListenPresenter3 extends QuestionCommentHelper {
 
     public ActPteListenWfdBinding binding;
     public QuestionPageVM pageVm;
+    public QuestionPageVM viewModel;
     public PTEDetailsSub detailsSub;
     public Bundle args;
     public int whereFrom;
@@ -64,12 +66,12 @@ public class PteListenPresenter3 extends BaseQuestionPresenter {
 
         whereFrom = args.getInt("WHERE_FROM");
         //初始化VM
-        pageVm = new QuestionPageVM();
+        pageVm = viewModel = new QuestionPageVM();
 
         loadQuestion(args.getInt("QUESTIONNUM"));
     }
 
-    public void onBackClick(View v) {
+    public void onTextButtonClick(View v) {
         ViewUtils.getActivity(v).finish();
     }
 
@@ -172,7 +174,7 @@ public class PteListenPresenter3 extends BaseQuestionPresenter {
             pageVm.setTags(tags);
 
             //发送题目页数据更新事件
-            re.c_2.f().q(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                     new QuestionPageEvent(
                             pageVm
                     )
@@ -196,7 +198,7 @@ public class PteListenPresenter3 extends BaseQuestionPresenter {
         detailsSub.setIsSimilar(args.getString("isSimilar"));
         detailsSub.setDegree(args.getString("degree"));
 
-        ce.j0_2 body = null;
+        okhttp3.RequestBody body = null;
         Call<Data<Object>> call = null;
         // Each whereFrom value from 0 to 5 sends a different set of fields to a different
         // endpoint. pageNo is set in every branch.
@@ -204,35 +206,35 @@ public class PteListenPresenter3 extends BaseQuestionPresenter {
             detailsSub.setIsJJ(args.getString("IS_JJ"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setRank(args.getString("RANK"));
-            body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).findListenWfdDetail(body);
         } else if (whereFrom == 1) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
-            body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findPredictionQuestion(body);
         } else if (whereFrom == 2) {
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
-            body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(body);
         } else if (whereFrom == 3) {
             detailsSub.setMyFavoriteId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(args.getString("questionType"));
-            body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body);
         } else if (whereFrom == 4) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(pageNo);
-            body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findTrainCampQuestion(body);
         } else if (whereFrom == 5) {
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(args.getString("questionType"));
-            body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).findPracticeQuestion(body);
         }
 
@@ -269,4 +271,12 @@ public class PteListenPresenter3 extends BaseQuestionPresenter {
             loadQuestion(args.getInt("QUESTIONNUM"));
         }
     };
+
+    public void onCollectClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+    }
+
+    public void onIconButtonClick(View v) {
+        openFavoriteSheet(v);
+    }
 }

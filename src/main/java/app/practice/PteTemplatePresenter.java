@@ -14,8 +14,8 @@ import api2.PtePractiseApi;
 
 import com.google.gson.Gson;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
 import org.calverex.fireflyenlightenment.databinding.ActPteMubanBinding;
@@ -54,12 +54,12 @@ public class PteTemplatePresenter {
     /**
      * Closes the activity that holds the tapped view.
      */
-    public void onBackClick(View v) {
+    public void onImageClick(View v) {
         Activity a = ViewUtils.getActivity(v);
         a.finish();
     }
 
-    public void onGuideClick(View view) {
+    public void onFirstActionClick(View view) {
         NavigationHelper.showPdfPopup(activity, "app_get_template", true, false);
     }
 
@@ -93,7 +93,7 @@ public class PteTemplatePresenter {
     }
 
 
-    public void saveTemplate(View v) {
+    public void onSecondActionClick(View v) {
         if (TextUtils.isEmpty(questionType)) return;
         DialogMaker.showProgressDialog(activity, "", true);
         PTEMubanRec bean = new PTEMubanRec();

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import api2.FireflyApi;
 import api2.PtePractiseApi;
@@ -82,7 +82,7 @@ public class PteWritePresenter extends QuestionCommentHelper {
         loadQuestion(arguments.getInt("QUESTIONNUM"));
     }
 
-    public void onBackClick(View view){
+    public void onFourthClick(View view){
         ViewUtils.getActivity(view).onBackPressed();
     }
 
@@ -123,7 +123,7 @@ public class PteWritePresenter extends QuestionCommentHelper {
         ((PTEWriteWEAct) activity).qId = currentRecord.getId();
         ((PTEWriteWEAct) activity).answerInfo = currentRecord.getQuestionText();
         ((PTEWriteWEAct) activity).answerInfo2 = currentRecord.getAnswerInfo();
-        ((PTEWriteWEAct) activity).resetRecording();
+        ((PTEWriteWEAct) activity).refreshRecords();
 
         //题目题签
         List<TagBean> tags = new ArrayList<>();
@@ -236,5 +236,17 @@ public class PteWritePresenter extends QuestionCommentHelper {
                 bindQuestion(record);
             }
         });
+    }
+
+    public void onFirstClick(View v) {
+        openPracticeTemplate(v);
+    }
+
+    public void onSecondClick(View v) {
+        openQuestionNote(v);
+    }
+
+    public void onThirdClick(View v) {
+        showDiscussSheet(v);
     }
 }

@@ -10,9 +10,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
-import api2.FavoriteApi;
+import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
@@ -47,7 +47,7 @@ import retrofit2.Response;
  * record into viewModel and into fields of the hosting PTEWriteSWTAct. It finishes by posting a
  * QuestionPageEvent.
  */
-public class PteWriteQuestionPresenter extends BaseQuestionPresenter {
+public class PteWriteQuestionPresenter extends QuestionCommentHelper {
 
     public int whereFrom;//是哪个模块过来的
     public QuestionDetailsRec currentRecord;
@@ -55,6 +55,7 @@ public class PteWriteQuestionPresenter extends BaseQuestionPresenter {
 
     public ActPteWriteSwtBinding binding;
     public QuestionPageVM viewModel;
+    public QuestionPageVM questionPage;
     public Context context;
 
 
@@ -71,7 +72,7 @@ public class PteWriteQuestionPresenter extends BaseQuestionPresenter {
         this.binding = binding;
         this.bundle = data;
         this.context =  ViewUtils.getActivity(binding.getRoot());
-        viewModel = new QuestionPageVM();
+        viewModel = questionPage = new QuestionPageVM();
 
         // Bundle.getInt returns 0 for a missing key, so a bundle without WHERE_FROM takes the
         // whereFrom == 0 request path.
@@ -296,7 +297,7 @@ public class PteWriteQuestionPresenter extends BaseQuestionPresenter {
             detailsSub.setQuestionType(bundle.getString("questionType"));
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
-            call = ApiClient.getService(FavoriteApi.class).findFavoriteQuestion(body);
+            call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body);
 
         }else if(this.whereFrom == 4){
 
@@ -362,4 +363,8 @@ public class PteWriteQuestionPresenter extends BaseQuestionPresenter {
             loadQuestion(bundle.getInt("QUESTIONNUM"));
         }
     };
+
+    public void onCommentClick(View v) {
+        showDiscussSheet(v);
+    }
 }

@@ -21,9 +21,9 @@ import app.util.ViewUtils;
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 
-import event.BackEvent;
-import event.CollectStateEvent;
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.CollectStateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -165,8 +165,8 @@ public class QuestionCommentHelper {
         sub.setQuestionType(questionType);
 
         Gson gson = new Gson();
-        ce.d0_2 JSON= ce.d0_2.d("application/json; charset=utf-8");
-        ce.j0_2 body=ce.j0_2.create(JSON,gson.toJson(sub));
+        okhttp3.MediaType JSON= okhttp3.MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body=okhttp3.RequestBody.create(JSON,gson.toJson(sub));
 
         ApiClient.getService(PtePractiseApi.class)
                 .listPteComments(body)
@@ -307,8 +307,8 @@ public class QuestionCommentHelper {
         sub.setPteCommentId(commentId);
 
         Gson gson = new Gson();
-        ce.d0_2 JSON= ce.d0_2.d("application/json; charset=utf-8");
-        ce.j0_2 body=ce.j0_2.create(JSON,gson.toJson(sub));
+        okhttp3.MediaType JSON= okhttp3.MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body=okhttp3.RequestBody.create(JSON,gson.toJson(sub));
 
         ApiClient.getService(PtePractiseApi.class)
                 .submitPteComment(body)
@@ -343,7 +343,7 @@ public class QuestionCommentHelper {
             ToastUtils.showStringRes(R.string.question_not_found);
             return;
         }
-        re.c_2.f().q(new BackEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent());
         Intent intent = new Intent(activity, QuestionNoteAct.class);
         intent.putExtra("id", questionId);
         intent.putExtra("QUESTIONTYPE", questionType);
@@ -385,8 +385,8 @@ public class QuestionCommentHelper {
         sub.setQuestionType(questionType);
 
         Gson gson = new Gson();
-        ce.d0_2 JSON= ce.d0_2.d("application/json; charset=utf-8");
-        ce.j0_2 body=ce.j0_2.create(JSON,gson.toJson(sub));
+        okhttp3.MediaType JSON= okhttp3.MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body=okhttp3.RequestBody.create(JSON,gson.toJson(sub));
 
         ApiClient.getService(FireflyApi.class)
                 .getFavoritesByQuestion(body)
@@ -449,8 +449,8 @@ public class QuestionCommentHelper {
         sub.setQuestionType(questionType);
 
         Gson gson = new Gson();
-        ce.d0_2 JSON= ce.d0_2.d("application/json; charset=utf-8");
-        ce.j0_2 body=ce.j0_2.create(JSON,gson.toJson(sub));
+        okhttp3.MediaType JSON= okhttp3.MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body=okhttp3.RequestBody.create(JSON,gson.toJson(sub));
 
         ApiClient.getService(FireflyApi.class)
                 .addFavorite(body)
@@ -469,7 +469,7 @@ public class QuestionCommentHelper {
                         folder.setIsAdd("1");
                         refreshFavorites();
                         // The event carries true while the question is in at least one folder.
-                        re.c_2.f().q(new CollectStateEvent(hasAddedFavorite()));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new CollectStateEvent(hasAddedFavorite()));
                     }
                 });
     }
@@ -482,8 +482,8 @@ public class QuestionCommentHelper {
         sub.setMyFavoriteQuestionIds(ids);
 
         Gson gson = new Gson();
-        ce.d0_2 JSON= ce.d0_2.d("application/json; charset=utf-8");
-        ce.j0_2 body=ce.j0_2.create(JSON,gson.toJson(sub));
+        okhttp3.MediaType JSON= okhttp3.MediaType.parse("application/json; charset=utf-8");
+        okhttp3.RequestBody body=okhttp3.RequestBody.create(JSON,gson.toJson(sub));
 
         ApiClient.getService(FireflyApi.class)
                 .removeFavorite(body)
@@ -504,7 +504,7 @@ public class QuestionCommentHelper {
                         folder.setIsAdd("0");
                         refreshFavorites();
                         ToastUtils.showAppToast(res.getMessage());
-                        re.c_2.f().q(new CollectStateEvent(hasAddedFavorite()));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new CollectStateEvent(hasAddedFavorite()));
                     }
                 });
     }
@@ -516,14 +516,14 @@ public class QuestionCommentHelper {
         ListenNavigateEvent event = new ListenNavigateEvent();
         event.setName("");
         event.setType(2);
-        re.c_2.f().q(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public void postFavoritesEvent(View view) {
         ListenNavigateEvent event = new ListenNavigateEvent();
         event.setName("");
         event.setType(1);
-        re.c_2.f().q(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public void refreshFavorites() {

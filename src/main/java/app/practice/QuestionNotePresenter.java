@@ -83,7 +83,7 @@ public class QuestionNotePresenter {
 
                         note = data.getResult();
                         if (note != null) {
-                            binding.noteContent.setText(note.getContent());
+                            binding.infoText.setText(note.getContent());
                         } else {
                             // Without a stored note, the ids are set again so the edit sheet still
                             // receives them.

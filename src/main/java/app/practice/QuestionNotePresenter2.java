@@ -26,8 +26,8 @@ import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import api2.PteService;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -108,7 +108,7 @@ public class QuestionNotePresenter2 extends BasePresenter {
         submit.setRank(rank);
         submit.setQuestionId(questionId);
         submit.setQuestionType(questionType);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
         ApiClient.getService(PteService.class)
                 .getNoteList(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<NoteRec>>>(getRefreshLayout()) {

@@ -23,14 +23,16 @@ import com.google.gson.Gson;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import j2.a_2;
-import j2.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import o9.m_2;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -54,15 +56,15 @@ public class QuestionPageHelper {
     private QuestionPageVM viewModel;
     private Activity activity;
     private LayoutInflater inflater;
-    private m_2 orientationUtils;
+    private OrientationUtils orientationUtils;
     private boolean paused;
     private int elapsedSeconds;
-    private boolean timerReset;
+    public boolean timerReset;
     private boolean playerStarted;
 
     public void dismissPicker(View view) {
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -89,8 +91,8 @@ public class QuestionPageHelper {
         examedBean.setQuestionId(questionId);
         examedBean.setQuestionType(questionType);
 
-        ce.j0_2 body = ce.j0_2
-                .create(ce.d0_2.d("application/json; charset=utf-8"),
+        okhttp3.RequestBody body = okhttp3.RequestBody
+                .create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(examedBean));
         Call<Data> call = ApiClient
                 .getService(PtePractiseApi.class)
@@ -130,12 +132,12 @@ public class QuestionPageHelper {
     }
 
     public void hidePicker() {
-        if (timePicker != null && timePicker.r()) {
-            timePicker.f();
+        if (timePicker != null && timePicker.isShowing()) {
+            timePicker.dismiss();
         }
     }
 
-    private l2.b_2 timePicker;
+    private TimePickerView timePicker;
 
     private void initTimePicker() {
         //时间选择器 ，自定义布局
@@ -148,16 +150,16 @@ public class QuestionPageHelper {
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
         //时间选择器 ，自定义布局
-        timePicker = new h2.b_2(activity, new g_2() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The picked date is sent as a date-only string built with the DATE pattern.
                 postExamDate(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
         })
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .s(R.layout.pickerview_custom_time_examed, new a_2() {
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
@@ -168,27 +170,27 @@ public class QuestionPageHelper {
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .f(true)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .n(0xFF24AD9D)
-                .b();
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .isDialog(true)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
     }
 
     /**
@@ -207,11 +209,11 @@ public class QuestionPageHelper {
 
         // Glide is not asked to load into a destroyed activity, because Glide.with rejects one.
         if (!ViewUtils.isActivityDestroyed(activity)) {
-            l3.h_2 options = new l3.h_2()
-                    .y(R.drawable.icon_placeholder_05)
-                    .x0(R.drawable.icon_placeholder_05)
-                    .H0(true)
-                    .s(u2.j_2.a);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .error(R.drawable.icon_placeholder_05)
+                    .placeholder(R.drawable.icon_placeholder_05)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             Glide.with(activity).load(thumbail).apply(options).into(imageView);
         }
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
@@ -222,55 +224,55 @@ public class QuestionPageHelper {
         videoPlayer.setNeedAutoAdaptation(true);
         //全屏的是否是横屏
         videoPlayer.setOnlyRotateLand(true);
-        orientationUtils = new m_2(activity, videoPlayer);
+        orientationUtils = new OrientationUtils(activity, videoPlayer);
         //初始不可旋转
-        orientationUtils.H(false);
-        new d9.a_2()
-                .R(imageView)
-                .s(true)
-                .F(false)
-                .v(true)
-                .c(true)
-                .L(true)
+        orientationUtils.setEnable(false);
+        new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
+                .setThumbImageView(imageView)
+                .setIsTouchWiget(true)
+                .setRotateViewAuto(false)
+                .setLockLand(true)
+                .setAutoFullWithSize(true)
+                .setShowFullAnimation(true)
 
-                .y(true)
-                .T(url)
-                .g(false)
-                .V("")
-                .U(new h9.b_2() {
+                .setNeedLockFull(true)
+                .setUrl(url)
+                .setCacheWithPlay(false)
+                .setVideoTitle("")
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
 
                     @Override
-                    public void m(String url, Object... objects) {
-                        super.m(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
-                            orientationUtils.p();
+                            orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void q(String url, Object... objects) {
-                        super.q(url, objects);
-                        orientationUtils.H(true);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
+                        orientationUtils.setEnable(true);
                         // playerStarted is set only here. It gates both the rotation handling and
                         // the release in onDestroy.
                         playerStarted = true;
                     }
                 })
-                .u(new h9.h_2() {
+                .setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
                     @Override
-                    public void a(View view, boolean isLand) {
+                    public void onClick(View view, boolean isLand) {
                         if (orientationUtils != null) {
-                            orientationUtils.H(!isLand);
+                            orientationUtils.setEnable(!isLand);
                         }
                     }
-                }).a(videoPlayer);
+                }).build(videoPlayer);
 
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 //直接横屏
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
                 QuestionPageHelper.this.videoPlayer.startWindowFullscreen(activity, true, true);
             }
         });
@@ -310,11 +312,11 @@ public class QuestionPageHelper {
         // not paused.
         if (playerStarted && !paused) {
             videoPlayer.onConfigurationChanged(activity, newConfig, orientationUtils, true, true);
-            orientationUtils.H(false);
+            orientationUtils.setEnable(false);
             videoPlayer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    orientationUtils.H(true);
+                    orientationUtils.setEnable(true);
                 }
             }, 1000);
         }
@@ -325,7 +327,7 @@ public class QuestionPageHelper {
             if (playerStarted)
                 videoPlayer.getCurrentPlayer().release();
             if (orientationUtils != null)
-                orientationUtils.C();
+                orientationUtils.releaseListener();
         }
     }
 

@@ -11,21 +11,22 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.base.BasePresenter;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import app.event.BackEvent;
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -53,7 +54,7 @@ import retrofit2.Response;
 public class ReadAloudPresenter extends BasePresenter{
     private Context context;
     private Bundle args;
-    private QuestionPageVM pageViewModel;
+    public QuestionPageVM pageViewModel;
     private ActReadAloudBinding binding;
     private PTEDetailsSub requestDetails;
     private int whereFrom;
@@ -69,10 +70,10 @@ public class ReadAloudPresenter extends BasePresenter{
         loadQuestion(args.getInt("QUESTIONNUM"));
     }
     /*返回*/
-    public void onBackClicked(View v) {
+    public void onBackButtonClick(View v) {
         // The event is posted before the back press so receivers see it while the activity is
         // still running.
-        c_2.f().q(new BackEvent());
+        EventBus.getDefault().post(new BackEvent());
         ViewUtils.getActivity(v).onBackPressed();
 
     }
@@ -87,7 +88,7 @@ public class ReadAloudPresenter extends BasePresenter{
         context.startActivity(intent);
     }
     /*老师示范*/
-    public void onTeacherClicked(View v){
+    public void onActionClick(View v){
         // Each click builds a new popup and replaces the reference, so dismissTeacherPopup reaches
         // only the latest one.
         teacherPopup = new BottomPopTeacherDemo(ViewUtils.getActivity(v), currentQuestion.getTeacherAudios(), false);
@@ -95,7 +96,7 @@ public class ReadAloudPresenter extends BasePresenter{
     }
 
     /*结果解析*/
-    public void onAnswerClicked(View v){
+    public void onImageButtonClick(View v){
         dismissTeacherPopup();
         // The teacher popup is closed first so the two sheets do not stack; context must be a
         // BaseActivity to read qType.
@@ -132,7 +133,7 @@ public class ReadAloudPresenter extends BasePresenter{
             requestDetails.setPageNo(pageNo);
             requestDetails.setRank(args.getString("RANK"));
             // 创建RequestBody
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
             call = ApiClient.getService(PtePractiseApi.class).findSpeakRaDetail(requestBody);
         } else if(whereFrom == 1) {
             requestDetails.setId(args.getString("id"));
@@ -140,32 +141,32 @@ public class ReadAloudPresenter extends BasePresenter{
             requestDetails.setRank(args.getString("RANK"));
             requestDetails.setQuestionType(args.getString("questionType"));
             // 创建RequestBody
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
             call = ApiClient.getService(PteService.class).findPredictionQuestion(requestBody);
         } else if(whereFrom == 2){
             requestDetails.setDailyPlanId(args.getString("id"));
             requestDetails.setPageNo(pageNo);
             // 创建RequestBody
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
             call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(requestBody);
         } else if(whereFrom == 3){
             requestDetails.setMyFavoriteId(args.getString("id"));
             requestDetails.setPageNo(pageNo);
             requestDetails.setQuestionType(args.getString("questionType"));
             // 创建RequestBody
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
             call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(requestBody);
         } else if(whereFrom == 4){
             requestDetails.setId(args.getString("id"));
             requestDetails.setPageNo(pageNo);
             // 创建RequestBody
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
             call = ApiClient.getService(PteService.class).findTrainCampQuestion(requestBody);
         } else if(whereFrom == 5){
             requestDetails.setPageNo(pageNo);
             requestDetails.setQuestionType(args.getString("questionType"));
             // 创建RequestBody
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestDetails));
             call = ApiClient.getService(PteService.class).findPracticeQuestion(requestBody);
         }
         call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.statefulLayout, retryClickListener){
@@ -275,7 +276,7 @@ public class ReadAloudPresenter extends BasePresenter{
         pageViewModel.setShowExamed(true);
 
         // The event is posted last so it carries the fully bound page model.
-        c_2.f().q(new QuestionPageEvent(pageViewModel));
+        EventBus.getDefault().post(new QuestionPageEvent(pageViewModel));
     }
 
 
@@ -294,4 +295,15 @@ public class ReadAloudPresenter extends BasePresenter{
         }
     }
 
+    public void onCustomLayoutClick(View v) {
+        onActionClick(v);
+    }
+
+    public void onOpenClick(View v) {
+        onImageButtonClick(v);
+    }
+
+    public void onFavoriteClick(View v) {
+        onBackButtonClick(v);
+    }
 }

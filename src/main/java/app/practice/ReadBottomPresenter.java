@@ -13,7 +13,7 @@ import java.util.List;
 
 import api2.PtePractiseApi;
 
-import app.event.ActionEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ActionEvent;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
@@ -33,6 +33,7 @@ import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BottomReadVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.PractiseRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QuestionRORec;
+import org.calverex.fireflyenlightenment.module.home.viewModel.receive.RODragBean;
 import org.calverex.fireflyenlightenment.module.home.viewModel.submit.SubmitSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
@@ -117,8 +118,8 @@ public class ReadBottomPresenter extends QuestionCommentHelper {
      */
     public void onToggleAnswerClick(View view) {
         if (0 == mode) {// RO
-            List<QuestionRORec> list = ((BaseActivity)context).roAnswers;
-            // Sorts the activity's own list in place using QuestionRORec's natural order, so the
+            List<RODragBean> list = ((BaseActivity)context).roAnswers;
+            // Sorts the activity's own list in place using RODragBean's natural order, so the
             // activity sees the new order too.
             Collections.sort(list);
             roAnswerSheet = new BottomSheetReadROAnswer(context, list);
@@ -135,7 +136,7 @@ public class ReadBottomPresenter extends QuestionCommentHelper {
                 action = 301;
             }
             ActionEvent actionEvent = new ActionEvent();
-            actionEvent.setAction(action);
+            actionEvent.setType(action);
             EventBus.getDefault().post(actionEvent);
         } else if (2 == mode) {
             int action;
@@ -147,7 +148,7 @@ public class ReadBottomPresenter extends QuestionCommentHelper {
                 action = 401;
             }
             ActionEvent actionEvent = new ActionEvent();
-            actionEvent.setAction(action);
+            actionEvent.setType(action);
             EventBus.getDefault().post(actionEvent);
         }
 
@@ -198,5 +199,17 @@ public class ReadBottomPresenter extends QuestionCommentHelper {
                 response.body();
             }
         });
+    }
+
+    public void onLeftImageClick(View v) {
+        postFavoritesEvent(v);
+    }
+
+    public void onRightImageClick(View v) {
+        postRefreshEvent(v);
+    }
+
+    public void onRadioSecondClick(View v) {
+        showDiscussSheet(v);
     }
 }

@@ -10,20 +10,21 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
+import app.ui.base.BasePresenter;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -78,8 +79,8 @@ public class ReadReorderPresenter extends BasePresenter {
         loadPage(arguments.getInt("QUESTIONNUM"));
     }
 
-    public void onFennoZaClick(View view) {
-        practiseLogic.showFennoZa(activity, "", true);
+    public void onFavoriteClick(View view) {
+        practiseLogic.showFennoZaAddPopup(activity, "", true);
     }
 
 
@@ -160,10 +161,10 @@ public class ReadReorderPresenter extends BasePresenter {
                 EventBus.getDefault().post(new QuestionPageEvent(pageViewModel));
                 // The scroll back to the top is delayed 100 ms so it runs after the newly bound
                 // content has been laid out.
-                binding.scrollView.postDelayed(new Runnable() {
+                binding.scroll.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.scrollView.scrollTo(0, 0);
+                        binding.scroll.scrollTo(0, 0);
                     }
                 }, 100);
             }
@@ -171,7 +172,7 @@ public class ReadReorderPresenter extends BasePresenter {
     }
 
     //显示参考答案
-    public void onAnswerClick(View v) {
+    public void onOpenClick(View v) {
         // Needs a question to be bound first, and the activity must be a BaseActivity for qType.
         BottomSheetSpeakAnswer bottomSheetDialogFragment = new BottomSheetSpeakAnswer(ViewUtils.getActivity(v), 6,currentQuestion.getAnswerHtml(), ((BaseActivity) activity).qType,false);
         bottomSheetDialogFragment.show();
@@ -215,7 +216,7 @@ public class ReadReorderPresenter extends BasePresenter {
             detailsSub.setPageNo(page);
             detailsSub.setQuestionType(arguments.getString("questionType"));
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
-            questionRec = ApiClient.getService(FireflyApi.class).getFavoriteQuestions(body);
+            questionRec = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body);
         } else if (whereFrom == 4) {
             detailsSub.setId(arguments.getString("id"));
             detailsSub.setPageNo(page);
@@ -230,7 +231,7 @@ public class ReadReorderPresenter extends BasePresenter {
 
         // Fails here with a NullPointerException when whereFrom is outside 0–5, because no branch
         // assigns questionRec.
-        questionRec.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.refreshLayout, retryClickListener) {
+        questionRec.enqueue(new RefreshCallback<Data<Object>>(binding.status, binding.llStateful, retryClickListener) {
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (null != response.body()) {
@@ -238,10 +239,10 @@ public class ReadReorderPresenter extends BasePresenter {
                     // The error state is shown only when the call failed and carries a message; a
                     // failure with an empty message falls through to the null-result check.
                     if (false == commonRec.isSuccess() && !TextUtils.isEmpty(commonRec.getMessage())) {
-                        binding.statusView.setStatus(Status.ERROR);
-                        binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, commonRec.getMessage());
+                        binding.status.setStatus(Status.ERROR);
+                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, commonRec.getMessage());
 
-                        binding.refreshLayout.showError(retryClickListener);
+                        binding.llStateful.showError(retryClickListener);
                         return;
                     }
                     // A missing result leaves the current question and page state as they were.

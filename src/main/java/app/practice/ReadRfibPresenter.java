@@ -16,7 +16,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import app.banner.FillBlankController2;
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.ui.base.AppConstants2;
@@ -28,17 +28,17 @@ import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import h2.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import j2.CustomListener;
-import j2.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import l2.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import re.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,7 +65,7 @@ import retrofit2.Response;
 
 public class ReadRfibPresenter  extends QuestionCommentHelper {
 
-    private QuestionPageVM pageVm;
+    public QuestionPageVM pageVm;
 
     private PTEDetailsSub detailsSub;
     private ActReadRfibBinding binding;
@@ -101,17 +101,14 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
         initDatePicker();
     }
 
-    @Override
     public void setCollected(boolean isCollect) {
         pageVm.setCollected(isCollect);
     }
 
-    @Override
     public void onAddFennoZaClick(View v) {
       ((BaseActivity)activity).addFennoZa();
     }
 
-    @Override
     public void onBackClick(View v) {
         ViewUtils.getActivity(v).onBackPressed();
     }
@@ -197,7 +194,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
                 pageVm.setTags(tags);
                 bindTags(tags);
                 //通知页面切换
-                EventBus.f().q(new QuestionPageEvent(pageVm));
+                EventBus.getDefault().post(new QuestionPageEvent(pageVm));
                 // The scroll is posted with a 100 ms delay rather than done at once, so it runs
                 // after the new question has been handed to the controller.
                 binding.nestedScroll.postDelayed(new Runnable() {
@@ -215,7 +212,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
         // timePicker is set in the constructor, so this guard matters only if initDatePicker has
         // not run.
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -238,7 +235,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
         examedSub.setQuestionId(qId);
         examedSub.setQuestionType(qType);
 
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(examedSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(examedSub));
         ApiClient.getService(PtePractiseApi.class).doExam(requestBody)
                 .enqueue(new RefreshCallback<Data>() {
                     @Override
@@ -295,9 +292,9 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
                     submitExamDate(DateUtils.format2(DateUtils.DatePattern.DATE,date.getTime()));
                 }
             })
-            .l(selectedDate)
-            .x(startDate, endDate)
-            .s(R.layout.pickerview_custom_time_examed, new CustomListener() {
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(R.layout.pickerview_custom_time_examed, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -308,27 +305,27 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            timePicker.f();
+                            timePicker.dismiss();
                         }
                     });
                     tvFinish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            timePicker.H();
-                            timePicker.f();
+                            timePicker.returnData();
+                            timePicker.dismiss();
                         }
                     });
                 }
             })
-            .k(18)
-            .J(new boolean[]{true, true, true, false, false, false})
-            .r("年", "月", "日", "时", "分", "秒")
-            .t(1.2f)
-            .f(true)
-            .D(0, 0, 0, 40, 0, -40)
-            .d(false)
-            .n(0xff24ad9d)
-            .b();
+            .setContentTextSize(18)
+            .setType(new boolean[]{true, true, true, false, false, false})
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setLineSpacingMultiplier(1.2f)
+            .isDialog(true)
+            .setTextXOffset(0, 0, 0, 40, 0, -40)
+            .isCenterLabel(false)
+            .setDividerColor(0xff24ad9d)
+            .build();
     }
 
     private void bindTags(List<TagBean> tagsBeans) {
@@ -368,7 +365,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
             detailsSub.setIsJJ(args.getString("IS_JJ"));
             detailsSub.setPageNo(questionNum);
             detailsSub.setRank(args.getString("RANK"));
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             dataCall = ApiClient.getService(PtePractiseApi.class)
                     .findReadFibDetail(requestBody);
         }
@@ -377,14 +374,14 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
             detailsSub.setPageNo(questionNum);
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             dataCall = ApiClient.getService(PteService.class)
                     .findPredictionQuestion(requestBody);
         }
         else if(source==2){
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             dataCall = ApiClient.getService(PtePractiseApi.class)
                     .findDailyPlanQuestion(requestBody);
         }
@@ -392,21 +389,21 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
             detailsSub.setMyFavoriteId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
             detailsSub.setQuestionType(args.getString("questionType"));
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             dataCall = ApiClient.getService(FireflyApi.class)
                     .findFavoriteQuestion(requestBody);
         }
         else if(source==4){
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             dataCall = ApiClient.getService(PteService.class)
                     .findTrainCampQuestion(requestBody);
         }
         else if(source==5){
             detailsSub.setPageNo(questionNum);
             detailsSub.setQuestionType(args.getString("questionType"));
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             dataCall = ApiClient.getService(PteService.class)
                     .findPracticeQuestion(requestBody);
         }

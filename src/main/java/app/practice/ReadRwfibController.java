@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
+import app.ui.base.BasePresenter;
 import app.banner.BlankQuestionView;
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.DateUtils;
@@ -23,8 +24,10 @@ import com.google.gson.Gson;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import j2.a_2;
-import j2.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -98,13 +101,13 @@ public class ReadRwfibController extends BasePresenter {
 
     /**点击添加到工作簿
      * **/
-    public void onAddFennoZaClick(View view){
+    public void collectClick(View view){
         ((BaseActivity)activity6).addFennoZa();
     }
 
     /**返回
      * **/
-    public void onBackClick(View view){
+    public void backClick(View view){
         ViewUtils.getActivity(view).onBackPressed();
     }
 
@@ -211,7 +214,7 @@ public class ReadRwfibController extends BasePresenter {
                 viewModel.setTags(list);
                 bindTags(list);
                 // The event is posted after every viewModel field, tags included, has been set.
-                re.c_2.f().q(new QuestionPageEvent(viewModel));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new QuestionPageEvent(viewModel));
 
                 //将滑动条设置到顶部
                 binding.stickyScrollView.postDelayed(new Runnable() {
@@ -225,14 +228,14 @@ public class ReadRwfibController extends BasePresenter {
     }
 
 
-    public l2.b_2 timePicker;
+    public TimePickerView timePicker;
 
     /**
      * 打开时间选择
      **/
-    public void onPickDateClick(final View view) {
+    public void pickDateClick(final View view) {
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -259,7 +262,7 @@ public class ReadRwfibController extends BasePresenter {
         // The body is sent as UTF-8 JSON built from ExamedSub. isExam is always "1" because this
         // path only records a taken exam.
         RequestBody body = RequestBody.create(MediaType
-                .d("application/json; charset=utf-8"), new Gson().toJson(obj));
+                .parse("application/json; charset=utf-8"), new Gson().toJson(obj));
         ApiClient.getService(PtePractiseApi.class).doExam(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -283,13 +286,13 @@ public class ReadRwfibController extends BasePresenter {
 
     public void refreshControls() {
         // Clears the hints that pauseControls shows.
-        controls.removeAnswerHints();
+        controls.hideAnswers();
     }
 
     /**
      * 点击显示参考答案
      **/
-    public void onShowAnswerClick(View view) {
+    public void imageClick(View view) {
         // This relies on currentQuestion having been set by bindQuestionRecord.
         BottomSheetSpeakAnswer shareBottomSheet = new BottomSheetSpeakAnswer(ViewUtils.getActivity(view)
                 ,4,currentQuestion.getAnswerInfo2(),((BaseActivity) activity6).qType,false);
@@ -308,10 +311,10 @@ public class ReadRwfibController extends BasePresenter {
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
 
-        timePicker = new h2.b_2(activity6, new g_2() {
+        timePicker = new TimePickerBuilder(activity6, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 //选中事件回调
                 String dateStr = DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime());
                 // The date is formatted with the DATE pattern before it is submitted. A null or
@@ -319,10 +322,10 @@ public class ReadRwfibController extends BasePresenter {
                 submitExamDate(dateStr);
             }
         })
-                .l(selectedDate)
+                .setDate(selectedDate)
                 //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
-                .x(startDate, endDate).s(R.layout.pickerview_custom_time_examed,
-                        new a_2() {
+                .setRangDate(startDate, endDate).setLayoutRes(R.layout.pickerview_custom_time_examed,
+                        new CustomListener() {
                             @Override
                             public void customLayout(View v) {
                                 final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -334,28 +337,28 @@ public class ReadRwfibController extends BasePresenter {
                                 tvCancel.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        timePicker.f();
+                                        timePicker.dismiss();
                                     }
                                 });
                                 //确定按钮
                                 tvFinish.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        timePicker.H();
-                                        timePicker.f();
+                                        timePicker.returnData();
+                                        timePicker.dismiss();
                                     }
                                 });
                             }
                         })
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .f(true)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .n(0xFF24AD9D)
-                .b();
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .isDialog(true)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
     }
 
 
@@ -426,7 +429,7 @@ public class ReadRwfibController extends BasePresenter {
             detailsSub.setPageNo(pageNo);
             detailsSub.setRank(arguments.getString("RANK"));
             RequestBody body = RequestBody.create(MediaType
-                    .d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                    .parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             result = ApiClient.getService(PtePractiseApi.class).findReadWriteFibDetail(body);
         }else if(fromType == 1){ //预测库
             detailsSub.setId(arguments.getString("id"));
@@ -434,32 +437,32 @@ public class ReadRwfibController extends BasePresenter {
             detailsSub.setRank(arguments.getString("RANK"));
             detailsSub.setQuestionType(arguments.getString("questionType"));
             RequestBody body = RequestBody.create(MediaType
-                    .d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                    .parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             result = ApiClient.getService(PteService.class).findPredictionQuestion(body);
         }else if(fromType == 2){  //每日计划
             detailsSub.setDailyPlanId(arguments.getString("id"));
             detailsSub.setPageNo(pageNo);
             RequestBody body = RequestBody.create(MediaType
-                    .d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                    .parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             result = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(body);
         }else if(fromType == 3){ //我的收藏
             detailsSub.setMyFavoriteId(arguments.getString("id"));
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(arguments.getString("questionType"));
             RequestBody body = RequestBody.create(MediaType
-                    .d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                    .parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             result = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body);
         }else if(fromType == 4){//模考题库
             detailsSub.setId(arguments.getString("id"));
             detailsSub.setPageNo(pageNo);
             RequestBody body = RequestBody.create(MediaType
-                    .d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                    .parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             result = ApiClient.getService(PteService.class).findTrainCampQuestion(body);
         }else if(fromType == 5){ //智能推荐
             detailsSub.setPageNo(pageNo);
             detailsSub.setQuestionType(arguments.getString("questionType"));
             RequestBody body = RequestBody.create(MediaType
-                    .d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                    .parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
             result = ApiClient.getService(PteService.class).findPracticeQuestion(body);
         }
 
@@ -525,10 +528,10 @@ public class ReadRwfibController extends BasePresenter {
      * Resume redraws the blanks. Pause, below, shows the answer hints instead.
      */
     public void resumeControls() {
-        controls.redrawBlanks();
+        controls.refreshBlankPositions();
     }
 
     public void pauseControls() {
-        controls.showAnswerHints();
+        controls.showAnswers();
     }
 }

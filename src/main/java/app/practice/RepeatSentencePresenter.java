@@ -10,18 +10,19 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import api2.FavoriteApi;
+import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
+import app.ui.base.BasePresenter;
 import app.banner.TeacherAudioPicker;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
-import ce.MediaType;
-import ce.RequestBody;
-import ni.BackEvent;
-import ni.QuestionPageEvent;
-import re.EventBus;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -66,7 +67,7 @@ public class RepeatSentencePresenter extends BasePresenter{
     }
 
 
-    public void showAnswer(View view) {
+    public void onImageClick(View view) {
 
         // Without the main answer text nothing is shown, even if a translation or a remark exists.
         if (questionDetails == null || TextUtils.isEmpty(questionDetails.getAnswerInfo())) {
@@ -102,9 +103,13 @@ public class RepeatSentencePresenter extends BasePresenter{
 
     }
 
+    public void onCollectClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+    }
+
     public void onBackClicked(View view) {
         // The event is posted before the back press is handled, so subscribers receive it first.
-        EventBus.getDefault().q(new BackEvent());
+        EventBus.getDefault().post(new BackEvent());
         ViewUtils.getActivity(view).onBackPressed();
     }
 
@@ -209,7 +214,7 @@ public class RepeatSentencePresenter extends BasePresenter{
 
                 viewModel.setTags(tags);
                 //发送数据刷新通知
-                EventBus.getDefault().q(new QuestionPageEvent(viewModel));
+                EventBus.getDefault().post(new QuestionPageEvent(viewModel));
 
                 ((PTESpeakRSAct)activity13).releaseAudio();
 
@@ -247,7 +252,7 @@ public class RepeatSentencePresenter extends BasePresenter{
                 submitDetails.setPageNo(index);
                 submitDetails.setRank(args.getString("RANK"));
                 //创建一个RequestBody
-                RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
                 call= ApiClient.getService(PtePractiseApi.class).findPractiseQuestion(body);
                 break;
             case 1:
@@ -255,32 +260,32 @@ public class RepeatSentencePresenter extends BasePresenter{
                 submitDetails.setPageNo(index);
                 submitDetails.setRank(args.getString("RANK"));
                 submitDetails.setQuestionType(args.getString("questionType"));
-                RequestBody predictionBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
+                RequestBody predictionBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
                 call= ApiClient.getService(PteService.class).findPredictionQuestion(predictionBody);
                 break;
             case 2:
                 submitDetails.setDailyPlanId(args.getString("id"));
                 submitDetails.setPageNo(index);
-                RequestBody dailyPlanBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
+                RequestBody dailyPlanBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
                 call= ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(dailyPlanBody);
                 break;
             case 3:
                 submitDetails.setMyFavoriteId(args.getString("id"));
                 submitDetails.setPageNo(index);
                 submitDetails.setQuestionType(args.getString("questionType"));
-                RequestBody myFavoriteBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
-                call= ApiClient.getService(FavoriteApi.class).findFavoriteQuestion(myFavoriteBody);
+                RequestBody myFavoriteBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
+                call= ApiClient.getService(FireflyApi.class).findFavoriteQuestion(myFavoriteBody);
                 break;
             case 4:
                 submitDetails.setId(args.getString("id"));
                 submitDetails.setPageNo(index);
-                RequestBody trainCampBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
+                RequestBody trainCampBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
                 call= ApiClient.getService(PteService.class).findTrainCampQuestion(trainCampBody);
                 break;
             case 5:
                 submitDetails.setPageNo(index);
                 submitDetails.setQuestionType(args.getString("questionType"));
-                RequestBody practiceBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
+                RequestBody practiceBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitDetails));
                 call= ApiClient.getService(PteService.class).findPracticeQuestion(practiceBody);
                 break;
         }

@@ -10,20 +10,21 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import ce.d0_2;
-import ce.j0_2;
-import events.BackEvent;
-import events.QuestionPageEvent;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
+import app.ui.base.BasePresenter;
 import app.banner.TeacherAudioPicker;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -42,6 +43,8 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import android.content.Intent;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyAct;
 
 /**
  * Presenter for one respond-to-situation question page. The host activity is cast to BaseActivity
@@ -53,6 +56,7 @@ public class RespondSituationPage extends BasePresenter {
     public Bundle args;
     public Activity activity;
     public QuestionPageVM pageModel;
+    public QuestionPageVM questionPage;
     public QuestionDetailsRec detailRecord;
     public BottomSheetSpeakAnswer answerSheet;
     public int whereFrom;
@@ -62,7 +66,7 @@ public class RespondSituationPage extends BasePresenter {
         this.binding = binding;
         this.args = bundle;
         activity = ViewUtils.getActivity(binding.getRoot());
-        pageModel = new QuestionPageVM();
+        pageModel = questionPage = new QuestionPageVM();
 
         // Chooses the request in loadPage, which handles only the values 0 through 5.
         whereFrom = args.getInt("WHERE_FROM");
@@ -80,7 +84,7 @@ public class RespondSituationPage extends BasePresenter {
      * Does nothing when there is no answer text. Otherwise it joins the answer, translation and
      * remark with blank lines, e.g. answer "A" and remark "R" give "A " + "\n\n晨光备注：R".
      */
-    public void showAnswerSheet(View view) {
+    public void onImageButtonClick(View view) {
         if (detailRecord == null || TextUtils.isEmpty(detailRecord.getAnswerInfo())) {
             return;
         }
@@ -122,39 +126,39 @@ public class RespondSituationPage extends BasePresenter {
             submit.setPageNo(questionNum);
             submit.setRank(args.getString("RANK"));
             // Serialised after every setter has run, so the body carries this load's page number.
-            j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
             call = ApiClient.getService(PtePractiseApi.class).findSpeakRtsDetail(body);
         } else if (whereFrom == 1) {
             submit.setId(args.getString("id"));
             submit.setPageNo(questionNum);
             submit.setRank(args.getString("RANK"));
             submit.setQuestionType(args.getString("questionType"));
-            j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
             call = ApiClient.getService(PteService.class).findPredictionQuestion(body);
         } else if (whereFrom == 2) {
             submit.setDailyPlanId(args.getString("id"));
             submit.setPageNo(questionNum);
-            j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
             call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(body);
         } else if (whereFrom == 3) {
             submit.setMyFavoriteId(args.getString("id"));
             submit.setPageNo(questionNum);
             submit.setQuestionType(args.getString("questionType"));
-            j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
             call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body);
         } else if (whereFrom == 4) {
             submit.setId(args.getString("id"));
             submit.setPageNo(questionNum);
-            j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
             call = ApiClient.getService(PteService.class).findTrainCampQuestion(body);
         } else if (whereFrom == 5) {
             submit.setPageNo(questionNum);
             submit.setQuestionType(args.getString("questionType"));
-            j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
             call = ApiClient.getService(PteService.class).findPracticeQuestion(body);
         }
 
-        call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView,binding.statefulLayout,reloadListener) {
+        call.enqueue(new RefreshCallback<Data<Object>>(binding.status,binding.llStateful,reloadListener) {
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
@@ -170,9 +174,9 @@ public class RespondSituationPage extends BasePresenter {
 
                         RespondSituationPage.this.bindRecord(rec);
                     }  else{
-                        binding.statusView.setStatus(Status.ERROR);
-                        binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
-                        binding.statefulLayout.showError(reloadListener);
+                        binding.status.setStatus(Status.ERROR);
+                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        binding.llStateful.showError(reloadListener);
                     }
                 }
             }
@@ -267,7 +271,7 @@ public class RespondSituationPage extends BasePresenter {
 
             // Posted only after every field of pageModel is set, so subscribers see a complete
             // page.
-            c_2.f().q(new QuestionPageEvent(pageModel));
+            EventBus.getDefault().post(new QuestionPageEvent(pageModel));
 
             ((PTESpeakRTSAct) activity).releaseAudio();
         }
@@ -277,7 +281,15 @@ public class RespondSituationPage extends BasePresenter {
      * The back event is posted before onBackPressed, while the activity is still alive.
      */
     public void onBackClicked(View view) {
-        c_2.f().q(new BackEvent());
+        EventBus.getDefault().post(new BackEvent());
         ViewUtils.getActivity(view).onBackPressed();
+    }
+
+    public void onCollectClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+    }
+
+    public void onShapeLayoutClick(View v) {
+        ViewUtils.getActivity(v).startActivity(new Intent(ViewUtils.getActivity(v), DynamicDiyAct.class));
     }
 }

@@ -11,19 +11,20 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
+import app.ui.base.BasePresenter;
 import app.util.ViewUtils;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import api2.FavoriteApi;
+import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
-import app.event.BackEvent;
-import app.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -44,7 +45,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public class RetellLecturePresenter extends BasePresenter {
+public class RetellLecturePresenter extends QuestionCommentHelper {
     public Activity activity;
     public QuestionPageVM viewModel;
     public Bundle args;
@@ -72,7 +73,7 @@ public class RetellLecturePresenter extends BasePresenter {
     /**
      * Does nothing until a question is bound and it has at least one sub entry.
      */
-    public void onAnswerClick(View v) {
+    public void onIconClick(View v) {
         if (currentDetails != null && !currentDetails.getSub().isEmpty()) {
             // Two entries give "cn1\nen1 \n\ncn2\nen2 \n\n", and a non-empty remark is added after
             // the last block with its label.
@@ -98,7 +99,7 @@ public class RetellLecturePresenter extends BasePresenter {
 
     public void onBackClick(View v) {
         // Posts the BackEvent before leaving, so it goes out while this page is still live.
-        re.c_2.f().q(new BackEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BackEvent());
         ViewUtils.getActivity(v).onBackPressed();
     }
 
@@ -191,7 +192,7 @@ public class RetellLecturePresenter extends BasePresenter {
             }
             viewModel.setTags(tags);
             // Posted only after the tags are set, so the event carries the fully bound view model.
-            re.c_2.f().q(new QuestionPageEvent(viewModel));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new QuestionPageEvent(viewModel));
 
             ((PTESpeakRLAct) activity).showMoveableIcon(R.drawable.icon_rl_logic, new View.OnClickListener() {
                 @Override
@@ -247,7 +248,7 @@ public class RetellLecturePresenter extends BasePresenter {
             detailsSub.setIsJJ(args.getString("IS_JJ"));
             detailsSub.setPageNo(questionNum);
             detailsSub.setRank(args.getString("RANK"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).getRetellLectureQuestions(requestBody);
         } else if (whereFrom == 1) {
@@ -255,32 +256,32 @@ public class RetellLecturePresenter extends BasePresenter {
             detailsSub.setPageNo(questionNum);
             detailsSub.setRank(args.getString("RANK"));
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getQuestionsByIdAndType(requestBody);
         } else if (whereFrom == 2) {
             detailsSub.setDailyPlanId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PtePractiseApi.class).getDailyPlanQuestions(requestBody);
         } else if (whereFrom == 3) {
             detailsSub.setMyFavoriteId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
-            call = ApiClient.getService(FavoriteApi.class).getFavoriteQuestions(requestBody);
+            call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(requestBody);
         } else if (whereFrom == 4) {
             detailsSub.setId(args.getString("id"));
             detailsSub.setPageNo(questionNum);
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getQuestionsById(requestBody);
         } else if (whereFrom == 5) {
             detailsSub.setPageNo(questionNum);
             detailsSub.setQuestionType(args.getString("questionType"));
-            j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(detailsSub));
             call = ApiClient.getService(PteService.class).getQuestionsByType(requestBody);
         }
@@ -312,4 +313,11 @@ public class RetellLecturePresenter extends BasePresenter {
         });
     }
 
+    public void onCollectClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+    }
+
+    public void onOptionClick(View v) {
+        openFavoriteSheet(v);
+    }
 }

@@ -10,17 +10,18 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import ce.d0_2;
-import ce.j0_2;
-import event.BackEvent;
-import event.QuestionPageEvent;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import api2.FavoriteApi;
+import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
+import app.ui.base.BasePresenter;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
@@ -70,7 +71,7 @@ public class ShortQuestionPresenter extends BasePresenter {
     /**
      * 答案弹窗
      */
-    public void showAnswerSheet(View view) {
+    public void onBackClick(View view) {
         // The sheet opens only once a question is bound and it has question text.
         if (currentQuestion != null && !TextUtils.isEmpty(currentQuestion.getQuestionInfo())) {
 
@@ -99,7 +100,7 @@ public class ShortQuestionPresenter extends BasePresenter {
      * 返回
      */
     public void closeAndNotify(View view) {
-        c_2.f().q(new BackEvent());
+        EventBus.getDefault().post(new BackEvent());
         ViewUtils.getActivity(view).onBackPressed();
     }
 
@@ -175,7 +176,7 @@ public class ShortQuestionPresenter extends BasePresenter {
             viewModel.setTags(labels);
             // The event is sent after every field and tag is set, so receivers see the complete
             // view model.
-            c_2.f().q(new QuestionPageEvent(viewModel));
+            EventBus.getDefault().post(new QuestionPageEvent(viewModel));
         }
     }
 
@@ -213,7 +214,7 @@ public class ShortQuestionPresenter extends BasePresenter {
                 detailsSub.setIsJJ(args.getString("IS_JJ"));
                 detailsSub.setPageNo(pageNo);
                 detailsSub.setRank(args.getString("RANK"));
-                j0_2 body00 = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                RequestBody body00 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
                 call = ApiClient.getService(PtePractiseApi.class).findSpeakAsqDetail(body00);
                 break;
             case 1:
@@ -221,32 +222,32 @@ public class ShortQuestionPresenter extends BasePresenter {
                 detailsSub.setPageNo(pageNo);
                 detailsSub.setRank(args.getString("RANK"));
                 detailsSub.setQuestionType(args.getString("questionType"));
-                j0_2 body01 = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                RequestBody body01 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
                 call = ApiClient.getService(PteService.class).findPredictionQuestion(body01);
                 break;
             case 2:
                 detailsSub.setDailyPlanId(args.getString("id"));
                 detailsSub.setPageNo(pageNo);
-                j0_2 body02 = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                RequestBody body02 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
                 call = ApiClient.getService(PtePractiseApi.class).findDailyPlanQuestion(body02);
                 break;
             case 3:
                 detailsSub.setMyFavoriteId(args.getString("id"));
                 detailsSub.setPageNo(pageNo);
                 detailsSub.setQuestionType(args.getString("questionType"));
-                j0_2 body03 = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
-                call = ApiClient.getService(FavoriteApi.class).findFavoriteQuestion(body03);
+                RequestBody body03 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(body03);
                 break;
             case 4:
                 detailsSub.setId(args.getString("id"));
                 detailsSub.setPageNo(pageNo);
-                j0_2 body04 = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                RequestBody body04 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
                 call = ApiClient.getService(PteService.class).findTrainCampQuestion(body04);
                 break;
             case 5:
                 detailsSub.setPageNo(pageNo);
                 detailsSub.setQuestionType(args.getString("questionType"));
-                j0_2 body05 = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
+                RequestBody body05 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
                 call = ApiClient.getService(PteService.class).findPracticeQuestion(body05);
                 break;
         }
@@ -278,5 +279,9 @@ public class ShortQuestionPresenter extends BasePresenter {
                 }
             }
         });
+    }
+
+    public void onCollectClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
     }
 }

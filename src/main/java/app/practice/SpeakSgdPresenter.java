@@ -11,22 +11,23 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import event.BackEvent;
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
-import api.FavoriteApi;
+import api2.FireflyApi;
 import api2.PtePractiseApi;
 import api2.PteService;
 
+import app.ui.base.BasePresenter;
 import app.banner.TeacherAudioPicker;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.util.ViewUtils;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -82,7 +83,7 @@ public class SpeakSgdPresenter extends BasePresenter {
         loadPage(args.getInt("QUESTIONNUM"));
     }
 
-    public void showAnswerDetails(View view) {
+    public void onQuestionNoteClick(View view) {
         // Only a loaded record with at least one sub item opens the sheet.
         if (currentRecord != null && !currentRecord.getSub().isEmpty()) {
             // Each sub item becomes its Chinese text, a newline, its English text plus a space,
@@ -106,7 +107,7 @@ public class SpeakSgdPresenter extends BasePresenter {
 
     public void onBackClick(View view) {
         // The BackEvent is posted before the activity handles the back press.
-        c_2.f().q(new BackEvent());//点击回退时，发送该事件；
+        EventBus.getDefault().post(new BackEvent());//点击回退时，发送该事件；
         ViewUtils.getActivity(view).onBackPressed();
     }
 
@@ -219,7 +220,7 @@ public class SpeakSgdPresenter extends BasePresenter {
                 pageVM.setTags(tags);
                 // The event carries this same pageVM instance, posted only after a record has been
                 // bound.
-                c_2.f().q(new QuestionPageEvent(pageVM));
+                EventBus.getDefault().post(new QuestionPageEvent(pageVM));
             }
         }
     }
@@ -235,7 +236,7 @@ public class SpeakSgdPresenter extends BasePresenter {
     };
 
     // 使用动态DIY进行答题
-    public void openDiyPractice(View v){
+    public void onPracticeClick(View v){
         Intent intent = new Intent(activity, DynamicDiyAct.class);
         activity.startActivity(intent);
     }
@@ -263,42 +264,42 @@ public class SpeakSgdPresenter extends BasePresenter {
             submitParams.setIsJJ(args.getString("IS_JJ"));
             submitParams.setPageNo(pageNo);
             submitParams.setRank(args.getString("RANK"));
-            j0_2 rBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submitParams));
-            call = ApiClient.getService(PtePractiseApi.class).getQuestionDetails(rBody);
+            RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitParams));
+            call = ApiClient.getService(PtePractiseApi.class).findSpeakSgdDetail(rBody);
         } else if (whereFrom == 1) {
             submitParams.setId(args.getString("id"));
             submitParams.setPageNo(pageNo);
             submitParams.setRank(args.getString("RANK"));
             submitParams.setQuestionType(args.getString("questionType"));
-            j0_2 rBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submitParams));
+            RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitParams));
             call = ApiClient.getService(PteService.class).getPlanQuestionDetails(rBody);
         } else if (whereFrom == 2) {
             submitParams.setDailyPlanId(args.getString("id"));
             // 各自题目的页码。
             submitParams.setPageNo(pageNo);
-            j0_2 rBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submitParams));
+            RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitParams));
             call = ApiClient.getService(PtePractiseApi.class).getDailyPlanQuestionDetails(rBody);
 
         } else if (whereFrom == 3) {
             submitParams.setMyFavoriteId(args.getString("id"));
             submitParams.setPageNo(pageNo);
             submitParams.setQuestionType(args.getString("questionType"));
-            j0_2 rBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submitParams));
-            call = ApiClient.getService(FavoriteApi.class).getFavoriteQuestionDetails(rBody);
+            RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitParams));
+            call = ApiClient.getService(FireflyApi.class).findFavoriteQuestion(rBody);
         } else if (whereFrom == 4) {
             submitParams.setId(args.getString("id"));
             submitParams.setPageNo(pageNo);
-            j0_2 rBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submitParams));
+            RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitParams));
             call = ApiClient.getService(PteService.class).getCustomQuestionDetails(rBody);
         } else if (whereFrom == 5) {
             submitParams.setPageNo(pageNo);
             submitParams.setQuestionType(args.getString("questionType"));
-            j0_2 rBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(submitParams));
+            RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitParams));
             call = ApiClient.getService(PteService.class).getQuestionDetailsByType(rBody);
         }
 
         // 请求题目详情
-        call.enqueue(new RefreshCallback<Data<Object>>(binding.statusView, binding.statefulLayout, questionNumClickListener) {
+        call.enqueue(new RefreshCallback<Data<Object>>(binding.exerciseStatus, binding.llStateful, questionNumClickListener) {
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
@@ -306,9 +307,9 @@ public class SpeakSgdPresenter extends BasePresenter {
                     // The error state appears only when the call failed and has a message.
                     // Otherwise the result path runs.
                     if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        binding.statusView.setStatus(Status.ERROR);
-                        binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
-                        binding.statefulLayout.showError(questionNumClickListener);
+                        binding.exerciseStatus.setStatus(Status.ERROR);
+                        binding.exerciseStatus.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        binding.llStateful.showError(questionNumClickListener);
                     } else {
                         // A null result leaves the page as it was.
                         if (data.getResult() == null) {
@@ -323,5 +324,9 @@ public class SpeakSgdPresenter extends BasePresenter {
                 }
             }
         });
+    }
+
+    public void onFavoriteClick(View v) {
+        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
     }
 }

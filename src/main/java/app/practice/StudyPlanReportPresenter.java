@@ -17,14 +17,14 @@ import api2.PteService;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import d5.AxisBase;
-import d5.XAxis;
-import d5.YAxis;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import e5.BarData;
-import e5.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
-import h5.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import y4.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Presenter for the weekly study report: summary figures, the week chart, the scrollable daily bar
@@ -140,7 +140,7 @@ public class StudyPlanReportPresenter {
     public final void configureDaysChart(final List<StudyPlanKV> datas)
     {
         binding.barChart.setBackgroundColor(Color.WHITE);
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setTouchEnabled(true);
         binding.barChart.setDrawGridBackground(false);
 
@@ -149,23 +149,23 @@ public class StudyPlanReportPresenter {
         binding.barChart.setPinchZoom(false);
         binding.barChart.setHighlightPerTapEnabled(false);
         binding.barChart.setHighlightPerDragEnabled(false);
-        binding.barChart.getLegend().g(false);
+        binding.barChart.getLegend().setEnabled(false);
 
         XAxis xAxis = binding.barChart.getXAxis();
-        xAxis.h0(false);
-        xAxis.h(ContextCompat.getColor(activity, R.color.main_text_color));
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(ContextCompat.getColor(activity, R.color.main_text_color));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Bars sit on integer indexes. Padding the axis by half a slot on each side keeps the
         // first and last bars whole: 7 entries span -0.5 to 6.5.
-        xAxis.e0(-0.5f);
-        xAxis.c0((float) (datas.size() - 0.5f));
-        xAxis.k(-1f);
-        xAxis.l0(1f);
-        xAxis.r0(5,false);
-        xAxis.y0(false);
-        xAxis.u0(new ValueFormatter() {
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum((float) (datas.size() - 0.5f));
+        xAxis.setXOffset(-1f);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(5,false);
+        xAxis.setAvoidFirstLastClipping(false);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
 
                 // Adding 0.5 and truncating maps a label position to the nearest bar index: 2.6
                 // gives 3 and -0.5 gives 0. The min clamps anything past the end to the last
@@ -176,8 +176,8 @@ public class StudyPlanReportPresenter {
 
         AxisBase leftAxis = binding.barChart.getAxisLeft();
         AxisBase rightAxis = binding.barChart.getAxisRight();
-        rightAxis.g(false);
-        leftAxis.r(10f, 10f, 0f);
+        rightAxis.setEnabled(false);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
         List<StudyPlanKV> scoreDatas = new ArrayList<>();
         scoreDatas.addAll(datas);
         Collections.sort( scoreDatas );
@@ -194,16 +194,16 @@ public class StudyPlanReportPresenter {
             if ((minNum % 20) > 0) minLeftValue = (modNum + 1) * 20;
             else minLeftValue = minNum;
         }
-        leftAxis.r0(5, true);
-        leftAxis.c0(minLeftValue);
-        leftAxis.e0(0);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setAxisMaximum(minLeftValue);
+        leftAxis.setAxisMinimum(0);
     }
 
     public final void initTabSelect() {
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
                 // The toggle is hidden only on the first tab. Every other tab shows it.
                 if ( position == 0 )
@@ -213,7 +213,7 @@ public class StudyPlanReportPresenter {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -233,32 +233,32 @@ public class StudyPlanReportPresenter {
 
         // Once the chart has a data set, its entries are replaced in place and the chart is
         // notified. Styling, animation and scroll position are set only on the first draw.
-        if ( binding.barChart.getData() != null && binding.barChart.getData().m() > 0) {
+        if ( binding.barChart.getData() != null && binding.barChart.getData().getDataSetCount() > 0) {
 
-            BarDataSet set1 = (BarDataSet) binding.barChart.getData().k(0);
-            set1.S1(datas);
-            set1.y1();
-            binding.barChart.getData().E();
+            BarDataSet set1 = (BarDataSet) binding.barChart.getData().getDataSetByIndex(0);
+            set1.setValues(datas);
+            set1.notifyDataSetChanged();
+            binding.barChart.getData().notifyDataChanged();
             binding.barChart.notifyDataSetChanged();
         }
         else {
             BarDataSet set1 = new BarDataSet(datas, "");
-            set1.A1(ContextCompat.getColor(activity, R.color.color_0CCD8C));
-            set1.A0(10f);
-            set1.j(new ValueFormatter() {
+            set1.setColor(ContextCompat.getColor(activity, R.color.color_0CCD8C));
+            set1.setValueTextSize(10f);
+            set1.setValueFormatter(new ValueFormatter() {
 
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     // Bar values are labelled as whole numbers; fractions are truncated.
                     return String.valueOf((int) value);
                 }
             });
-            set1.S(ContextCompat.getColor(activity, R.color.color_838D97));
+            set1.setValueTextColor(ContextCompat.getColor(activity, R.color.color_838D97));
 
             ArrayList sets = new ArrayList<>();
             sets.add(set1);
             BarData lineData = new BarData(sets);
-            lineData.T(0.3f);
+            lineData.setBarWidth(0.3f);
             // Minimum and maximum are both 5, so exactly five bars show at a time. With scaling
             // off, dragging is the only way to reach the rest.
             binding.barChart.setVisibleXRangeMaximum(5);
@@ -266,7 +266,7 @@ public class StudyPlanReportPresenter {
             binding.barChart.setData(lineData);
             binding.barChart.animateXY(1000, 1000);
 
-            binding.barChart.moveViewToAnimated( lineData.r() - 4, 0, YAxis.AxisDependency.LEFT, 1500);
+            binding.barChart.moveViewToAnimated( lineData.getEntryCount() - 4, 0, YAxis.AxisDependency.LEFT, 1500);
         }
     }
 

@@ -52,6 +52,8 @@ public class StudyPlanReportPresenter2 {
 
     private StudyPlanReportVM viewModel;
 
+    public StudyPlanReportVM model;
+
     private String studyPlanId;
 
     private List<StudyShareItem> shareItems = new ArrayList<>();
@@ -68,7 +70,7 @@ public class StudyPlanReportPresenter2 {
     public StudyPlanReportPresenter2(ActStudyPlanReportWeekLookBinding binding, String studyPlanId) {
         this.binding = binding;
         this.studyPlanId = studyPlanId;
-        this.viewModel = new StudyPlanReportVM();
+        this.viewModel = model = new StudyPlanReportVM();
         this.activity = ViewUtils.getActivity(binding.getRoot());
         loadShareItems();
         loadWeekReport();
@@ -89,7 +91,7 @@ public class StudyPlanReportPresenter2 {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(detailsSub));
         DialogMaker.showProgressDialog(activity, "", true);
-        retrofit2.Call<Data<StudyPlanPractiseRec>> call = ApiClient.getService(PteService.class).getMyPracticeDataInfo(body);
+        retrofit2.Call<Data<StudyPlanPractiseRec>> call = ApiClient.getService(PteService.class).getMyPracticeDataInfoOne(body);
 
         call.enqueue(new RefreshCallback<Data<StudyPlanPractiseRec>>() {
             @Override
@@ -190,10 +192,10 @@ public class StudyPlanReportPresenter2 {
     private void buildBitmaps(){
         int titleWidth = DensityUtils.dpToPx(activity, 320.0F);
         int titleHeight = DensityUtils.dpToPx(activity, 46.0F);
-        titleBitmap = ViewUtils.captureView(binding.titleLayout, titleWidth, titleHeight);
+        titleBitmap = ViewUtils.captureViewSized(binding.titleLayout, titleWidth, titleHeight);
 
         int height = DensityUtils.dpToPx(activity,223.0F);
-        chartBitmap = ViewUtils.captureView(binding.chartLayout, binding.chartLayout.getWidth(), height);
+        chartBitmap = ViewUtils.captureViewSized(binding.chartLayout, binding.chartLayout.getWidth(), height);
     }
 
     public void onShareClick(View v){

@@ -11,7 +11,7 @@ import java.util.List;
 
 import api2.PteService;
 
-import base.BasePresenter;
+import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
 
 import app.net.client.ApiClient;
@@ -71,7 +71,7 @@ public class StudyPlanWeekPresenter extends BasePresenter {
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
 
-        ce.j0_2 body = ce.j0_2.create(ce.d0_2.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 
         DialogMaker.showProgressDialog(context, "", true);
         ApiClient.getService(PteService.class).getMyPracticeDataList(body)
@@ -141,21 +141,21 @@ public class StudyPlanWeekPresenter extends BasePresenter {
     public void setupRefresh() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 // pageNo moves forward before the request and is not rolled back if it fails.
                 pageNo++;
                 loadRecords();
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageNo = 1;
                 loadRecords();
             }
 
             @Override
-            public void onRefreshLayoutReady(SmartRefreshLayout layout) {
-                bindRefreshLayout(layout);
+            public void initRefreshLayout(SmartRefreshLayout layout) {
+                setRefreshLayout(layout);
             }
 
         });

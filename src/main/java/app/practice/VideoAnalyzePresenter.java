@@ -11,11 +11,12 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
-import d9.a_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
-import l3.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import o9.m_2;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.expandview.ExpandableLayout;
@@ -26,7 +27,7 @@ import app.util.ViewUtils;
 public class VideoAnalyzePresenter {
 
     public FragVideoAnalyzeBinding binding;
-    public m_2 orientationUtils;
+    public OrientationUtils orientationUtils;
     public boolean fullscreen;
     public Activity activity;
     public boolean paused;
@@ -79,11 +80,11 @@ public class VideoAnalyzePresenter {
         if(activity==null)return;
 
         ImageView imageView = new ImageView(activity);
-        h_2 options = new h_2()
-                .y(R.drawable.icon_placeholder_05)
-                .x0(R.drawable.icon_placeholder_05)
-                .H0(true)
-                .s(u2.j_2.a);
+        RequestOptions options = new RequestOptions()
+                .error(R.drawable.icon_placeholder_05)
+                .placeholder(R.drawable.icon_placeholder_05)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Glide rejects a destroyed activity, so the cover is loaded only while the activity is
         // alive.
         if (!ViewUtils.isDestroyed(activity)) {
@@ -98,54 +99,54 @@ public class VideoAnalyzePresenter {
         binding.player.setNeedAutoAdaptation(true);
         binding.player.setOnlyRotateLand(true);
         //外部辅助的旋转，帮助全屏
-        orientationUtils = new m_2(activity, binding.player);
+        orientationUtils = new OrientationUtils(activity, binding.player);
         //初始化不打开外部的旋转
-        orientationUtils.H(false);
+        orientationUtils.setEnable(false);
 
-        a_2 gsyVideoOption = new a_2();
+        GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
 
-        org.calverex.fireflyenlightenment.R(imageView)
-                .s(true)
-                .F(false)
-                .v(true)
-                .c(true)
-                .L(true)
-                .y(true)
-                .T(url)
-                .g(false)
-                .V("")
-                .U(new h9.b_2() {
+        gsyVideoOption.setThumbImageView(imageView)
+                .setIsTouchWiget(true)
+                .setRotateViewAuto(false)
+                .setLockLand(true)
+                .setAutoFullWithSize(true)
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+                .setUrl(url)
+                .setCacheWithPlay(false)
+                .setVideoTitle("")
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void m(String url, Object... objects) {
-                        super.m(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
-                            orientationUtils.p();
+                            orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void q(String url, Object... objects) {
-                        super.q(url, objects);
-                        orientationUtils.H(true);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
+                        orientationUtils.setEnable(true);
                         // This is the only place fullscreen is set. It is never reset in this
                         // class.
                         fullscreen = true;
                     }
                 })
-                .u(new h9.h_2() {
+                .setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
                     @Override
-                    public void a(View view, boolean isLock) {
+                    public void onClick(View view, boolean isLock) {
                         if (orientationUtils != null) {
-                            orientationUtils.H(!isLock);
+                            orientationUtils.setEnable(!isLock);
                         }
                     }
                 })
-                .a(binding.player);
+                .build(binding.player);
 
         binding.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
                 //直接横屏
                 binding.player.startWindowFullscreen(activity, true, true);
             }
@@ -162,13 +163,13 @@ public class VideoAnalyzePresenter {
             // Runs only after fullscreen was entered and while not paused. paused is never cleared
             // here, so after a collapse, later rotations are ignored.
             binding.player.onConfigurationChanged(activity, newConfig, orientationUtils, true, true);
-            orientationUtils.H(false);
+            orientationUtils.setEnable(false);
             // Posted on the player view, so the delayed call runs on the UI thread about 1000 ms
             // after the rotation.
             binding.player.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    orientationUtils.H(true);
+                    orientationUtils.setEnable(true);
                 }
             }, 1000);
         }
@@ -178,7 +179,7 @@ public class VideoAnalyzePresenter {
         // The current player is released only if fullscreen was entered at some point.
         if (fullscreen) binding.player.getCurrentPlayer().release();
         if (orientationUtils != null)
-            orientationUtils.C();
+            orientationUtils.releaseListener();
     }
 
     public void pauseVideo() {
@@ -189,7 +190,7 @@ public class VideoAnalyzePresenter {
 
     public void pausePlayer() {
         if (orientationUtils != null)
-            orientationUtils.p();
+            orientationUtils.backToProtVideo();
     }
 
     public void updateVipState() {

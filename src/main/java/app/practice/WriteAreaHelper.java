@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import event.PractiseWriteRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PractiseWriteRefreshEvent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -39,10 +39,10 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.CouponRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -198,8 +198,8 @@ public class WriteAreaHelper {
         sub.setQuestionType(qType);
         sub.setAnswerInfo(answer);
 
-        d0_2 JSON = d0_2.d("application/json; charset=utf-8");
-        j0_2 body = j0_2.create(JSON,new Gson().toJson(sub));
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(JSON,new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).submitPractise(body).enqueue(new RefreshCallback<Data<PractiseRec>>(){
             @Override
             public void onSuccess(Call<Data<PractiseRec>> call, Response<Data<PractiseRec>> response) {
@@ -210,7 +210,7 @@ public class WriteAreaHelper {
                     } else {
                         ToastUtils.showAppToast(data.getMessage());
 
-                        c_2.f().q(new PractiseWriteRefreshEvent());
+                        EventBus.getDefault().post(new PractiseWriteRefreshEvent());
 
                         // Stored before branching so a later tap on the coupon popup can still
                         // open scoring for this submission.

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 /**
  * Three shared single-thread executors; tasks on each one run one at a time in submission order.
  */
-final class ThreadPools {
+public final class ThreadPools {
 
     @NonNull
     public static final ExecutorService primaryExecutor = Executors.newSingleThreadExecutor();

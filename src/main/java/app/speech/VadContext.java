@@ -4,7 +4,7 @@ package app.speech;
  * Per-caller state for VadController: the token from a successful start (0 meaning none), plus the
  * listener and sound-intensity flag read on each feed.
  */
-class VadContext {
+public class VadContext {
     private long token = 0;
     private boolean soundIntensityEnabled = false;
     private VadCallback listener = null;

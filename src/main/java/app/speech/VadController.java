@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * VadContext holding any other token is treated as stale, so it cannot stop, cancel or feed a
  * newer run.
  */
-class VadController {
+public class VadController {
     private volatile long mVad = 0;
     private volatile long mToken = 0;
 
@@ -41,7 +41,7 @@ class VadController {
      * not 0 (missing means enabled), "res" is non-empty, and no handle exists yet. A 0 result from
      * the engine means failure and leaves no handle.
      */
-    void createVad(@NonNull JSONObject cfg) {
+    public void createVad(@NonNull JSONObject cfg) {
         Log2.d("chivox", "Vad.vadNew(): cfg = " + cfg);
         if (AIEngine.aiengine_use_vad() != 1) {
             Log2.d("chivox", "Vad.vadNew(): use vad != 1");
@@ -77,7 +77,7 @@ class VadController {
     /**
      * Clearing the token makes every existing context stale.
      */
-    void deleteVad() {
+    public void deleteVad() {
         Log2.d("chivox", "Vad.vadDelete(): vad delete invoke");
         if (0 == mVad) {
             return;
@@ -95,7 +95,7 @@ class VadController {
      * start. Only one run is allowed at a time. A missing "vadEnable" counts as 0, and a missing
      * "audio" node throws NullPointerException.
      */
-    synchronized void start(@NonNull JSONObject cfg, VadContext context) {
+    public synchronized void start(@NonNull JSONObject cfg, VadContext context) {
         if(context == null){
             Log2.d("chivox","Vad.vadStart(): context is null");
             return;
@@ -141,7 +141,7 @@ class VadController {
         context.setToken(mToken);
     }
 
-    void stop(VadContext context) {
+    public void stop(VadContext context) {
         if(context == null){
             Log2.d("chivox", "Vad.vadStop(): context is null");
             return;
@@ -176,7 +176,7 @@ class VadController {
     /**
      * Like stop, but audio still buffered in the engine is discarded.
      */
-    void cancel(VadContext context) {
+    public void cancel(VadContext context) {
         if(context == null){
             Log2.d("chivox", "Vad.vadCancel(): context is null");
             return;
@@ -202,7 +202,7 @@ class VadController {
      * enabled. While running in strip mode, raw audio is withheld and only what the engine spits
      * out reaches onAudio. Otherwise raw audio is forwarded and spit output is ignored.
      */
-    void feed(byte[] data, int length, VadContext context) {
+    public void feed(byte[] data, int length, VadContext context) {
         if(context == null){
             Log2.d("chivox", "Vad.vadFeed(): context is null");
             return;

@@ -1,7 +1,7 @@
 package app.strategy;
 
-import action.Action;
-import handler.Handler;
+import rx.Scheduler;
+import rx.functions.Action;
 
 public class DefaultStrategy {
 
@@ -20,7 +20,7 @@ public class DefaultStrategy {
 
 
     //Returns the default handler; none by default.
-    public Handler getDefaultHandler() {
+    public Scheduler getDefaultHandler() {
         // Callers must handle a null handler.
         return null;
     }

@@ -2,7 +2,7 @@ package app.strategy;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import annotations.ApiMarker;
+import rx.annotations.Experimental;
 
 public final class StrategyHolder {
 
@@ -35,7 +35,7 @@ public final class StrategyHolder {
         }
     }
 
-    @ApiMarker
+    @Experimental
     public void reset() {
         // Clearing the slot lets a new strategy be registered.
         strategyRef.set(null);

@@ -14,20 +14,21 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.File;
 import java.util.Map;
 
-import updater.ApiService;
+import com.vector.update_app.HttpManager;
 
+import org.calverex.fireflyenlightenment.network.UrlUtils;
 import org.calverex.fireflyenlightenment.network.tools.encryption.RSAUtil;
 
 /**
  * 网络请求
  *
  */
-public class ApiClient implements ApiService {
+public class ApiClient implements HttpManager {
 
     @Override
-    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull final ResponseCallback callback) {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull final Callback callback) {
         OkHttpUtils.post()
-                .url(url)
+                .url(UrlUtils.baseUrl(url))
                 .addHeader("token", ViewUtils.getToken())
                 .addHeader("s", RSAUtil.getSigna())
                 .params(params)
@@ -45,9 +46,9 @@ public class ApiClient implements ApiService {
     }
 
     @Override
-    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull final ResponseCallback callback) {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull final Callback callback) {
         OkHttpUtils.get()
-                .url(url)
+                .url(UrlUtils.baseUrl(url))
                 .addHeader("token", ViewUtils.getToken())
                 .addHeader("s", RSAUtil.getSigna())
                 .params(params)
@@ -66,7 +67,7 @@ public class ApiClient implements ApiService {
     }
 
     @Override
-    public void download(@NonNull String url, @NonNull String fileDir, @NonNull String fileName, @NonNull DownloadCallback callback) {
+    public void download(@NonNull String url, @NonNull String fileDir, @NonNull String fileName, @NonNull FileCallback callback) {
         OkHttpUtils.get()
                 .url(url)
                 .build()

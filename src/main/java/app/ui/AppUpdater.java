@@ -11,13 +11,12 @@ import app.util.ToastUtils;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import updater.UpdateInfo;
-import updater.UpdateManager;
-import updater.UpdateParser;
+import com.vector.update_app.UpdateAppBean;
+import com.vector.update_app.UpdateAppManager;
 
-import listener.UpdateListener;
+import com.vector.update_app.listener.IUpdateDialogFragmentListener;
 
-import updateui.DownloadManager;
+import com.xuexiang.xupdate.XUpdate;
 
 import api2.AppApi;
 
@@ -62,24 +61,24 @@ public class AppUpdater {
         Map<String, String> params = new HashMap<>();
         params.put("appType", "1");
 
-        UpdateManager manager = new UpdateManager.Builder()
+        UpdateAppManager manager = new UpdateAppManager.Builder()
                 .setThemeColor(ContextCompat.getColor(context, R.color.colorAccent))
                 .setActivity((BaseActivity) context)
-                .setHttpService(new ApiClient())
+                .setHttpManager(new app.ui.ApiClient())
                 .setUpdateUrl(updateUrl)
                 .setPost(false)
                 .setParams(params)
                 .setTargetPath(xD)
-                .setUpdateListener(new UpdateListener() {
+                .setUpdateDialogFragmentListener(new IUpdateDialogFragmentListener() {
                     @Override
-                    public void onUpdate(UpdateInfo updateInfo) {
+                    public void onUpdateNotifyDialogCancel(UpdateAppBean updateInfo) {
                     }
                 })
                 .build();
-        manager.checkNewApp(new UpdateParser() {
+        manager.checkNewApp(new com.vector.update_app.UpdateCallback() {
             @Override
-            public UpdateInfo parseJson(String json) {
-                UpdateInfo info = new UpdateInfo();
+            public UpdateAppBean parseJson(String json) {
+                UpdateAppBean info = new UpdateAppBean();
                 try {
                     JSONObject str = new JSONObject(json);
                     JSONObject jsonObject = str.optJSONObject("result");
@@ -155,7 +154,7 @@ public class AppUpdater {
                                     .setForce(record.getUpgradeType() == 1)
                                     .setUpdateContent(record.getUpgradePoint())
                                     .setVersionName(record.getVersionCode());
-                            DownloadManager.newBuild(context).build().update(updateEntity);
+                            XUpdate.newBuild(context).build().update(updateEntity);
                         }
                     }
                 });
@@ -202,7 +201,7 @@ public class AppUpdater {
                                     .setForce(record.getUpgradeType() == 1)
                                     .setUpdateContent(record.getUpgradePoint())
                                     .setVersionName(record.getVersionCode());
-                            DownloadManager.newBuild(context).build().update(updateEntity);
+                            XUpdate.newBuild(context).build().update(updateEntity);
 
                             // 执行回调
                             if (callback != null) {

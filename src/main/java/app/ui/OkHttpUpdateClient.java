@@ -17,9 +17,9 @@ import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
 
-import updatehttp.HttpClient;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
-public class OkHttpUpdateClient implements HttpClient {
+public class OkHttpUpdateClient implements IUpdateHttpService {
 
     /** 是否使用 json 传参 */
     public boolean jsonBody;
@@ -33,7 +33,7 @@ public class OkHttpUpdateClient implements HttpClient {
     }
 
     @Override
-    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull StringCallback2 callback) {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callback) {
         RequestCall requestCall;
         if (this.jsonBody) {
             requestCall = OkHttpUtils.postString()
@@ -92,7 +92,7 @@ public class OkHttpUpdateClient implements HttpClient {
     }
 
     @Override
-    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull StringCallback2 callback) {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callback) {
         OkHttpUtils.get()
                 .url(url)
                 .params(this.toStringParams(params))

@@ -2,6 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
+import java.io.File;
 import java.math.BigDecimal;
 
 /**
@@ -197,5 +198,12 @@ public class ConvertUtils {
             e.printStackTrace();
             return 0;
         }
+    }
+
+    /**
+     * Image model for Glide: a local path becomes its File.
+     */
+    public static File toImageModel(String path) {
+        return new File(path);
     }
 }

@@ -216,6 +216,14 @@ public class DateUtils {
         return sdf.format(new Date(dateTime));
     }
 
+    public static String format(DatePattern datePattern, long dateTime) {
+        return format2(datePattern, dateTime);
+    }
+
+    public static String formatDate(DatePattern datePattern, long dateTime) {
+        return format2(datePattern, dateTime);
+    }
+
     /**
      * 将Object型日期格式化为String
      *
@@ -264,6 +272,13 @@ public class DateUtils {
         long min = ((num / (60 * 1000)) - day * 24 * 60 - hour * 60);
         long s = (num / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
         return (hour > 9 ? hour : "0" + hour) + ":" + (min > 9 ? min : "0" + min) + ":" + (s > 9 ? s : "0" + s);
+    }
+
+    /**
+     * 秒数时长格式化为 时:分:秒（按秒的精度）
+     */
+    public static String formatDuration(DatePattern datePattern, long seconds) {
+        return formatDuration(seconds * 1000L);
     }
 
     /**

@@ -22,4 +22,8 @@ public class HighlightUtils {
 
         return builder;
     }
+
+    public static SpannableStringBuilder highlight(String inputStr, String highlight, int color) {
+        return highlightText(inputStr, highlight, color);
+    }
 }

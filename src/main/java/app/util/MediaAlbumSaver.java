@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-import dialog.CommonDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -107,25 +107,25 @@ public class MediaAlbumSaver {
 
 
     public static void styleTitle(TitleParams titleParams) {
-        titleParams.c = new int[]{0, 20, 0, 0};
-        titleParams.e = 17;
-        titleParams.h = 3;
+        titleParams.padding = new int[]{0, 20, 0, 0};
+        titleParams.textSize = 17;
+        titleParams.gravity = 3;
     }
 
     public static void styleSubTitle(SubTitleParams subTitle) {
-        subTitle.c = new int[]{20, 20, 20, 0};
-        subTitle.e = 14;
-        subTitle.h = 3;
+        subTitle.padding = new int[]{20, 20, 20, 0};
+        subTitle.textSize = 14;
+        subTitle.gravity = 3;
     }
 
     public static void styleNegativeButton(ButtonParams textParams) {
         //设置Text颜色
-        textParams.c = Color.BLUE;
+        textParams.textColor = Color.BLUE;
     }
 
     public static void stylePositiveButton(ButtonParams textParams) {
         //设置Text颜色
-        textParams.c = Color.BLUE;
+        textParams.textColor = Color.BLUE;
     }
 
     /**
@@ -195,7 +195,7 @@ public class MediaAlbumSaver {
         } else {
             // context must be a BaseActivity, since both the permission request and show cast to
             // it.
-            new CommonDialog.DialogBuilder().setTitle("\u8bbf\u95ee\u5a92\u4f53\u6743\u9650\u8bf4\u660e").configTitle
+            new CircleDialog.Builder().setTitle("\u8bbf\u95ee\u5a92\u4f53\u6743\u9650\u8bf4\u660e").configTitle
                     (params -> styleTitle(params)).setSubTitle
                             ("\u4fbf\u4e8e\u4f7f\u7528\u8be5\u529f\u80fd\u4fdd\u5b58\u56fe\u7247\u81f3\u7cfb\u7edf\u56fe\u7247\u5e93,\u65b9\u4fbf\u60a8\u901a\u8fc7\u626b\u7801\u4e0e\u6211\u4eec\u53d6\u5f97\u8054\u7cfb")
                     .configSubTitle(params -> styleSubTitle(params)).setWidth

@@ -43,8 +43,12 @@ import org.calverex.fireflyenlightenment.common.widgets.UnderLineBackgroundSpan;
  */
 public class SpanBuilders {
 
-    public static Builder newBuilder(Context context, @ug.d_2 CharSequence text) {
+    public static Builder newBuilder(Context context, @androidx.annotation.NonNull CharSequence text) {
         return new Builder(context, text);
+    }
+
+    public static Builder create(Context context, CharSequence text) {
+        return newBuilder(context, text);
     }
 
     public static class Builder {
@@ -92,7 +96,7 @@ public class SpanBuilders {
         public float blurRadius;
         public BlurMaskFilter.Blur blurStyle;
 
-        public Builder(Context context, @ug.d_2 CharSequence text) {
+        public Builder(Context context, @androidx.annotation.NonNull CharSequence text) {
             this.text = text;
             this.context = context;
             spanFlags = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE;
@@ -103,13 +107,13 @@ public class SpanBuilders {
             spannable = new SpannableStringBuilder();
         }
 
-        public Builder setUri(@ug.d_2 Uri uri) {
+        public Builder setUri(@androidx.annotation.NonNull Uri uri) {
             this.uri = uri;
             hasUri = true;
             return this;
         }
 
-        public Builder setUrl(@ug.d_2 String url) {
+        public Builder setUrl(@androidx.annotation.NonNull String url) {
             this.url = url;
             return this;
         }
@@ -119,7 +123,7 @@ public class SpanBuilders {
             return this;
         }
 
-        public Builder setText(@ug.d_2 CharSequence text) {
+        public Builder setText(@androidx.annotation.NonNull CharSequence text) {
             // Flushes the previous text with its pending styles before replacing it. Styles set
             // after this call apply to the new text.
             applySpans();
@@ -136,7 +140,31 @@ public class SpanBuilders {
             return spannable;
         }
 
-        public Builder setAlignment(@ug.d_2 Layout.Alignment alignment) {
+        public SpannableStringBuilder create() {
+            return build();
+        }
+
+        public Builder append(CharSequence text) {
+            return setText(text);
+        }
+
+        public Builder bold() {
+            return setBold();
+        }
+
+        public Builder textSize(@DimenRes int dp) {
+            return setTextSize(dp);
+        }
+
+        public Builder textColor(@ColorRes int colorRes) {
+            return setForegroundColor(colorRes);
+        }
+
+        public Builder color(@ColorRes int colorRes) {
+            return setForegroundColor(colorRes);
+        }
+
+        public Builder setAlignment(@androidx.annotation.NonNull Layout.Alignment alignment) {
             this.alignment = alignment;
             return this;
         }
@@ -146,7 +174,7 @@ public class SpanBuilders {
             return this;
         }
 
-        public Builder setBitmap(@ug.d_2 Bitmap bitmap) {
+        public Builder setBitmap(@androidx.annotation.NonNull Bitmap bitmap) {
             this.bitmap = bitmap;
             hasBitmap = true;
             return this;
@@ -179,12 +207,12 @@ public class SpanBuilders {
             return this;
         }
 
-        public Builder setClickableSpan(@ug.d_2 ClickableSpan clickableSpan) {
+        public Builder setClickableSpan(@androidx.annotation.NonNull ClickableSpan clickableSpan) {
             this.clickableSpan = clickableSpan;
             return this;
         }
 
-        public Builder setDrawable(@ug.d_2 Drawable drawable) {
+        public Builder setDrawable(@androidx.annotation.NonNull Drawable drawable) {
             this.drawable = drawable;
             hasDrawable = true;
             return this;
@@ -199,7 +227,7 @@ public class SpanBuilders {
             return this;
         }
 
-        public Builder setTypeface(@ug.d_2 String family) {
+        public Builder setTypeface(@androidx.annotation.NonNull String family) {
             typeface = family;
             return this;
         }

@@ -308,6 +308,31 @@ public class StringPatterns {
                 && WORD_PATTERN.matcher(content).find();
     }
 
+    public static boolean isValidEmail(String email) {
+        return isEmail(email);
+    }
+
+    public static boolean containsChinese(String input) {
+        return isContainChinese(input);
+    }
+
+    public static SpannableString styleNumber(SpannableString input, int color, int size) {
+        return styleNumberString(input, color, size);
+    }
+
+    public static SpannableString styleCount(SpannableString input, int color, int size) {
+        return styleNumberString(input, color, size);
+    }
+
+    public static SpannableStringBuilder spannableSizeT(SpannableStringBuilder input, int color, int size) {
+        return styleNumbers(input, color, size);
+    }
+
+    /** 本地文件路径（以 / 开头）需转成文件再加载 **/
+    public static boolean needsConversion(String url) {
+        return url != null && url.startsWith("/");
+    }
+
     //判断字符串中是否包含中文
     public static boolean isContainChinese(String input) {
         if (TextUtils.isEmpty(input)) {

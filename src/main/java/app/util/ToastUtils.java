@@ -49,6 +49,14 @@ public class ToastUtils {
             ToastUtils.showToast(AppContext.getContext(), message);
         }
 
+        public static void show(String message) {
+            showAppToast(message);
+        }
+
+        public static void showToast(String message) {
+            showAppToast(message);
+        }
+
 
 
 

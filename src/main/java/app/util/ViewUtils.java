@@ -80,6 +80,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
+import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.FireflyProgressView;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.ResUtils;
@@ -111,7 +112,7 @@ public class ViewUtils {
     public static Map<Integer, Integer[]> levelColors = new HashMap<Integer, Integer[]>();
 
     /**
-     * Keys for getFileIconDrawable. "other" is the fallback there and must stay present.
+     * Keys for getFileImg. "other" is the fallback there and must stay present.
      */
     public static Map<String, Integer> fileIcons = new HashMap<String,Integer>();
 
@@ -190,7 +191,7 @@ public class ViewUtils {
             try {
                 //释放资源
                 mmr.release();
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | IOException e) {
                 e.printStackTrace();
             }
         }
@@ -250,7 +251,7 @@ public class ViewUtils {
      * Phones and portrait tablets get fScale unchanged. Landscape tablets scale it by short side /
      * long side, e.g. 0.8 at 1600 x 2560 gives 0.5.
      */
-    public static float scaleForScreen(Context context, float fScale) {
+    public static float getWidthRatio(Context context, float fScale) {
         double ratio = fScale;
         if (isTablet(context)) {
             Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -285,7 +286,7 @@ public class ViewUtils {
         }
     }
 
-    public static void dispatchEvent(RegionCallback callback) {
+    public static void requestRegion(RegionCallback callback) {
         AppHelper.loadRegion(callback);
     }
 
@@ -409,7 +410,7 @@ public class ViewUtils {
     /**
      * Unknown or empty types fall back to "other"; a null context gives null.
      */
-    public static Drawable getFileIconDrawable(Context context, String type) {
+    public static Drawable getFileImg(Context context, String type) {
         if (context == null) {
             return null;
         }
@@ -456,7 +457,7 @@ public class ViewUtils {
     }
 
 
-    public static void openImagePreview(Activity context, int position, ArrayList<LocalMedia> selectMedias) {
+    public static void previewImages(Activity context, int position, ArrayList<LocalMedia> selectMedias) {
         if (selectMedias != null && selectMedias.size() > 0) {
             PictureSelector.create(context)
                     .openPreview()
@@ -496,7 +497,7 @@ public class ViewUtils {
         return stringBuilder.toString();
     }
 
-    public static void toggleKeyboard(Context context) {
+    public static void showKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggles: shows the keyboard when hidden, hides it when shown.
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -523,7 +524,7 @@ public class ViewUtils {
     /**
      * Three bands: 100 and above, 50 to 99, below 50.
      */
-    public static int getScoreColor(int score) {
+    public static int getRateColor(int score) {
         if (score >= 100) {
             return Color.parseColor("#1EDA68");
         } else if (score >= 50) {
@@ -614,7 +615,7 @@ public class ViewUtils {
         return null;
     }
 
-    public static String buildUploadPath(String localPath, int attachmentType) {
+    public static String buildCosPath(String localPath, int attachmentType) {
         if (TextUtils.isEmpty(localPath)) {
             return "";
         }
@@ -655,7 +656,7 @@ public class ViewUtils {
      * source and the duration in milliseconds, on the handler's own thread. On any failure no
      * message is sent, so the caller sees no reply rather than an error.
      */
-    public static void fetchMediaDuration(final String url, final String source, final Handler handler) {
+    public static void loadAudioDuration(final String url, final String source, final Handler handler) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -675,7 +676,11 @@ public class ViewUtils {
                     handler.sendMessage(msg);
                 } catch (Exception ex) {
                 } finally {
-                    mediaMetadataRetriever.release();
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }).start();
@@ -761,7 +766,7 @@ public class ViewUtils {
     }
 
 
-    public static String formatProgressText(long currentPosition, long duration) {
+    public static String formatPlayTime(long currentPosition, long duration) {
         StringBuilder sb = new StringBuilder();
         sb.append(formatMmSs(currentPosition));
         sb.append("/");
@@ -781,9 +786,10 @@ public class ViewUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed();
     }
 
-    public static String getLoginToken() {
+    public static String getToken() {
         OauthLoginRec loginRec = getLoginRecord();
-        return loginRec != null ? loginRec.getToken() : "";
+        // Never null: it goes into the "token" request header.
+        return loginRec != null && loginRec.getToken() != null ? loginRec.getToken() : "";
     }
 
 
@@ -839,7 +845,7 @@ public class ViewUtils {
     /**
      * 获取应用版本名
      */
-    public static synchronized String getAppVersionName(Context context) {
+    public static synchronized String getAppVersion(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return packageInfo.versionName;
@@ -929,7 +935,7 @@ public class ViewUtils {
     }
 
 
-    public static void addSplitTags(List<TagBean> tags, String text, String splitStr, int mode) {
+    public static void addTopicTags(List<TagBean> tags, String text, String splitStr, int mode) {
         if (tags != null && !TextUtils.isEmpty(text) && !TextUtils.isEmpty(splitStr)) {
             // splitStr is a regex. String.split drops trailing empty pieces, but empty pieces in
             // the middle become tags.
@@ -983,7 +989,7 @@ public class ViewUtils {
      * @param dataUrl Base64 编码的画布快照
      * @return 转换后的 Bitmap 对象
      */
-    public static Bitmap decodeBase64Bitmap(String dataUrl) {
+    public static Bitmap decodeBitmap(String dataUrl) {
         // Expects a data URL with a comma before the payload; without a comma, index 1 throws.
         // Bytes that don't decode make decodeByteArray return null.
         String snapshotBase64 = dataUrl.split(",")[1]; // 逗号后面的部分
@@ -992,7 +998,7 @@ public class ViewUtils {
         return snapshotImage;
     }
 
-    public static long millisToSecondsCeil(long millis) {
+    public static long toSeconds(long millis) {
         if (millis == 0) {
             return 0;
         }
@@ -1050,7 +1056,7 @@ public class ViewUtils {
     /**
      * 统计字符串中匹配正则的个数
      */
-    public static int countMatches(String content, String pattern) {
+    public static int countOccurrences(String content, String pattern) {
         if (TextUtils.isEmpty(content)) {
             return 0;
         }
@@ -1093,7 +1099,7 @@ public class ViewUtils {
      *
      * @param category 问题Code
      */
-    public static boolean isSpecialQuestion(String category) {
+    public static boolean isApiVersion2Type(String category) {
         return "SSGD".equalsIgnoreCase(category) || "SRTS".equalsIgnoreCase(category) || "SDI".equalsIgnoreCase(category) || "SRL".equalsIgnoreCase(category);
     }
 
@@ -1233,7 +1239,7 @@ public class ViewUtils {
      * @param appId     应用包名
      * @param distincet 应用商店包名，为空时不指定
      */
-    public static void openMarket(Context context, String appId, String distincet) {
+    public static void openAppStore(Context context, String appId, String distincet) {
         try {
             if (TextUtils.isEmpty(appId)) {
                 return;
@@ -1275,13 +1281,13 @@ public class ViewUtils {
         return str;
     }
 
-    public static void loadAvatarsInFrame(Context context, FrameLayout avatarsLayout, List<AssAvatarRec> avatars, int size, int gap, int color, float weight, int limit) {
+    public static void addAvatarsWithMargin(Context context, FrameLayout avatarsLayout, List<AssAvatarRec> avatars, int size, int gap, int color, float weight, int limit) {
         if (context == null || avatarsLayout == null || avatars == null || avatars.size() == 0) {
             return;
         }
-        l3.h_2 requestOptions = new l3.h_2()
-                .y0(ContextCompat.getDrawable(context, R.drawable.icon_default_avatar))
-                .s(u2.j_2.e);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.icon_default_avatar))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         // Old views are removed first so repeated calls don't stack avatars.
         avatarsLayout.removeAllViews();
         int index = 0;
@@ -1302,10 +1308,10 @@ public class ViewUtils {
             imageView.setOval(true);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setClipToOutline(true);
-            Glide.D(context).r(avatars.get(index).getI())
-                    .B1(0.1f)
-                    .a(requestOptions)
-                    .j1(imageView);
+            Glide.with(context).load(avatars.get(index).getI())
+                    .thumbnail(0.1f)
+                    .apply(requestOptions)
+                    .into(imageView);
             avatarsLayout.addView(imageView);
             ++index;
         }
@@ -1345,13 +1351,13 @@ public class ViewUtils {
         return str;
     }
 
-    public static void loadAvatarsWithScores(Context context, LinearLayout avatarsLayout, List<AssAvatarRec> avatars, int size, int color, float weight, int limit) {
+    public static void addAvatars(Context context, LinearLayout avatarsLayout, List<AssAvatarRec> avatars, int size, int color, float weight, int limit) {
         if (context == null || avatarsLayout == null || avatars == null || avatars.size() == 0) {
             return;
         }
-        l3.h_2 requestOptions = new l3.h_2()
-                .y0(ContextCompat.getDrawable(context, R.drawable.icon_default_avatar))
-                .s(u2.j_2.e);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.icon_default_avatar))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         avatarsLayout.removeAllViews();
         int index = 0;
         while (index < avatars.size()) {
@@ -1369,10 +1375,10 @@ public class ViewUtils {
                 imageView.setBorderColor(color);
                 imageView.setBorderWidth(weight);
                 score.setText(avatar.getS());
-                Glide.D(context).r(avatar.getI())
-                        .B1(0.5f)
-                        .a(requestOptions)
-                        .j1(imageView);
+                Glide.with(context).load(avatar.getI())
+                        .thumbnail(0.5f)
+                        .apply(requestOptions)
+                        .into(imageView);
                 // Only the first item's start margin is zeroed, so the row starts flush.
                 if (index == 0) {
                     FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) shapeLayout.getLayoutParams();
@@ -1417,11 +1423,11 @@ public class ViewUtils {
 
 
     public static void loadRotatedImage(Context context, String imageUrl, ImageView imageView, long degress) {
-        l3.a_2 requestOptions = l3.h_2.g1(degress);
-        requestOptions.E0(com.bumptech.glide.load.resource.bitmap.a_2.h, 3);
-        requestOptions.N0(new c3.h_2() {
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.frameOf(degress);
+        requestOptions.set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.FRAME_OPTION, 3);
+        requestOptions.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
             @Override
-            public void b(@NonNull MessageDigest messageDigest) {
+            public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
                 try {
                     messageDigest.update((context.getPackageName() + "RotateTransform").getBytes("utf-8"));
                 } catch (Exception e) {
@@ -1430,15 +1436,15 @@ public class ViewUtils {
             }
 
             @Override
-            public Bitmap c(@NonNull v2.e_2 bitmapPool, @NonNull Bitmap toTransform, int outWidth,
+            public Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, @NonNull Bitmap toTransform, int outWidth,
                                int outHeight) {
                 return toTransform;
             }
         });
-        Glide.D(context)
-                .r(imageUrl)
-                .a(requestOptions)
-                .j1(imageView);
+        Glide.with(context)
+                .load(imageUrl)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -1464,17 +1470,17 @@ public class ViewUtils {
      * @param photoUrl  图片地址
      * @param photoView 目标 ImageView
      */
-    public static void loadImageWithFrame(Context context, String photoUrl, ImageView photoView, int resultId, long frameTimeMicros) {
-        l3.h_2 options = new l3.h_2()
-                .E(frameTimeMicros * 1000)
-                .j()
-                .y(resultId)
-                .x0(resultId);
+    public static void loadVideoFrame(Context context, String photoUrl, ImageView photoView, int resultId, long frameTimeMicros) {
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .frame(frameTimeMicros * 1000)
+                .centerCrop()
+                .error(resultId)
+                .placeholder(resultId);
 
-        Glide.D(context)
-                .W(options)
-                .r(photoUrl)
-                .j1(photoView);
+        Glide.with(context)
+                .applyDefaultRequestOptions(options)
+                .load(photoUrl)
+                .into(photoView);
     }
 
     /**
@@ -1518,7 +1524,7 @@ public class ViewUtils {
     /**
      * 题型前缀
      */
-    public static String getQuestionTypePrefix(String questionCategory) {
+    public static String getTypeLabel(String questionCategory) {
         if (TextUtils.isEmpty(questionCategory)) {
             return "";
         }
@@ -1541,7 +1547,7 @@ public class ViewUtils {
      *
      * @param category 问题Code
      */
-    public static boolean isSpecialQuestionCode(String category) {
+    public static boolean useApiV2(String category) {
         return "SSGD".equalsIgnoreCase(category) || "SRTS".equalsIgnoreCase(category) || "SDI".equalsIgnoreCase(category) || "SRL".equalsIgnoreCase(category);
     }
 
@@ -1551,7 +1557,7 @@ public class ViewUtils {
      *
      * @return WSWT、WWE、LSST 返回 1，其他返回 0
      */
-    public static int getQuestionCategory(String questionType) {
+    public static int getQuestionMode(String questionType) {
         // Null or empty input throws. Only WSWT, WWE and LSST give 1; speaking types and any
         // unknown code give 0.
         if (TextUtils.isEmpty(questionType)) {
@@ -1572,7 +1578,7 @@ public class ViewUtils {
     }
 
 
-    public static Drawable getBadgeDrawable(Context context, int badge) {
+    public static Drawable getBadgeIcon(Context context, int badge) {
         // Only badges 1 to 3 have a drawable; any other value returns null.
         Drawable result = null;
         if (1 == badge) {
@@ -1609,7 +1615,7 @@ public class ViewUtils {
     }
 
 
-    public static boolean isSsgdOrSrts(String questionCode) {
+    public static boolean isManualType(String questionCode) {
         if (TextUtils.isEmpty(questionCode)) {
             return false;
         }
@@ -1660,5 +1666,451 @@ public class ViewUtils {
             return false;
         }
         return true;
+    }
+
+    //-------------------------
+    // 其他调用处使用的名称
+    //-------------------------
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T getActivity(View view) {
+        return (T) findActivity(view);
+    }
+
+    public static Activity getContext(View view) {
+        return findActivity(view);
+    }
+
+    public static Activity contextOf(View view) {
+        return findActivity(view);
+    }
+
+    public static Activity getActivityContext(View view) {
+        return findActivity(view);
+    }
+
+    public static Activity getActivityFromView(View view) {
+        return findActivity(view);
+    }
+
+    public static Activity scanForActivity(View view) {
+        return findActivity(view);
+    }
+
+    public static Activity t(View view) {
+        return findActivity(view);
+    }
+
+    /**
+     * 已登录：登录成功时保存的 "isLand" 标记
+     */
+    public static boolean isLogin() {
+        return isLandscapeSaved();
+    }
+
+    public static boolean isLoggedIn() {
+        return isLandscapeSaved();
+    }
+
+    public static OauthLoginRec getLoginRec() {
+        return getLoginRecord();
+    }
+
+    public static OauthLoginRec getUserInfo() {
+        return getLoginRecord();
+    }
+
+    public static OauthLoginRec getCurrentUser() {
+        return getLoginRecord();
+    }
+
+    public static OauthLoginRec getLoginInfo() {
+        return getLoginRecord();
+    }
+
+    public static OauthLoginRec getOauthLoginRec() {
+        return getLoginRecord();
+    }
+
+    public static OauthLoginRec getOauthUser() {
+        return getLoginRecord();
+    }
+
+    public static OauthLoginRec getLoginUser() {
+        return getLoginRecord();
+    }
+
+    public static OauthLoginRec getUser() {
+        return getLoginRecord();
+    }
+
+    /**
+     * null 时删除缓存的登录信息
+     */
+    public static void saveUser(OauthLoginRec rec) {
+        if (rec == null) {
+            SpCache.getInstance().removeByClass(OauthLoginRec.class);
+        } else {
+            SpCache.getInstance().saveObject(rec);
+        }
+    }
+
+    public static String getUserId() {
+        OauthLoginRec loginRec = getLoginRecord();
+        return loginRec != null ? String.valueOf(loginRec.getUserId()) : "";
+    }
+
+    public static int getUserRole() {
+        return getWorkPackageUserType();
+    }
+
+    public static int getRole() {
+        return getWorkPackageUserType();
+    }
+
+    public static int getUserType() {
+        return getWorkPackageUserType();
+    }
+
+    public static int getType() {
+        return getWorkPackageUserType();
+    }
+
+    public static int getFennoZaSwitch() {
+        return getWorkPackageUserType();
+    }
+
+    public static boolean isVipUser() {
+        return isVip();
+    }
+
+    public static boolean isUnlimitedVip() {
+        return isVip();
+    }
+
+    public static boolean shouldShowVip() {
+        return isVip();
+    }
+
+    public static boolean isActivityPopupShown(MainAct activity) {
+        return activity.isEventPopShown();
+    }
+
+    public static boolean isDestroyed(Activity activity) {
+        return isActivityDestroyed(activity);
+    }
+
+    public static boolean isActivityFinished(Activity activity) {
+        return isActivityDestroyed(activity);
+    }
+
+    public static boolean isActivityFinishing(Activity activity) {
+        return isActivityDestroyed(activity);
+    }
+
+    public static boolean isActivityInvalid(Activity activity) {
+        return isActivityDestroyed(activity);
+    }
+
+    public static boolean isActivityValid(Activity activity) {
+        return !isActivityDestroyed(activity);
+    }
+
+    public static boolean isPad(Context context) {
+        return isTablet(context);
+    }
+
+    /**
+     * 弹窗宽度占屏幕的比例
+     */
+    public static float getDialogWidth(Context context) {
+        return getScreenRatio(context);
+    }
+
+    public static float getDialogWidthRatio(Context context) {
+        return getScreenRatio(context);
+    }
+
+    public static float getDialogContext(Context context) {
+        return getScreenRatio(context);
+    }
+
+    public static float getDialogHost(Context context) {
+        return getScreenRatio(context);
+    }
+
+    public static float getFragmentManager(Context context) {
+        return getScreenRatio(context);
+    }
+
+    public static float getScreenWidth(Context context) {
+        return getScreenRatio(context);
+    }
+
+    public static float getRootView(Context context) {
+        return getScreenRatio(context);
+    }
+
+    /**
+     * 应用主色
+     */
+    public static int getThemeColor(Context context) {
+        return ContextCompat.getColor(context, R.color.app_color_principal);
+    }
+
+    public static void applyPopupDefaults(Context context, BasePopupWindow window) {
+        setPopupWidth(context, window);
+    }
+
+    public static void setupPopup(Context context, BasePopupWindow window) {
+        setPopupWidth(context, window);
+    }
+
+    public static void fitPopupToScreen(Context context, BasePopupWindow window) {
+        setPopupWidth(context, window);
+    }
+
+    public static void adjustPopup(Context context, BasePopupWindow window) {
+        setPopupWidth(context, window);
+    }
+
+    public static void adjustPopupLayout(Context context, BasePopupWindow window) {
+        setPopupWidth(context, window);
+    }
+
+    public static void register(Context context, BasePopupWindow window) {
+        setPopupWidth(context, window);
+    }
+
+    public static void bindKeyboardListener(Context context, BasePopupWindow window) {
+        setPopupWidth(context, window);
+    }
+
+    public static void adaptScreen(Context context, View view) {
+        adjustViewWidth(context, view);
+    }
+
+    public static void adaptLayout(Context context, View view) {
+        adjustViewWidth(context, view);
+    }
+
+    public static void adjustToScreen(Context context, View view) {
+        adjustViewWidth(context, view);
+    }
+
+    public static void applyStatusBarPadding(Context context, View view) {
+        adjustViewWidth(context, view);
+    }
+
+    public static void fitLayoutToStatusBar(Context context, View view) {
+        adjustViewWidth(context, view);
+    }
+
+    public static void fitWebView(Context context, View view) {
+        adjustViewWidth(context, view);
+    }
+
+    public static void applyInsets(Context context, View view) {
+        adjustViewWidth(context, view);
+    }
+
+    public static void applyGridLayout(Context context, RecyclerView recyclerView, int landSpanCount, int portSpanCount) {
+        setGridSpanCount(context, recyclerView, landSpanCount, portSpanCount);
+    }
+
+    public static void setupGrid(Context context, RecyclerView recyclerView, int landSpanCount, int portSpanCount) {
+        setGridSpanCount(context, recyclerView, landSpanCount, portSpanCount);
+    }
+
+    public static void fetchRegion(RegionCallback callback) {
+        requestRegion(callback);
+    }
+
+    public static void registerRegionCallback(RegionCallback callback) {
+        requestRegion(callback);
+    }
+
+    public static void fetchAudioDuration(String url, String source, Handler handler) {
+        loadAudioDuration(url, source, handler);
+    }
+
+    public static void fetchVideoDuration(String url, String source, Handler handler) {
+        loadAudioDuration(url, source, handler);
+    }
+
+    public static void loadVideoDuration(String url, String source, Handler handler) {
+        loadAudioDuration(url, source, handler);
+    }
+
+    public static void loadMediaInfo(String url, String source, Handler handler) {
+        loadAudioDuration(url, source, handler);
+    }
+
+    public static void openPreview(Activity context, int position, ArrayList<LocalMedia> selectMedias) {
+        previewImages(context, position, selectMedias);
+    }
+
+    public static void previewMedia(Activity context, int position, ArrayList<LocalMedia> selectMedias) {
+        previewImages(context, position, selectMedias);
+    }
+
+    public static void showSoftInput(Context context) {
+        showKeyboard(context);
+    }
+
+    public static void showSoftKeyboard(Context context) {
+        showKeyboard(context);
+    }
+
+    public static void hideSoftInput(View view) {
+        hideKeyboard(view);
+    }
+
+    public static void hideSoftKeyboard(View view) {
+        hideKeyboard(view);
+    }
+
+    public static void afterDialogDismiss(View view) {
+        hideKeyboard(view);
+    }
+
+    public static String buildUrl(String url, Map<String, String> params) {
+        return appendQueryParams(url, params);
+    }
+
+    public static String appendParams(String url, Map<String, String> params) {
+        return appendQueryParams(url, params);
+    }
+
+    public static String readAssetFile(Context context, String fileName) {
+        return readAssetText(context, fileName);
+    }
+
+    public static String getAssetJson(Context context, String fileName) {
+        return readAssetText(context, fileName);
+    }
+
+    public static String loadJsonFile(Context context, String fileName) {
+        return readAssetText(context, fileName);
+    }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return parseJson(json, clazz);
+    }
+
+    public static String formatText(String text) {
+        return normalizeText(text);
+    }
+
+    public static String toRefText(String text) {
+        return normalizeText(text);
+    }
+
+    public static String toPlainText(String text) {
+        return normalizeText(text);
+    }
+
+    public static int indexOf(String text, List<String> answers) {
+        return indexOfIgnoreCase(text, answers);
+    }
+
+    public static int indexOfOption(String text, List<String> answers) {
+        return indexOfIgnoreCase(text, answers);
+    }
+
+    public static int findIndex(String text, List<String> answers) {
+        return indexOfIgnoreCase(text, answers);
+    }
+
+    public static int findWheelIndex(String text, List<String> answers) {
+        return indexOfIgnoreCase(text, answers);
+    }
+
+    public static List<AnswerRange> findAnswerRanges(String text) {
+        return splitToAnswerRanges(text);
+    }
+
+    public static List<AnswerRange> extractRanges(String text) {
+        return splitToAnswerRanges(text);
+    }
+
+    public static List<AnswerRange> findEnglishRanges(String text) {
+        return splitToAnswerRanges(text);
+    }
+
+    public static void addTags(List<TagBean> tags, String text, String splitStr, int mode) {
+        addTopicTags(tags, text, splitStr, mode);
+    }
+
+    /**
+     * 毫秒时长换算为秒（向上取整）
+     */
+    public static long parseDuration(long milliseconds) {
+        return toSeconds(milliseconds);
+    }
+
+    public static boolean isChineseChar(char c) {
+        return Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN;
+    }
+
+    public static String getTypeName(String questionCategory) {
+        return getTypeLabel(questionCategory);
+    }
+
+    public static String getTypeTitle(String questionCategory) {
+        return getTypeLabel(questionCategory);
+    }
+
+    public static int getItemMode(String questionType) {
+        return getQuestionMode(questionType);
+    }
+
+    public static void setProgress(FireflyProgressView fireflyProgressView, int value, int color) {
+        updateProgress(fireflyProgressView, value, color);
+    }
+
+    public static void setProgressWithColor(FireflyProgressView fireflyProgressView, int value, int color) {
+        updateProgress(fireflyProgressView, value, color);
+    }
+
+    public static void updateProgress(FireflyProgressView fireflyProgressView, int value, int color, boolean needRound, boolean needAnim) {
+        setupProgressView(fireflyProgressView, value, color, needRound, needAnim);
+    }
+
+    public static Bitmap getBitmapFromView(View view) {
+        return captureView(view);
+    }
+
+    /**
+     * 毫秒格式化为 分:秒，超过一小时为 时:分:秒
+     */
+    public static String formatTime(long milliseconds) {
+        return formatDuration(milliseconds);
+    }
+
+    public static String formatSeconds(long milliseconds) {
+        return formatDuration(milliseconds);
+    }
+
+    /**
+     * 秒数格式化为 时:分:秒
+     */
+    public static String formatTime(int seconds) {
+        return formatSecondsHms(seconds);
+    }
+
+    public static String formatElapsed(int seconds) {
+        return formatSecondsHms(seconds);
+    }
+
+    /**
+     * 秒数格式化为 分:秒
+     */
+    public static String formatSeconds(int seconds) {
+        return formatMinutesSeconds(seconds);
+    }
+
+    public static String formatTime(long currentPosition, long duration) {
+        return formatPlayTime(currentPosition, duration);
     }
 }

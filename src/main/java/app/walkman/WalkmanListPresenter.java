@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.DiffUtil;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -59,7 +59,7 @@ import retrofit2.Response;
 
 import app.ui.base.SpCache;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class WalkmanListPresenter implements OnSelectResultListener {
 
@@ -90,6 +90,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
     public String walkmanTitle;
     public String questionType;
     public WalkmanListVM playbackState;
+    public WalkmanListVM state;
     private List<WalkmanListItemVM> listItems = new ArrayList<>();
     public ObservableField<Integer> titleColor = new ObservableField<>(Color.parseColor("#A9A6FC"));
     private WeekForecastItemSub queryParams = new WeekForecastItemSub();
@@ -104,7 +105,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
         this.context = ViewUtils.getActivity(binding.getRoot());
 
         this.gson = new Gson();
-        this.playbackState = new WalkmanListVM();
+        this.state = this.playbackState = new WalkmanListVM();
         this.listModel = new WalkmanListModel(context,this);
 
         // Empty degree and similarity mean no filter on those fields until the filter tab sets
@@ -206,8 +207,8 @@ public class WalkmanListPresenter implements OnSelectResultListener {
 
         queryParams.setSelectType(selectType);
         String json = gson.toJson(queryParams);
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), json
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json
         );
 
         PteService api = ApiClient.getService(PteService.class);
@@ -244,8 +245,8 @@ public class WalkmanListPresenter implements OnSelectResultListener {
         rankParams.setSelectType(type);
         rankParams.setRank(2);
         String json = gson.toJson(rankParams);
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"), json
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json
         );
 
         PteService api = ApiClient.getService(PteService.class);
@@ -587,7 +588,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
         SubmitSub submit = new SubmitSub();
         submit.setQuestionType(questionType);
         Gson gson = new Gson();
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(submit));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit));
         PteService api = ApiClient.getService(PteService.class);
         api.removeMusicFavorite(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
@@ -610,16 +611,16 @@ public class WalkmanListPresenter implements OnSelectResultListener {
      * Used by the confirmation dialog's configTitle callback.
      */
     public static void styleTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = Gravity.CENTER;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = Gravity.CENTER;
     }
 
     public static void styleNegativeButton(ButtonParams params) {
-        params.c = Color.RED;
+        params.textColor = Color.RED;
     }
 
     public static void stylePositiveButton(ButtonParams params) {
-        params.c = Color.parseColor("#4686C9");
+        params.textColor = Color.parseColor("#4686C9");
     }
 
     /**
@@ -627,7 +628,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
      * acts; the negative one just closes the dialog.
      */
     private void showCancelFavoriteDialog() {
-        (new DialogBuilder.Builder()).setTitle(context.getString(R.string.prompt)).setText("确认取消" + walkmanTitle + "的所有题目的收藏标签吗?\n取消后无法恢复!").
+        (new CircleDialog.Builder()).setTitle(context.getString(R.string.prompt)).setText("确认取消" + walkmanTitle + "的所有题目的收藏标签吗?\n取消后无法恢复!").
                 configTitle((params) -> {
                     styleTitle(params);
                 }).setWidth(ViewUtils.getDialogWidth(context))

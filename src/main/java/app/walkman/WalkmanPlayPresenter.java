@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -50,19 +50,19 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import vd.b_2;
+import me.kareluo.ui.OptionMenu;
 
-import player.PlayerController;
-import player.CountdownTimer;
-import player.PlayPauseClickListener;
+import org.calverex.fireflyenlightenment.module.walkman.player3.helper.PlayerController;
+import org.calverex.fireflyenlightenment.module.walkman.player3.helper.CountdownTimer;
+import org.calverex.fireflyenlightenment.module.walkman.player3.helper.PlayPauseClickListener;
 
-import xa.c_2;
+import com.xujiaji.happybubble.Util;
 
 import app.ui.base.SpCache;
 
-import format.TimeUtils;
+import org.calverex.fireflyenlightenment.module.walkman.player3.util.TimeUtils;
 
-import setting.PlaySetting;
+import org.calverex.fireflyenlightenment.module.walkman.player3.model.PlaySetting;
 
 import api2.PteService;
 
@@ -71,12 +71,13 @@ import app.net.client.RefreshCallback;
 
 import app.banner.WordSelectionHelper;
 
-public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, OptionMenuView.a_2 {
+public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, OptionMenuView.OnOptionMenuClickListener {
     public int loopInterval;
     public float playbackRate = 1.0f;
     public ActWalkmanPlayBinding binding;
     public int sourceType;
     public WalkmanVM viewModel;
+    public WalkmanVM VM;
     public PlaySetting playSettings;
     public CountdownTimer playbackTimer;
     public final HandlerThread handlerThread;
@@ -101,7 +102,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         this.sourceType = sourceType;
         this.questionType = questionType;
         this.playlistPosition = playlistPosition;
-        viewModel = new WalkmanVM();
+        VM = viewModel = new WalkmanVM();
         playSettings = SpCache.getInstance().getCached(PlaySetting.class);
         activity = ViewUtils.getActivity(binding.getRoot());
 
@@ -112,7 +113,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
 
         handler = new PlayHandler(handlerThread.getLooper());
         playbackTimer = new CountdownTimer(this, 200, 0);
-        binding.ivPlayPause.setOnClickListener(new PlayPauseClickListener());
+        binding.playButton.setOnClickListener(new PlayPauseClickListener());
         setupSpeedMenu();
         setupSeekBar();
         // Settings loaded from cache may be null on first use. Only the play mode is set on the
@@ -122,10 +123,10 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
             playSettings.setPlayMode(1);
         }
 
-        viewModel.setSongRate("X" + playSettings.getRate());
-        playbackRate = playSettings.getRate();
+        viewModel.setSongRate("X" + playSettings.getPlaySpeed());
+        playbackRate = playSettings.getPlaySpeed();
 
-        viewModel.setShowDamaku(1 == playSettings.getShowDanmaku());
+        viewModel.setShowDamaku(1 == playSettings.getDamaku());
     }
 
     public void pauseTimer() {
@@ -133,7 +134,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     }
 
     public void initPlayback() {
-        switch (playSettings.getCycleSet()) {
+        switch (playSettings.getPlayCount()) {
             case 0:
                 playCount = 1;
                 loopInterval = 1;
@@ -154,7 +155,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
             onProgressUpdate(PlayerController.getSongProgress(), PlayerController.getSongDuration());
         }
         updatePlayIcon();
-        setSleepTimer(playSettings.getSleepMinutes());
+        setSleepTimer(playSettings.getCloseTime());
     }
 
     public void resumeTimer() {
@@ -178,7 +179,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
 
 
     public void setSleepTimer(int minute) {
-        playSettings.setSleepMinutes(minute);
+        playSettings.setCloseTime(minute);
         savePlaySettings();
 
         // Minutes are widened to long before multiplying. For example, 30 gives 1,800,000 ms.
@@ -194,28 +195,28 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     public void setCycleModeFive() {
         loopInterval = 5;
         playCount = 1;
-        playSettings.setCycleSet(2);
+        playSettings.setPlayCount(2);
         savePlaySettings();
     }
 
     public void setCycleModeOne() {
         loopInterval = 1;
         playCount = 1;
-        playSettings.setCycleSet(0);
+        playSettings.setPlayCount(0);
         savePlaySettings();
     }
 
     public void setCycleModeThree() {
         loopInterval = 3;
         playCount = 1;
-        playSettings.setCycleSet(1);
+        playSettings.setPlayCount(1);
         savePlaySettings();
     }
 
     public void setCycleModeTwo() {
         loopInterval = 2;
         playCount = 1;
-        playSettings.setCycleSet(0);
+        playSettings.setPlayCount(0);
         savePlaySettings();
     }
 
@@ -227,17 +228,17 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     }
 
     public final void savePlaySettings() {
-        playSettings.setSongStitle(viewModel.getSongStitle());
+        playSettings.setShortTitle(viewModel.getSongStitle());
         // Play mode 0 always forces cycleSet to 0, whatever the caller set, before the object is
         // written to cache.
         if (playSettings.getPlayMode() == 0) {
-            playSettings.setCycleSet(0);
+            playSettings.setPlayCount(0);
         }
         SpCache.getInstance().saveObject(playSettings);
     }
 
     public void showSpeedMenu(View v) {
-        speedMenu.i(v);
+        speedMenu.show(v);
     }
 
 
@@ -246,7 +247,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             viewModel.setSongRate(label);
             playbackRate = rate;
-            playSettings.setRate(rate);
+            playSettings.setPlaySpeed(rate);
             savePlaySettings();
             PlayerController.setPlaybackSpeed(rate);
             updatePlayIcon();
@@ -262,7 +263,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     }
 
     public final void stopAndFinish() {
-        playSettings.setSleepMinutes(0);
+        playSettings.setCloseTime(0);
         savePlaySettings();
         activity.finish();
     }
@@ -308,8 +309,8 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         }
         currentSong = PlayerController.getCurrentSong();
         viewModel.setSongIndex((currentSong.index) + "/" + playlist.size());
-        viewModel.setQuesIndex("#" + currentSong.questionNo);
-        viewModel.setSongTitle(currentSong.title);
+        viewModel.setQuesIndex("#" + currentSong.qNum);
+        viewModel.setSongTitle(currentSong.teacherAudios);
         viewModel.setSongStitle(currentSong.stitle);
         viewModel.setQuestionId(currentSong.questionId);
         viewModel.setCollected(MusicPlaybackQueueStore.getInstance(activity).getCollectState(currentSong.questionId) == 1);
@@ -319,8 +320,8 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         if (!TextUtils.isEmpty(viewModel.getSongTitle())) {
             // The song title field is parsed as a JSON list of teacher audios. A non-empty list
             // turns on the demo switch and shows the saved choice for this song's stitle.
-            List<TeacherAudio> list = gson.fromJson(viewModel.getSongTitle(), new w6.a_2<List<TeacherAudio>>() {
-            }.h());
+            List<TeacherAudio> list = gson.fromJson(viewModel.getSongTitle(), new com.google.gson.reflect.TypeToken<List<TeacherAudio>>() {
+            }.getType());
             if (list != null && list.size() > 0) {
                 viewModel.setShowTeamDemo(true);
                 // The key "Walkmantype" + stitle holds the audio type picked for this song. It
@@ -341,7 +342,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
             }
         }
         SpannableStringBuilder spannableString = new SpannableStringBuilder(TextUtils.isEmpty(currentSong.content) ? "" : currentSong.content);
-        binding.tvContent.setText(WordSelectionHelper.getInstance().applyLookupSpans(spannableString));
+        binding.titleText.setText(WordSelectionHelper.getInstance().applyLookupSpans(spannableString));
 
         PlayerController.setPlaybackSpeed(playbackRate);
         SpCache.getInstance().putValue("Walkman" + currentSong.stitle, gson.toJson(currentSong));
@@ -350,9 +351,9 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         // this presenter. Later song changes keep whatever the user set since.
         if (firstLoad) {
             firstLoad = false;
-            setPlayProgress(playSettings.getPlayProgress());
+            setPlayProgress(playSettings.getPlayInterval());
             int playMode = playSettings.getPlayMode();
-            int cycleSet = playSettings.getCycleSet();
+            int cycleSet = playSettings.getPlayCount();
             switch (playMode) {
                 case 0:
                     setListLoopMode();
@@ -421,12 +422,12 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
 
     public void onYesClick(View view) {
         // An answer that is already checked is not sent again.
-        if (binding.cbUnderstand.isChecked()) return;
+        if (binding.repeatToggle.isChecked()) return;
         submitUnderstand(1, viewModel.getQuestionId());
     }
 
     public void onNotUnderstandClick(View view) {
-        if (binding.cbNotUnderstand.isChecked()) return;
+        if (binding.shuffleToggle.isChecked()) return;
         submitUnderstand(2, viewModel.getQuestionId());
     }
 
@@ -442,8 +443,8 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
 
     public void onAudioSelectClick(View view) {
         if (TextUtils.isEmpty(viewModel.getSongTitle())) return;
-        List<TeacherAudio> audios = gson.fromJson(viewModel.getSongTitle(), new w6.a_2<List<TeacherAudio>>() {
-        }.h());
+        List<TeacherAudio> audios = gson.fromJson(viewModel.getSongTitle(), new com.google.gson.reflect.TypeToken<List<TeacherAudio>>() {
+        }.getType());
         showAudioPicker(audios, PlayerController.getAudioType());
     }
 
@@ -457,7 +458,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         loopInterval = 0;
         PlayerController.setRepeatMode(2);
         playSettings.setPlayMode(0);
-        playSettings.setCycleSet(0);
+        playSettings.setPlayCount(0);
         savePlaySettings();
     }
 
@@ -476,19 +477,19 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
 
     public void onPlayPauseClick(View view) {
         if (PlayerController.isPlaying()) {
-            binding.ivPlayPause.setImageResource(R.drawable.icon_walkman_pause);
+            binding.playButton.setImageResource(R.drawable.icon_walkman_pause);
         } else {
-            binding.ivPlayPause.setImageResource(R.drawable.icon_walkman_play);
+            binding.playButton.setImageResource(R.drawable.icon_walkman_play);
         }
     }
 
     public void onDanmakuToggle(View view) {
         if (viewModel.isShowDamaku()) {
             viewModel.setShowDamaku(false);
-            playSettings.setShowDanmaku(0);
+            playSettings.setDamaku(0);
         } else {
             viewModel.setShowDamaku(true);
-            playSettings.setShowDanmaku(1);
+            playSettings.setDamaku(1);
         }
         savePlaySettings();
     }
@@ -523,8 +524,8 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         // is stored before the request; the view model flag flips only on a successful reply.
         submitSub.setType(viewModel.isCollected() ? 2 : 1);
         MusicPlaybackQueueStore.getInstance(activity).setCollectState(currentSong.questionId, submitSub.getType());
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submitSub));
         ApiClient.getService(PteService.class).addMusicFavorite(requestBody)
                 .enqueue(new RefreshCallback<Data>() {
@@ -615,16 +616,16 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         });
         BubbleLayout bubbleLayout = new BubbleLayout(activity);
         bubbleLayout.setLookPosition(30);
-        bubbleLayout.setLookLength(c_2.a(activity, 6.0f));
-        bubbleLayout.setLookWidth(c_2.a(activity, 5.0f));
-        bubbleLayout.setBubbleRadius(c_2.a(activity, 6.0f));
+        bubbleLayout.setLookLength(Util.dpToPx(activity, 6.0f));
+        bubbleLayout.setLookWidth(Util.dpToPx(activity, 5.0f));
+        bubbleLayout.setBubbleRadius(Util.dpToPx(activity, 6.0f));
         bubbleDialog = new BubbleDialog(activity)
-                .m(v)
-                .p(binding.llAudioChange)
-                .n(bubbleLayout)
-                .u(BubbleDialog.e_2.BOTTOM)
-                .g(xa.a_2.UP_AND_DOWN)
-                .w(false, true);
+                .setBubbleContentView(v)
+                .setClickedView(binding.timeText)
+                .setBubbleLayout(bubbleLayout)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .autoPosition(com.xujiaji.happybubble.Auto.UP_AND_DOWN)
+                .setThroughEvent(false, true);
         bubbleDialog.show();
     }
 
@@ -654,23 +655,23 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
 
     public final void setupSpeedMenu() {
         speedMenu = new PopupMenuView(activity, R.layout.layout_walkman_speed);
-        speedMenu.x(1);
-        speedMenu.h(3, 0, 1, 2);
-        List<b_2> speedItems = new ArrayList<>();
+        speedMenu.setOrientation(1);
+        speedMenu.setSites(3, 0, 1, 2);
+        List<OptionMenu> speedItems = new ArrayList<>();
         // Menu items are built in SPEEDS order, so the click position indexes SPEEDS directly in
         // onOptionMenuClick.
         for (float speed : PlaySpeedUtils.SPEEDS) {
-            b_2 item = new b_2();
-            item.t("X" + speed);
+            OptionMenu item = new OptionMenu();
+            item.setTitle("X" + speed);
             speedItems.add(item);
         }
-        speedMenu.w(speedItems);
+        speedMenu.setMenuItems(speedItems);
         speedMenu.setOnMenuClickListener(WalkmanPlayPresenter.this);
     }
 
     @Override
-    public boolean onOptionMenuClick(int position, b_2 item) {
-        applySpeed(PlaySpeedUtils.SPEEDS[position], item.f().toString());
+    public boolean onOptionMenuClick(int position, OptionMenu item) {
+        applySpeed(PlaySpeedUtils.SPEEDS[position], item.getTitle().toString());
         return true;
     }
 
@@ -679,7 +680,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         // so the first song load can restore it.
         PlayerController.resetPlayProgress();
         PlayerController.setPlayProgress(progress);
-        playSettings.setPlayProgress(progress);
+        playSettings.setPlayInterval(progress);
         savePlaySettings();
     }
 
@@ -688,8 +689,8 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         Mp3UnderstandSub sub = new Mp3UnderstandSub();
         sub.setQuestionId(id);
         sub.setType(u);
-        j0_2 requestBody = j0_2.create(
-                d0_2.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub));
         ApiClient.getService(PteService.class).getMp3Understand(requestBody)
                 .enqueue(new RefreshCallback<Data<Mp3UnderstandRec>>() {
@@ -710,11 +711,11 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
                                 // 2 checks "not understand".
                                 viewModel.setClickUnderstand(rec.getIsUnderstand() <= 0);
                                 if (viewModel.isClickUnderstand()) {
-                                    binding.cbUnderstand.setChecked(false);
-                                    binding.cbNotUnderstand.setChecked(false);
+                                    binding.repeatToggle.setChecked(false);
+                                    binding.shuffleToggle.setChecked(false);
                                 } else {
-                                    binding.cbUnderstand.setChecked(1 == rec.getIsUnderstand());
-                                    binding.cbNotUnderstand.setChecked(2 == rec.getIsUnderstand());
+                                    binding.repeatToggle.setChecked(1 == rec.getIsUnderstand());
+                                    binding.shuffleToggle.setChecked(2 == rec.getIsUnderstand());
                                 }
                             }
                         }

@@ -3,18 +3,18 @@ package speech.ws;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ce.ConnectionPool;
-import ce.HttpUrl;
-import ce.OkHttpClient;
-import ce.Request;
-import ce.Response;
-import ce.WebSocket;
-import ce.WebSocketListener;
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import gallatra.GallaTra;
 import gallatra.GallaTraHeader;
 
-import qe.ByteString;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -219,14 +219,14 @@ public class EvalClient {
         this.secure = url.startsWith("wss://") || url.startsWith("https://");
         this.timeoutSeconds = timeout;
         this.client = new OkHttpClient.Builder()
-                .F(new NoDelaySocketFactory())
-                .i(connectTimeout, TimeUnit.SECONDS)
-                .C(40, TimeUnit.SECONDS)
-                .I(40, TimeUnit.SECONDS)
-                .w(40, TimeUnit.SECONDS)
-                .k(new ConnectionPool(0, 1, TimeUnit.SECONDS))
-                .E(true)
-                .d();
+                .socketFactory(new NoDelaySocketFactory())
+                .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(40, TimeUnit.SECONDS)
+                .writeTimeout(40, TimeUnit.SECONDS)
+                .pingInterval(40, TimeUnit.SECONDS)
+                .connectionPool(new ConnectionPool(0, 1, TimeUnit.SECONDS))
+                .retryOnConnectionFailure(true)
+                .build();
     }
 
     @NonNull
@@ -271,14 +271,14 @@ public class EvalClient {
             // Taking from the head keeps audio in feed order.
             byte[] bytes = pendingBuffers.remove(0);
             if (bytes != null) {
-                webSocket.g(ByteString.I(bytes));
+                webSocket.send(ByteString.of(bytes));
             }
             executor.execute(this::flushBuffer);
         }
         else {
             // A stop requested while buffering is sent once the buffer is empty.
             if (stopped) {
-                webSocket.a("{\"cmd\": \"stop\"}");
+                webSocket.send("{\"cmd\": \"stop\"}");
             }
             // Direct sending starts only after the queue is empty. Until then feed keeps queuing,
             // so no chunk overtakes an earlier queued one.
@@ -376,8 +376,8 @@ public class EvalClient {
         state = State.CONNECTING;
         // The applicationId doubles as the appkey query parameter.
         String socketUrl = buildUrl(url, coreType, res, applicationId);
-        Request req = new Request.Builder().r(socketUrl).b();
-        webSocket = client.a(req, new WsListener());
+        Request req = new Request.Builder().url(socketUrl).build();
+        webSocket = client.newWebSocket(req, new WsListener());
         statsSession = GallaTraHeader.create(applicationId, userId, 1);
         GallaTra.getInstance().logEvent(statsSession, 0, "");
         GallaTra.getInstance().logEvent(statsSession, secure ? 19 : 7, "");
@@ -420,7 +420,7 @@ public class EvalClient {
         // While connecting or draining, the stop command is deferred. flushBuffer checks stopped
         // once the queue is empty.
         if (state == State.CONNECTED) {
-            webSocket.a("{\"cmd\": \"stop\"}");
+            webSocket.send("{\"cmd\": \"stop\"}");
         }
 
         // The timeout counts from stop, not from start. The long cast matters because
@@ -486,7 +486,7 @@ public class EvalClient {
             }
             else {
                 // 1000 is the WebSocket normal-closure code.
-                webSocket.d(1000, null);
+                webSocket.close(1000, null);
             }
             webSocket = null;
         }
@@ -544,7 +544,7 @@ public class EvalClient {
             pendingBuffers.add(bytes);
         }
         else if (state == State.CONNECTED) {
-            webSocket.g(ByteString.I(bytes));
+            webSocket.send(ByteString.of(bytes));
         }
     }
 
@@ -555,9 +555,9 @@ public class EvalClient {
     public final String errorInfo(int errId, @NonNull String msg) {
         String token = this.token == null ? "" : this.token;
         String type = this.coreType == null ? "" : this.coreType;
-        HttpUrl url = webSocket == null ? null : webSocket.request().k();
-        String host = url == null ? null : url.p();
-        Integer port = url == null ? null : url.E();
+        HttpUrl url = webSocket == null ? null : webSocket.request().url();
+        String host = url == null ? null : url.host();
+        Integer port = url == null ? null : url.port();
         return String.format("net error, errId=%s, msg=%s, token=%s, core=%s, host=%s, port=%s", errId, msg, token, type, host, port);
     }
 
@@ -585,7 +585,7 @@ public class EvalClient {
             return;
         }
         GallaTra.getInstance().logEvent(statsSession, 1000, "");
-        byte[] result = bytes != null ? bytes.a0() : null;
+        byte[] result = bytes != null ? bytes.toByteArray() : null;
         // A null payload becomes an empty array, so EvalMessage always holds non-null bytes.
         if (result == null) {
             result = new byte[0];
@@ -633,7 +633,7 @@ public class EvalClient {
             } else {
                 GallaTra.getInstance().logEvent(statsSession, secure ? 16 : 4, errorInfo(ErrorCode.CODE_UPGRADE_FAIL, "upgrade http to websocket fail"));
                 GallaTra.getInstance().logEvent(statsSession, 29, describeCode(ErrorCode.CODE_UPGRADE_FAIL));
-                finish(true, new EvalMessage(ErrorCode.CODE_UPGRADE_FAIL, String.format("websocket handshake fail: %s : statusCode = %s", t, response.f())));
+                finish(true, new EvalMessage(ErrorCode.CODE_UPGRADE_FAIL, String.format("websocket handshake fail: %s : statusCode = %s", t, response.code())));
             }
         }
         else {
@@ -696,8 +696,8 @@ public class EvalClient {
         }
 
         // Order matters: connect, then start, then the queued audio.
-        this.webSocket.a(connect.toString());
-        this.webSocket.a(start.toString());
+        this.webSocket.send(connect.toString());
+        this.webSocket.send(start.toString());
 
         flushBuffer();
     }
@@ -738,15 +738,15 @@ public class EvalClient {
     public final class WsListener extends WebSocketListener {
 
         private void closing(WebSocket webSocket, int code, String reason) {
-            onClosing(webSocket, code, reason);
+            EvalClient.this.onClosing(webSocket, code, reason);
         }
 
         private void closed(WebSocket webSocket, int code, String reason) {
-            onClosed(webSocket, code, reason);
+            EvalClient.this.onClosed(webSocket, code, reason);
         }
 
         private void failure(WebSocket webSocket, Throwable t, Response response) {
-            onFailure(webSocket, t, response);
+            EvalClient.this.onFailure(webSocket, t, response);
         }
 
         private void textMessage(WebSocket webSocket, String text) {
@@ -758,42 +758,42 @@ public class EvalClient {
         }
 
         private void open(WebSocket webSocket) {
-            onOpen(webSocket);
+            EvalClient.this.onOpen(webSocket);
         }
 
         @Override
-        public void a(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
-            super.a(webSocket, code, reason);
+        public void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
+            super.onClosing(webSocket, code, reason);
             executor.execute(() -> closing(webSocket, code, reason));
         }
 
         @Override
-        public void b(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
-            super.b(webSocket, code, reason);
+        public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
+            super.onClosed(webSocket, code, reason);
             executor.execute(() -> closed(webSocket, code, reason));
         }
 
         @Override
-        public void c(@NonNull WebSocket webSocket, @NonNull Throwable t, Response response) {
-            super.c(webSocket, t, response);
+        public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, Response response) {
+            super.onFailure(webSocket, t, response);
             executor.execute(() -> failure(webSocket, t, response));
         }
 
         @Override
-        public void d(@NonNull WebSocket webSocket, @NonNull String text) {
-            super.d(webSocket, text);
+        public void onMessage(@NonNull WebSocket webSocket, @NonNull String text) {
+            super.onMessage(webSocket, text);
             executor.execute(() -> textMessage(webSocket, text));
         }
 
         @Override
-        public void e(@NonNull WebSocket webSocket, @NonNull ByteString bytes) {
-            super.e(webSocket, bytes);
+        public void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString bytes) {
+            super.onMessage(webSocket, bytes);
             executor.execute(() -> binaryMessage(webSocket, bytes));
         }
 
         @Override
-        public void f(@NonNull WebSocket webSocket, @NonNull Response response) {
-            super.f(webSocket, response);
+        public void onOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
+            super.onOpen(webSocket, response);
             executor.execute(() -> open(webSocket));
         }
     }

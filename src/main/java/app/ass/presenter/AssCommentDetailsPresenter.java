@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -149,7 +149,7 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                AssCommentDetailsPresenter.this.initRefreshLayout(refreshLayout);
+                AssCommentDetailsPresenter.this.setRefreshLayout(refreshLayout);
             }
         });
     }
@@ -166,8 +166,8 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
         assSub.setPageSize(this.pageSize);
         assSub.setYear(this.commentItem.getYear());
         assSub.setType(2);
-        d0_2 JSON = d0_2.d("application/json; charset=utf-8");
-        j0_2 body = j0_2.create(JSON, gson.z(assSub));
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(JSON, gson.toJson(assSub));
         ApiClient.getService(CommunityApi.class).getAllCommReplyComment(body).enqueue(new RefreshCallback<Data<DataRecords<CommentRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {

@@ -19,8 +19,8 @@ import com.xujiaji.happybubble.BubbleDialog;
 
 import java.util.ArrayList;
 
-import re.c_2;
-import y4.b_2;
+import org.greenrobot.eventbus.EventBus;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.assessment.MediaPlayerManager2;
 import app.banner.BannerHelper;
 import app.helper.AppHelper;
@@ -119,7 +119,7 @@ public class AssCommunityPresenter extends BasePresenter {
                 selectOptionsItemVM.setSelected(true);
                 AssCommunityPresenter.this.selectedOption = selectOptionsItemVM;
                 AssCommunityPresenter.this.binding.clickableText.setText(selectOptionsItemVM.getName());
-                c_2.f().q(selectOptionsItemVM);
+                EventBus.getDefault().post(selectOptionsItemVM);
             }
         });
         this.bubbleDialog.show();
@@ -149,14 +149,14 @@ public class AssCommunityPresenter extends BasePresenter {
         this.binding.viewPager.setAdapter(new CommonPagerAdapter(this.fragment.getChildFragmentManager(), this.fragments, this.tabTitles));
         this.binding.slidingTabLayout.setViewPager(this.binding.viewPager);
         // Tab selection and page changes keep each other in sync.
-        this.binding.slidingTabLayout.setOnTabSelectListener(new b_2() {
+        this.binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 AssCommunityPresenter.this.binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
         this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -208,7 +208,7 @@ public class AssCommunityPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                AssCommunityPresenter.this.initRefreshLayout(refreshLayout);
+                AssCommunityPresenter.this.setRefreshLayout(refreshLayout);
                 refreshLayout.setEnableLoadMore(false);
             }
         });

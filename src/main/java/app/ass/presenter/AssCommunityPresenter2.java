@@ -5,14 +5,16 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DeviceIdUtils;
 import app.util.StringPatterns;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.util.DateUtils;
+
+import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -62,6 +64,10 @@ public class AssCommunityPresenter2 extends BasePresenter
    * to apply it.
    */
   public String filterValue = "0";
+  /**
+   * The refresh listener under the name the layout reads.
+   */
+  public ObservableField<RefreshLoadListener> state = refreshListener;
 
   public void setFilter(String filterValue)
   {
@@ -142,7 +148,7 @@ public class AssCommunityPresenter2 extends BasePresenter
       @Override
       public void initRefreshLayout(SmartRefreshLayout refreshLayout)
       {
-        AssCommunityPresenter2.this.initRefreshLayout(refreshLayout);
+        AssCommunityPresenter2.this.setRefreshLayout(refreshLayout);
         // Pull-to-refresh is turned off, which is why refreshData is empty. A full reload goes
         // through loadList(true).
         refreshLayout.setEnableRefresh(false);
@@ -171,7 +177,7 @@ public class AssCommunityPresenter2 extends BasePresenter
     DialogMaker.showProgressDialog(context, context.getString(R.string.empty), true);
     AssSub request = new AssSub();
     request.setId(id);
-    RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
     ApiClient.getService(CommunityApi.class).getCommunityInfo(requestBody).enqueue(new RefreshCallback<Data<AssCommunityRec>>()
     {
       @Override
@@ -231,7 +237,7 @@ public class AssCommunityPresenter2 extends BasePresenter
     request.setPageNo(pageNo);
     request.setPageSize(pageSize);
     request.setType(type);
-    RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
     if (type == 0)
     {
       request.setDeviceId(DeviceIdUtils.getDeviceId(context));

@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -117,7 +117,7 @@ public class AssConcernFansListPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                AssConcernFansListPresenter.this.initRefreshLayout(refreshLayout);
+                AssConcernFansListPresenter.this.setRefreshLayout(refreshLayout);
             }
         });
     }
@@ -151,8 +151,8 @@ public class AssConcernFansListPresenter extends BasePresenter {
         collect.setPageSize(this.pageSize);
         // keyword stays null until the search box is first edited.
         collect.setKewWord(this.keyword);
-        d0_2 JSON = d0_2.d("application/json; charset=utf-8");
-        j0_2 body = j0_2.create(JSON, gson.z(collect));
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(JSON, gson.toJson(collect));
         Call<Data<DataRecords<AssConcernRec>>> call = null;
         // Only modes 1, 2 and 3 pick an endpoint.
         int i = this.mode;

@@ -3,8 +3,8 @@ package app.ass.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -109,7 +109,7 @@ public class AssCorrectListPresenter extends BasePresenter
       @Override
       public void initRefreshLayout(SmartRefreshLayout refreshLayout)
       {
-        AssCorrectListPresenter.this.initRefreshLayout(refreshLayout);
+        AssCorrectListPresenter.this.setRefreshLayout(refreshLayout);
       }
 
       @Override
@@ -135,7 +135,7 @@ public class AssCorrectListPresenter extends BasePresenter
     request.setType(1);
     request.setPageNo(pageNo);
     request.setPageSize(pageSize);
-    RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
     ApiClient.getService(CommunityApi.class).getAllCommNotice(requestBody).enqueue(new RefreshCallback<Data<DataRecords<CommentRec>>>(getRefreshHelper())
     {
       @Override

@@ -63,6 +63,10 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
     public AssCommentModel commentModel;
     public AssItemVM questionVM;
     public AssItemVM assVM;
+    /**
+     * The same two rows under the names the layout reads: itemVM is questionVM, replyItem is assVM.
+     */
+    public AssItemVM itemVM, replyItem;
 
     public InputTextMsgDialog inputDialog;
     public BottomAssSendBadge sendBadge;
@@ -86,8 +90,8 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         this.assId = assId;
         this.binding = binding;
         activity = ViewUtils.getActivity(binding.getRoot());
-        questionVM = new AssItemVM();
-        assVM = new AssItemVM();
+        questionVM = itemVM = new AssItemVM();
+        assVM = replyItem = new AssItemVM();
         detailsVM = new AssDetailsVM();
         helpModel = new AssHelpModel();
         commentModel = new AssCommentModel();
@@ -155,7 +159,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         DialogMaker.showProgressDialog(activity, activity.getString(R.string.empty), true);
         AssSub assSub = new AssSub();
         assSub.setId(itemId);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).getCommunityInfo(requestBody).enqueue(new RefreshCallback<Data<AssCommunityRec>>() {
             @Override
             public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {
@@ -230,7 +234,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         AssSub assSub = new AssSub();
         assSub.setId(assId);
         assSub.setYear(year);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).getOneCommReply(requestBody).enqueue(new RefreshCallback<Data<AssCommunityRec>>() {
             @Override
             public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {
@@ -334,7 +338,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         assSub.setYear(year);
         // Comment lists are always requested with type 1.
         assSub.setType(1);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).getAllCommReplyComment(requestBody).enqueue(new RefreshCallback<Data<DataRecords<CommentRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {
@@ -425,7 +429,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         assSub.setYear(year);
         // The type comes from the state before the click: 1 to like and 0 to unlike.
         assSub.setType(!detailsVM.isAssLiked() ? 1 : 0);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).doLike(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -456,7 +460,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         // Collecting uses itemId, not assId. Type 2 is sent when already collected and 1
         // otherwise.
         assSub.setType(assVM.isCollected() ? 2 : 1);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).doCollect(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -488,7 +492,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         assSub.setId(detailsVM.getRelationId());
         // Type 2 is sent when already concerned and 1 otherwise, as with collecting.
         assSub.setType(detailsVM.isAssConcerned() ? 2 : 1);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).doGZ(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -536,7 +540,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         assSub.setId(assId);
         assSub.setBadgeType(badgeType);
         assSub.setYear(year);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).doAdopt(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -607,7 +611,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
         assCommentSub.setId(assId);
         assCommentSub.setYear(year);
         assCommentSub.setContent(comment);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(assCommentSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assCommentSub));
         ApiClient.getService(CommunityApi.class).doCommReplyComment(requestBody).enqueue(new RefreshCallback<Data<CommentRec>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<CommentRec>> call, Response<Data<CommentRec>> response) {

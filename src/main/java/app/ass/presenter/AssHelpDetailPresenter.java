@@ -8,8 +8,8 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.StringPatterns;
@@ -58,7 +58,7 @@ public class AssHelpDetailPresenter extends BasePresenter {
         loadDetail();
     }
 
-    public void onBackClick(View view) {
+    public void onActionOneClick(View view) {
         Activity activity = ViewUtils.getActivity(view);
         activity.finish();
     }
@@ -69,7 +69,7 @@ public class AssHelpDetailPresenter extends BasePresenter {
         request.setId(assId);
         request.setType(itemVM.isCollected() ? 2 : 1);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
         ApiClient.getService(CommunityApi.class).doCollect(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -103,7 +103,7 @@ public class AssHelpDetailPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                bindRefreshLayout(refreshLayout);
+                setRefreshLayout(refreshLayout);
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -113,7 +113,7 @@ public class AssHelpDetailPresenter extends BasePresenter {
         DialogMaker.showProgressDialog(context, context.getString(R.string.empty), true);
         final AssSub request = new AssSub();
         request.setId(assId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
         ApiClient.getService(CommunityApi.class).getCommunityInfo(body).enqueue(new RefreshCallback<Data<AssCommunityRec>>() {
             @Override
             public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {

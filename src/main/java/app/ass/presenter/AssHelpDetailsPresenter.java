@@ -3,8 +3,8 @@ package app.ass.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -39,6 +39,10 @@ import retrofit2.Response;
 public class AssHelpDetailsPresenter extends BasePresenter
 {
   public AssDetailsModel model;
+  /**
+   * The list model under the name the layout reads.
+   */
+  public AssDetailsModel viewModel;
   public FragAssDetailsBinding binding;
   public Context context;
   public int type;
@@ -54,7 +58,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
     this.context = ViewUtils.getContext(binding.getRoot());
     binding.recyclerView.setItemAnimator(null);
 
-    model = new AssDetailsModel(context);
+    model = viewModel = new AssDetailsModel(context);
     // The first load passes false, so pageNo starts at its initial value of 1 and the list is not
     // cleared.
     loadList(false);
@@ -138,7 +142,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
       @Override
       public void initRefreshLayout(SmartRefreshLayout refreshLayout)
       {
-        AssHelpDetailsPresenter.this.initRefreshLayout(refreshLayout);
+        AssHelpDetailsPresenter.this.setRefreshLayout(refreshLayout);
         // Load-more is enabled here. refreshData is empty, so pull-to-refresh does not reload;
         // loadList(true) does.
         refreshLayout.setEnableLoadMore(true);
@@ -180,7 +184,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
     request.setPageNo(pageNo);
     request.setPageSize(pageSize);
     request.setType(type);
-    RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
     ApiClient.getService(CommunityApi.class).getAllCommReplyList(requestBody).enqueue(new RefreshCallback<Data<DataRecords<AssHelpRec>>>(getRefreshHelper())
     {
       @Override

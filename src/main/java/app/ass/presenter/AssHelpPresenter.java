@@ -13,8 +13,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ScrollView;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.StringPatterns;
@@ -50,7 +50,7 @@ import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import api2.CommunityApi;
 import event.BottomRefreshEvent;
-import re.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -135,7 +135,7 @@ public class AssHelpPresenter {
 		AssSub sub = new AssSub();
 		sub.setId(assId);
 
-		MediaType JSON = MediaType.d("application/json; charset=utf-8");
+		MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
 		String json = new Gson().toJson(sub);
 		RequestBody body = RequestBody.create(JSON, json);
@@ -219,7 +219,7 @@ public class AssHelpPresenter {
 		try {
 			// This event is posted before any check, so it fires even when validation rejects the
 			// submission.
-			EventBus.f().q(new BottomRefreshEvent());
+			EventBus.getDefault().post(new BottomRefreshEvent());
 
 			if (TextUtils.isEmpty(helpVM.getScore())) {
 				ToastUtils.showAppToast("请先填写预估分数！");
@@ -270,7 +270,7 @@ public class AssHelpPresenter {
 		sub.setId(assId);
 		sub.setScore(helpVM.getScore());
 
-		MediaType JSON = MediaType.d("application/json; charset=utf-8");
+		MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
 		String json = new Gson().toJson(sub);
 		RequestBody body = RequestBody.create(JSON, json);
@@ -292,7 +292,7 @@ public class AssHelpPresenter {
 
 						// Listeners are notified first, then the id is returned to the caller with
 						// RESULT_OK before closing.
-						EventBus.f().q(new AssHelpEvent(assId));
+						EventBus.getDefault().post(new AssHelpEvent(assId));
 
 						Intent intent = new Intent();
 						intent.putExtra("id", assId);

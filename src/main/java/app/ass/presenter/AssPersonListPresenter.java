@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.StringPatterns;
@@ -56,6 +56,11 @@ public class AssPersonListPresenter extends BasePresenter {
     public int listType;
     public EmptyDataVM emptyVM;
     public AssPersonModel listModel;
+    /**
+     * The same two objects under the names the layout reads: emptyData is emptyVM, viewModel is listModel.
+     */
+    public EmptyDataVM emptyData;
+    public AssPersonModel viewModel;
     public AssFilterHeaderModel headerModel;
     public AssSub request;
     public FragAssPersonBinding binding;
@@ -67,9 +72,9 @@ public class AssPersonListPresenter extends BasePresenter {
         this.listType = listType;
         this.userId = userId;
         this.context = ViewUtils.getActivity(binding.getRoot());
-        this.emptyVM = new EmptyDataVM();
+        this.emptyVM = this.emptyData = new EmptyDataVM();
         this.request = new AssSub();
-        this.listModel = new AssPersonModel(this.context);
+        this.listModel = this.viewModel = new AssPersonModel(this.context);
         this.headerModel = new AssFilterHeaderModel();
         binding.personList.setItemAnimator(null);
         binding.scrollView.setVisibility(hasFilter ? View.VISIBLE : View.GONE);
@@ -108,7 +113,7 @@ public class AssPersonListPresenter extends BasePresenter {
         request.setPageSize(pageSize);
 
         Call<Data<DataRecords<AssCommunityRec>>> call = null;
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
 
         if (listType == 0) {
             call = ApiClient.getService(CommunityApi.class).getMyAllComm(body);
@@ -164,7 +169,7 @@ public class AssPersonListPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                bindRefreshLayout(refreshLayout);
+                setRefreshLayout(refreshLayout);
             }
         });
     }

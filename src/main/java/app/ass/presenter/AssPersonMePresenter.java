@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -57,9 +57,9 @@ import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import app.image.BitmapUtil;
-import y4.OnTabSelectListener;
-import m3.n_2;
-import n3.Transition;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -124,12 +124,12 @@ public class AssPersonMePresenter {
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -177,7 +177,7 @@ public class AssPersonMePresenter {
         DialogMaker.showProgressDialog(context, context.getString(R.string.empty), true);
         final AssSub request = new AssSub();
         request.setId(userId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
         ApiClient.getService(CommunityApi.class).getOneCommUserMsg(body).enqueue(new RefreshCallback<Data<AssPersonRec>>() {
             @Override
             public void onSuccess(Call<Data<AssPersonRec>> call, Response<Data<AssPersonRec>> response) {
@@ -218,7 +218,7 @@ public class AssPersonMePresenter {
                         }
                     });
 
-                    Glide.D(context).v().r(person.getPortrait()).g1(new n_2<Bitmap>() {
+                    Glide.with(context).asBitmap().load(person.getPortrait()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             BitmapDrawable drawable = new BitmapDrawable(BitmapUtil.blur(resource, 15));
@@ -255,7 +255,7 @@ public class AssPersonMePresenter {
      */
     public void updateTabTitle(TabOptEvent opt) {
         int type = opt.getMode();
-        TextView titleView = binding.tabLayout.j(type);
+        TextView titleView = binding.tabLayout.getTitleView(type);
         if (titleView != null) {
             if (type == 0) {
                 titleView.setText("发布(" + opt.getTotal() + ")");

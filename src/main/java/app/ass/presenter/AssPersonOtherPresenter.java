@@ -24,8 +24,8 @@ import app.net.client.RefreshCallback;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -33,11 +33,11 @@ import com.xujiaji.happybubble.BubbleDialog;
 
 import java.util.ArrayList;
 
-import m3.n_2;
-import n3.f_2;
-import re.EventBus;
-import wi.BitmapUtil;
-import y4.OnTabSelectListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import org.greenrobot.eventbus.EventBus;
+import app.image.BitmapUtil;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
@@ -104,7 +104,7 @@ public class AssPersonOtherPresenter {
         AssSub assSub = new AssSub();
         assSub.setId(personId);
         assSub.setType(1);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(assSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).addBlack(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -116,7 +116,7 @@ public class AssPersonOtherPresenter {
                     }
                     ToastUtils.showAppToast(data.getMessage());
 
-                    EventBus.f().q(new AssRefreshEvent());
+                    EventBus.getDefault().post(new AssRefreshEvent());
                     ((Activity) context).finish();
                 }
             }
@@ -165,7 +165,7 @@ public class AssPersonOtherPresenter {
         AssSub assSub = new AssSub();
         assSub.setId(personId);
         assSub.setType(viewModel.isAssConcerned() ? 2 : 1);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(assSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).doGZ(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -211,22 +211,22 @@ public class AssPersonOtherPresenter {
         }
         // The cast needs `context` to be `AssPersonOtherAct`, whose fragment manager owns the
         // pages.
-        binding.pager.setAdapter(new CommonPagerAdapter(((AssPersonOtherAct) context).getSupportFragmentManager(), fragments, tabTitles));
-        binding.slidingTabs.setViewPager(binding.pager);
+        binding.viewpager.setAdapter(new CommonPagerAdapter(((AssPersonOtherAct) context).getSupportFragmentManager(), fragments, tabTitles));
+        binding.slidingTabs.setViewPager(binding.viewpager);
         // The pager and tab strip are kept in step both ways. A tab click moves the pager, and a
         // page swipe moves the tab.
         binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
-                binding.pager.setCurrentItem(position);
+            public void onTabSelect(int position) {
+                binding.viewpager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
-        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -268,7 +268,7 @@ public class AssPersonOtherPresenter {
 
         AssSub assSub = new AssSub();
         assSub.setId(personId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(assSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).getOneCommUserMsg(body).enqueue(new RefreshCallback<Data<AssPersonRec>>() {
             @Override
             public void onSuccess(Call<Data<AssPersonRec>> call, Response<Data<AssPersonRec>> response) {
@@ -301,12 +301,12 @@ public class AssPersonOtherPresenter {
 
                         // The avatar is loaded as a bitmap so its corners can be rounded with
                         // radius 15 before it is used as the background.
-                        Glide.D(context).v().r(rec.getPortrait()).g1(new n_2<Bitmap>() {
+                        Glide.with(context).asBitmap().load(rec.getPortrait()).into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void n(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 BitmapDrawable bitmapDrawable = new BitmapDrawable(BitmapUtil.applyRadius(resource, 15.0F));
 
-                                binding.shapeAvatar.setBackgroundDrawable(bitmapDrawable);
+                                binding.ivZhima.setBackgroundDrawable(bitmapDrawable);
                             }
                         });
                     }
@@ -355,7 +355,7 @@ public class AssPersonOtherPresenter {
      */
     public void onTabOptEvent(TabOptEvent event) {
         int mode = event.getMode();
-        TextView tv = binding.slidingTabs.j(mode);
+        TextView tv = binding.slidingTabs.getTitleView(mode);
         if (tv != null) {
             if (mode == 0) {
                 tv.setText("全部发布(" + event.getTotal() + ")");

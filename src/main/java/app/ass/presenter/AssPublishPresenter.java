@@ -19,8 +19,8 @@ import app.net.client.RefreshCallback;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import re.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -186,7 +186,7 @@ public class AssPublishPresenter {
         AssSub assSub = new AssSub();
         assSub.setPractiseId(practiseId);
         assSub.setQuestionType(questionType);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(assSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).getOnePractise(body).enqueue(new RefreshCallback<Data<AssCommunityRec>>() {
             @Override
             public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {
@@ -239,7 +239,7 @@ public class AssPublishPresenter {
         assSub.setQuestionType(questionType);
         assSub.setContent(submitVM.getIdea());
         assSub.setTopicIds(topicIds);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(assSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(assSub));
         ApiClient.getService(CommunityApi.class).submitOneComm(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -253,7 +253,7 @@ public class AssPublishPresenter {
 
                     // Other pages refresh on this event before this screen closes. The cast needs
                     // `context` to be an activity.
-                    EventBus.f().q(new AssRefreshEvent());
+                    EventBus.getDefault().post(new AssRefreshEvent());
                     ((Activity) context).finish();
                 }
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -164,8 +164,8 @@ public class AssRankFragment extends BasePresenter {
     public void loadRanks() {
         AssSub body = new AssSub();
         body.setType(rankType);
-        String token = new Gson().z(body);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), token);
+        String token = new Gson().toJson(body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), token);
         ApiClient.getService(CommunityApi.class)
                 .getRankList(requestBody)
                 .enqueue(new RefreshCallback<Data<AssRank>>(getRefreshLayout()) {

@@ -12,7 +12,7 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import y4.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.FireflyCustomPopup;
@@ -61,11 +61,11 @@ public class AssRanksPresenter extends BasePresenter {
         });
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
         });

@@ -3,14 +3,16 @@ package app.ass.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.DateUtils;
 import app.util.SpanBuilders;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
+
+import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -43,12 +45,17 @@ public class AssReplysFragment extends BasePresenter {
     public FragAssReplysBinding binding;
     public Context context;
     public AssCommentReplysModel model;
+    /**
+     * The list model and the refresh listener under the names the layout reads.
+     */
+    public AssCommentReplysModel items;
+    public ObservableField<RefreshLoadListener> status = refreshListener;
     public int pageNo = 1, pageSize = 10;
 
     public AssReplysFragment(FragAssReplysBinding binding) {
         this.binding = binding;
         context = ViewUtils.getActivity(binding.getRoot());
-        model = new AssCommentReplysModel();
+        model = items = new AssCommentReplysModel();
 
         // With no item animator, appended reply rows appear without RecyclerView's change
         // animations.
@@ -97,8 +104,8 @@ public class AssReplysFragment extends BasePresenter {
         AssSub body = new AssSub();
         body.setPageNo(pageNo);
         body.setPageSize(pageSize);
-        String token = new Gson().z(body);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), token);
+        String token = new Gson().toJson(body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), token);
         ApiClient.getService(CommunityApi.class)
                 .getReplyList(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<CommentRec>>>(getRefreshLayout()) {

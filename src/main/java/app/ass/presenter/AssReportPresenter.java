@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -137,8 +137,8 @@ public class AssReportPresenter {
         body.setType(reportType);
         body.setYear(year);
         body.setContent("0".equalsIgnoreCase(reportType) ? viewModel.getIdea() : "");
-        String token = new Gson().z(body);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), token);
+        String token = new Gson().toJson(body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), token);
         ApiClient.getService(CommunityApi.class)
                 .submitReport(requestBody)
                 .enqueue(new RefreshCallback<Data>() {

@@ -19,8 +19,8 @@ import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import api2.CommunityApi;
 import app.ui.base.BasePresenter;
-import l3.h_2;
-import u2.j_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -72,12 +72,12 @@ public class AssRulesPresenter extends BasePresenter {
      * Loads getRuleImg() into binding.img using the options built here.
      */
     public final void loadRuleImage(AssRulesRec rec) {
-        h_2 options = new h_2()
-                .s(j_2.e);
-        Glide.D(context)
-                .r(rec.getRuleImg())
-                .a(options)
-                .j1(binding.img);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context)
+                .load(rec.getRuleImg())
+                .apply(options)
+                .into(binding.img);
     }
 
     public void onBackClick(View view) {

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 
 import org.calverex.fireflyenlightenment.databinding.ActContentImgBinding;
 
-import l3.h_2;
-import u2.j_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Presenter that shows one titled image loaded from a URL. Back finishes the hosting activity.
@@ -38,7 +38,7 @@ public class ContentImgDialog extends BasePresenter {
   }
 
   public final void loadImage() {
-    h_2 options = new h_2().s(j_2.e);
+    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     Glide.with(context).load(imageUrl)
             .apply(options)

@@ -8,10 +8,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -71,6 +72,13 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
     public AssDetailsVM detailsVM;
     public AssHelpModel helpModel;
     public AssCommentModel commentModel;
+    /**
+     * The same objects under the names the layout reads: itemVm is itemVM, detailsVm is detailsVM,
+     * userRefreshListener is the refresh listener field.
+     */
+    public AssItemVM itemVm;
+    public AssDetailsVM detailsVm;
+    public ObservableField<RefreshLoadListener> userRefreshListener = refreshLoadListener;
 
     public SelectOptionsPop optionsPop;
     public BubbleDialog bubbleDialog;
@@ -84,8 +92,8 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
         this.id = id;
         this.binding = binding;
         this.activity = ViewUtils.findActivity(binding.getRoot());
-        itemVM = new AssItemVM();
-        detailsVM = new AssDetailsVM();
+        itemVM = itemVm = new AssItemVM();
+        detailsVM = detailsVm = new AssDetailsVM();
         helpModel = new AssHelpModel();
         commentModel = new AssCommentModel();
         optionsPop = new SelectOptionsPop();
@@ -123,7 +131,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                bindRefreshLayout(refreshLayout);
+                setRefreshLayout(refreshLayout);
             }
         });
     }
@@ -151,7 +159,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
         submit.setYear(year);
         submit.setType(1);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submit));
         ApiClient.getService(CommunityApi.class)
                 .getComments(body)
@@ -199,7 +207,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
         AssSub submit = new AssSub();
         submit.setId(id);
         submit.setYear(year);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submit));
         ApiClient.getService(CommunityApi.class)
                 .getHelpDetails(body)
@@ -349,7 +357,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
         submit.setBadgeType(badgeType);
         submit.setYear(year);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submit));
         ApiClient.getService(CommunityApi.class)
                 .adoptReply(body)
@@ -384,7 +392,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
         submit.setYear(year);
         submit.setContent(content);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submit));
         ApiClient.getService(CommunityApi.class)
                 .postComment(body)
@@ -518,7 +526,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
         int type = detailsVM.isAssLiked() ? 0 : 1;
         submit.setType(type);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submit));
         ApiClient.getService(CommunityApi.class)
                 .toggleLike(body)
@@ -565,7 +573,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
         submit.setType(type);
 
         RequestBody body = RequestBody.create(
-                MediaType.d("application/json; charset=utf-8"),
+                MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submit));
 
         ApiClient.getService(CommunityApi.class)

@@ -140,7 +140,7 @@ public class CourseGreatPicesActPresenter extends CourseTopSelector {
         SubmitSub sub = new SubmitSub();
         // The course id is sent in a JSON body, not in the URL.
         sub.setId(courseId);
-        MediaType type = MediaType.d("application/json; charset=utf-8");
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(type, new Gson().toJson(sub));
 
         ApiClient.getService(CourseApi.class).getCourseTeachingList(body).enqueue(new RefreshCallback<Data<List<CoursePicesRec>>>() {

@@ -105,7 +105,7 @@ public class CourseHotClassPresenter extends BasePresenter {
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
 
-        MediaType type = MediaType.d("application/json; charset=utf-8");
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(type, new Gson().toJson(sub));
 
         ApiClient.getService(PteService.class).getCourseList(body).enqueue(new RefreshCallback<Data<DataRecords<CourseRec>>>(getRefreshLayout()) {

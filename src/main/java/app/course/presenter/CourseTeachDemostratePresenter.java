@@ -91,7 +91,7 @@ public class CourseTeachDemostratePresenter extends CourseTopSelector {
     public void onTabSelected(CourseTopItemVM itemVM, int position) {
         // The top bar background changes before the page switch. getTopDrawable must return a
         // drawable id that resolves.
-        binding.topBar.setBackground(ContextCompat.getDrawable(context,  itemVM.getTopDrawable()));
+        binding.topImage.setBackground(ContextCompat.getDrawable(context,  itemVM.getTopDrawable()));
         binding.viewPager.setCurrentItem(position);
         // The tab strip scrolls 50 ms later to the pager's current item at that moment.
         binding.recyclerView.postDelayed(new Runnable() {
@@ -139,7 +139,7 @@ public class CourseTeachDemostratePresenter extends CourseTopSelector {
                 CourseTopItemVM vm = topModel.items.get(position);
                 // A swipe sets the top bar the same way a tab tap does, so both paths leave the
                 // same background.
-                binding.topBar.setBackground(ContextCompat.getDrawable(context,  vm.getTopDrawable()));
+                binding.topImage.setBackground(ContextCompat.getDrawable(context,  vm.getTopDrawable()));
                 topModel.changeSelectState(vm);
 
                 CenterLayoutManager layoutManager = (CenterLayoutManager) binding.recyclerView.getLayoutManager();

@@ -14,7 +14,7 @@ import app.net.client.RefreshCallback;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.ui.base.BasePresenter;
-import app.widget.TagStyler;
+import org.calverex.fireflyenlightenment.module.pte.CourseLogic;
 
 import api2.PteService;
 
@@ -70,7 +70,7 @@ public class TeacherIntroPresenter extends BasePresenter {
         PTEDetailsSub sub = new PTEDetailsSub();
         sub.setId(item.getTeacherId());
         // The request body is the JSON form of a PTEDetailsSub that carries only the teacher id.
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         Call<Data<TeacherRec>> call = ApiClient.getService(PteService.class).getTeacherDetails(body);
         call.enqueue(new RefreshCallback<Data<TeacherRec>>() {
             @Override
@@ -99,8 +99,8 @@ public class TeacherIntroPresenter extends BasePresenter {
 
                         // Specialty and experience are each shown as green tags, using the same
                         // text that was stored in info above.
-                        TagStyler.showTags(getContext(),getBinding().zizhiLayout,teacher.getSpecialty(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
-                        TagStyler.showTags(getContext(),getBinding().experienceLayout,teacher.getExperience(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
+                        CourseLogic.addChildrenTextView(getContext(),getBinding().zizhiLayout,teacher.getSpecialty(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
+                        CourseLogic.addChildrenTextView(getContext(),getBinding().experienceLayout,teacher.getExperience(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
 
                         // An empty image URL hides the certificate block and returns here, so the
                         // video list and empty state below are not updated.
@@ -108,7 +108,7 @@ public class TeacherIntroPresenter extends BasePresenter {
                             getBinding().cjdLayout.setVisibility(View.GONE);
                             return;
                         }else {
-                            Glide.with(getContext()).load(teacher.getImgUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.e)).into(getBinding().teacherCjd);
+                            Glide.with(getContext()).load(teacher.getImgUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(getBinding().teacherCjd);
                             // A tap opens the same image URL in a full preview popup.
                             getBinding().layoutCjd.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -76,7 +76,7 @@ public class ThreeMinutesClassPresenter extends BasePresenter {
         sub.setPageSize(8);
         sub.setType("0");
 
-        MediaType type = MediaType.d("application/json; charset=utf-8");
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(type, new Gson().toJson(sub));
 
         ApiClient.getService(PteService.class).getThreeMinClassList(body).enqueue(new RefreshCallback<Data<ThreeClassRec>>() {

@@ -97,7 +97,7 @@ public class AboutUsPage {
         updateEntity.setUpdateContent(versionRec.getUpgradePoint());
         updateEntity.setVersionName(versionRec.getVersionCode());
         // Download folder is BASE_DIR followed by "download", e.g. BASE_DIR/download.
-        XUpdate.j(context).a(AppConstants.BASE_DIR+ File.separator+"download").b().s(updateEntity);
+        XUpdate.newBuild(context).apkCacheDir(AppConstants.BASE_DIR+ File.separator+"download").build().update(updateEntity);
 
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.listener.LoginOutListener;
+import listener.LoginOutListener;
 import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.MainAct;

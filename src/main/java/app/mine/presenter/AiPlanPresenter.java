@@ -105,7 +105,7 @@ public class AiPlanPresenter {
     }
 
     public final void drawRadar(SpiderWebScoreView spider, CircularLayout layout, ScoreValue... scores) {
-        spider.h(90.0F, extractScores(scores));
+        spider.setScores(90.0F, extractScores(scores));
     }
 
     public void onShareClick(View view) {

@@ -74,7 +74,7 @@ public class AiScanPresenter {
         AIScanSub sub = new AIScanSub();
         // The request sends whatever URL uploadVM holds, so this must run after setExamPhoto.
         sub.setImgUrl(uploadVM.getExamPhoto());
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         Gson gson = new Gson();
         String strEntity = gson.toJson(sub);
         RequestBody body = RequestBody.create(mediaType, strEntity);

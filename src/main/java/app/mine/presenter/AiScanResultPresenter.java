@@ -42,7 +42,7 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.AIScanSub;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.AiUploadSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -53,12 +53,12 @@ import retrofit2.Response;
 
 public class AiScanResultPresenter {
     /**
-     * Loads the report once on construction. It then fills statisticsVM and scoreModel and builds
+     * Loads the report once on construction. It then fills statistics and viewModel and builds
      * three stage tabs.
      */
     public ActAiScanResultBinding binding;
 
-    public AiStatisticsVM statisticsVM;
+    public AiStatisticsVM statistics;
     /**
      * The same id is used for the report request, the suggest-plan extra, every stage fragment and
      * the share URL.
@@ -67,7 +67,7 @@ public class AiScanResultPresenter {
 
     public SharePopup sharePopup;
 
-    public AiSubScoreModel scoreModel;
+    public AiSubScoreModel viewModel;
 
 
 //    AI评分情况
@@ -82,7 +82,7 @@ public class AiScanResultPresenter {
     public String[] tabTitles;
 
     /**
-     * Items are only ever appended here and to scoreModel.items. Running loadScanResult twice
+     * Items are only ever appended here and to viewModel.items. Running loadScanResult twice
      * therefore duplicates the tabs and score rows.
      */
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -100,9 +100,9 @@ public class AiScanResultPresenter {
     public AiScanResultPresenter(ActAiScanResultBinding binding, String examBankId) {
         scanId = examBankId;
         this.binding = binding;
-        scoreModel = new AiSubScoreModel();
+        viewModel = new AiSubScoreModel();
         context = ViewUtils.getActivity(binding.getRoot());
-        statisticsVM = new AiStatisticsVM();
+        statistics = new AiStatisticsVM();
         // The request starts in the constructor, so the binding must already be inflated.
         loadScanResult();
     }
@@ -130,14 +130,14 @@ public class AiScanResultPresenter {
         binding.tabs.setViewPager(binding.viewPager);
         // Tab clicks move the pager, and the page listener below moves the tab strip, keeping the
         // two in step.
-        binding.tabs.setOnTabSelectListener(new b_2() {
+        binding.tabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -169,7 +169,7 @@ public class AiScanResultPresenter {
     public final void loadScanResult() {
         AIScanSub sub = new AIScanSub();
         sub.setId(scanId);
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         Gson gson = new Gson();
         String strEntity = gson.toJson(sub);
         RequestBody body = RequestBody.create(mediaType, strEntity);
@@ -193,53 +193,53 @@ public class AiScanResultPresenter {
                 // are still built.
                 AiUploadSub uploadSub = subItem.getPteUserReport();
                 if(uploadSub != null) {
-                    statisticsVM.setExamDate(uploadSub.getExamTime());
-                    statisticsVM.setSumScore(String.valueOf(uploadSub.getTotalScores()));
+                    statistics.setExamDate(uploadSub.getExamTime());
+                    statistics.setSumScore(String.valueOf(uploadSub.getTotalScores()));
 
-                    statisticsVM.setSpeakScore(String.valueOf(uploadSub.getSpeakScores()));
-                    statisticsVM.setReadScore(String.valueOf(uploadSub.getReadScores()));
-                    statisticsVM.setWriteScore(String.valueOf(uploadSub.getWriteScores()));
-                    statisticsVM.setListenScore(String.valueOf(uploadSub.getListenScores()));
+                    statistics.setSpeakScore(String.valueOf(uploadSub.getSpeakScores()));
+                    statistics.setReadScore(String.valueOf(uploadSub.getReadScores()));
+                    statistics.setWriteScore(String.valueOf(uploadSub.getWriteScores()));
+                    statistics.setListenScore(String.valueOf(uploadSub.getListenScores()));
 
                     // Rows follow skillsProfile1 to skillsProfile8 in order, matching the notes on
                     // tabTitles. The second argument is the list of task codes counted in that
                     // skill.
-                    scoreModel.items.add(new AiSubScoreItemVM("Open Response Speaking and Writing",
+                    viewModel.items.add(new AiSubScoreItemVM("Open Response Speaking and Writing",
                             "DI,RL,SGD,RTS,SWT,Essay,SST",
                             String.valueOf(uploadSub.getSkillsProfile1()),
                             uploadSub.getSkillsProfile1() * 100 / 90));
 
-                    scoreModel.items.add(new AiSubScoreItemVM("Reproducing Spoken and Written Language",
+                    viewModel.items.add(new AiSubScoreItemVM("Reproducing Spoken and Written Language",
                             "RA,RS,WFD",
                             String.valueOf(uploadSub.getSkillsProfile2()),
                             uploadSub.getSkillsProfile2() * 100 / 90));
 
-                    scoreModel.items.add(new AiSubScoreItemVM("Extended Writing",
+                    viewModel.items.add(new AiSubScoreItemVM("Extended Writing",
                             "SWT,Essay,SST",
                             String.valueOf(uploadSub.getSkillsProfile3()),
                             uploadSub.getSkillsProfile3() * 100 / 90));
 
-                    scoreModel.items.add(new AiSubScoreItemVM("Short Writing",
+                    viewModel.items.add(new AiSubScoreItemVM("Short Writing",
                             "WFD",
                             String.valueOf(uploadSub.getSkillsProfile4()),
                             uploadSub.getSkillsProfile4() * 100 / 90));
 
-                    scoreModel.items.add(new AiSubScoreItemVM("Extended Speaking",
+                    viewModel.items.add(new AiSubScoreItemVM("Extended Speaking",
                             "DI,RL,SGD,RTS",
                             String.valueOf(uploadSub.getSkillsProfile5()),
                             uploadSub.getSkillsProfile5() * 100 / 90));
 
-                    scoreModel.items.add(new AiSubScoreItemVM("Short Speaking",
+                    viewModel.items.add(new AiSubScoreItemVM("Short Speaking",
                             "RA,RS",
                             String.valueOf(uploadSub.getSkillsProfile6()),
                             uploadSub.getSkillsProfile6() * 100 / 90));
 
-                    scoreModel.items.add(new AiSubScoreItemVM("Multiple-skills Comprehension",
+                    viewModel.items.add(new AiSubScoreItemVM("Multiple-skills Comprehension",
                             "RS,RL,SGD,SWT,SST,HCS,HIW,WFD",
                             String.valueOf(uploadSub.getSkillsProfile7()),
                             uploadSub.getSkillsProfile7() * 100 / 90));
 
-                    scoreModel.items.add(new AiSubScoreItemVM("Single-skill Comprehension",
+                    viewModel.items.add(new AiSubScoreItemVM("Single-skill Comprehension",
                             "ASQ,RTS,FIB-Dropdown,FIB-Drag&amp;Drop,RO,MCQ-S(R),MCQ-M(R)" +
                                     ",FIB-TypeIn,MCQ-M(L),MCQ-S(L),SMW",
                             String.valueOf(uploadSub.getSkillsProfile8()),

@@ -19,12 +19,12 @@ public class AiScanStagePresenter extends BasePresenter {
 
     private FragAiScanStageBinding binding;
     private Context context;
-    private AiScanStageModel viewModel;
+    public AiScanStageModel model;
 
     public AiScanStagePresenter(FragAiScanStageBinding binding, String header,ArrayList<QuestionThingRec> rKs) {
         this.binding=binding;
         this.context = ViewUtils.getActivity(binding.getRoot());
-        viewModel=new AiScanStageModel();
+        model=new AiScanStageModel();
         if(rKs!=null&&rKs.size()>0){
             int colorIndex=0;
                 for (QuestionThingRec arrFailModuleScor:rKs){
@@ -39,14 +39,14 @@ public class AiScanStagePresenter extends BasePresenter {
                     // with a four-color palette the fifth item reuses the first color, and any
                     // number of items works.
                     itemVM.setColorRes(Color.parseColor(AppConstants2.HEX_COLORS_SECONDARY[colorIndex%AppConstants2.HEX_COLORS_SECONDARY.length]));
-                    viewModel.items.add(itemVM);
+                    model.items.add(itemVM);
                     colorIndex++;
 
                 }
             }
         // A null or empty rKs leaves items empty, so it ends in the empty state with the hint to
         // check another tier.
-        if(viewModel.items.size()>0)
+        if(model.items.size()>0)
                 binding.statefulLayout.showContent();
             else
                 binding.statefulLayout.showEmpty("暂无数据，请查看其他梯队", R.drawable.load_empty_record_score);

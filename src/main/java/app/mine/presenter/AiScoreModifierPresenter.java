@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -43,13 +43,13 @@ public class AiScoreModifierPresenter {
 
     private ActAiScoreModiferBinding binding;
     private Activity activity;
-    private l2.b_2 timePicker;//时间选择器
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;//时间选择器
     private AimScorePopup1 scorePopup;//选择分数的窗口
     /**
      * Null when nothing was passed in. It is filled later from the server response.
      */
     private FennozaScoreDateSubRec scoreRec;
-    private AiStatisticsVM viewModel;
+    public AiStatisticsVM statisticsVM;
 
     /**
      * A passed-in record fills the form directly. Without one, the scores are fetched from the
@@ -59,8 +59,8 @@ public class AiScoreModifierPresenter {
         this.binding=binding;
         this.scoreRec=s;
         this.activity = ViewUtils.getActivity(binding.getRoot());
-        viewModel = new AiStatisticsVM();
-        // The picker is built before any data arrives, so onTimePickerClick has a picker from the
+        statisticsVM = new AiStatisticsVM();
+        // The picker is built before any data arrives, so dateClick has a picker from the
         // start.
         initTimePicker();
         //请求数据
@@ -69,12 +69,12 @@ public class AiScoreModifierPresenter {
         else
             fillFromRec(scoreRec);
     }
-    public void onBackClick(View view) {
+    public void imageClick(View view) {
         ViewUtils.getActivity(view).finish();
     }
 
     //保存设置Event
-    public void onSaveClick(View view) {
+    public void confirmClick(View view) {
         submitScores();
     }
     ///年月日
@@ -86,15 +86,15 @@ public class AiScoreModifierPresenter {
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR) + 10, endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
-        timePicker = new h2.b_2(activity, new j2.g_2() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(activity, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The date is stored in the DATE pattern, the same pattern submitScores compares
                 // against.
-                viewModel.setExamDate(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
+                statisticsVM.setExamDate(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
-        }).l(selectedDate).x(startDate, endDate).s(R.layout.pickerview_custom_time,
-                new j2.a_2() {
+        }).setDate(selectedDate).setRangDate(startDate, endDate).setLayoutRes(R.layout.pickerview_custom_time,
+                new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
@@ -103,41 +103,41 @@ public class AiScoreModifierPresenter {
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                     }
-                }).k(18).J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒").t(1.2f)
-                .D(0, 0, 0, 40, 0, -40).d(false).n(0xFF24AD9D)
-                .b();
+                }).setContentTextSize(18).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒").setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40).isCenterLabel(false).setDividerColor(0xFF24AD9D)
+                .build();
     }
 
     //读取popup的分数
     public void loadPopupScores() {
-        // The popup exists only after onScorePickerClick. Before that, this does nothing.
+        // The popup exists only after layoutClick. Before that, this does nothing.
         if (scorePopup != null) {
             Map scoreMap = scorePopup.getMap();
             if (scoreMap != null) {
-                viewModel.setSumScore(scoreMap.get("sum").toString());
-                viewModel.setSpeakScore(scoreMap.get("speak").toString());
-                viewModel.setWriteScore(scoreMap.get("write").toString());
-                viewModel.setReadScore(scoreMap.get("read").toString());
-                viewModel.setListenScore(scoreMap.get("listen").toString());
+                statisticsVM.setSumScore(scoreMap.get("sum").toString());
+                statisticsVM.setSpeakScore(scoreMap.get("speak").toString());
+                statisticsVM.setWriteScore(scoreMap.get("write").toString());
+                statisticsVM.setReadScore(scoreMap.get("read").toString());
+                statisticsVM.setListenScore(scoreMap.get("listen").toString());
             }
         }
     }
     private void fillFromRec(FennozaScoreDateSubRec s){
         if (s != null) {
-            viewModel.setExamDate(s.getExamTime());
+            statisticsVM.setExamDate(s.getExamTime());
             // Empty or null scores become "0", so the popup lookup and the save check always get a
             // number string. The exam time is copied as is.
-            viewModel.setSumScore(TextUtils.isEmpty(s.getGoalScores()) ? "0" : s.getGoalScores());
-            viewModel.setSpeakScore(TextUtils.isEmpty(s.getSpeakScores()) ? "0" : s.getSpeakScores());
-            viewModel.setReadScore(TextUtils.isEmpty(s.getReadScores()) ? "0" : s.getReadScores());
-            viewModel.setWriteScore(TextUtils.isEmpty(s.getWriteScores()) ? "0" : s.getWriteScores());
-            viewModel.setListenScore(TextUtils.isEmpty(s.getListenScores()) ? "0" : s.getListenScores());
+            statisticsVM.setSumScore(TextUtils.isEmpty(s.getGoalScores()) ? "0" : s.getGoalScores());
+            statisticsVM.setSpeakScore(TextUtils.isEmpty(s.getSpeakScores()) ? "0" : s.getSpeakScores());
+            statisticsVM.setReadScore(TextUtils.isEmpty(s.getReadScores()) ? "0" : s.getReadScores());
+            statisticsVM.setWriteScore(TextUtils.isEmpty(s.getWriteScores()) ? "0" : s.getWriteScores());
+            statisticsVM.setListenScore(TextUtils.isEmpty(s.getListenScores()) ? "0" : s.getListenScores());
 
         }
     }
@@ -165,16 +165,16 @@ public class AiScoreModifierPresenter {
     }
 
     //目标分数选择
-    public void onScorePickerClick(View view) {
+    public void layoutClick(View view) {
         // The popup is created once. Its wheels take the view-model scores from that moment only,
         // so a later remote load does not move them.
         if (scorePopup == null) {
             scorePopup = new AimScorePopup1(activity, 1);
-            int indexOfSum = ViewUtils.findIndex(viewModel.getSumScore(), scorePopup.getmOptionsItems());
-            int indexOfSpeak = ViewUtils.findIndex(viewModel.getSpeakScore(), scorePopup.getmOptionsItems());
-            int indexOfWrite = ViewUtils.findIndex(viewModel.getWriteScore(), scorePopup.getmOptionsItems());
-            int indexOfRead = ViewUtils.findIndex(viewModel.getReadScore(), scorePopup.getmOptionsItems());
-            int indexOfListen = ViewUtils.findIndex(viewModel.getListenScore(), scorePopup.getmOptionsItems());
+            int indexOfSum = ViewUtils.findIndex(statisticsVM.getSumScore(), scorePopup.getmOptionsItems());
+            int indexOfSpeak = ViewUtils.findIndex(statisticsVM.getSpeakScore(), scorePopup.getmOptionsItems());
+            int indexOfWrite = ViewUtils.findIndex(statisticsVM.getWriteScore(), scorePopup.getmOptionsItems());
+            int indexOfRead = ViewUtils.findIndex(statisticsVM.getReadScore(), scorePopup.getmOptionsItems());
+            int indexOfListen = ViewUtils.findIndex(statisticsVM.getListenScore(), scorePopup.getmOptionsItems());
             scorePopup.initWheelViewAndActions(
                     indexOfSum, indexOfSpeak, indexOfWrite, indexOfRead, indexOfListen);
         }
@@ -182,9 +182,9 @@ public class AiScoreModifierPresenter {
     }
 
     //   考试日期选择
-    public void onTimePickerClick(View view) {
+    public void dateClick(View view) {
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -193,38 +193,38 @@ public class AiScoreModifierPresenter {
         //校验输入
         String now = DateUtils.getCurrentDateTime(DateUtils.DatePattern.DATE.getPattern());
         // The exam date must be today or later. Comparing equal to today passes.
-        if (DateUtils.compareDates(viewModel.getExamDate(), now) < 0) {
+        if (DateUtils.compareDates(statisticsVM.getExamDate(), now) < 0) {
             ToastUtils.showAppToast("请重新选择考试时间!");
             return;
         }
         // Only the total and speaking scores are checked for empty. The other three are sent as
         // they are.
-        if (TextUtils.isEmpty(viewModel.getSumScore()) || TextUtils.isEmpty(viewModel.getSpeakScore())) {
+        if (TextUtils.isEmpty(statisticsVM.getSumScore()) || TextUtils.isEmpty(statisticsVM.getSpeakScore())) {
             ToastUtils.showAppToast("请设置目标分数");
             return;
         }
         // The total must be at least 10. A record with no goal score shows "0", so it cannot be
         // saved until a score is chosen.
-        if (Integer.parseInt(viewModel.getSumScore()) < 10) {
+        if (Integer.parseInt(statisticsVM.getSumScore()) < 10) {
             ToastUtils.showAppToast("请设置目标分数");
             return;
         }
         //提交目标分数
         WbScoreSetSub sub = new WbScoreSetSub();
-        sub.setExamTime(viewModel.getExamDate());
-        sub.setGoalScores(viewModel.getSumScore());
-        sub.setSpeakScores(viewModel.getSpeakScore());
-        sub.setWriteScores(viewModel.getWriteScore());
-        sub.setReadScores(viewModel.getReadScore());
-        sub.setListenScores(viewModel.getListenScore());
+        sub.setExamTime(statisticsVM.getExamDate());
+        sub.setGoalScores(statisticsVM.getSumScore());
+        sub.setSpeakScores(statisticsVM.getSpeakScore());
+        sub.setWriteScores(statisticsVM.getWriteScore());
+        sub.setReadScores(statisticsVM.getReadScore());
+        sub.setListenScores(statisticsVM.getListenScore());
         // Every save sends goal type 0 and isExam 1.
         sub.setGoalType(0);
         sub.setIsExam(1);
 
         DialogMaker.showProgressDialog(activity, "", true);
-        j0_2 requestBody =
-                j0_2.create(d0_2.d("application/json; charset=utf-8"),
-                        new Gson().z(sub));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).setAimScore(requestBody).enqueue(new RefreshCallback<Data
                 >() {
             @Override

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -59,7 +59,7 @@ public class AiSuggestPlanPresenter {
     }
 
     public void onAdviceClick(View view) {
-        NavigationHelper.showPopupByCode(context, "app_cjd_advice",true,false);
+        NavigationHelper.showPdfPopup(context, "app_cjd_advice",true,false);
     }
 
     public void loadPlan() {
@@ -68,7 +68,7 @@ public class AiSuggestPlanPresenter {
         // With Gson's default settings a null planId is left out of the JSON.
         submit.setId(planId);
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(submit));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit));
         ApiClient.getService(FireflyApi.class).getReportAdvice(body).enqueue(new RefreshCallback<Data<AiPlanRec>>() {
             @Override
             public void onSuccess(Call<Data<AiPlanRec>> call, Response<Data<AiPlanRec>> response) {

@@ -2,88 +2,91 @@ package app.mine.presenter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.SpannableStringBuilder;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.text.HtmlCompat;
-
-import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewScrollUtils;
-import org.calverex.fireflyenlightenment.databinding.FragAiScoreSuggestBinding;
-import org.calverex.fireflyenlightenment.module.mine.ui.activity.AISuggestPlanAct;
-import org.calverex.fireflyenlightenment.module.mine.viewModel.AiScoreSuggestItemVM;
-import org.calverex.fireflyenlightenment.module.mine.viewModel.AiScoreSuggestModel;
+import org.calverex.fireflyenlightenment.databinding.FragAiSuggestBinding;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIStudyPlanAct;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.AiSuggestItemVM;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.AiSuggestModel;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.AiSuggestVM;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.AiPlanRec;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.AiSuggestRec;
 
+import java.util.List;
+
+import app.util.StringPatterns;
 import app.util.ViewUtils;
 
+/**
+ * Builds the advice list for one page of the AI study plan. Type 1 gives the overall advice; any
+ * other type takes the per-question-type title, image and advice list. Items go into model.items.
+ */
 public class AiSuggestPresenter {
 
-    private FragAiScoreSuggestBinding binding;
-    private Context context;
-    private AiScoreSuggestModel model;
-    private int targetPosition = 0;
+    public Context context;
+    public FragAiSuggestBinding binding;
+    public AiSuggestModel model;
+    public AiSuggestVM suggestVm;
+    // 建议类型  总体  分题型
+    public int type;
 
-    public AiSuggestPresenter(FragAiScoreSuggestBinding b, int gradeType, int type) {
-        this.binding = b;
-        this.model = new AiScoreSuggestModel();
-        this.context = ViewUtils.getActivity(b.getRoot());
-        loadSuggestions(gradeType, type);
+
+    public AiSuggestPresenter(FragAiSuggestBinding binding, int type) {
+        this.binding = binding;
+
+        this.type = type;
+        model = new AiSuggestModel();
+        suggestVm = new AiSuggestVM();
+
+        context = ViewUtils.getActivity(binding.getRoot());
+
+        // This runs last because it needs model, suggestVm and context.
+        loadSuggestions(type);
     }
 
-    private void loadSuggestions(int gradeType, int type) {
-        // The empty state shows first and stays if the host gives no plan.
-        binding.statefulLayout.showEmpty();
-        AiPlanRec rec = null;
-        if (context instanceof AISuggestPlanAct) {
-            AISuggestPlanAct act = (AISuggestPlanAct) context;
-            rec = act.getPlanRec();
-        }
-        // Returning here also skips the scroll and header collapse.
-        if (rec == null) return;
-        // gradeType 0 uses the overall advice, 1 the skill advice, and anything else yields no
-        // list and the empty state.
-        List<AiSuggestRec> lst = gradeType == 0 ? rec.getTotalAdvise() : (gradeType == 1 ? rec.getSkillsAdvise() : null);
-        if (lst != null && lst.size() > 0) {
-            boolean res = false;
-            for (int i = 0; i < lst.size(); i++) {
-                AiSuggestRec remoteObj = lst.get(i);
-                // Only for skill advice with type not -1, the first item whose scoreType matches
-                // becomes the scroll target. Later matches are ignored, and with no match the
-                // target stays 0.
-                if (gradeType == 1&&type!=-1&&!res&& type== remoteObj.getScoreType()) {
-                    targetPosition = i;
-                    res = true;
+
+    public final void loadSuggestions(int type) {
+        suggestVm.setTitle(type == 1 ? "总体建议" : "分题型建议");
+        suggestVm.setTitleImg(type == 1 ?
+                ContextCompat.getDrawable(context, R.drawable.ai_statistics_suggest_01) :
+                ContextCompat.getDrawable(context, R.drawable.ai_statistics_suggest_02));
+
+        // The context must be an AIStudyPlanAct. With no plan record the list stays empty.
+        AiPlanRec planRec = ((AIStudyPlanAct) context).getPlanRec();
+        if (planRec != null) {
+            List<AiSuggestRec> suggests = type == 1 ?
+                    planRec.getTotalAdvise() : planRec.getSubAdvise();
+            // Numbering starts at 1. The third item gets "3" before its subtitle (type 1) or "3."
+            // before its advice (type 2).
+            int index = 1;
+            for (AiSuggestRec suggestRec : suggests) {
+                AiSuggestItemVM itemVM = new AiSuggestItemVM();
+                // A type other than 1 or 2 still adds an item, with only its score type set.
+                if (type == 1) {
+                    String subTitleTemp = String.format(context.getString(R.string.ai_suggest_total_sub_t),
+                            suggestRec.getScoreName(), suggestRec.getScore());
+                    SpannableStringBuilder sb = new SpannableStringBuilder(subTitleTemp);
+                    sb = StringPatterns.spannableSizeT(sb, Color.parseColor("#C55A25"), 16);
+                    // The number is inserted after spannableSizeT runs, so it is not part of the
+                    // text passed to it.
+                    sb.insert(0, "" + index);
+                    itemVM.setSubTitle(sb);
+                    itemVM.setAdvise(suggestRec.getAdviseCn());
+                    itemVM.setShowTitle(true);
+                } else if (type == 2) {
+                    itemVM.setShowTitle(false);
+                    itemVM.setSubTitle(new SpannableStringBuilder(""));
+                    itemVM.setAdvise(index + "." + suggestRec.getAdviseCn());
                 }
-                AiScoreSuggestItemVM itemVM = new AiScoreSuggestItemVM();
-                itemVM.setTitle(remoteObj.getScoreName());
-                itemVM.setAdvise(HtmlCompat.fromHtml(remoteObj.getAdviseCn(), 1));
-                itemVM.setType(remoteObj.getScoreType());
-                itemVM.setDrawableTips(ContextCompat.getDrawable(context, R.drawable.icon_ai_score_robot2));
-                itemVM.setTxtColor(Color.parseColor("#1360E4"));
+                index++;
+                itemVM.setType(suggestRec.getScoreType());
                 model.items.add(itemVM);
             }
-
         }
-        // Reaching here needs a plan, which only comes from AISuggestPlanAct, so the cast below
-        // holds. The collapse at 1300 ms runs after the 800 ms scroll.
-        if (type!=-1)
-            {
-                binding.recyclerView.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        ((AISuggestPlanAct) context).collapseHeader();
-                    }
-                }, 1300);
-                RecyclerViewScrollUtils.scrollToPositionAfterDataLoaded(binding.recyclerView, targetPosition, 800);
-            }
-        if (model.items.size() == 0)
-                binding.statefulLayout.showEmpty("", R.drawable.load_empty_record);
-            else
-                binding.statefulLayout.showContent();
-
-
     }
+
+
 }

@@ -60,7 +60,7 @@ public class AiTrainPresenter {
                 trainModel.items.add(vm);
             }
             if (trainModel.items.size() <= 0) {
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.noData.setVisibility(View.VISIBLE);
             }
 
         }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.DateUtils;
@@ -76,11 +76,11 @@ import retrofit2.Response;
 public class AiUploadController {
     private ActAiUploadBinding binding;
 
-    private AiUploadVM viewModel;
+    public AiUploadVM viewModel;
 
     private AiScoreModel scoreModel;
 
-    private l2.b_2 timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
 
     private AimScorePopup1 scorePopup;
 
@@ -131,7 +131,7 @@ public class AiUploadController {
 
     public void showDatePicker(View view) {
         if (timePicker != null) {
-            timePicker.x();
+            timePicker.show();
         }
     }
 
@@ -164,8 +164,8 @@ public class AiUploadController {
         uploadSub.setSkillsProfile6((int) binding.bubbleSeekBar6.getProgress());
         uploadSub.setSkillsProfile7((int) binding.bubbleSeekBar7.getProgress());
         uploadSub.setSkillsProfile8((int) binding.bubbleSeekBar8.getProgress());
-        String jsonStr = new Gson().z(uploadSub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonStr);
+        String jsonStr = new Gson().toJson(uploadSub);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         ApiClient.getService(FireflyApi.class).uploadReport(body).enqueue(new RefreshCallback<Data<AiUploadRec>>() {
             @Override
             public void onSuccess(Call<Data<AiUploadRec>> call, Response<Data<AiUploadRec>> response) {
@@ -195,14 +195,14 @@ public class AiUploadController {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            new t8.b_2.b_3()
-                    .Y0("访问媒体/相机权限说明")
-                    .m(params -> configureTitle(params))
-                    .U0("便于您使用该功能上传您的照片/图片，用于更新您的头像。相机权限用于拍摄图片并保存上传更新头像。")
-                    .k(params -> configureSubTitle(params))
-                    .b1(ViewUtils.getDialogWidth(context))
-                    .t0(context.getString(com.telvalia.filtertab.R.string.cancel), null)
-                    .L0(AppContext.getContext().getString(org.calverex.fireflyenlightenment.R.string.sure),
+            new com.mylhyl.circledialog.CircleDialog.Builder()
+                    .setTitle("访问媒体/相机权限说明")
+                    .configTitle(params -> configureTitle(params))
+                    .setSubTitle("便于您使用该功能上传您的照片/图片，用于更新您的头像。相机权限用于拍摄图片并保存上传更新头像。")
+                    .configSubTitle(params -> configureSubTitle(params))
+                    .setWidth(ViewUtils.getDialogWidth(context))
+                    .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
+                    .setPositive(AppContext.getContext().getString(org.calverex.fireflyenlightenment.R.string.sure),
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -215,9 +215,9 @@ public class AiUploadController {
                                 }
                             }
                     )
-                    .f(params -> configureNegativeButton(params))
-                    .i(params -> configurePositiveButton(params))
-                    .d1(((BaseActivity) context).getSupportFragmentManager());
+                    .configPositive(params -> configureNegativeButton(params))
+                    .configNegative(params -> configurePositiveButton(params))
+                    .show(((BaseActivity) context).getSupportFragmentManager());
             // The picker is not opened in this tap, even if permission is granted from the dialog.
             // The user taps again.
             return;
@@ -268,8 +268,8 @@ public class AiUploadController {
         DialogMaker.showProgressDialog(context, "", true);
         AIScanSub uploadSub = new AIScanSub();
         uploadSub.setImgUrl(viewModel.getExamPhoto());
-        String jsonStr = new Gson().z(uploadSub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonStr);
+        String jsonStr = new Gson().toJson(uploadSub);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         ApiClient.getService(FireflyApi.class).analyzeReport(body).enqueue(new RefreshCallback<Data<AiUploadSub>>() {
             @Override
             public void onSuccess(Call<Data<AiUploadSub>> call, Response<Data<AiUploadSub>> response) {
@@ -407,16 +407,16 @@ public class AiUploadController {
         endCalendar.set(endCalendar.get(Calendar.YEAR),
                 endCalendar.get(Calendar.MONTH),
                 endCalendar.get(Calendar.DATE));
-        timePicker = new h2.b_2(context, new j2.g_2() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen date is stored in the view model as text in the DATE pattern.
                 viewModel.setExamDate(DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime()));
             }
         })
-                .l(selectedCalendar)
-                .x(startCalendar, endCalendar)
-                .s(R.layout.pickerview_custom_time, new j2.a_2() {
+                .setDate(selectedCalendar)
+                .setRangDate(startCalendar, endCalendar)
+                .setLayoutRes(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void customLayout(View customView) {
                         TextView btTimeFinish = customView.findViewById(R.id.tv_finish);
@@ -426,20 +426,20 @@ public class AiUploadController {
                         btTimeFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .n(0xff24ad9d)
-                .b();
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xff24ad9d)
+                .build();
     }
 
     /**
@@ -511,23 +511,23 @@ public class AiUploadController {
     }
 
     private void configureTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = 17;
-        params.h = 3;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = 17;
+        params.gravity = 3;
     }
 
     private void configureSubTitle(SubTitleParams params) {
-        params.c = new int[]{20, 20, 20, 0};
-        params.e = 14;
-        params.h = 3;
+        params.padding = new int[]{20, 20, 20, 0};
+        params.textSize = 14;
+        params.gravity = 3;
     }
 
     private void configureNegativeButton(ButtonParams params) {
-        params.c = 0xff0000ff;
+        params.textColor = 0xff0000ff;
     }
 
     private void configurePositiveButton(ButtonParams params) {
-        params.c = 0xff0000ff;
+        params.textColor = 0xff0000ff;
     }
 
 }

@@ -138,9 +138,9 @@ public class AreaSelectHandler {
         binding.addressSelector.setCities(countries);
 
         // 监听列表项点击事件
-        binding.addressSelector.setOnItemClickListener(new r8.c_2() {
+        binding.addressSelector.setOnItemClickListener(new com.mic.adressselectorlib.OnItemClickListener() {
             @Override
-            public void a(AddressSelector selector, r8.b_2 currentSelectorItem, int position) {
+            public void itemClick(AddressSelector selector, com.mic.adressselectorlib.CityInterface currentSelectorItem, int position) {
                 // position is the level of the list the item came from: 0 for country, 1 for
                 // province, 2 for city.
                 switch (position) {
@@ -190,10 +190,10 @@ public class AreaSelectHandler {
         });
 
         // 监听tab切换事件
-        binding.addressSelector.setOnTabSelectedListener(new AddressSelector.d_2() {
+        binding.addressSelector.setOnTabSelectedListener(new AddressSelector.OnTabSelectedListener() {
             // 标签被选中时回调
             @Override
-            public void b(AddressSelector selector, AddressSelector.Tab tab) {
+            public void onTabSelected(AddressSelector selector, AddressSelector.Tab tab) {
                 // Returning to a tab blanks the deeper names and shows that level's list again.
                 // provinces and cities still hold what was last loaded.
                 switch (tab.getIndex()) {
@@ -222,7 +222,7 @@ public class AreaSelectHandler {
             }
 
             @Override
-            public void a(AddressSelector selector, AddressSelector.Tab tab) {
+            public void onTabReselected(AddressSelector selector, AddressSelector.Tab tab) {
             }
         });
     }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.helper.CaptchaDialogManager;
 import app.net.client.ApiClient;
@@ -109,7 +109,7 @@ public class BindPhonePresenter {
         sub.setValidCode(viewModel.getValidCode());
 
 
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 
         ApiClient.getService(FireflyApi.class).bindPhone(body)
                 .enqueue(new RefreshCallback<Data<OauthLoginRec>>() {
@@ -161,11 +161,11 @@ public class BindPhonePresenter {
     }
 
     public final void showBindConfirmDialog(String message) {
-        new t8.b_2.b_3()
-                .Y0(message)
-                .b1(ViewUtils.getDialogWidth(context))
-                .t0(context.getString(com.telvalia.filtertab.R.string.cancel),null)
-                .L0(AppContext.get().getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
+        new com.mylhyl.circledialog.CircleDialog.Builder()
+                .setTitle(message)
+                .setWidth(ViewUtils.getDialogWidth(context))
+                .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel),null)
+                .setPositive(AppContext.get().getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Marks the bind as confirmed and resends the form using the current view
@@ -174,8 +174,8 @@ public class BindPhonePresenter {
                         submitBind(binding.getRoot());
                     }
                 })
-                .i(params -> setBlueButton(params))
-                .d1(((BaseActivity)context).getSupportFragmentManager());
+                .configNegative(params -> setBlueButton(params))
+                .show(((BaseActivity)context).getSupportFragmentManager());
     }
 
 
@@ -187,6 +187,6 @@ public class BindPhonePresenter {
 
 
     public static void setBlueButton(ButtonParams params) {
-        params.c = 0xFF0000FF;
+        params.textColor = 0xFF0000FF;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.ObservableField;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -155,7 +155,7 @@ public class CollectionsFragPresenter {
         sub.setFavoriteId(favoriteId);
         final List<String> ids = getCheckedIds();
         sub.setMyFavoriteQuestionIds(ids);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(FireflyApi.class)
                 .removeFavorite(body)
                 .enqueue(new RefreshCallback<Data>() {

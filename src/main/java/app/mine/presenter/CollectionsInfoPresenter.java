@@ -44,7 +44,7 @@ public class CollectionsInfoPresenter {
                 binding.viewPager.setScrollable(!infoVM.isEditing());
                 // ManagerEvent carries the new editing state and is passed on only after local
                 // state is set.
-                re.c_2.f().q(new ManagerEvent(isChecked));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ManagerEvent(isChecked));
             }
         });
     }

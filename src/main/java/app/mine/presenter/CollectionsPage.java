@@ -63,23 +63,23 @@ public class CollectionsPage {
 
     public void onCreateClick(View acceptView) {
         new CircleDialog.Builder()
-                .O(false)
-                .N(true)
-                .Y0(context.getString(R.string.create_new_file_dir))
-                .m(params->{
-                    params.i= 1;
-                }).b1(ViewUtils.getDialogWidth(context))
-                .c0(context.getString(R.string.input_file_dir_name))
-                .b0(70)
-                .d0(true)
-                .Y(15, (maxLen, currentLen) -> (maxLen - currentLen) + "/" + maxLen)
-                .c(params->{
-                    params.b = new int[]{20, 10, 20, 15};
-                    params.p = new int[]{20, 10, 40, 10};
-                    params.f= R.drawable.solid_vip_pop_grey;
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(true)
+                .setTitle(context.getString(R.string.create_new_file_dir))
+                .configTitle(params->{
+                    params.styleText= 1;
+                }).setWidth(ViewUtils.getDialogWidth(context))
+                .setInputHint(context.getString(R.string.input_file_dir_name))
+                .setInputHeight(70)
+                .setInputShowKeyboard(true)
+                .setInputCounter(15, (maxLen, currentLen) -> (maxLen - currentLen) + "/" + maxLen)
+                .configInput(params->{
+                    params.margins = new int[]{20, 10, 20, 15};
+                    params.padding = new int[]{20, 10, 40, 10};
+                    params.inputBackgroundResourceId= R.drawable.solid_vip_pop_grey;
                 })
-                .t0(context.getString(com.telvalia.filtertab.R.string.cancel), null)
-                .M0(context.getString(com.telvalia.filtertab.R.string.confirm), (text, v) -> {
+                .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
+                .setPositiveInput(context.getString(com.telvalia.filtertab.R.string.confirm), (text, v) -> {
                     if (TextUtils.isEmpty(text)) {
                         ToastUtils.showStringRes(R.string.input_file_dir_name);
                         // Returning false keeps the dialog open so a name can still be typed.
@@ -87,7 +87,7 @@ public class CollectionsPage {
                     }
                     createFavorite(text.trim());
                     return true;
-                }).d1(((BaseActivity) context).getSupportFragmentManager());
+                }).show(((BaseActivity) context).getSupportFragmentManager());
     }
 
     /**
@@ -97,7 +97,7 @@ public class CollectionsPage {
     public final void createFavorite(String favoriteName) {
         FavoriteSub favoriteSub=new FavoriteSub();
         favoriteSub.setFavoriteName(favoriteName);
-        MediaType JSON = MediaType.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         String json = new Gson().toJson(favoriteSub);
         RequestBody requestBody = RequestBody.create(JSON, json);
         FireflyApi api= ApiClient.getService(FireflyApi.class);

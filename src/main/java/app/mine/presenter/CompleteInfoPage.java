@@ -110,12 +110,12 @@ public class CompleteInfoPage {
                 // submitInfo sends it as text, e.g. "1".
                 viewModel.setEducationStageindex(options1+1);
             }
-        }).t(new OnOptionsSelectChangeListener() {
+        }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
             public void onOptionsSelectChanged(int options1, int options2, int options3) {
 
             }
-        }).r(R.layout.pickerview_bespoke_custom_options, new CustomListener() {
+        }).setLayoutRes(R.layout.pickerview_bespoke_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
@@ -124,29 +124,29 @@ public class CompleteInfoPage {
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        educationPicker.f();
+                        educationPicker.dismiss();
                     }
                 });
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // 完成回调
-                        educationPicker.E();
+                        educationPicker.returnData();
                         // 隐藏弹框
-                        educationPicker.f();
+                        educationPicker.dismiss();
 
                     }
                 });
             }
-        }).B(context.getString(com.telvalia.filtertab.R.string.confirm)).j(context.getString(com.telvalia.filtertab.R.string.cancel))
-                .I(context.getString(R.string.education))
-                .k(16).H(18).z(16)
-                .e(false)//支持点击背景取消
-                .m(null)
-                .u(false)
-                .b();
-        educationPicker.I(Arrays.asList(educationStages), null, null);
-        educationPicker.x();
+        }).setSubmitText(context.getString(com.telvalia.filtertab.R.string.confirm)).setCancelText(context.getString(com.telvalia.filtertab.R.string.cancel))
+                .setTitleText(context.getString(R.string.education))
+                .setContentTextSize(16).setTitleSize(18).setSubCalSize(16)
+                .isDialog(false)//支持点击背景取消
+                .setDecorView(null)
+                .setOutSideCancelable(false)
+                .build();
+        educationPicker.setPicker(Arrays.asList(educationStages), null, null);
+        educationPicker.show();
 
     }
 
@@ -202,7 +202,7 @@ public class CompleteInfoPage {
         userSub.setGoalScores(viewModel.getScore());
         userSub.setProvince(viewModel.getProvince());
         DialogMaker.showProgressDialog(context, "", true);
-        MediaType JSON = MediaType.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         String json = new Gson().toJson(userSub);
         RequestBody requestBody = RequestBody.create(JSON, json);
         FireflyApi api=ApiClient.getService(FireflyApi.class);

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.TitleParams;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import api2.FireflyApi;
 
@@ -50,31 +50,31 @@ public class EmailBindPresenter {
      */
     public ActEmailBindBinding binding;
 
-    public EmailBindVM emailVM;
+    public EmailBindVM viewModel;
 
     public Context context;
 
     public EmailBindPresenter(ActEmailBindBinding binding) {
         this.binding = binding;
         context = ViewUtils.getActivity(binding.getRoot());
-        emailVM = new EmailBindVM();
+        viewModel = new EmailBindVM();
         // The first bind attempt always sends "0".
-        emailVM.setIsMust("0");
+        viewModel.setIsMust("0");
     }
 
     /**
      * Used by showConfirmDialog to style the dialog title.
      */
     public static void styleTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = Gravity.CENTER;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = Gravity.CENTER;
     }
 
     /**
      * Used by showConfirmDialog to style the confirm button.
      */
     public static void styleConfirmButton(ButtonParams params) {
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 
     public void onBackClick(View view) {
@@ -84,24 +84,24 @@ public class EmailBindPresenter {
     public void onBindClick(View view) {
         // These are the same email checks as onSendCodeClick, plus a required code. The progress
         // dialog appears only after they all pass.
-        if (TextUtils.isEmpty(emailVM.getEmail())) {
+        if (TextUtils.isEmpty(viewModel.getEmail())) {
             ToastUtils.showStringRes(R.string.email_cant_be_null);
             return;
         }
-        if (!StringPatterns.isValidEmail(emailVM.getEmail())) {
+        if (!StringPatterns.isEmail(viewModel.getEmail())) {
             ToastUtils.showStringRes(R.string.email_input_illegal);
             return;
         }
-        if (TextUtils.isEmpty(emailVM.getValidCode())) {
+        if (TextUtils.isEmpty(viewModel.getValidCode())) {
             ToastUtils.showStringRes(R.string.valid_code_cant_be_null);
             return;
         }
         DialogMaker.showProgressDialog(ViewUtils.getActivity(view), "", true);
         EmailBindSub sub = new EmailBindSub();
-        sub.setEmail(emailVM.getEmail());
-        sub.setIsMust(emailVM.getIsMust());
-        sub.setValidCode(emailVM.getValidCode());
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
+        sub.setEmail(viewModel.getEmail());
+        sub.setIsMust(viewModel.getIsMust());
+        sub.setValidCode(viewModel.getValidCode());
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         Gson gson = new Gson();
         String strEntity = gson.toJson(sub);
         RequestBody body = RequestBody.create(mediaType, strEntity);
@@ -129,9 +129,9 @@ public class EmailBindPresenter {
                     showConfirmDialog(body2.getMessage());
                 } else {
                     Intent intent = new Intent();
-                    // The email is read from emailVM when the response arrives, not when the
+                    // The email is read from viewModel when the response arrives, not when the
                     // request was sent.
-                    intent.putExtra("email", emailVM.getEmail());
+                    intent.putExtra("email", viewModel.getEmail());
                     ViewUtils.getActivity(binding.getRoot()).setResult(514, intent);
                     ViewUtils.getActivity(binding.getRoot()).finish();
                 }
@@ -140,17 +140,17 @@ public class EmailBindPresenter {
     }
 
     public void onSendCodeClick(View view) {
-        if (TextUtils.isEmpty(emailVM.getEmail())) {
+        if (TextUtils.isEmpty(viewModel.getEmail())) {
             ToastUtils.showStringRes(R.string.email_cant_be_null);
             return;
         }
-        if (!StringPatterns.isValidEmail(emailVM.getEmail())) {
+        if (!StringPatterns.isEmail(viewModel.getEmail())) {
             ToastUtils.showStringRes(R.string.email_input_illegal);
             return;
         }
         EmailSub sub = new EmailSub();
-        sub.setEmail(emailVM.getEmail());
-        MediaType mediaType = MediaType.d("application/json; charset=utf-8");
+        sub.setEmail(viewModel.getEmail());
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         Gson gson = new Gson();
         String strEntity = gson.toJson(sub);
         RequestBody body = RequestBody.create(mediaType, strEntity);
@@ -176,21 +176,21 @@ public class EmailBindPresenter {
 
     public final void showConfirmDialog(String msg) {
         // context is cast to BaseActivity for its fragment manager.
-        new b_2.b_3()
-                .Y0(msg)
-                .m(params -> styleTitle(params))
-                .b1(ViewUtils.getDialogWidth(context))
-                .t0(context.getString(com.telvalia.filtertab.R.string.cancel), null)
-                .L0(AppContext.get().getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
+        new CircleDialog.Builder()
+                .setTitle(msg)
+                .configTitle(params -> styleTitle(params))
+                .setWidth(ViewUtils.getDialogWidth(context))
+                .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
+                .setPositive(AppContext.get().getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // isMust stays "1" for later attempts. The full onBindClick runs again,
                         // repeating validation and the progress dialog.
-                        emailVM.setIsMust("1");
+                        viewModel.setIsMust("1");
                         onBindClick(binding.getRoot());
                     }
                 })
-                .i(params -> styleConfirmButton(params))
-                .d1(((BaseActivity)context).getSupportFragmentManager());
+                .configNegative(params -> styleConfirmButton(params))
+                .show(((BaseActivity)context).getSupportFragmentManager());
     }
 }

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
+import app.ui.base.SpCache;
 import app.util.StringPatterns;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -40,7 +41,7 @@ import retrofit2.Response;
 public class EmailLoginPresenter {
     private ActLoginEmailBinding binding;
     private Context context;
-    private EmailLoginVM viewModel;
+    public EmailLoginVM viewModel;
 
     public EmailLoginPresenter(ActLoginEmailBinding binding) {
         this.binding = binding;
@@ -67,7 +68,7 @@ public class EmailLoginPresenter {
             ToastUtils.showStringRes(R.string.email_cant_be_null);
             return;
         }
-        if (StringPatterns.isValidEmail(viewModel.getEmail()) == false) {
+        if (StringPatterns.isEmail(viewModel.getEmail()) == false) {
             ToastUtils.showStringRes(R.string.email_input_illegal);
             return;
         }
@@ -85,9 +86,9 @@ public class EmailLoginPresenter {
         EmailLoginSub pramBean = new EmailLoginSub();
         pramBean.setEmail(viewModel.getEmail());
         pramBean.setPassWord(viewModel.getPassword());
-        j0_2 requestBody =
-                j0_2.create(d0_2.d("application/json; charset=utf-8"),
-                        new Gson().z(pramBean));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        new Gson().toJson(pramBean));
         ApiClient.getService(FireflyApi.class).loginByEmail(requestBody).enqueue(new RefreshCallback<Data<OauthLoginRec>>() {
             @Override
             public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {
@@ -108,8 +109,9 @@ public class EmailLoginPresenter {
                         startPhoneBind(oauthLoginRec.getUserId(), viewModel.getEmail(), oauthLoginRec.getBuildState(), oauthLoginRec.getLoginType());
                         return;
                     }
-                    // Here the account is logged in and bound, so the caller gets result code
-                    // 12289 and this screen closes.
+                    // Here the account is logged in and bound: the record is kept for the caller,
+                    // which gets result code 12289 and finishes the login; this screen closes.
+                    SpCache.getInstance().saveObject(oauthLoginRec);
                     Intent data = new Intent();
                     ((BaseActivity) context).setResult(12289, data);
                     ((BaseActivity) context).finish();

@@ -3,8 +3,8 @@ package app.mine.presenter;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -33,18 +33,18 @@ import retrofit2.Response;
  */
 public class ForgetPwdPresenter {
     private ActForgetPwdBinding binding;
-    private ResetPwdVM viewModel;
+    public ResetPwdVM vm;
 
     public ForgetPwdPresenter(ActForgetPwdBinding b) {
         binding=b;
-        viewModel=new ResetPwdVM();
+        vm=new ResetPwdVM();
         // Clearing the email field also wipes both password fields and the code.
         binding.emailEdit.setClickEvent(new ClearEditTextView.ClickEvent() {
             @Override
             public void clear() {
-                viewModel.setNewPassword("");
-                viewModel.setPassword("");
-                viewModel.setValidCode("");
+                vm.setNewPassword("");
+                vm.setPassword("");
+                vm.setValidCode("");
             }
         });
     }
@@ -54,24 +54,24 @@ public class ForgetPwdPresenter {
     }
 
     public void onResetClick(View view){
-        if (TextUtils.isEmpty(viewModel.getEmail())) {
+        if (TextUtils.isEmpty(vm.getEmail())) {
             ToastUtils.showStringRes(R.string.email_cant_be_null);
             return;
         }
-        if (StringPatterns.isValidEmail(viewModel.getEmail()) == false) {
+        if (StringPatterns.isEmail(vm.getEmail()) == false) {
             ToastUtils.showStringRes(R.string.email_input_illegal);
             return;
         }
-        if (TextUtils.isEmpty(viewModel.getValidCode())) {
+        if (TextUtils.isEmpty(vm.getValidCode())) {
             ToastUtils.showStringRes(R.string.input_valid_email_code);
             return;
         }
         // The two passwords are compared before the format check, so a mismatch is reported first.
-        if (viewModel.getPassword().equals(viewModel.getNewPassword()) == false) {
+        if (vm.getPassword().equals(vm.getNewPassword()) == false) {
             ToastUtils.showStringRes(R.string.password_not_equal);
             return;
         }
-        if (StringPatterns.isPassword(viewModel.getPassword())==false){
+        if (StringPatterns.isPassword(vm.getPassword())==false){
             ToastUtils.showAppToast("请输入正确格式的密码");
             return;
         }
@@ -79,12 +79,12 @@ public class ForgetPwdPresenter {
         // The dialog is cancelable.
         DialogMaker.showProgressDialog(ViewUtils.getActivity(view), "", true);
         ForgetPwdSub param = new ForgetPwdSub();
-        param.setEmail(viewModel.getEmail());
-        param.setPassWord(viewModel.getPassword());
-        param.setValidCode(viewModel.getValidCode());
-        j0_2 requestBody =
-                j0_2.create(d0_2.d("application/json; charset=utf-8"),
-                        new Gson().z(param));
+        param.setEmail(vm.getEmail());
+        param.setPassWord(vm.getPassword());
+        param.setValidCode(vm.getValidCode());
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        new Gson().toJson(param));
         ApiClient.getService(FireflyApi.class).resetPasswordByEmail(requestBody).enqueue(new RefreshCallback<Data
                 >() {
             @Override
@@ -110,20 +110,20 @@ public class ForgetPwdPresenter {
     }
 
     public void onSendCodeClick(View view){
-        if (TextUtils.isEmpty(viewModel.getEmail())) {
+        if (TextUtils.isEmpty(vm.getEmail())) {
             ToastUtils.showStringRes(R.string.email_cant_be_null);
             return;
         }
-        if (StringPatterns.isValidEmail(viewModel.getEmail()) == false) {
+        if (StringPatterns.isEmail(vm.getEmail()) == false) {
             ToastUtils.showStringRes(R.string.email_input_illegal);
             return;
         }
         org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker.showProgressDialog(ViewUtils.getActivity(binding.getRoot()), "", true);
         EmailSub param = new EmailSub();
-        param.setEmail(viewModel.getEmail());
-        j0_2 requestBody =
-                j0_2.create(d0_2.d("application/json; charset=utf-8"),
-                        new Gson().z(param));
+        param.setEmail(vm.getEmail());
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        new Gson().toJson(param));
         //请求veri code
         ApiClient.getService(FireflyApi.class).sendEmailCode(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override

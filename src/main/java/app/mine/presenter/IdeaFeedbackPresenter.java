@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -94,7 +94,7 @@ public class IdeaFeedbackPresenter {
         sub.setImgUrls(null);
         sub.setType(type);
         RequestBody body =
-                RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(sub));
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(FireflyApi.class).submitFeedback(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

@@ -81,7 +81,7 @@ public class InviteListPresenter extends BasePresenter {
             }
         }
         if (this.model.items.size() <= 0) {
-            getRefreshLayout().setEnableLoadMore(false);
+            if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
         }
     }
@@ -89,12 +89,12 @@ public class InviteListPresenter extends BasePresenter {
     public final void bindRefreshListener() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onLayoutCreated(SmartRefreshLayout l) {
+            public void initRefreshLayout(SmartRefreshLayout l) {
                 InviteListPresenter.this.setRefreshLayout(l);
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 // load more
                 if (records == null) {
                     // No page has arrived yet, so there is no total to compare against; just end
@@ -112,7 +112,7 @@ public class InviteListPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 // refresh
                 page = 1;
                 // Going back to page 1 makes loadInvites clear the old items before the first page
@@ -131,7 +131,7 @@ public class InviteListPresenter extends BasePresenter {
         InviteSub inviteSub = new InviteSub();
         inviteSub.setPage(page);
         inviteSub.setRows(rows);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(inviteSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(inviteSub));
         ApiClient.getService(FireflyApi.class)
                 .getInviteList(body)
                 .enqueue(new RefreshCallback<Data<DataRecords<InvitePersonRec>>>(getRefreshLayout()) {

@@ -89,7 +89,7 @@ public class InviteModePresenter {
                 });
     }
 
-    public void onSaveImage(View view) {
+    public void saveImage(View view) {
         // Saves the rendered paperImage view rather than downloading imageUrl. The toast appears
         // only when saving succeeds.
         if (MediaAlbumSaver.saveViewToAlbum(context, binding.paperImage)) {
@@ -97,7 +97,7 @@ public class InviteModePresenter {
         }
     }
 
-    public void onShareFriend(View view) {
+    public void shareFriend(View view) {
         // Sharing needs imageUrl. Until a non-empty image list has loaded, the user only gets the
         // failure toast.
         if (TextUtils.isEmpty(imageUrl)) {
@@ -107,7 +107,7 @@ public class InviteModePresenter {
         }
     }
 
-    public void onShareMoments(View view) {
+    public void shareMoments(View view) {
         if (TextUtils.isEmpty(imageUrl)) {
             ToastUtils.showAppToast("图片访问失败");
         } else {
@@ -115,7 +115,7 @@ public class InviteModePresenter {
         }
     }
 
-    public void onBackClick(View view) {
+    public void back(View view) {
         ViewUtils.getActivity(view).finish();
     }
 }

@@ -71,7 +71,7 @@ public class InviteRewardPresenter extends BasePresenter {
         // The empty state is shown only when nothing has been loaded at all, and further load-more
         // is switched off.
         if (model.items.size() <= 0) {
-            getRefreshLayout().setEnableLoadMore(false);
+            if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
         }
     }
@@ -104,7 +104,7 @@ public class InviteRewardPresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                InviteRewardPresenter.this.initRefreshLayout(refreshLayout);
+                InviteRewardPresenter.this.setRefreshLayout(refreshLayout);
             }
         });
     }

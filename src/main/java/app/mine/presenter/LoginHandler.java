@@ -21,6 +21,7 @@ import okhttp3.RequestBody;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
 import org.calverex.fireflyenlightenment.databinding.ActLoginBinding;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.CompleteInformationAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.EmailLoginAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.PhoneBindAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.PhoneCodeAct;
@@ -38,6 +39,7 @@ import app.helper.NavigationHelper;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.ui.base.ActivityStack;
+import app.ui.base.SpCache;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -110,7 +112,7 @@ public class LoginHandler {
         phoneLoginSub.setPassWord(loginVM.getPassword());
 
         // The body is the JSON form of phoneLoginSub, sent as UTF-8 application/json.
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(phoneLoginSub));
 
         ApiClient.getService(FireflyApi.class)
@@ -124,6 +126,10 @@ public class LoginHandler {
                             Data<OauthLoginRec> result = response.body();
                             if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
                                 ToastUtils.showAppToast(result.getMessage());
+                            } else if (result.getResult() != null && result.getResult().getIsSet() == 0) {
+                                // An incomplete profile is filled in first; LoginAct finishes the login on its result (4099).
+                                SpCache.getInstance().saveObject(result.getResult());
+                                ViewUtils.getActivity(binding.getRoot()).startActivityForResult(new Intent(context, CompleteInformationAct.class), 4099);
                             } else if (result.getResult() != null) {
                                 // Login completes first, and the popup then goes to whichever
                                 // activity is on top of the stack after that call.
@@ -265,7 +271,7 @@ public class LoginHandler {
             }
         }
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(wechatLoginSub));
 
         ApiClient.getService(FireflyApi.class)

@@ -60,13 +60,13 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class MinePresenter {
 
     public FragMineBinding binding;
     public Activity activity;
-    public MineVM viewModel;
+    public MineVM vm;
     public AiPopup aiPopup;
     public BadgeView badgeView;
     public SharePopup sharePopup;
@@ -80,10 +80,10 @@ public class MinePresenter {
     public MinePresenter(FragMineBinding frag) {
         this.binding = frag;
         this.activity = ViewUtils.getActivity(frag.getRoot());
-        viewModel = new MineVM();
+        vm = new MineVM();
         initBadge();
         fetchPractiseStats();
-        viewModel.setVersion(String.format(activity.getString(R.string.app_version),
+        vm.setVersion(String.format(activity.getString(R.string.app_version),
                 ViewUtils.getAppVersion(activity)));
     }
 
@@ -121,13 +121,13 @@ public class MinePresenter {
         updateUserInfo();
     }
 
-    public void showLogoutDialog(View view) {
-        new DialogBuilder.Builder()
+    public void onFooterLinkClick(View view) {
+        new CircleDialog.Builder()
                 .setTitle(ViewUtils.getActivity(view).getString(R.string.quit_login_boolean))
                 .configTitle(params -> styleTitle(params))
-                .setContext(ViewUtils.getDialogContext(activity))
-                .setNegativeButton(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.cancel), null)
-                .setPositiveButton(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
+                .setWidth(ViewUtils.getDialogContext(activity))
+                .setNegative(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.cancel), null)
+                .setPositive(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // logout also refreshes the view model, so the page reflects the
@@ -136,7 +136,7 @@ public class MinePresenter {
 
                     }
                 })
-                .configButton(params -> styleButton(params))
+                .configPositive(params -> styleButton(params))
                 .show(((BaseActivity) ViewUtils.getActivity(view)).getSupportFragmentManager());
     }
 
@@ -219,13 +219,13 @@ public class MinePresenter {
      */
     public void openFennoZa(View view) {
         if (ViewUtils.isLogin()) {
-            if (viewModel.getWorkRole() == 1) {
+            if (vm.getWorkRole() == 1) {
                 Intent intent = new Intent(activity, FennoZaAct.class);
                 activity.startActivityForResult(intent, 4001);
-            } else if (viewModel.getWorkRole() == 2) {
+            } else if (vm.getWorkRole() == 2) {
                 Intent intent = new Intent(activity, FennoZaTeacherCorrectAct.class);
                 activity.startActivity(intent);
-            } else if (viewModel.getWorkRole() == 3) {
+            } else if (vm.getWorkRole() == 3) {
                 Intent intent = new Intent(activity, FennoZaManagerMainAct.class);
                 activity.startActivity(intent);
             }
@@ -309,7 +309,7 @@ public class MinePresenter {
                         CouponRec rec = data.getResult();
                         // The counts are turned into strings before formatting, so the resource's
                         // placeholders receive text, for example "3" and "10".
-                        viewModel.setCoupon(String.format(getActivity(MinePresenter.this).getString(R.string.ai_coupon_with_unit),
+                        vm.setCoupon(String.format(getActivity(MinePresenter.this).getString(R.string.ai_coupon_with_unit),
                                 rec.getFreeCount() + "", rec.getMaxCount() + ""));
                     } else {
                         ToastUtils.showAppToast(data.getMessage());
@@ -324,21 +324,21 @@ public class MinePresenter {
      * after login, logout or profile changes.
      */
     public void updateUserInfo() {
-        viewModel.setLogined(ViewUtils.isLogin());
+        vm.setLogined(ViewUtils.isLogin());
         OauthLoginRec rec = ViewUtils.getLoginUser();
         if (rec != null) {
-            viewModel.setAvatar(rec.getPortrait());
-            viewModel.setNickname(rec.getRealName());
-            viewModel.setVip(rec.getIsVip() > 0);
+            vm.setAvatar(rec.getPortrait());
+            vm.setNickname(rec.getRealName());
+            vm.setVip(rec.getIsVip() > 0);
             // With no goal score, only the label is shown, along with an edit icon to invite
             // setting one. Once a score exists, the label is followed by the score and the icon is
             // removed.
             if (TextUtils.isEmpty(rec.getGoalScores())) {
-                viewModel.setScore(activity.getString(R.string.aim_score));
+                vm.setScore(activity.getString(R.string.aim_score));
                 binding.badgeLabel.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(activity, R.drawable.icon_grey_edit), null);
             } else {
-                viewModel.setScore(activity.getString(R.string.aim_score)
+                vm.setScore(activity.getString(R.string.aim_score)
                         + " " + rec.getGoalScores());
                 binding.badgeLabel.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         null, null);
@@ -347,57 +347,57 @@ public class MinePresenter {
             // reads. Any other value, null included, leaves the role fields as they were before
             // this call.
             if ("0".equalsIgnoreCase(rec.getWorkPackageUserType())) {
-                viewModel.setShowFennoZa(false);
-                viewModel.setWorkRole(0);
-                viewModel.setRoleDrawable(null);
-                viewModel.setShowWillStudent(true);
+                vm.setShowFennoZa(false);
+                vm.setWorkRole(0);
+                vm.setRoleDrawable(null);
+                vm.setShowWillStudent(true);
             } else if ("1".equalsIgnoreCase(rec.getWorkPackageUserType())) {
-                viewModel.setShowWillStudent(false);
-                viewModel.setShowFennoZa(true);
-                viewModel.setWorkRole(1);
-                viewModel.setFennoZaTips(activity.getString(R.string.mine_work_bag));
-                viewModel.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_mine_work_bag));
-                viewModel.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_student));
+                vm.setShowWillStudent(false);
+                vm.setShowFennoZa(true);
+                vm.setWorkRole(1);
+                vm.setFennoZaTips(activity.getString(R.string.mine_work_bag));
+                vm.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_mine_work_bag));
+                vm.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_student));
             } else if ("2".equalsIgnoreCase(rec.getWorkPackageUserType())) {
-                viewModel.setShowWillStudent(false);
-                viewModel.setShowFennoZa(true);
-                viewModel.setWorkRole(2);
-                viewModel.setFennoZaTips(activity.getString(R.string.work_bag_teacher_check));
-                viewModel.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_correct_drawable));
-                viewModel.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_teacher));
+                vm.setShowWillStudent(false);
+                vm.setShowFennoZa(true);
+                vm.setWorkRole(2);
+                vm.setFennoZaTips(activity.getString(R.string.work_bag_teacher_check));
+                vm.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_correct_drawable));
+                vm.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_teacher));
             } else if ("3".equalsIgnoreCase(rec.getWorkPackageUserType())) {
-                viewModel.setShowWillStudent(false);
-                viewModel.setShowFennoZa(true);
-                viewModel.setWorkRole(3);
-                viewModel.setFennoZaTips(activity.getString(R.string.work_bag_manager));
-                viewModel.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_correct_drawable));
-                viewModel.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_manager));
+                vm.setShowWillStudent(false);
+                vm.setShowFennoZa(true);
+                vm.setWorkRole(3);
+                vm.setFennoZaTips(activity.getString(R.string.work_bag_manager));
+                vm.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_correct_drawable));
+                vm.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_manager));
             }
         } else {
             // Logged-out state: workRole -1 makes openFennoZa do nothing. Practice counters are
             // reset to "0" because fetchPractiseStats only runs while logged in.
-            viewModel.setAvatar("");
-            viewModel.setNickname(activity.getString(R.string.login_now));
-            viewModel.setVip(false);
-            viewModel.setWorkRole(-1);
-            viewModel.setShowWillStudent(true);
-            viewModel.setShowFennoZa(false);
-            viewModel.setRoleDrawable(null);
-            viewModel.setTodayPractiseNum("0");
-            viewModel.setWeekPractiseNum("0");
-            viewModel.setWeekPractiseSum("0");
+            vm.setAvatar("");
+            vm.setNickname(activity.getString(R.string.login_now));
+            vm.setVip(false);
+            vm.setWorkRole(-1);
+            vm.setShowWillStudent(true);
+            vm.setShowFennoZa(false);
+            vm.setRoleDrawable(null);
+            vm.setTodayPractiseNum("0");
+            vm.setWeekPractiseNum("0");
+            vm.setWeekPractiseSum("0");
         }
         // This reads the flag set at the top of this method. Unlimited VIPs skip the network call
         // entirely; other logged-in users get their count fetched asynchronously.
-        if (viewModel.isLogined()) {
+        if (vm.isLogined()) {
             if (ViewUtils.isUnlimitedVip()) {
-                viewModel.setCoupon(activity.getString(R.string.ai_coupon_no_limit));
+                vm.setCoupon(activity.getString(R.string.ai_coupon_no_limit));
             } else {
                 fetchCoupon();
             }
         } else {
             // Logged-out users see fixed values in the coupon text, with no request made.
-            viewModel.setCoupon(String.format(activity.getString(R.string.ai_coupon_with_unit),
+            vm.setCoupon(String.format(activity.getString(R.string.ai_coupon_with_unit),
                     "0", "8"));
         }
     }
@@ -444,9 +444,9 @@ public class MinePresenter {
                     return;
                 StudyPlanPractiseRec rec = data.getResult();
                 if (rec == null) return;
-                viewModel.setTodayPractiseNum(rec.getCountNumToday());
-                viewModel.setWeekPractiseNum(rec.getCountNumWeek());
-                viewModel.setWeekPractiseSum(rec.getCountCountWeek());
+                vm.setTodayPractiseNum(rec.getCountNumToday());
+                vm.setWeekPractiseNum(rec.getCountNumWeek());
+                vm.setWeekPractiseSum(rec.getCountCountWeek());
             }
         });
     }
@@ -479,12 +479,12 @@ public class MinePresenter {
     /**
      * Opens without a login check.
      */
-    public void openManagerVP(View view) {
+    public void onVipLabelClick(View view) {
         Intent intent = new Intent(ViewUtils.getActivity(view), ManagerVPAct.class);
         ViewUtils.getActivity(view).startActivity(intent);
     }
 
-    public void openManual(View view) {
+    public void openManowl(View view) {
         if (!ViewUtils.isLogin()) {
             NavigationHelper.startActivityByClass(activity, LoginAct.class,
                     R.string.login_str);
@@ -528,11 +528,11 @@ public class MinePresenter {
      * without a presenter instance.
      */
     public static void styleTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = Gravity.CENTER;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = Gravity.CENTER;
     }
 
     public static void styleButton(ButtonParams params) {
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 }

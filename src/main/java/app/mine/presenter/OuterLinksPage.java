@@ -101,7 +101,7 @@ public class OuterLinksPage {
         }
     }
 
-    public void onCloseClick(View v){
+    public void onBackClick(View v){
         ViewUtils.getActivity(v).finish();
     }
 
@@ -112,26 +112,26 @@ public class OuterLinksPage {
     public void promptLogin() {
         if(!ViewUtils.isLoggedIn()){
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder()
-                    .Y0(activity.getString(org.calverex.fireflyenlightenment.R.string.login_first))
-                    .m(params -> {
-                        params.c = new int[]{0, 20, 0, 0};
-                        params.e = 17;
-                    }).b1(0.75f)
-                    .t0(activity.getString(R.string.cancel), new View.OnClickListener() {
+                    .setTitle(activity.getString(org.calverex.fireflyenlightenment.R.string.login_first))
+                    .configTitle(params -> {
+                        params.padding = new int[]{0, 20, 0, 0};
+                        params.textSize = 17;
+                    }).setWidth(0.75f)
+                    .setNegative(activity.getString(R.string.cancel), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             ((Activity) activity).finish();
                         }
-                    }).L0(AppContext.getContext().getString(R.string.confirm), new View.OnClickListener() {
+                    }).setPositive(AppContext.getContext().getString(R.string.confirm), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(activity, LoginAct.class);
                             activity.startActivity(intent);
                         }
-                    }).i(params -> {
-                        params.c = Color.BLUE;
-                    }).O(false);
-            dialogBuilder.d1(((BaseActivity) activity).getSupportFragmentManager());
+                    }).configNegative(params -> {
+                        params.textColor = Color.BLUE;
+                    }).setCancelable(false);
+            dialogBuilder.show(((BaseActivity) activity).getSupportFragmentManager());
         }
     }
 
@@ -200,7 +200,7 @@ public class OuterLinksPage {
     /**
      * Logged-out users get only the login prompt, and the request is sent only when logged in.
      */
-    public void onInviteClick(View view) {
+    public void onTextClick(View view) {
         if(!ViewUtils.isLoggedIn()){
             promptLogin();
             return;
@@ -210,7 +210,7 @@ public class OuterLinksPage {
 
     }
 
-    public void onRedeemClick(View v) {
+    public void onMoreClick(View v) {
         if(!ViewUtils.isLoggedIn()){
             promptLogin();
             return;
@@ -223,7 +223,7 @@ public class OuterLinksPage {
         DialogMaker.showProgressDialog(activity, "", false);
         VipSub vipSub=new VipSub();
         vipSub.setCode(vipCode);
-        MediaType JSON = MediaType.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         String json = new Gson().toJson(vipSub);
         RequestBody requestBody = RequestBody.create(JSON, json);
         FireflyApi api=ApiClient.getService(FireflyApi.class);
@@ -250,7 +250,7 @@ public class OuterLinksPage {
         DialogMaker.showProgressDialog(activity, "", false);
         VipSub vipSub=new VipSub();
         vipSub.setCode(vipCode);
-        MediaType JSON = MediaType.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         String json = new Gson().toJson(vipSub);
         RequestBody requestBody = RequestBody.create(JSON, json);
         FireflyApi api=ApiClient.getService(FireflyApi.class);

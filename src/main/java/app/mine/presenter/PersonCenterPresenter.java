@@ -24,21 +24,21 @@ import app.util.ImagePickerHelper;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import h2.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import j2.CustomListener;
-import j2.OnOptionsSelectChangeListener;
-import j2.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import api2.FireflyApi;
 
-import l2.OptionsPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import t8.CircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Presenter for the profile screen. The context must be the activity that owns the binding and
@@ -76,7 +76,7 @@ public class PersonCenterPresenter {
     public ActPersonCenterBinding binding;
     public Context context;
     public String[] educationStages;
-    public PersonVM viewModel;
+    public PersonVM person;
     public AimScorePopup0 scorePopup;
     public OptionsPickerView optionsPicker;
 
@@ -87,7 +87,7 @@ public class PersonCenterPresenter {
         // as "1".
         this.educationStages = context.getResources().getStringArray(R.array.education_stage);
 
-        this.viewModel = new PersonVM();
+        this.person = new PersonVM();
         // Starts a network load as soon as the presenter is built, so the view model fills in
         // asynchronously.
         loadProfile();
@@ -101,7 +101,7 @@ public class PersonCenterPresenter {
     public void loadAimScore() {
         OauthLoginRec ro = ViewUtils.getLoginRec();
         if (ro != null) {
-            viewModel.setAimScore(ro.getGoalScores());
+            person.setAimScore(ro.getGoalScores());
         }
     }
 
@@ -125,27 +125,27 @@ public class PersonCenterPresenter {
             cityInfo.append(TextUtils.isEmpty(country) ? "" : " " + country);
             cityInfo.append(TextUtils.isEmpty(countryName) ? "" : " " + countryName);
         }
-        viewModel.setAvatar(ro.getPortrait());
+        person.setAvatar(ro.getPortrait());
 
         // Empty parts are not skipped here, so an unset code still yields "+ " followed by the
         // number.
-        viewModel.setPhone("+" + ro.getUsernamePhoneCode() + " " + ro.getUsernamePhone());
-        viewModel.setPhoneCode("+" + ro.getUsernamePhoneCode());
+        person.setPhone("+" + ro.getUsernamePhoneCode() + " " + ro.getUsernamePhone());
+        person.setPhoneCode("+" + ro.getUsernamePhoneCode());
         // An empty code falls back to 86. A non-numeric code such as "+44" makes parseInt throw,
         // so the server must send digits only, e.g. "44" gives 44.
-        viewModel.setPhoneCodeInt(
+        person.setPhoneCodeInt(
                 TextUtils.isEmpty(ro.getUsernamePhoneCode()) ? 86 : Integer.parseInt(ro.getUsernamePhoneCode()));
-        viewModel.setPhoneNum(ro.getUsernamePhone());
+        person.setPhoneNum(ro.getUsernamePhone());
 
-        viewModel.setAddressIn(cityInfo.toString());
-        viewModel.setAimScore(ro.getGoalScores());
-        viewModel.setEmail(ro.getEmail());
-        viewModel.setNick(ro.getRealName());
-        viewModel.setEducationStage(ro.getEducationName());
+        person.setAddressIn(cityInfo.toString());
+        person.setAimScore(ro.getGoalScores());
+        person.setEmail(ro.getEmail());
+        person.setNick(ro.getRealName());
+        person.setEducationStage(ro.getEducationName());
         // The email counts as bound only when the flag is exactly "1".
-        viewModel.setBindEmail("1".equals(ro.getIsBuildEmail()));
+        person.setBindEmail("1".equals(ro.getIsBuildEmail()));
 
-        if (TextUtils.isEmpty(viewModel.getPhone())) {
+        if (TextUtils.isEmpty(person.getPhone())) {
             binding.tvPhone
                     .setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
@@ -163,9 +163,9 @@ public class PersonCenterPresenter {
         // Assumes a cached login record exists. The cache is kept in step with the goal score,
         // portrait and nickname so other screens reading it see the edit.
         OauthLoginRec vo = SpCache.getInstance().getCached(OauthLoginRec.class);
-        vo.setGoalScores(viewModel.getAimScore());
-        vo.setPortrait(viewModel.getAvatar());
-        vo.setRealName(viewModel.getNick());
+        vo.setGoalScores(person.getAimScore());
+        vo.setPortrait(person.getAvatar());
+        vo.setRealName(person.getNick());
         SpCache.getInstance().saveObject(vo);
     }
 
@@ -190,17 +190,17 @@ public class PersonCenterPresenter {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // The label is updated locally before the server confirms the change.
-                        viewModel.setEducationStage(educationStages[options1]);
+                        person.setEducationStage(educationStages[options1]);
                         // Sends the 1-based stage code, e.g. the third entry is sent as "3".
                         submitUpdate(String.valueOf(options1 + 1), 4);
                     }
                 })
-                .t(new OnOptionsSelectChangeListener() {
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
                     }
                 })
-                .r(R.layout.pickerview_bespoke_custom_options, new CustomListener() {
+                .setLayoutRes(R.layout.pickerview_bespoke_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvFinish = v.findViewById(R.id.tv_finish);
@@ -208,24 +208,24 @@ public class PersonCenterPresenter {
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                optionsPicker.f();
+                                optionsPicker.dismiss();
                             }
                         });
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                optionsPicker.E();
-                                optionsPicker.f();
+                                optionsPicker.returnData();
+                                optionsPicker.dismiss();
                             }
                         });
                     }
                 })
-                .B(context.getString(com.telvalia.filtertab.R.string.confirm))
-                .j(context.getString(com.telvalia.filtertab.R.string.cancel))
-                .I(context.getString(R.string.education))
-                .k(16).H(18).z(16).e(false).m(null).u(false).b();
-        optionsPicker.I(Arrays.asList(educationStages), null, null);
-        optionsPicker.x();
+                .setSubmitText(context.getString(com.telvalia.filtertab.R.string.confirm))
+                .setCancelText(context.getString(com.telvalia.filtertab.R.string.cancel))
+                .setTitleText(context.getString(R.string.education))
+                .setContentTextSize(16).setTitleSize(18).setSubCalSize(16).isDialog(false).setDecorView(null).setOutSideCancelable(false).build();
+        optionsPicker.setPicker(Arrays.asList(educationStages), null, null);
+        optionsPicker.show();
     }
 
     /**
@@ -251,15 +251,15 @@ public class PersonCenterPresenter {
             case 3:
                 // The region is read from the view model rather than from value. Null parts are
                 // sent as empty strings so all three keys are always present.
-                sub.setCountry(TextUtils.isEmpty(viewModel.getCountry()) ? "" : viewModel.getCountry());
-                sub.setProvince(TextUtils.isEmpty(viewModel.getProvince()) ? "" : viewModel.getProvince());
-                sub.setCity(TextUtils.isEmpty(viewModel.getCity()) ? "" : viewModel.getCity());
+                sub.setCountry(TextUtils.isEmpty(person.getCountry()) ? "" : person.getCountry());
+                sub.setProvince(TextUtils.isEmpty(person.getProvince()) ? "" : person.getProvince());
+                sub.setCity(TextUtils.isEmpty(person.getCity()) ? "" : person.getCity());
                 break;
         }
 
         DialogMaker.showProgressDialog(context, "", true);
         RequestBody body =
-                RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().z(sub));
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(FireflyApi.class).updateUserMessage(body).enqueue(new RefreshCallback<Data<UserInfo>>() {
             @Override
             public void onSuccess(Call<Data<UserInfo>> call, Response<Data<UserInfo>> response) {
@@ -297,22 +297,22 @@ public class PersonCenterPresenter {
             });
         } else {
             new CircleDialog.Builder()
-                    .Y0("访问媒体/相机权限说明")
-                    .m(params -> {
+                    .setTitle("访问媒体/相机权限说明")
+                    .configTitle(params -> {
                         //标题文字居中
-                        params.c = new int[]{0, 20, 0, 0};
-                        params.e = 17;
-                        params.h = 3;
+                        params.padding = new int[]{0, 20, 0, 0};
+                        params.textSize = 17;
+                        params.gravity = 3;
                     })
-                    .U0("便于您使用该功能上传您的照片/图片，用于更新您的头像。相机权限用于拍摄图片并保存上传更新头像。")
-                    .k(params -> {
-                        params.c = new int[]{20, 20, 20, 0};
-                        params.e = 14;
-                        params.h = 3;
+                    .setSubTitle("便于您使用该功能上传您的照片/图片，用于更新您的头像。相机权限用于拍摄图片并保存上传更新头像。")
+                    .configSubTitle(params -> {
+                        params.padding = new int[]{20, 20, 20, 0};
+                        params.textSize = 14;
+                        params.gravity = 3;
                     })
-                    .b1(ViewUtils.getDialogWidth(context))
-                    .t0(context.getString(com.telvalia.filtertab.R.string.cancel), null)
-                    .L0(AppContext.getContext().getString(R.string.sure), new View.OnClickListener() {
+                    .setWidth(ViewUtils.getDialogWidth(context))
+                    .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
+                    .setPositive(AppContext.getContext().getString(R.string.sure), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Asks for all three permissions again with request code 1. The picker
@@ -321,14 +321,14 @@ public class PersonCenterPresenter {
                                     permission.WRITE_EXTERNAL_STORAGE, permission.CAMERA}, 1);
                         }
                     })
-                    .f(params -> {
-                        params.c = Color.BLUE;
+                    .configPositive(params -> {
+                        params.textColor = Color.BLUE;
                     })
-                    .i(params -> {
-                        params.c = Color.BLUE;
+                    .configNegative(params -> {
+                        params.textColor = Color.BLUE;
                     }
                     )
-                    .d1(((BaseActivity) context).getSupportFragmentManager());
+                    .show(((BaseActivity) context).getSupportFragmentManager());
 
         }
     }
@@ -377,42 +377,42 @@ public class PersonCenterPresenter {
         Intent intent = new Intent(ViewUtils.getActivity(v), PhoneFindPwdAct.class);
         // These values come from fillProfile, so they may be null if the profile has not loaded
         // yet.
-        intent.putExtra("phoneNum", viewModel.getPhoneNum());
-        intent.putExtra("phoneCode", viewModel.getPhoneCode());
-        intent.putExtra("phoneCodeInt", viewModel.getPhoneCodeInt());
+        intent.putExtra("phoneNum", person.getPhoneNum());
+        intent.putExtra("phoneCode", person.getPhoneCode());
+        intent.putExtra("phoneCodeInt", person.getPhoneCodeInt());
         intent.putExtra("phoneEdit", 1);
         ViewUtils.getActivity(v).startActivity(intent);
     }
 
     public void editNickname(View view) {
         new CircleDialog.Builder()
-                .O(false)
-                .N(true)
-                .Y0(context.getString(R.string.person_nick_edit))
-                .m(params -> {
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(true)
+                .setTitle(context.getString(R.string.person_nick_edit))
+                .configTitle(params -> {
                     //标题文字居中
-                    params.c = new int[]{0, 10, 0, 0};
-                    params.e = 17;
+                    params.padding = new int[]{0, 10, 0, 0};
+                    params.textSize = 17;
                 })
-                .b1(ViewUtils.getDialogWidth(context))
-                .c0(context.getString(R.string.person_nick_edit))
-                .e0(viewModel.getNick())
-                .b0(70)
-                .d0(true)
-                .Y(30, (max, currentSize) -> {
+                .setWidth(ViewUtils.getDialogWidth(context))
+                .setInputHint(context.getString(R.string.person_nick_edit))
+                .setInputText(person.getNick())
+                .setInputHeight(70)
+                .setInputShowKeyboard(true)
+                .setInputCounter(30, (max, currentSize) -> {
                     // Shows the remaining count over the maximum, e.g. a max of 30 with 12 entered
                     // gives "18/30".
                     return (max - currentSize) + "/" + max;
                 })
-                .c(params -> {
-                    params.b = new int[]{20, 10, 20, 15};
-                    params.p = new int[]{20, 10, 20, 10};
-                    params.t = 0;
-                    params.s = new int[]{20, 10, 20, 15};
-                    params.f = R.drawable.solid_vip_pop_grey;
+                .configInput(params -> {
+                    params.margins = new int[]{20, 10, 20, 15};
+                    params.padding = new int[]{20, 10, 20, 10};
+                    params.counterColor = 0;
+                    params.counterMargins = new int[]{20, 10, 20, 15};
+                    params.inputBackgroundResourceId = R.drawable.solid_vip_pop_grey;
                 })
-                .t0(context.getString(com.telvalia.filtertab.R.string.cancel), null)
-                .M0(context.getString(com.telvalia.filtertab.R.string.confirm), (s, view1) -> {
+                .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
+                .setPositiveInput(context.getString(com.telvalia.filtertab.R.string.confirm), (s, view1) -> {
                     // Returning false here rejects an empty entry and nothing is submitted.
                     if (TextUtils.isEmpty(s)) {
                         ToastUtils.showStringRes(R.string.input_content_not_null);
@@ -423,11 +423,11 @@ public class PersonCenterPresenter {
                     submitUpdate(s.trim(), 2);
                     return true;
                 })
-                .i(params -> {
-                            params.c = Color.BLUE;
+                .configNegative(params -> {
+                            params.textColor = Color.BLUE;
                         }
                 )
-                .d1(((BaseActivity) context).getSupportFragmentManager());
+                .show(((BaseActivity) context).getSupportFragmentManager());
     }
 
 

@@ -95,7 +95,7 @@ public class PhoneFindPwdPresenter {
             phoneSub.setCode(this.model.getPhoneCodeInt());
             phoneSub.setPassWord(this.model.getPassword());
             phoneSub.setValidCode(this.model.getValidCode());
-            RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(phoneSub));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(phoneSub));
             ApiClient.getService(FireflyApi.class)
                     .resetPasswordByPhone(body)
                     .enqueue(new RefreshCallback<Data>() {

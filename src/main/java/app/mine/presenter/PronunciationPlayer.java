@@ -19,26 +19,26 @@ import app.ui.base.ActivityStack;
 
 import app.net.client.ApiClient;
 
-import functions.Consumer;
+import rx.functions.Action1;
 
 import app.helper.AudioCache;
 
-import http.RawResponse;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import observable.Observable;
-import observable.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import scheduler.Schedulers;
+import rx.schedulers.Schedulers;
 
 import app.util.LogUtils;
 
@@ -91,9 +91,9 @@ public class PronunciationPlayer {
         // to startPlayback.
         toObservable(createDownloadTask(context, key, rawResponse))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Consumer<File>() {
+                .subscribe(new Action1<File>() {
                     @Override
-                    public void accept(File file) {
+                    public void call(File file) {
                         startPlayback(file);
                     }
                 });
@@ -131,7 +131,7 @@ public class PronunciationPlayer {
      */
     public void play(Context context, String url, int dir) {
         this.context = context;
-        boolean hasPermission = PermissionUtils.hasPermissions(context, permissions);
+        boolean hasPermission = PermissionUtils.hasSelfPermissions(context, permissions);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // 没有麦克风、文件读写权限时  动态去申请
@@ -197,9 +197,9 @@ public class PronunciationPlayer {
             return;
         }
 
-        ApiClient.getService(FireflyApi.class).getUrl(url).enqueue(new Callback<RawResponse>() {
+        ApiClient.getService(FireflyApi.class).getUrl(url).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<RawResponse> call, Response<RawResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Non-successful HTTP responses are dropped without logging. Only transport
                 // failures reach onFailure.
                 if (response.isSuccessful()) {
@@ -212,7 +212,7 @@ public class PronunciationPlayer {
             }
 
             @Override
-            public void onFailure(Call<RawResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 LogUtils.log("filename ----   ", "下载失败");
                 t.printStackTrace();
             }

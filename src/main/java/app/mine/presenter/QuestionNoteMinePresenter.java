@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -19,7 +19,7 @@ import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 import app.ui.base.BasePresenter;
 import app.ui.base.RefreshLoadListener;
-import app.widget.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 import api2.PteService;
 
 import com.google.gson.Gson;
@@ -84,18 +84,18 @@ public class QuestionNoteMinePresenter extends BasePresenter {
 
     public static void stylePositiveButton(ButtonParams params) {
         // color
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 
     public static void styleNegativeButton(ButtonParams params) {
         // color
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 
     public static void styleTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
+        params.padding = new int[]{0, 20, 0, 0};
         // alignment gravity
-        params.e = Gravity.CENTER;
+        params.textSize = Gravity.CENTER;
     }
 
     /**
@@ -111,7 +111,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
         sub.setPageSize(pageSize);
         sub.setQuestionGroup(tagType);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub)
         );
 
@@ -131,7 +131,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
 
                 // Load-more is marked exhausted once the requested page reaches the server's page
                 // count. For example, pageNo 3 with 3 pages ends paging.
-                if (pageNo >= result.getPages()) {
+                if (pageNo >= result.getPages() && getRefreshLayout() != null) {
                     QuestionNoteMinePresenter.this.getRefreshLayout().setNoMoreData(true);
                 }
 
@@ -214,7 +214,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
         sub.setIds(ids);
 
         RequestBody body = RequestBody.create(
-                MediaType.d("application/json; charset=utf-8"),
+                MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub)
         );
 
@@ -283,26 +283,26 @@ public class QuestionNoteMinePresenter extends BasePresenter {
             ToastUtils.showAppToast("请选择需要删除项");
         } else {
             //dialog
-            new DialogBuilder.Builder()
-                    .Y0("是否删除笔记？")
-                    .m(params -> {
+            new CircleDialog.Builder()
+                    .setTitle("是否删除笔记？")
+                    .configTitle(params -> {
                         styleTitle(params);
                     })
-                    .b1(0.75f)
-                    .t0(activity.getString(R.string.no), null)
-                    .L0(AppContext.get().getString(R.string.yes), new View.OnClickListener() {
+                    .setWidth(0.75f)
+                    .setNegative(activity.getString(R.string.no), null)
+                    .setPositive(AppContext.get().getString(R.string.yes), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Deletes the ids collected when delete was tapped.
                             deleteNotes(itemsId);
                         }
                     })
-                    .f(params -> {
+                    .configPositive(params -> {
                         stylePositiveButton(params);
                     })
-                    .i(params -> {
+                    .configNegative(params -> {
                         styleNegativeButton(params);
-                    }).d1(((BaseActivity) activity).getSupportFragmentManager());
+                    }).show(((BaseActivity) activity).getSupportFragmentManager());
         }
     }
 
@@ -333,7 +333,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
 
             @Override
             public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-                QuestionNoteMinePresenter.this.bindRefreshLayout(refreshLayout);
+                QuestionNoteMinePresenter.this.setRefreshLayout(refreshLayout);
             }
         });
     }
@@ -347,15 +347,15 @@ public class QuestionNoteMinePresenter extends BasePresenter {
         TagAdapter<TagFennoZa> adapter = new TagAdapter<TagFennoZa>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, TagFennoZa bag) {
-                TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.tag_mine_note_filter, binding.tagLayout, false);
+                TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.tag_mine_note_filter, binding.recycler, false);
                 tv.setText(bag.getLabelName());
                 return tv;
             }
         };
         // first tag is selected by default
         adapter.setSelectedList(0);
-        binding.tagLayout.setAdapter(adapter);
-        binding.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        binding.recycler.setAdapter(adapter);
+        binding.recycler.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Clicking the active tag re-selects it instead of toggling it off, and nothing is

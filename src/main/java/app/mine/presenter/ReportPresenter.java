@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -113,7 +113,7 @@ public class ReportPresenter {
         // Details are sent only for type "0". Other types send an empty string even if text was
         // entered.
         sub.setContent("0".equalsIgnoreCase(reportType) ? viewModel.getIdea() : "");
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub)
         );
 

@@ -37,7 +37,7 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.RegionBea
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.SetConfig;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -52,17 +52,17 @@ public class SettingPagePresenter {
     public Activity activity;
 
     public static void styleItemsDialog(ItemsParams params) {
-        params.g = -16776961;
+        params.textColor = -16776961;
     }
 
     public static void styleButtonDialog(ButtonParams params) {
-        params.c = -16776961;
-        params.k = 1;
+        params.textColor = -16776961;
+        params.styleText = 1;
     }
 
     public static void styleLanguageDialog(DialogParams params) {
-        params.o = Color.parseColor("#F5F5F5");
-        params.h = R.style.dialogWindowAnim;
+        params.backgroundColorPress = Color.parseColor("#F5F5F5");
+        params.animStyle = R.style.dialogWindowAnim;
     }
 
     /**
@@ -82,26 +82,26 @@ public class SettingPagePresenter {
     }
 
     public static void styleLanguageItems(ItemsParams params) {
-        params.g = -16776961;
+        params.textColor = -16776961;
     }
 
     public static void styleLanguageButtons(ButtonParams params) {
-        params.c = -16776961;
-        params.k = 1;
+        params.textColor = -16776961;
+        params.styleText = 1;
     }
 
     public static void styleQuitTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = Gravity.CENTER;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = Gravity.CENTER;
     }
 
     public static void styleQuitButtons(ButtonParams params) {
-        params.c = -16776961;
+        params.textColor = -16776961;
     }
 
     public static void styleRegionDialog(DialogParams params) {
-        params.o = Color.parseColor("#F5F5F5");
-        params.h = R.style.dialogWindowAnim;
+        params.backgroundColorPress = Color.parseColor("#F5F5F5");
+        params.animStyle = R.style.dialogWindowAnim;
     }
 
     /**
@@ -180,19 +180,19 @@ public class SettingPagePresenter {
      * the dialog.
      */
     public void onLogoutClick(View view) {
-        new DialogBuilder.Builder()
+        new CircleDialog.Builder()
                 .setTitle(ViewUtils.getActivity(view).getString(R.string.quit_login_boolean))
                 .configTitle(params -> SettingPagePresenter.styleQuitTitle(params))
-                .setContext(ViewUtils.getDialogContext(activity))
-                .setNegativeButton(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.cancel), null)
-                .setPositiveButton(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.confirm),
+                .setWidth(ViewUtils.getDialogContext(activity))
+                .setNegative(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.cancel), null)
+                .setPositive(ViewUtils.getActivity(view).getString(com.telvalia.filtertab.R.string.confirm),
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 performLogout();
                             }
                         })
-                .configButton(params -> SettingPagePresenter.styleQuitButtons(params))
+                .configPositive(params -> SettingPagePresenter.styleQuitButtons(params))
                 .show(((BaseActivity) ViewUtils.getActivity(view)).getSupportFragmentManager());
     }
 
@@ -223,14 +223,14 @@ public class SettingPagePresenter {
             itemEntities.add(new PictureTypeEntity(i, regions.get(i).getTitle(), regions.get(i)));
         }
 
-        new DialogBuilder.Builder()
+        new CircleDialog.Builder()
                 .configDialog(params -> SettingPagePresenter.styleRegionDialog(params))
-                .setContext(ViewUtils.getDialogContext(activity))
+                .setWidth(ViewUtils.getDialogContext(activity))
                 .setItems(itemEntities,
                         (view1, view2, position, id) -> onRegionSelected(itemEntities, view1, view2, position, id))
                 .configItems(params -> SettingPagePresenter.styleItemsDialog(params))
-                .setNegativeButton(activity.getString(com.telvalia.filtertab.R.string.cancel), null)
-                .configButtons(params -> SettingPagePresenter.styleButtonDialog(params))
+                .setNegative(activity.getString(com.telvalia.filtertab.R.string.cancel), null)
+                .configNegative(params -> SettingPagePresenter.styleButtonDialog(params))
                 .show(((BaseActivity) (activity)).getSupportFragmentManager() );
     }
 
@@ -253,14 +253,14 @@ public class SettingPagePresenter {
         entities.add(new PictureTypeEntity(1, activity.getString(R.string.chinese)));
         entities.add(new PictureTypeEntity(2, activity.getString(R.string.english)));
 
-        new DialogBuilder.Builder()
+        new CircleDialog.Builder()
                 .configDialog(params -> SettingPagePresenter.styleLanguageDialog(params))
-                .setContext(ViewUtils.getDialogContext(activity))
+                .setWidth(ViewUtils.getDialogContext(activity))
                 .setItems(entities,
                         (view1, view2, position, id) -> onLanguageSelected(view1, view2, position, id))
                 .configItems(params -> SettingPagePresenter.styleLanguageItems(params))
-                .setNegativeButton(activity.getString(com.telvalia.filtertab.R.string.cancel), null)
-                .configButtons(params -> SettingPagePresenter.styleLanguageButtons(params))
+                .setNegative(activity.getString(com.telvalia.filtertab.R.string.cancel), null)
+                .configNegative(params -> SettingPagePresenter.styleLanguageButtons(params))
                 .show(((BaseActivity) (activity)).getSupportFragmentManager());
     }
 

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.DateUtils;
 import app.util.ToastUtils;
@@ -23,12 +23,12 @@ import api2.PteService;
 import app.helper.NavigationHelper;
 import app.ui.base.SpCache;
 
-import orderpay.OrderPay;
-import orderpay.OrderPayInfo;
-import paycallback.PayCallback;
-import payment.PayClient;
-import wxpay.WxPay;
-import wxpay.WxPayInfo;
+import com.xgr.alipay.alipay.AliPay;
+import com.xgr.alipay.alipay.AlipayInfoImpli;
+import com.xgr.easypay.callback.IPayCallback;
+import com.xgr.easypay.EasyPay;
+import com.xgr.wechatpay.wxpay.WXPay;
+import com.xgr.wechatpay.wxpay.WXPayInfoImpli;
 
 import com.google.gson.Gson;
 
@@ -64,11 +64,11 @@ import retrofit2.Response;
 //会员中心
 public class VipCenterPresenter {
 
-    public VipVM vipVm;
+    public VipVM mVipVm;
     public Context context;
     public ActVipCenterBinding binding;
 
-    public FilterVipModel filterModel;
+    public FilterVipModel mVipVmFilterModel;
     // 会员对话框
     public VipDialog vipDialog;
     // 支付选择
@@ -86,11 +86,11 @@ public class VipCenterPresenter {
     public VipCenterPresenter(ActVipCenterBinding binding) {
         this.binding = binding;
         context = ViewUtils.getActivity(binding.getRoot());
-        filterModel = new FilterVipModel();
-        vipVm = new VipVM();
+        mVipVmFilterModel = new FilterVipModel();
+        mVipVm = new VipVM();
         OauthLoginRec rec = ViewUtils.getLoginRec();
-        vipVm.setNick(rec == null ? "" : rec.getRealName());
-        vipVm.setAvatar(rec == null ? "" : rec.getPortrait());
+        mVipVm.setNick(rec == null ? "" : rec.getRealName());
+        mVipVm.setAvatar(rec == null ? "" : rec.getPortrait());
 
         NavigationHelper.setVipAgreementLink(context, binding.checkBox);
         loadProducts();
@@ -118,22 +118,22 @@ public class VipCenterPresenter {
             item.setCostPrice(String.format("%.2f", Float.valueOf(rec.getSalesPrice())));
             item.setPayPrice(rec.getSalesPrice());
             item.setLast(index == list.size() - 1);
-            filterModel.items.add(item);
+            mVipVmFilterModel.items.add(item);
             index++;
         }
 
         // The click handler and default selection are set only when products exist. Otherwise
         // selectProductId keeps its earlier value.
-        if (filterModel.items.size() > 0) {
-            filterModel.setItemClick(new FilterVipModel.OnFilterItemClick() {
+        if (mVipVmFilterModel.items.size() > 0) {
+            mVipVmFilterModel.setItemClick(new FilterVipModel.OnFilterItemClick() {
                 @Override
                 public void execute(String id, int position) {
-                    // Positions follow the order of filterModel.items, as filled by bindProducts.
-                    filterModel.changeState(position);
-                    vipVm.setSelectProductId(id);
+                    // Positions follow the order of mVipVmFilterModel.items, as filled by bindProducts.
+                    mVipVmFilterModel.changeState(position);
+                    mVipVm.setSelectProductId(id);
                 }
             });
-            vipVm.setSelectProductId(filterModel.items.get(0).getId());
+            mVipVm.setSelectProductId(mVipVmFilterModel.items.get(0).getId());
         }
     }
 
@@ -145,7 +145,7 @@ public class VipCenterPresenter {
         CouponExchangeSub submit = new CouponExchangeSub();
         submit.setParamCode("is_show_vip_code_ios");
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(submit));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit));
         ApiClient.getService(FireflyApi.class).getSysParam(body).enqueue(new RefreshCallback<Data<CouponExchangeRec>>() {
             @Override
             public void onSuccess(Call<Data<CouponExchangeRec>> call, Response<Data<CouponExchangeRec>> response) {
@@ -162,7 +162,7 @@ public class VipCenterPresenter {
                     CouponExchangeRec rec = data.getResult();
                     if (rec != null) {
                         // The exchange entry is shown only when param1 is exactly "1".
-                        vipVm.setShowExchange("1".equals(rec.getParam1()));
+                        mVipVm.setShowExchange("1".equals(rec.getParam1()));
                     }
                 }
 
@@ -221,7 +221,7 @@ public class VipCenterPresenter {
     public void showVipDialog(final View view) {
         // Created on first use and then reused.
         if (vipDialog == null) {
-            vipDialog = new VipDialog(ViewUtils.getActivity(view), vipVm);
+            vipDialog = new VipDialog(ViewUtils.getActivity(view), mVipVm);
         }
         // The context must be a VipCenterAct to reach its fragment manager.
         vipDialog.show(((VipCenterAct) context).getSupportFragmentManager(), "VipDialog");
@@ -291,13 +291,13 @@ public class VipCenterPresenter {
                         rec.setIsVip(data.getResult().getIsVip());
                     }
                     SpCache.getInstance().saveObject(rec);
-                    vipVm.setVip(rec.getIsVip() > 0);
-                    vipVm.setTips(rec.getIsVip() > 0 ?
+                    mVipVm.setVip(rec.getIsVip() > 0);
+                    mVipVm.setTips(rec.getIsVip() > 0 ?
                             String.format(context.getString(R.string.super_vip_tips_date),
                                     DateUtils.formatTimestampInDefaultZone(DateUtils.DatePattern.MINUTE,
                                             data.getResult().getVipExpiryTime()))
                             : context.getString(R.string.super_vip_tips));
-                    vipVm.setOpenVipTips(rec.getIsVip() > 0 ? context.getString(R.string.open_vip_immediate_fee) :
+                    mVipVm.setOpenVipTips(rec.getIsVip() > 0 ? context.getString(R.string.open_vip_immediate_fee) :
                             context.getString(R.string.open_vip_immediate));
                 }
             }
@@ -316,7 +316,7 @@ public class VipCenterPresenter {
         VipProductSub submit = new VipProductSub();
         submit.setUseApp(2);
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(submit));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit));
         ApiClient.getService(FireflyApi.class).getVipProducts(body).enqueue(new RefreshCallback<Data<List<VipProductRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<VipProductRec>>> call, Response<Data<List<VipProductRec>>> response) {
@@ -330,7 +330,7 @@ public class VipCenterPresenter {
                     }
                     List<VipProductRec> list = data.getResult();
                     // An empty list leaves no products and no selection, so a later order is sent
-                    // with whatever id vipVm holds.
+                    // with whatever id mVipVm holds.
                     if (list.isEmpty()) {
                         return;
                     }
@@ -345,10 +345,10 @@ public class VipCenterPresenter {
      */
     public final void requestPayOrder() {
         VipProductSub submit = new VipProductSub();
-        submit.setProductId(vipVm.getSelectProductId());
+        submit.setProductId(mVipVm.getSelectProductId());
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(submit));
-        ApiClient.getService(PayService.class).createOrder(body).enqueue(new RefreshCallback<Data<String>>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit));
+        ApiClient.getService(PayService.class).createAliPayOrder(body).enqueue(new RefreshCallback<Data<String>>() {
             @Override
             public void onSuccess(Call<Data<String>> call, Response<Data<String>> response) {
                 if (response.body() != null) {
@@ -373,10 +373,10 @@ public class VipCenterPresenter {
      */
     public final void requestWxPayOrder() {
         VipProductSub submit = new VipProductSub();
-        submit.setProductId(vipVm.getSelectProductId());
+        submit.setProductId(mVipVm.getSelectProductId());
         Gson gson = new Gson();
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), gson.toJson(submit));
-        ApiClient.getService(PayService.class).createWxPayOrder(body).enqueue(new RefreshCallback<Data<WXPayRec>>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit));
+        ApiClient.getService(PayService.class).createWeChatPayOrder(body).enqueue(new RefreshCallback<Data<WXPayRec>>() {
             @Override
             public void onSuccess(Call<Data<WXPayRec>> call, Response<Data<WXPayRec>> response) {
                 if (response.body() != null) {
@@ -400,17 +400,17 @@ public class VipCenterPresenter {
      * 执行微信支付
      */
     public final void launchWxPay(WXPayRec rec) {
-        WxPay payApi = WxPay.getInstance();
-        WxPayInfo submit = new WxPayInfo();
+        WXPay payApi = WXPay.getInstance();
+        WXPayInfoImpli submit = new WXPayInfoImpli();
         // The server-signed fields are copied unchanged. The server's pkg becomes packageValue.
         submit.setTimestamp(rec.getTimestamp());
         submit.setSign(rec.getSign());
         submit.setPrepayId(rec.getPrepayid());
-        submit.setPartnerId(rec.getPartnerid());
-        submit.setAppId(rec.getAppid());
+        submit.setPartnerid(rec.getPartnerid());
+        submit.setAppid(rec.getAppid());
         submit.setNonceStr(rec.getNoncestr());
         submit.setPackageValue(rec.getPkg());
-        PayClient.pay(payApi, ViewUtils.getActivity(binding.getRoot()), submit, new PayCallback() {
+        EasyPay.pay(payApi, ViewUtils.getActivity(binding.getRoot()), submit, new IPayCallback() {
             @Override
             public void success() {
                 //支付成功
@@ -446,10 +446,10 @@ public class VipCenterPresenter {
             ToastUtils.showAppToast("订单生成错误！");
             return;
         }
-        OrderPay payApi = new OrderPay();
-        OrderPayInfo submit = new OrderPayInfo();
+        AliPay payApi = new AliPay();
+        AlipayInfoImpli submit = new AlipayInfoImpli();
         submit.setOrderInfo(orderno);
-        PayClient.pay(payApi, ViewUtils.getActivity(binding.getRoot()), submit, new PayCallback() {
+        EasyPay.pay(payApi, ViewUtils.getActivity(binding.getRoot()), submit, new IPayCallback() {
             @Override
             public void success() {
                 //支付成功
@@ -483,7 +483,7 @@ public class VipCenterPresenter {
      * 查询购买成功后执行的广告
      */
     public final void showBoughtPopup() {
-        ApiClient.getService(PteService.class).findAlertByCode("app_vip_buyed").enqueue(new RefreshCallback<Data<PdfRec>>() {
+        ApiClient.getService(PteService.class).findAlertSetByCode("app_vip_buyed").enqueue(new RefreshCallback<Data<PdfRec>>() {
             @Override
             public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                 if (response.body() != null) {
@@ -515,7 +515,7 @@ public class VipCenterPresenter {
     //-------------------------
     public void openFreeVipPdf(View view) {
         // freeVipRec is null until loadFreeVip has returned a record.
-        NavigationHelper.showPdfPopup(context, freeVipRec);
+        NavigationHelper.openPdfViewer(context, freeVipRec);
 
     }
 
@@ -538,10 +538,10 @@ public class VipCenterPresenter {
                     // entry.
                     if (recList != null && recList.size() > 0) {
                         freeVipRec = recList.get(0);
-                        vipVm.setFreeVipImg(freeVipRec.getImgUrl());
-                        vipVm.setShowFreeVip(true);
+                        mVipVm.setFreeVipImg(freeVipRec.getImgUrl());
+                        mVipVm.setShowFreeVip(true);
                     } else {
-                        vipVm.setShowFreeVip(false);
+                        mVipVm.setShowFreeVip(false);
                     }
                 }
             }

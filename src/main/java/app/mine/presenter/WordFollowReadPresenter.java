@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -50,7 +50,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
 
     public ActWordFollowReadBinding binding;
     public Context context2;
-    public WordDetailsVM viewModel;
+    public WordDetailsVM wordDetailsVM;
     public List<WordGraspRec> words;
     public boolean submitting;
     public int position;
@@ -74,10 +74,10 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
 
         binding.labelThreeView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
-        viewModel = new WordDetailsVM();
-        viewModel.setId(bookId);
+        wordDetailsVM = new WordDetailsVM();
+        wordDetailsVM.setId(bookId);
         // Only types 1 and 3 show the remove option.
-        viewModel.setShowDelete(type == 1 || type == 3);
+        wordDetailsVM.setShowDelete(type == 1 || type == 3);
         // The word list comes only from the cached IWordGraspRec. With no cache nothing is loaded
         // and words stays null.
         graspCache = SpCache.getInstance().getCached(IWordGraspRec.class);
@@ -94,29 +94,29 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
      * @param view
      */
     public void confirmRemoveWord(View view) {
-        new t8.b_2.b_3()
-                .Y0("从单词本移除该单词?")
-                .m(params -> setTitleStyle(params))
-                .b1(ViewUtils.getDialogWidth(context2))
-                .t0(context2.getString(R.string.cancel),null)
-                .L0(context2.getString(R.string.confirm), new View.OnClickListener() {
+        new com.mylhyl.circledialog.CircleDialog.Builder()
+                .setTitle("从单词本移除该单词?")
+                .configTitle(params -> setTitleStyle(params))
+                .setWidth(ViewUtils.getDialogWidth(context2))
+                .setNegative(context2.getString(R.string.cancel),null)
+                .setPositive(context2.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // 移除该单词
                         submitGraspState(3);
                     }
                 })
-                .i(params -> setRedButton(params))
-                .d1(((BaseActivity)context2).getSupportFragmentManager());
+                .configNegative(params -> setRedButton(params))
+                .show(((BaseActivity)context2).getSupportFragmentManager());
     }
 
     public static void setTitleStyle(TitleParams params) {
-        params.c = new int[]{0,20,0,0};
-        params.e = Gravity.CENTER;
+        params.padding = new int[]{0,20,0,0};
+        params.textSize = Gravity.CENTER;
     }
 
     public static void setRedButton(ButtonParams params) {
-        params.c = 0xFFFF0000;
+        params.textColor = 0xFFFF0000;
     }
 
 
@@ -160,8 +160,8 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
             position = words.size() -1;
         }
         // Previous and next are enabled only when a word exists on that side.
-        viewModel.setOptPre(position > 0);
-        viewModel.setOptNext(position < words.size() -1);
+        wordDetailsVM.setOptPre(position > 0);
+        wordDetailsVM.setOptNext(position < words.size() -1);
         WordGraspRec wordGraspRec = words.get(position);
         currentWord = wordGraspRec;
         loadWordDetail(wordGraspRec, submitType);
@@ -182,7 +182,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
         sub.setType(type);
         sub.setWordId(currentWord.getId());
 
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 
         ApiClient.getService(FireflyApi.class).doStudy(body)
                 .enqueue(new RefreshCallback<Data<WordDetailsRec>>() {
@@ -197,10 +197,10 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
                                 return;
                             }
                             if (submitType == 1){
-                                viewModel.setGrasp(1);
+                                wordDetailsVM.setGrasp(1);
                                 ToastUtils.showAppToast("设置为已掌握");
                             }else if (submitType == 2){
-                                viewModel.setGrasp(2);
+                                wordDetailsVM.setGrasp(2);
                                 ToastUtils.showAppToast("设置为未掌握");
                             }else if (submitType == 3){
                                 // 移除
@@ -232,7 +232,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
 
 
     public void hideTranslate(View view) {
-        viewModel.setShowTranslate(false);
+        wordDetailsVM.setShowTranslate(false);
     }
 
     /**
@@ -265,7 +265,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
         sub.setWordId(wordGraspRec.getId());
         sub.setSubmitType(submitType);
 
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 
         ApiClient.getService(FireflyApi.class).getOneWordInfo(body)
                 .enqueue(new RefreshCallback<Data<WordDetailsRec>>() {
@@ -294,20 +294,20 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
                             }
 
                             WordDetailsRec wordDetailsRec = body1.getResult();
-                            viewModel.setId(wordDetailsRec.getId());
-                            viewModel.setNextId(wordDetailsRec.getNextId());
-                            viewModel.setNowId(wordDetailsRec.getNowId());
-                            viewModel.setWordStockId(wordDetailsRec.getWordStockId());
-                            viewModel.setWord(wordDetailsRec.getWord());
+                            wordDetailsVM.setId(wordDetailsRec.getId());
+                            wordDetailsVM.setNextId(wordDetailsRec.getNextId());
+                            wordDetailsVM.setNowId(wordDetailsRec.getNowId());
+                            wordDetailsVM.setWordStockId(wordDetailsRec.getWordStockId());
+                            wordDetailsVM.setWord(wordDetailsRec.getWord());
                             // Phonetics are wrapped for display, e.g. a UK phonetic p becomes "英
                             // [p]".
-                            viewModel.setPrononceEN("英 [" + wordDetailsRec.getUkPhonetic() + "]");
-                            viewModel.setPrononceUS("美 ["+ wordDetailsRec.getUsPhonetic() + "]");
-                            viewModel.setEnMP3(wordDetailsRec.getUkSpeech());
-                            viewModel.setUsMp3(wordDetailsRec.getUsSpeech());
-                            viewModel.setExplains(wordDetailsRec.getExplains());
-                            viewModel.setShowTranslate(false);
-                            viewModel.setGrasp(wordDetailsRec.getGraspState());
+                            wordDetailsVM.setPrononceEN("英 [" + wordDetailsRec.getUkPhonetic() + "]");
+                            wordDetailsVM.setPrononceUS("美 ["+ wordDetailsRec.getUsPhonetic() + "]");
+                            wordDetailsVM.setEnMP3(wordDetailsRec.getUkSpeech());
+                            wordDetailsVM.setUsMp3(wordDetailsRec.getUsSpeech());
+                            wordDetailsVM.setExplains(wordDetailsRec.getExplains());
+                            wordDetailsVM.setShowTranslate(false);
+                            wordDetailsVM.setGrasp(wordDetailsRec.getGraspState());
 
                             // 画短句列表，以及例句列表
                             List<WordExtraRec> lj = wordDetailsRec.getLj();
@@ -366,7 +366,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
     public void playEnglish(View view) {
         // Explicit taps play whichever accent is tapped, regardless of the stored preference.
         // playOnCreate is used only for autoplay.
-        MediaPlayerManager.getInstance().playOnOne(viewModel.getEnMP3());
+        MediaPlayerManager.getInstance().playOnOne(wordDetailsVM.getEnMP3());
     }
 
     /**
@@ -374,20 +374,20 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
      * @param view
      */
     public void playUs(View view) {
-        MediaPlayerManager.getInstance().playOnOne(viewModel.getUsMp3());
+        MediaPlayerManager.getInstance().playOnOne(wordDetailsVM.getUsMp3());
     }
 
     public final void playPronunciation() {
         // pronounceType 0 means British; any other value means American.
         if (pronounceType == 0) {
             // 英音
-            if (!TextUtils.isEmpty(viewModel.getEnMP3())){
-                MediaPlayerManager.getInstance().playOnCreate(viewModel.getEnMP3());
+            if (!TextUtils.isEmpty(wordDetailsVM.getEnMP3())){
+                MediaPlayerManager.getInstance().playOnCreate(wordDetailsVM.getEnMP3());
             }
         }else {
             // 美音
-            if (!TextUtils.isEmpty(viewModel.getUsMp3())){
-                MediaPlayerManager.getInstance().playOnCreate(viewModel.getUsMp3());
+            if (!TextUtils.isEmpty(wordDetailsVM.getUsMp3())){
+                MediaPlayerManager.getInstance().playOnCreate(wordDetailsVM.getUsMp3());
             }
         }
     }
@@ -407,7 +407,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
      */
     public void showTranslate(View view) {
 
-        viewModel.setShowTranslate(true);
+        wordDetailsVM.setShowTranslate(true);
 
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.DiffUtil;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.ToastUtils;
@@ -61,7 +61,7 @@ public class WordGraspPresenter {
     public int position;
 
     private ActGraspInfoBinding binding;
-    private WordGraspModel model;
+    public WordGraspModel model;
     private Context context;
 
     private WordGraspSub graspRequest;//单词请求
@@ -131,7 +131,7 @@ public class WordGraspPresenter {
     }
 
     //返回键
-    public void back(View view) {
+    public void onBackClick(View view) {
         ViewUtils.getActivity(view).finish();
     }
 
@@ -143,8 +143,8 @@ public class WordGraspPresenter {
         settingSub.setModelType(practiceMode);
         settingSub.setType(wordType);
 
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(settingSub));
-        Call<Data> call = ApiClient.getService(FireflyApi.class).updateWordSetting(requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(settingSub));
+        Call<Data> call = ApiClient.getService(FireflyApi.class).clearGraspState(requestBody);
         call.enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -228,8 +228,8 @@ public class WordGraspPresenter {
 
         // The request is serialized from graspRequest on each call, so a rank or state set by the
         // popups applies to the next fetch.
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(graspRequest));
-        Call<Data<List<WordGraspRec>>> call = ApiClient.getService(FireflyApi.class).getGraspWords(requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(graspRequest));
+        Call<Data<List<WordGraspRec>>> call = ApiClient.getService(FireflyApi.class).getWordsList(requestBody);
         call.enqueue(new RefreshCallback<Data<List<WordGraspRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<WordGraspRec>>> call, Response<Data<List<WordGraspRec>>> response) {
@@ -258,36 +258,36 @@ public class WordGraspPresenter {
      * 显示重置已掌握的Dialog
      */
     private void showResetDialog() {
-        new t8.b_2.b_3()
-                     .Y0("重置后将清除已掌握单词量全部记录\n是否确定重置？")
-                     .m(params -> {
+        new com.mylhyl.circledialog.CircleDialog.Builder()
+                     .setTitle("重置后将清除已掌握单词量全部记录\n是否确定重置？")
+                     .configTitle(params -> {
                          TitleParams titleParams = params;
-                         titleParams.c = new int[]{0, 20, 0, 0};
-                         titleParams.e = 14;
+                         titleParams.padding = new int[]{0, 20, 0, 0};
+                         titleParams.textSize = 14;
                      })
-                     .b1(ViewUtils.getDialogWidth(context))
-                     .t0(context.getString(com.telvalia.filtertab.R.string.cancel), null)
-                     .L0(AppContext.get().getString(R.string.sure), new View.OnClickListener() {
+                     .setWidth(ViewUtils.getDialogWidth(context))
+                     .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
+                     .setPositive(AppContext.get().getString(R.string.sure), new View.OnClickListener() {
                          @Override
                          public void onClick(View v) {
                              resetGraspState();
                          }
                      })
-                     .f(buttonParams -> {
+                     .configPositive(buttonParams -> {
                          ButtonParams cancelParams = buttonParams;
-                         cancelParams.c = Color.BLUE;
+                         cancelParams.textColor = Color.BLUE;
                      })
-                     .i(buttonParams -> {
+                     .configNegative(buttonParams -> {
                          ButtonParams confirmParams = buttonParams;
-                         confirmParams.c = Color.BLUE;
+                         confirmParams.textColor = Color.BLUE;
                      })
-                     .d1(((BaseActivity) context).getSupportFragmentManager());
+                     .show(((BaseActivity) context).getSupportFragmentManager());
     }
 
     /**
      * 显示排序
      */
-    public void showSortPopup(View view) {
+    public void onWnameTtClick(View view) {
         // The popup and its callback are built once and reused; later taps only show it again.
         if (null == sortDialog) {
             sortDialog = optionsPop.popSelectItems(context, view, sortItems, new SelectOptionsBack() {
@@ -315,7 +315,7 @@ public class WordGraspPresenter {
     /**
      * 显示状态
      */
-    public void showStatePopup(View view) {
+    public void onWntNameClick(View view) {
         if (null == stateDialog) {
             stateDialog = optionsPop.popSelectItems(context, view, stateItems, new SelectOptionsBack() {
                 @Override
@@ -342,7 +342,7 @@ public class WordGraspPresenter {
     /**
      * 显示设置
      */
-    public void showSettings(View view) {
+    public void onActionClick(View view) {
         //点击设置
         if (null == settingSheet) {
             // The sheet is built once with the practice mode known at that time, then only shown

@@ -39,13 +39,13 @@ import app.util.ViewUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import vd.b_2;
+import me.kareluo.ui.OptionMenu;
 
 /**
  * Presenter for a paged list of words. A sort rank chosen from a popup menu filters the list, and
  * this class receives the menu's click callback.
  */
-public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView.a_2 {
+public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView.OnOptionMenuClickListener {
 
     public FragWordGraspBinding binding;
     public Context context;
@@ -63,8 +63,8 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
     public int pageSize = 20;
     public IWordGraspRec wordGraspRec;
 
-    public ObservableField<Integer> totalCount = new ObservableField<>(0);
-    public ObservableField<String> sortLabel = new ObservableField<>("默认排序");
+    public ObservableField<Integer> sum = new ObservableField<>(0);
+    public ObservableField<String> actionText = new ObservableField<>("默认排序");
 
     /**
      * The default rank is sent with every request and copied into every item; choosing a sort
@@ -84,8 +84,8 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
         // Each entry has the form "label|rank" and is parsed in onFilterClick.
         this.filterNames = context.getResources().getStringArray(R.array.word_filter);
         this.filterMenu = new PopupMenuView(context, R.layout.layout_pop_menu);
-        this.filterMenu.x(1);
-        this.filterMenu.h(3, 0, 1, 2);
+        this.filterMenu.setOrientation(1);
+        this.filterMenu.setSites(3, 0, 1, 2);
         this.filterMenu.setOnMenuClickListener(this);
 
         binding.recyclerView.setItemAnimator(null);
@@ -94,28 +94,28 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
     }
 
     public void onFilterClick(View view) {
-        List<b_2> menuItems = new ArrayList<>();
+        List<OptionMenu> menuItems = new ArrayList<>();
         for (int i = 0; i < filterNames.length; i++) {
-            b_2 item = new b_2();
+            OptionMenu item = new OptionMenu();
             // each entry is "label|rank"
             String[] segs = filterNames[i].split("\\|");
-            item.t(segs[0]);
+            item.setTitle(segs[0]);
             // An entry without "|" fails at segs[1] with ArrayIndexOutOfBoundsException. A rank
             // that is not an integer throws NumberFormatException. The menu items are rebuilt on
             // every click.
-            item.s(Integer.parseInt(segs[1]));
+            item.setId(Integer.parseInt(segs[1]));
             menuItems.add(item);
         }
 
         filterMenu.setElevation(6);
-        filterMenu.w(menuItems);
-        filterMenu.i(view);
+        filterMenu.setMenuItems(menuItems);
+        filterMenu.show(view);
     }
 
     @Override
-    public boolean onOptionMenuClick(int position, b_2 item) {
-        sortLabel.set(item.f().toString());
-        rank = item.e();
+    public boolean onOptionMenuClick(int position, OptionMenu item) {
+        actionText.set(item.getTitle().toString());
+        rank = item.getId();
         // Resetting to page 1 makes appendWords replace the current list instead of adding to it.
         page = 1;
         loadWords();
@@ -152,7 +152,7 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
             }
         }
         if (this.model.items.size() <= 0) {
-            getRefreshLayout().setEnableLoadMore(false);
+            if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
         }
     }
@@ -170,12 +170,12 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
     public void bindRefreshListener() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void onLayoutCreated(SmartRefreshLayout l) {
+            public void initRefreshLayout(SmartRefreshLayout l) {
                 setRefreshLayout(l);
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 // Load-more always moves to the next page. Whether more exist is decided after
                 // each reply.
                 page += 1;
@@ -183,7 +183,7 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 page = 1;
                 loadWords();
             }
@@ -200,7 +200,7 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
         graspSub.setRank(rank + "");
         graspSub.setType(type);
         RequestBody body =
-                RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(graspSub));
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(graspSub));
         ApiClient.getService(FireflyApi.class)
                 .getMyWords(body)
                 .enqueue(new RefreshCallback<Data<IWordGraspRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
@@ -222,7 +222,8 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
                             // and page 3 gives 60 > 45 (no more). The else branch clears the
                             // no-more flag, so paging works again after a refresh or a change of
                             // sort.
-                            if (page * pageSize > wordGraspRec.getTotal()) {
+                            if (getRefreshLayout() == null) {
+                            } else if (page * pageSize > wordGraspRec.getTotal()) {
                                 getRefreshLayout().finishLoadMoreWithNoMoreData();
                             } else {
                                 getRefreshLayout().setNoMoreData(false);
@@ -231,7 +232,7 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
                             appendWords(wordGraspRec.getRecords());
                             // The total is set after the items so the bound count matches the
                             // reply.
-                            totalCount.set(wordGraspRec.getTotal());
+                            sum.set(wordGraspRec.getTotal());
                         }
                     }
                 });

@@ -22,10 +22,10 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.TitleParams;
 
-import dialog.DialogFactory;
+import com.mylhyl.circledialog.CircleDialog;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -118,12 +118,12 @@ public class WordListenWritePresenter extends PronunciationPlayer {
     }
 
     public static void styleTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = Gravity.CENTER;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = Gravity.CENTER;
     }
 
     public static void styleButton(ButtonParams params) {
-        params.c = Color.RED;
+        params.textColor = Color.RED;
     }
 
     /**
@@ -300,10 +300,10 @@ public class WordListenWritePresenter extends PronunciationPlayer {
     }
 
     public void onDeleteClick(View view) {
-        new DialogFactory.Builder()
+        new CircleDialog.Builder()
                 .setTitle("从单词本移除该单词?")
                 .configTitle(params -> styleTitle(params))
-                .setDialogHost(ViewUtils.getDialogHost(hostContext))
+                .setWidth(ViewUtils.getDialogHost(hostContext))
                 .setNegative(hostContext.getString(com.telvalia.filtertab.R.string.cancel), null)
                 .setPositive(hostContext.getString(com.telvalia.filtertab.R.string.confirm), new View.OnClickListener() {
                     @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -55,7 +55,7 @@ public class WordMinePresenter {
         DialogMaker.showProgressDialog(context, "", true);
         WordSub s = new WordSub();
         s.setWordBookName(wordBookName);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(s));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(s));
         ApiClient.getService(FireflyApi.class)
                 .addWordBook(body)
                 .enqueue(new RefreshCallback<Data<WordNoteRec>>() {
@@ -161,7 +161,7 @@ public class WordMinePresenter {
         WordSub s = new WordSub();
         s.setWordBookId(rec.getId());
         s.setWordBookName(title);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(s));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(s));
         ApiClient.getService(FireflyApi.class)
                 .editWordBook(body)
                 .enqueue(new RefreshCallback<Data>() {

@@ -1,17 +1,21 @@
 package app.net.client;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.net.convert.ResponseConverterFactory;
 import app.util.LogUtils;
 import app.util.ViewUtils;
-import ce.c0_2;
-import ce.f0_2;
-import ce.i0_2;
-import ce.k0_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import org.calverex.fireflyenlightenment.network.UrlUtils;
 import org.calverex.fireflyenlightenment.network.tools.encryption.RSAUtil;
 
 import retrofit2.Retrofit;
@@ -66,38 +70,40 @@ public class LxApiClient {
         return serviceCache;
     }
 
-    public final f0_2.b_2 buildClient() {
-        f0_2.b_2 client = new f0_2.b_2();
-        client.C(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        client.I(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        client.i(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    public final OkHttpClient.Builder buildClient() {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        client.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        client.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
         // 为每个请求添加统一的请求头
-        client.a(new c0_2() {
+        client.addInterceptor(new Interceptor() {
             @Override
-            public k0_2 intercept(c0_2.a_2 chain) throws IOException {
-                i0_2 request = chain.request();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
                 // Adds the JSON content type, the current token and the signature header to every
                 // request sent through this client.
-                i0_2 compressedRequest = request.h()
-                        .h("Content-Type", "application/json;charset=UTF-8")
-                        .h("token", ViewUtils.getToken())
-                        .h("s", RSAUtil.getSigna())
-                        .j(request.g(), request.a())
-                        .b();
-                return chain.h(compressedRequest);
+                Request compressedRequest = request.newBuilder()
+                        .header("Content-Type", "application/json;charset=UTF-8")
+                        .header("token", ViewUtils.getToken())
+                        .header("s", RSAUtil.getSigna())
+                        .method(request.method(), request.body())
+                        .build();
+                return chain.proceed(compressedRequest);
             }
         });
-        client.E(true);
+        client.retryOnConnectionFailure(true);
         return client;
     }
 
     public LxApiClient() {
         // The Retrofit instance is built once in the constructor and reused by every service
         // created through getService.
-        f0_2.b_2 client = buildClient();
+        OkHttpClient.Builder client = buildClient();
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(client.d())
+                .baseUrl(UrlUtils.baseUrl(BASE_URL))
+                // 回调在主线程执行（与设备上相同）
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .client(client.build())
                 .addConverterFactory(ResponseConverterFactory.createDefault())
                 .build();
 

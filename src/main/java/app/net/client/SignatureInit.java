@@ -2,14 +2,14 @@ package app.net.client;
 
 import app.net.sign.SignCallback;
 import app.net.sign.SignatureConfig;
-import ce.c0_2;
+import okhttp3.Interceptor;
 
 import java.util.Map;
 import java.util.TreeMap;
 
 public class SignatureInit {
 
-    public SignatureConfig signConfig;
+    public SignatureConfig signConfig = new SignatureConfig();
 
     public SignatureInit() {
         // Each callback method hands its work to the RequestSigner singleton.
@@ -33,7 +33,7 @@ public class SignatureInit {
             }
         });
     }
-    public c0_2 getSignConfig() {
+    public Interceptor getSignConfig() {
         return signConfig;
     }
 }

@@ -2,15 +2,15 @@ package app.net.convert;
 
 import android.text.TextUtils;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
-import reflect.ReflectUtil;
+import org.calverex.fireflyenlightenment.network.utils.SerializedUtil;
 
 import retrofit2.Converter;
 
@@ -19,7 +19,7 @@ import retrofit2.Converter;
  */
 
 public final class FormBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType MEDIA_TYPE = MediaType.d("application/x-www-form-urlencoded; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8");
 
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
@@ -34,10 +34,10 @@ public final class FormBodyConverter<T> implements Converter<T, RequestBody> {
         Field.setAccessible(fields,true);
         for (Field field : fields) {
             try {
-                Object[] obj = ReflectUtil.getFieldKeyValue(value, field);
+                Object[] obj = SerializedUtil.convertToRequestContent(value, field);
                 if (obj != null) {
-                    // Only the value is URL-encoded, not the key. A null value throws here, and
-                    // that field is logged and skipped.
+                    // Only the value is URL-encoded, not the key. Null values come back as null
+                    // and are skipped.
                     String key = obj[0].toString();
                     String content = obj[1].toString();
                     //空字段，表单不能含有空值

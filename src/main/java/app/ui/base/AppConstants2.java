@@ -387,6 +387,12 @@ public class AppConstants2 {
     };
 
     /**
+     * 标签文字颜色与背景（同 LABEL_COLORS、STROKE_LABEL_ICONS）
+     */
+    public static final int[] TAG_TEXT_COLORS = LABEL_COLORS;
+    public static final int[] TAG_BACKGROUNDS = STROKE_LABEL_ICONS;
+
+    /**
      * 课程步骤文本颜色数组
      */
     public static final int[] COURSE_STEP_TEXT_COLORS = {

@@ -7,6 +7,8 @@ import app.util.AppContext;
 import app.util.PrefsUtil;
 import app.util.SoftCache;
 
+import org.calverex.fireflyenlightenment.common.utils.SoftHashMap;
+
 /**
  * sp缓存管理
  * 缓存结构使用键值对方式，键使用Class全路径，值使用对象
@@ -92,7 +94,8 @@ public class SpCache {
 
     public final SoftCache<String, Object> getCacheMap() {
         if (CACHE == null) {
-            CACHE = new SoftCache<>();
+            // SharedInfo reads and writes the same map, so both see one cache.
+            CACHE = new SoftHashMap<>();
         }
         return CACHE;
     }

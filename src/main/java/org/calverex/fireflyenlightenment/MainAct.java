@@ -36,13 +36,13 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import event.BoostRefreshEvent;
-import event.HomeRefreshEvent;
-import event.HomeTabEvent;
-import event.MessageEvent;
-import event.TabSwitchEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BoostRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeTabEvent;
+import org.calverex.fireflyenlightenment.module.home.event.MessageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.TabChangeEvent;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -152,6 +152,7 @@ public class MainAct extends BasePlayControlActivity {
 
     public final static void onPrivacyConfirmed(MainAct mainAct) {
         mainAct.loadActivityPopup();
+        mainAct.checkNotifyPopup();
     }
 
     public final static void onPrivacyDeclined(MainAct mainAct) {
@@ -307,7 +308,7 @@ public class MainAct extends BasePlayControlActivity {
      * sub-page 2, 1 and 0; 2, 3 and 4 select bottom tabs 2, 3 and 4. Any other index is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changeTab(TabSwitchEvent event) {
+    public void changeTab(TabChangeEvent event) {
         int tabIndex = event.getTabIndex();
         if (tabIndex == 0) {
             openAssTab();
@@ -410,7 +411,7 @@ public class MainAct extends BasePlayControlActivity {
         }
 
         String[] perms = LOCATION_PERMISSIONS;
-        boolean allGranted = PermissionUtils.hasPermissions(this, perms);
+        boolean allGranted = PermissionUtils.hasSelfPermissions(this, perms);
         // Runtime requests exist only from M on; the result under code 1110 is only logged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !allGranted) {
             this.requestPermissions(perms, 1110);
@@ -558,12 +559,11 @@ public class MainAct extends BasePlayControlActivity {
         // Runs only after the stored private_prototype flag is "1".
         Object orDefault = SpCache.getInstance().getOrDefault("private_prototype", "0");
         if ("1".equalsIgnoreCase(orDefault.toString())) {
-            com.baidu.mobstat.d0_2.Z(false);
-            com.baidu.mobstat.d0_2.s0(this);
+            com.baidu.mobstat.StatService.setDebugOn(false);
+            com.baidu.mobstat.StatService.start(this);
         }
 
         fetchVipStatus();
-        clearUser();
         initNavigation();
         // The privacy flow starts here on every creation; with the flag already set it goes
         // straight to the update check.
@@ -607,7 +607,7 @@ public class MainAct extends BasePlayControlActivity {
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Results are logged for every request code; nothing else depends on them.
-        LogUtils.d("MainAct", "PermissionResult---->" + PermissionUtils.describeResults(iArr));
+        LogUtils.d("MainAct", "PermissionResult---->" + PermissionUtils.verifyPermissions(iArr));
     }
 
     @Override

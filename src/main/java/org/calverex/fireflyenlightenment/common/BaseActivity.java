@@ -16,8 +16,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ViewUtils;
 
@@ -30,14 +30,14 @@ import java.util.List;
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
 
-import event.PractiseAudioRefreshEvent;
-import event.PractiseWriteRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PractiseAudioRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PractiseWriteRefreshEvent;
 
 import api2.PteService;
 
-import image.ImageEditedEvent;
+import event.ImageEditedEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.banner.WordSelectionHelper;
 import app.helper.NavigationHelper;
@@ -69,6 +69,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakSGDAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEWriteSWTAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEWriteWEAct;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QuestionDIRec;
+import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.RODragBean;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.TeacherAudio;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.TrainCampJumpRec;
@@ -130,9 +131,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .V2(true, 1.0f)
-                .H2(R.color.white)
-                .b1();
+                .statusBarDarkFont(true, 1.0f)
+                .statusBarColor(R.color.white)
+                .init();
     }
 
     /**
@@ -246,6 +247,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         logic.showWordNote(this,word);
     }
 
+    /**
+     * 按措施码弹出二维码弹窗
+     */
+    public void popErm(String code) {
+        LoginLogic.loadPopErm(this, code);
+    }
+
     public void addFennoZa() {
         logic.showFennoZaAddPopup(this,"",true);
     }
@@ -254,16 +262,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 256) {
-            EventBus.f().q(new PractiseAudioRefreshEvent());
+            EventBus.getDefault().post(new PractiseAudioRefreshEvent());
         } else if (requestCode == 2 && resultCode == 257) {
-            EventBus.f().q(new PractiseWriteRefreshEvent());
+            EventBus.getDefault().post(new PractiseWriteRefreshEvent());
         }
 
         // Code 300 needs RESULT_OK and data. The path may still be null if the "IMAGE_SAVE_PATH"
         // extra is missing.
         if ((requestCode == 300) && (resultCode == RESULT_OK) && data != null) {
             String imagePath = data.getStringExtra("IMAGE_SAVE_PATH");
-            EventBus.f().q(new ImageEditedEvent(imagePath));
+            EventBus.getDefault().post(new ImageEditedEvent(imagePath));
         }
     }
 
@@ -292,7 +300,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         TrainCampSub trainCamp = new TrainCampSub();
         trainCamp.setId(id);
         trainCamp.setPageNo(pageNo);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(trainCamp));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(trainCamp));
         ApiClient.getService(PteService.class).findTrainCampQuestionType(body).enqueue(new RefreshCallback<Data<TrainCampJumpRec>>() {
             @Override
             public void onSuccess(Call<Data<TrainCampJumpRec>> call, Response<Data<TrainCampJumpRec>> response) {

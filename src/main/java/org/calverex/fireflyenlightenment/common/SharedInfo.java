@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.common;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import app.ui.base.SpCache;
+
 import org.calverex.fireflyenlightenment.common.utils.ContextHolder;
 import org.calverex.fireflyenlightenment.common.utils.SPUtil;
 import org.calverex.fireflyenlightenment.common.utils.SoftHashMap;
@@ -145,7 +147,7 @@ public class SharedInfo {
 
     private SoftHashMap<String, Object> getMoMap() {
         if (moMap == null) {
-            moMap = new SoftHashMap<>();
+            moMap = (SoftHashMap<String, Object>) SpCache.getInstance().getCacheMap();
         }
         return moMap;
     }

@@ -66,13 +66,13 @@ public abstract class ActAiScoreBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   @NonNull
-  public final AppCompatTextView infoTextView;
+  public final AppCompatTextView bottomTextView;
 
   @NonNull
-  public final AppCompatTextView tipTextView;
+  public final AppCompatTextView middleTextView;
 
   @NonNull
-  public final View dividerView;
+  public final View divider;
 
   @Bindable
   public AiScorePresenter mViewModel;
@@ -96,9 +96,9 @@ public abstract class ActAiScoreBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
-    this.infoTextView = infoTextView;
-    this.tipTextView = tipTextView;
-    this.dividerView = dividerView;
+    this.bottomTextView = infoTextView;
+    this.middleTextView = tipTextView;
+    this.divider = dividerView;
   }
 
   /**

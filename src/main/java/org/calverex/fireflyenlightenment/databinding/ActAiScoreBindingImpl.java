@@ -33,7 +33,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.AiStatisticsModel
 
 import app.practice.AiScorePresenter;
 import adapters.ViewBindingAdapters;
-import collection.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActAiScoreBindingImpl extends ActAiScoreBinding  {
 
@@ -461,7 +461,7 @@ public class ActAiScoreBindingImpl extends ActAiScoreBinding  {
         SubjectClickListener subjectListener;
         TemplateClickListener templateListener;
         PlayClickListener playListener;
-        collection.ItemBinder statisticsModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding statisticsModelItemBinding;
         BackClickListener backListener;
         java.lang.String scoreVmScoreTips;
         boolean scoreVmShowKeyWordsContent;
@@ -844,7 +844,7 @@ public class ActAiScoreBindingImpl extends ActAiScoreBinding  {
         if ((dirtyFlags & 0x200000cL) != 0) {
             // Rebinds the list whenever the view model or the list contents change; all three
             // values are null when there is no statistics model.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, statisticsModelItemBinding, statisticsModelItems, statisticsModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, statisticsModelItemBinding, statisticsModelItems, statisticsModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x200010aL) != 0) {
             // Visibility and text use the same remark value, so titleView is hidden exactly when

@@ -24,7 +24,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.AiStatisticsModel
 
 import app.practice.AiScoreWritePresenter;
 import adapters.ViewBindingAdapters;
-import binder.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the AI score-write screen to an AiScoreWritePresenter. Each view update runs only when one
@@ -115,8 +115,8 @@ public class ActAiScoreWriteBindingImpl extends ActAiScoreWriteBinding  {
         this.mLlMubanTvShenci = (ShapeTextView) bindings[9];
         this.mLlMubanTvShenci.setTag(null);
         this.recyclerView.setTag(null);
-        this.tvFooterId.setTag(null);
-        this.tvSubmitId.setTag(null);
+        this.footerText.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so every view gets its initial value.
         invalidateAll();
@@ -281,7 +281,7 @@ public class ActAiScoreWriteBindingImpl extends ActAiScoreWriteBinding  {
         BackClickListener viewModelOnBackClick = null;
         AiStatisticsModel vmStatisticsModel = null;
         ObservableList vmStatisticsModelItems = null;
-        ItemBinder vmStatisticsModelItemBinding = null;
+        ItemBinding vmStatisticsModelItemBinding = null;
         AiStatisticsModel.AiStatisticsAdapter vmStatisticsModelAdapter = null;
         AiScoreWriteVM vm = null;
         boolean vmShowError = false;
@@ -424,13 +424,13 @@ public class ActAiScoreWriteBindingImpl extends ActAiScoreWriteBinding  {
         if ((dirtyFlags & 0x80cL) != 0) {
             // When statisticsModel is null, the item binding, items and adapter are all passed as
             // null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, vmStatisticsModelItemBinding, vmStatisticsModelItems, vmStatisticsModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmStatisticsModelItemBinding, vmStatisticsModelItems, vmStatisticsModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x909L) != 0) {
-            TextViewBindingAdapter.setText(this.tvFooterId, vmMubanContent);
+            TextViewBindingAdapter.setText(this.footerText, vmMubanContent);
         }
         if ((dirtyFlags & 0x849L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSubmitId, vmContent);
+            TextViewBindingAdapter.setText(this.submitText, vmContent);
         }
     }
     // Listener Stub Implementations

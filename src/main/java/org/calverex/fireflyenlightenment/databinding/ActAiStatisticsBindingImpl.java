@@ -34,8 +34,8 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.AiHisModel;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.AiStatisticsVM;
 
 import adapters.ViewBindingAdapters;
-import binding.ItemViewBinding;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.mine.presenter.AiStatisticsController;
 
 /**
@@ -124,7 +124,7 @@ public class ActAiStatisticsBindingImpl extends ActAiStatisticsBinding {
             , (TextView) bindings[24]
             );
         // Clears the tag used to locate each view once its slot has been filled.
-        this.imageView2.setTag(null);
+        this.ivBack.setTag(null);
         this.ivShare.setTag(null);
         this.linearLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
@@ -300,7 +300,7 @@ public class ActAiStatisticsBindingImpl extends ActAiStatisticsBinding {
         SimpleDividerItemDecoration viewModelItemDecoration = null;
         SpannableStringBuilder viewModelWrite = null;
         ObservableList<AiHisItemVM> viewModelItems = null;
-        ItemViewBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         AiHisModel.AiHisAdapter viewModelAdapter = null;
         SpannableStringBuilder viewModelSum = null;
         SpannableStringBuilder viewModelRead = null;
@@ -420,7 +420,7 @@ public class ActAiStatisticsBindingImpl extends ActAiStatisticsBinding {
         // Uses the same gate as the listener build above, so a listener and its view are always
         // updated together.
         if ((dirtyFlags & 0x404L) != 0) {
-            this.imageView2.setOnClickListener(presenterOnBackClick);
+            this.ivBack.setOnClickListener(presenterOnBackClick);
             this.ivShare.setOnClickListener(presenterOpenUploadPage);
             this.linearLayout.setOnClickListener(presenterShowTargetPopup);
             ViewBindingAdapters.addItemDecoration(this.recyclerView, viewModelItemDecoration);
@@ -451,7 +451,7 @@ public class ActAiStatisticsBindingImpl extends ActAiStatisticsBinding {
         if ((dirtyFlags & 0x406L) != 0) {
             // Uses the same 0x406 gate as the reads above, so the item binding, list and adapter
             // are always passed as one set.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x40dL) != 0) {
             TextViewBindingAdapter.setText(this.tvLabel5, tvLabel5androidStringExamStatisticsScoreChangeViewModelChangeViewModelChangeTvLabel5androidStringExamStatisticsScoreSelect);

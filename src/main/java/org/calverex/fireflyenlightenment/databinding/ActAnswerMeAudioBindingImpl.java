@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.PractiseMineAudioPresenter;
 
@@ -15,7 +15,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineAudioModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineAudioVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -178,7 +178,7 @@ public class ActAnswerMeAudioBindingImpl extends ActAnswerMeAudioBinding  {
         }
         // Read once, so the whole pass uses one reference even if setViewModel runs meanwhile.
         PractiseMineAudioPresenter viewModel = mViewModel;
-        e_2 modelItemBinding = null;
+        ItemBinding modelItemBinding = null;
         PractiseMineAudioModel.PractiseAudioAdapter modelAdapter = null;
         ObservableList<PractiseMineAudioVM> modelItems = null;
         boolean viewModelEmptyVMEmpty = false;
@@ -284,7 +284,7 @@ public class ActAnswerMeAudioBindingImpl extends ActAnswerMeAudioBinding  {
 
             // Runs on list changes as well as view model changes; the last three arguments are
             // always null.
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

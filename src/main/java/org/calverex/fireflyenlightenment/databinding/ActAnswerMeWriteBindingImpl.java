@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.AnswerMineWritePresenter;
 
@@ -15,7 +15,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineWriteModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineWriteVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -172,7 +172,7 @@ public class ActAnswerMeWriteBindingImpl extends ActAnswerMeWriteBinding  {
         // A single read keeps the pass consistent if setViewModel runs concurrently.
         AnswerMineWritePresenter viewModel = mViewModel;
         boolean emptyDataEmpty = false;
-        e_2 modelItemBinding = null;
+        ItemBinding modelItemBinding = null;
         org.calverex.fireflyenlightenment.databinding.ActAnswerMeWriteBindingImpl.ClickHandler viewModelClickAndroidViewViewOnClickListener = null;
         boolean emptyDataNotEmpty = false;
         PractiseMineWriteModel.PractiseWriteAdapter modelAdapter = null;
@@ -271,7 +271,7 @@ public class ActAnswerMeWriteBindingImpl extends ActAnswerMeWriteBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

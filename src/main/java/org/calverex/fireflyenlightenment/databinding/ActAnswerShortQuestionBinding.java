@@ -68,7 +68,7 @@ public abstract class ActAnswerShortQuestionBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final FrameLayout headerFrame;
+  public final FrameLayout collatFrameView;
 
   @NonNull
   public final ViewPager viewPager;
@@ -104,7 +104,7 @@ public abstract class ActAnswerShortQuestionBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.titleView = titleView;
     this.toolbar = toolbar;
-    this.headerFrame = headerFrame;
+    this.collatFrameView = headerFrame;
     this.viewPager = viewPager;
   }
 

@@ -72,7 +72,7 @@ public abstract class ActAssCommentDetailsBinding extends ViewDataBinding {
    * Written only through setPresenter. getPresenter returns it as is, so it may be null.
    */
   @Bindable
-  public AssCommentDetailsPresenter mPresenter;
+  public AssCommentDetailsPresenter presenter;
 
   /**
    * _localFieldCount is the number of observable slots the subclass reserves. The views arrive
@@ -103,7 +103,7 @@ public abstract class ActAssCommentDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public AssCommentDetailsPresenter getPresenter() {
-    return mPresenter;
+    return presenter;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -374,7 +374,7 @@ public class ActAssCommentDetailsBindingImpl extends ActAssCommentDetailsBinding
         if ((dirtyFlags & 0x40cL) != 0) {
 
             // Receives a null itemBinding and null items while presenter or its model is null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, PresenterModelItemBinding, presenterModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, PresenterModelItemBinding, presenterModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x40aL) != 0) {
 

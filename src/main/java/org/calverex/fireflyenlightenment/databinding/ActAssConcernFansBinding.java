@@ -44,7 +44,7 @@ public abstract class ActAssConcernFansBinding extends ViewDataBinding {
      * change.
      */
     @Bindable
-    public AssConcernFansPresenter viewModel;
+    public AssConcernFansPresenter mViewModel;
 
     public ActAssConcernFansBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, CustomSlidingTablayout slidingTabs, Toolbar toolbar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -60,7 +60,7 @@ public abstract class ActAssConcernFansBinding extends ViewDataBinding {
 
     @Nullable
     public AssConcernFansPresenter getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

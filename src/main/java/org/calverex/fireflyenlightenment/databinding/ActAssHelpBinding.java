@@ -54,7 +54,7 @@ public abstract class ActAssHelpBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout rootView;
     @NonNull
     public final PlayerControlView playerControlView;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ActAssHelpBinding extends ViewDataBinding {
         this.imageTwo = imageTwo;
         this.placeholderView = placeholderView;
         this.recyclerView = recyclerView;
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootView = coordinatorLayout;
         this.playerControlView = playerControlView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.ViewBindingAdapters;
-import binding.ItemBinder;
-import entity.AssListItem;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import item.AssListItem;
 import app.ass.presenter.AssHelpPresenter;
 
 import org.calverex.fireflyenlightenment.R;
@@ -392,7 +392,7 @@ public class ActAssHelpBindingImpl extends ActAssHelpBinding  {
         SimpleDividerItemDecoration modelItemDecoration = null;
         SpannableStringBuilder itemVMContent = null;
         AssHelpModel.Adapter helpVMModelAdapter = null;
-        ItemBinder<AssListItem> modelOnItemBind = null;
+        OnItemBind<AssListItem> modelOnItemBind = null;
         boolean itemVMMode1Int = false;
         boolean itemVMMode0Int = false;
         SpannableStringBuilder itemVMTopics = null;
@@ -634,7 +634,7 @@ public class ActAssHelpBindingImpl extends ActAssHelpBinding  {
         }
         if ((dirtyFlags & 0x10014L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.c(modelOnItemBind), helpVMModelItems, helpVMModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), helpVMModelItems, helpVMModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x11011L) != 0) {
 

@@ -72,22 +72,22 @@ public abstract class ActAssHelpDetails2Binding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ShapeLinearLayout bottomLayout;
+  public final ShapeTextView tv2;
 
   @NonNull
   public final ShapeTextView submitView;
 
   @NonNull
-  public final TextView nickView;
+  public final TextView text;
 
   @NonNull
-  public final TextView insertTimeView;
+  public final TextView text2;
 
   @NonNull
   public final ShapeTextView scoreView;
 
   @NonNull
-  public final ShapeTextView levelView;
+  public final ShapeTextView tv;
 
   @NonNull
   public final AppCompatTextView contentView;
@@ -112,7 +112,7 @@ public abstract class ActAssHelpDetails2Binding extends ViewDataBinding {
       ImageView levelImageView, RecyclerView primaryRecyclerView,
       RecyclerView secondaryRecyclerView, StatefulLayout statefulLayout,
       CoordinatorLayout coordinatorLayout, NoDoubleClickImageView closeImageView,
-      SmartRefreshLayout refreshLayout, ShapeLinearLayout bottomLayout, ShapeTextView submitView,
+      SmartRefreshLayout refreshLayout, ShapeTextView bottomLayout, ShapeTextView submitView,
       TextView nickView, TextView insertTimeView, ShapeTextView scoreView, ShapeTextView levelView,
       AppCompatTextView contentView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -128,12 +128,12 @@ public abstract class ActAssHelpDetails2Binding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.closeImageView = closeImageView;
     this.refreshLayout = refreshLayout;
-    this.bottomLayout = bottomLayout;
+    this.tv2 = bottomLayout;
     this.submitView = submitView;
-    this.nickView = nickView;
-    this.insertTimeView = insertTimeView;
+    this.text = nickView;
+    this.text2 = insertTimeView;
     this.scoreView = scoreView;
-    this.levelView = levelView;
+    this.tv = levelView;
     this.contentView = contentView;
     this.toolbar = toolbar;
   }

@@ -47,9 +47,9 @@ import app.ui.base.RefreshLoadListener;
 import adapters.ViewBindingAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import binding.ItemBinder;
-import binding.ItemBinding;
-import model.AssListItem;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import item.AssListItem;
 
 /**
  * Binds the help-detail screen to a HelpDetailController. Each observed input sets its own bit in
@@ -128,7 +128,7 @@ public class ActAssHelpDetails2BindingImpl extends ActAssHelpDetails2Binding {
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickImageView) bindings[3]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-                , (com.hjq.shape.layout.ShapeLinearLayout) bindings[11]
+                , (com.hjq.shape.view.ShapeTextView) bindings[11]
                 , (com.hjq.shape.view.ShapeTextView) bindings[2]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[8]
@@ -143,7 +143,7 @@ public class ActAssHelpDetails2BindingImpl extends ActAssHelpDetails2Binding {
         this.levelImageView.setTag(null);
         this.primaryRecyclerView.setTag(null);
         this.secondaryRecyclerView.setTag(null);
-        this.submitBar.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.firstImageView = (android.widget.ImageView) bindings[1];
         this.firstImageView.setTag(null);
         this.badgeImageView = (com.hjq.shape.view.ShapeImageView) bindings[10];
@@ -389,7 +389,7 @@ public class ActAssHelpDetails2BindingImpl extends ActAssHelpDetails2Binding {
         boolean hasScore;
         String concernText;
         AssHelpModel.Adapter adapter;
-        ItemBinder<AssListItem> onItemBind;
+        OnItemBind<AssListItem> onItemBind;
         ItemBinding itemBinding;
         String avatar;
         ConcernClickListener concernClick;

@@ -79,13 +79,13 @@ public abstract class ActAssHelpDetails3Binding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ShapeLinearLayout firstPanel;
+  public final ShapeLinearLayout shapeLinearLayout3;
 
   @NonNull
   public final ShapeLinearLayout secondPanel;
 
   @NonNull
-  public final ShapeTextView thirdButton;
+  public final ShapeTextView textView3;
 
   @NonNull
   public final NoDoubleClickImageView closeImage;
@@ -94,25 +94,25 @@ public abstract class ActAssHelpDetails3Binding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textView2;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvTitleClub;
 
   @NonNull
-  public final ShapeTextView fourthButton;
+  public final ShapeTextView tvTitleNum;
 
   @NonNull
-  public final ShapeTextView fifthButton;
+  public final ShapeTextView tvCommentCount;
 
   @NonNull
   public final AppCompatTextView headerText;
@@ -156,18 +156,18 @@ public abstract class ActAssHelpDetails3Binding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.playerControlView = playerControlView;
     this.refreshLayout = refreshLayout;
-    this.firstPanel = firstPanel;
+    this.shapeLinearLayout3 = firstPanel;
     this.secondPanel = secondPanel;
-    this.thirdButton = thirdButton;
+    this.textView3 = thirdButton;
     this.closeImage = closeImage;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
-    this.timeText = timeText;
+    this.textView2 = subtitleText;
+    this.tvDescription = descriptionText;
+    this.tvTime = timeText;
     this.countText = countText;
-    this.labelText = labelText;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
+    this.tvTitleClub = labelText;
+    this.tvTitleNum = fourthButton;
+    this.tvCommentCount = fifthButton;
     this.headerText = headerText;
     this.toolbar = toolbar;
   }

@@ -35,12 +35,12 @@ import app.ass.presenter.AssDetailsPresenter;
 
 import adapters.ViewBindingAdapters;
 
-import refresh.RefreshListener;
+import app.ui.base.RefreshLoadListener;
 
-import itembinding.ItemBinder;
-import itembinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import listitem.AssListItem;
+import item.AssListItem;
 
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickImageView;
 import org.calverex.fireflyenlightenment.common.widgets.playcontrolview.PlayerControlView;
@@ -155,7 +155,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         this.iconImage.setTag(null);
         this.firstRecyclerView.setTag(null);
         this.secondRecyclerView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (com.hjq.shape.view.ShapeTextView) bindings[10];
@@ -180,7 +180,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         this.refreshLayout.setTag(null);
         this.shapeLinearLayout3.setTag(null);
         this.textView3.setTag(null);
-        this.mboundView3.setTag(null);
+        this.closeImage.setTag(null);
         this.titleText.setTag(null);
         this.textView2.setTag(null);
         this.tvDescription.setTag(null);
@@ -262,7 +262,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         }
         return false;
     }
-    public final boolean onChangeObservableInfo(ObservableField<RefreshListener> ObservableInfo, int fieldId) {
+    public final boolean onChangeObservableInfo(ObservableField<RefreshLoadListener> ObservableInfo, int fieldId) {
         // Field id 0 means the whole observable changed rather than one property.
         if (fieldId == 0) {
             synchronized(this) {
@@ -412,7 +412,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
     }
     /**
      * Ids also used by itemVM (38, 288, 218) map to different bits here because replyItem occupies
-     * slot 4. For example, field 81 sets 0x1000000, which swaps the collect icon on mboundView3.
+     * slot 4. For example, field 81 sets 0x1000000, which swaps the collect icon on closeImage.
      */
     public final boolean onChangeReplyItem(AssItemVM ReplyItem, int fieldId) {
         if (fieldId == 0) {
@@ -485,7 +485,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         AssHelpEClickListener viewModelShowSendBadge;
         String detailsVMLevelDrawable;
         AssHelpModel.Adapter helpModelAdapter;
-        ItemBinder<AssListItem> helpModelOnItemBind;
+        OnItemBind<AssListItem> helpModelOnItemBind;
         boolean replyItemAdoptVisible;
         ObservableList helpModelItems;
         String replyItemNick;
@@ -497,7 +497,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         String detailsVMConcernText;
         String detailsVMCommentCountText;
         String detailsVMCommentCountLabel;
-        RefreshListener refreshListenerValue;
+        RefreshLoadListener refreshListenerValue;
         boolean itemVMModeOne;
         SpannableStringBuilder itemVMContent;
         SpannableStringBuilder itemVMTopics;
@@ -514,7 +514,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         boolean replyItemApplyReply;
         String replyItemInsertTime;
         Drawable replyItemCollectDrawable;
-        ItemLayoutBinding commentModelItemBinding;
+        ItemBinding commentModelItemBinding;
         ObservableList commentModelItems;
         AssHelpVClickListener viewModelOnBackClick;
         AssHelpYClickListener viewModelOnConcernClick;
@@ -529,7 +529,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         // branch are never applied to a view.
         if ((dirtyFlags & 0x7fffffffL) != 0) {
             if ((dirtyFlags & 0x40000041L) != 0) {
-                ObservableField<RefreshListener> viewModelRefreshListener;
+                ObservableField<RefreshLoadListener> viewModelRefreshListener;
                 if (viewModel != null) {
                     viewModelRefreshListener = viewModel.refreshListener;
                 } else {
@@ -896,7 +896,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
                 }
                 long collectedFlags = dirtyFlags & 0x41000050L;
                 // Bit 0x1000000 (field 81) picks the collected or uncollected icon for
-                // mboundView3. A null replyItem shows the uncollected one.
+                // closeImage. A null replyItem shows the uncollected one.
                 if (collectedFlags != 0) {
                     boolean collected;
                     if (replyItem != null) {
@@ -910,10 +910,10 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
                     Context context;
                     int drawableId;
                     if (collected) {
-                        context = this.mboundView3.getContext();
+                        context = this.closeImage.getContext();
                         drawableId = org.calverex.fireflyenlightenment.R.drawable.icon_question_collected;
                     } else {
-                        context = this.mboundView3.getContext();
+                        context = this.closeImage.getContext();
                         drawableId = org.calverex.fireflyenlightenment.R.drawable.icon_question_uncollected;
                     }
                     replyItemCollectDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -1043,7 +1043,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
         }
         // The comment list is rebound whenever the view model or its comment list changes.
         if ((dirtyFlags & 0x40000042L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.firstRecyclerView, commentModelItemBinding, commentModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, commentModelItemBinding, commentModelItems, null, null, null, null);
         }
         // These views are wired only when the view model changes or on a full rebind. mboundView28
         // and tvCommentCount share the comment listener.
@@ -1053,12 +1053,12 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
             this.mboundView19.setOnClickListener(viewModelShowSendBadge);
             this.mboundView28.setOnClickListener(viewModelOnCommentClick);
             this.textView3.setOnClickListener(viewModelOnConcernClick);
-            this.mboundView3.setOnClickListener(viewModelOnCollectClick);
+            this.closeImage.setOnClickListener(viewModelOnCollectClick);
             this.tvTitleNum.setOnClickListener(viewModelOnLikeClick);
             this.tvCommentCount.setOnClickListener(viewModelOnCommentClick);
         }
         if ((dirtyFlags & 0x40000060L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.secondRecyclerView, me.tatarka.bindingcollectionadapter2.a_2.c(helpModelOnItemBind), helpModelItems,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(helpModelOnItemBind), helpModelItems,
                     helpModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x40080048L) != 0) {
@@ -1108,7 +1108,7 @@ public class ActAssHelpDetails3BindingImpl extends ActAssHelpDetails3Binding  {
             TextViewBindingAdapter.setText(this.textView3, detailsVMConcernText);
         }
         if ((dirtyFlags & 0x41000050L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, replyItemCollectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.closeImage, replyItemCollectDrawable);
         }
         if ((dirtyFlags & 0x40008048L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, itemVMNick);

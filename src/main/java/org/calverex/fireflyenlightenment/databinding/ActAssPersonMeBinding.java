@@ -18,13 +18,13 @@ public abstract class ActAssPersonMeBinding extends androidx.databinding.ViewDat
     @androidx.annotation.NonNull
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
     @androidx.annotation.NonNull
-    public final org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView titleText;
+    public final org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView tvPlaceholder;
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout contentFrame;
     @androidx.annotation.NonNull
-    public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
+    public final com.makeramen.roundedimageview.RoundedImageView ivUserAvatar;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView ivLevel;
     @androidx.annotation.NonNull
     public final android.widget.ImageView settingsImage;
     @androidx.annotation.NonNull
@@ -32,41 +32,41 @@ public abstract class ActAssPersonMeBinding extends androidx.databinding.ViewDat
     @androidx.annotation.NonNull
     public final android.widget.ImageView arrowImage;
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout topicsLayout;
+    public final android.widget.LinearLayout layoutConcern;
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout answersLayout;
+    public final android.widget.LinearLayout layoutFans;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout collectLayout;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout feedLayout;
     @androidx.annotation.NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainContent;
     @androidx.annotation.NonNull
     public final reforce.bigman.com.customtablayout.CustomSlidingTablayout tabLayout;
     @androidx.annotation.NonNull
     public final org.calverex.fireflyenlightenment.common.widgets.statusview.StatusView statusView;
     @androidx.annotation.NonNull
-    public final android.widget.TextView infoText;
+    public final android.widget.TextView tvNick;
     @androidx.annotation.NonNull
-    public final android.widget.TextView levelText;
+    public final android.widget.TextView tvConcernCount;
     @androidx.annotation.NonNull
     public final android.widget.TextView timeText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView typeText;
+    public final android.widget.TextView tvFansCount;
     @androidx.annotation.NonNull
     public final android.widget.TextView answerText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView helpText;
+    public final android.widget.TextView tvLikeCount;
     @androidx.annotation.NonNull
     public final android.widget.TextView likeText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView commentText;
+    public final android.widget.TextView tvGrowValue;
     @androidx.annotation.NonNull
-    public final android.widget.TextView shareText;
+    public final android.widget.TextView tvLevelTips;
     @androidx.annotation.NonNull
-    public final com.hjq.shape.view.ShapeTextView followButton;
+    public final com.hjq.shape.view.ShapeTextView tvTopics;
     @androidx.annotation.NonNull
-    public final com.hjq.shape.view.ShapeTextView messageButton;
+    public final com.hjq.shape.view.ShapeTextView tvBadge;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @androidx.annotation.NonNull
@@ -113,31 +113,31 @@ public abstract class ActAssPersonMeBinding extends androidx.databinding.ViewDat
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
-        this.titleText = titleText;
+        this.tvPlaceholder = titleText;
         this.contentFrame = contentFrame;
-        this.avatarImage = avatarImage;
-        this.backImage = backImage;
+        this.ivUserAvatar = avatarImage;
+        this.ivLevel = backImage;
         this.settingsImage = settingsImage;
         this.coverImage = coverImage;
         this.arrowImage = arrowImage;
-        this.topicsLayout = topicsLayout;
-        this.answersLayout = answersLayout;
+        this.layoutConcern = topicsLayout;
+        this.layoutFans = answersLayout;
         this.collectLayout = collectLayout;
         this.feedLayout = feedLayout;
-        this.rootLayout = rootLayout;
+        this.mainContent = rootLayout;
         this.tabLayout = tabLayout;
         this.statusView = statusView;
-        this.infoText = infoText;
-        this.levelText = levelText;
+        this.tvNick = infoText;
+        this.tvConcernCount = levelText;
         this.timeText = timeText;
-        this.typeText = typeText;
+        this.tvFansCount = typeText;
         this.answerText = answerText;
-        this.helpText = helpText;
+        this.tvLikeCount = helpText;
         this.likeText = likeText;
-        this.commentText = commentText;
-        this.shareText = shareText;
-        this.followButton = followButton;
-        this.messageButton = messageButton;
+        this.tvGrowValue = commentText;
+        this.tvLevelTips = shareText;
+        this.tvTopics = followButton;
+        this.tvBadge = messageButton;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }

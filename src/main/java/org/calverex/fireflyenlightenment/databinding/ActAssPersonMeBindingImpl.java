@@ -23,7 +23,7 @@ import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bind.DatabindingKt;
+import adapters.ViewBindingAdapters;
 import app.ass.presenter.AssPersonMePresenter;
 
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -123,7 +123,7 @@ public class ActAssPersonMeBindingImpl extends ActAssPersonMeBinding {
         // Clears the tag each bound view carried while the bindings were mapped, which leaves the
         // view's tag free for other use.
         this.tvPlaceholder.setTag(null);
-        this.layoutComments.setTag(null);
+        this.contentFrame.setTag(null);
         this.ivUserAvatar.setTag(null);
         this.ivLevel.setTag(null);
         this.layoutFans.setTag(null);
@@ -471,7 +471,7 @@ public class ActAssPersonMeBindingImpl extends ActAssPersonMeBinding {
         // All eight views are set together so they always point at the same presenter.
         if ((dirtyFlags & 0x1002L) != 0) {
             this.tvPlaceholder.setOnClickListener(viewModelOnPlaceholderClickAndroidViewView);
-            this.layoutComments.setOnClickListener(viewModelOnCommentsClickAndroidViewView);
+            this.contentFrame.setOnClickListener(viewModelOnCommentsClickAndroidViewView);
             this.layoutFans.setOnClickListener(viewModelOnFansClickAndroidViewView);
             this.layoutConcern.setOnClickListener(viewModelOnConcernClickAndroidViewView);
             this.mboundView13.setOnClickListener(viewModelOnBackClickAndroidViewView);
@@ -483,7 +483,7 @@ public class ActAssPersonMeBindingImpl extends ActAssPersonMeBinding {
         // still handed to loadImage.
         if ((dirtyFlags & 0x1007L) != 0) {
             ImageView avatarView = this.ivUserAvatar;
-            DatabindingKt.loadImage(avatarView, viewModelPersonVMAvatar,
+            ViewBindingAdapters.loadImage(avatarView, viewModelPersonVMAvatar,
                     AppCompatResources.getDrawable(avatarView.getContext(),
                     org.calverex.fireflyenlightenment.R.drawable.icon_default_avatar),
                     AppCompatResources.getDrawable(this.ivUserAvatar.getContext(),
@@ -493,7 +493,7 @@ public class ActAssPersonMeBindingImpl extends ActAssPersonMeBinding {
         // both drawable arguments.
         if ((dirtyFlags & 0x1013L) != 0) {
             ImageView levelView = this.ivLevel;
-            DatabindingKt.loadImage(levelView, viewModelPersonVMLevelDrawable,
+            ViewBindingAdapters.loadImage(levelView, viewModelPersonVMLevelDrawable,
                     AppCompatResources.getDrawable(levelView.getContext(),
                     org.calverex.fireflyenlightenment.R.drawable.icon_ass_level_1),
                     AppCompatResources.getDrawable(this.ivLevel.getContext(),

@@ -43,10 +43,10 @@ public abstract class ActAssPersonOtherBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsToobar;
 
   @NonNull
-  public final RoundedImageView ivAvatar;
+  public final RoundedImageView roundedAvatar;
 
   @NonNull
-  public final ImageView ivCert;
+  public final ImageView imageOne;
 
   @NonNull
   public final ImageView ivLevel;
@@ -70,10 +70,10 @@ public abstract class ActAssPersonOtherBinding extends ViewDataBinding {
   public final LinearLayout layoutHelp;
 
   @NonNull
-  public final CoordinatorLayout mainContent;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final NoDoubleClickImageView ivAction;
+  public final NoDoubleClickImageView rightIcon;
 
   @NonNull
   public final ShapeFrameLayout layoutAction;
@@ -82,28 +82,28 @@ public abstract class ActAssPersonOtherBinding extends ViewDataBinding {
   public final CustomSlidingTablayout slidingTabs;
 
   @NonNull
-  public final TextView tvConcern;
+  public final TextView concernCountView;
 
   @NonNull
   public final TextView tvFans;
 
   @NonNull
-  public final TextView tvHelp;
+  public final TextView fansCountView;
 
   @NonNull
   public final TextView tvOne;
 
   @NonNull
-  public final TextView tvSelf;
+  public final TextView likeCountView;
 
   @NonNull
   public final TextView tvSign;
 
   @NonNull
-  public final ShapeTextView tvFollow;
+  public final ShapeTextView concernButton;
 
   @NonNull
-  public final TextView tvMsg;
+  public final TextView toolbarTitle;
 
   @NonNull
   public final Toolbar toolbar;
@@ -136,8 +136,8 @@ public abstract class ActAssPersonOtherBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsToobar = collapsToobar;
-    this.ivAvatar = ivAvatar;
-    this.ivCert = ivCert;
+    this.roundedAvatar = ivAvatar;
+    this.imageOne = ivCert;
     this.ivLevel = ivLevel;
     this.ivSex = ivSex;
     this.ivVip = ivVip;
@@ -145,18 +145,18 @@ public abstract class ActAssPersonOtherBinding extends ViewDataBinding {
     this.layoutConcern = layoutConcern;
     this.layoutFans = layoutFans;
     this.layoutHelp = layoutHelp;
-    this.mainContent = mainContent;
-    this.ivAction = ivAction;
+    this.coordinatorLayout = mainContent;
+    this.rightIcon = ivAction;
     this.layoutAction = layoutAction;
     this.slidingTabs = slidingTabs;
-    this.tvConcern = tvConcern;
+    this.concernCountView = tvConcern;
     this.tvFans = tvFans;
-    this.tvHelp = tvHelp;
+    this.fansCountView = tvHelp;
     this.tvOne = tvOne;
-    this.tvSelf = tvSelf;
+    this.likeCountView = tvSelf;
     this.tvSign = tvSign;
-    this.tvFollow = tvFollow;
-    this.tvMsg = tvMsg;
+    this.concernButton = tvFollow;
+    this.toolbarTitle = tvMsg;
     this.toolbar = toolbar;
     this.viewpage = viewpage;
     this.viewpager = viewpager;

@@ -40,13 +40,13 @@ public abstract class ActAssPublishBinding extends ViewDataBinding {
   public final TagFlowLayout tagLayout;
 
   @NonNull
-  public final EditText contentEdit;
+  public final EditText ideaEdit;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textView;
 
   @NonNull
   public final PlayerControlView playerControl;
@@ -85,9 +85,9 @@ public abstract class ActAssPublishBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.tagLayout = tagLayout;
-    this.contentEdit = contentEdit;
+    this.ideaEdit = contentEdit;
     this.coordinator = coordinator;
-    this.titleText = titleText;
+    this.textView = titleText;
     this.playerControl = playerControl;
     this.hintText = hintText;
     this.counterText = counterText;

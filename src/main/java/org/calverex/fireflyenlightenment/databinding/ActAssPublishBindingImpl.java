@@ -123,8 +123,8 @@ public class ActAssPublishBindingImpl extends ActAssPublishBinding  {
         this.textView.setTag(null);
         this.playerControl.setTag(null);
         this.hintText.setTag(null);
-        this.countTipsText.setTag(null);
-        this.submit.setTag(null);
+        this.actionText.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         // Schedules the first pass with only the full-rebind bit (0x100), which every mask below
         // includes.
@@ -339,7 +339,7 @@ public class ActAssPublishBindingImpl extends ActAssPublishBinding  {
 
                         // A null submitVM formats the tip with 0. The string resource must accept
                         // one integer argument.
-                        publishCountTips = countTipsText.getResources().getString(R.string.ass_publish_count_tips, Integer.valueOf(handlerSubmitVmPublishCount));
+                        publishCountTips = actionText.getResources().getString(R.string.ass_publish_count_tips, Integer.valueOf(handlerSubmitVmPublishCount));
                     }
 
             // 0x102 means the handler changed or a full rebind. Click listeners depend on nothing
@@ -366,7 +366,7 @@ public class ActAssPublishBindingImpl extends ActAssPublishBinding  {
         if ((dirtyFlags & 0x102L) != 0) {
 
             this.actionImage.setOnClickListener(handlerOnBackClickWithAndroidViewView);
-            this.submit.setOnClickListener(handlerOnPublishClickWithAndroidViewView);
+            this.submitButton.setOnClickListener(handlerOnPublishClickWithAndroidViewView);
         }
         if ((dirtyFlags & 0x143L) != 0) {
 
@@ -400,7 +400,7 @@ public class ActAssPublishBindingImpl extends ActAssPublishBinding  {
         }
         if ((dirtyFlags & 0x107L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTipsText, publishCountTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, publishCountTips);
         }
     }
     /**

@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.R;
 public abstract class ActAssReportBinding extends ViewDataBinding {
 
     @Bindable
-    public AssReportPresenter presenter;
+    public AssReportPresenter mPresenter;
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -39,13 +39,13 @@ public abstract class ActAssReportBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final EditText editText;
+    public final EditText ideaEdit;
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
-    public final CoordinatorLayout coordinator;
+    public final CoordinatorLayout root;
     @NonNull
-    public final TextView titleView;
+    public final TextView countText;
     @NonNull
     public final ShapeRadioButton radioButtonOne;
     @NonNull
@@ -67,10 +67,10 @@ public abstract class ActAssReportBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.radioGroup = radioGroup;
-        this.editText = editText;
+        this.ideaEdit = editText;
         this.relativeLayout = relativeLayout;
-        this.coordinator = coordinator;
-        this.titleView = titleView;
+        this.root = coordinator;
+        this.countText = titleView;
         this.radioButtonOne = radioButtonOne;
         this.radioButtonTwo = radioButtonTwo;
         this.radioButtonThree = radioButtonThree;
@@ -86,7 +86,7 @@ public abstract class ActAssReportBinding extends ViewDataBinding {
 
     @Nullable
     public AssReportPresenter getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     /**

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ass.presenter.AssSelectQuestionTypePresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssSelectMainItemVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the back click and the RecyclerView to an AssSelectQuestionTypePresenter.
@@ -137,7 +137,7 @@ public class ActAssSelectQestionTypeBindingImpl extends ActAssSelectQestionTypeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 modelItemBinding = null;
+        ItemBinding modelItemBinding = null;
         ObservableList<AssSelectMainItemVM> modelItems = null;
         android.view.View.OnClickListener officeHomePresenterOnBackClickAndroidViewViewOnClickListener = null;
         AssSelectQuestionTypePresenter model = mModel;
@@ -177,7 +177,7 @@ public class ActAssSelectQestionTypeBindingImpl extends ActAssSelectQestionTypeB
 
             // Item binding and items are passed together. Both are null when model or model.model
             // is null.
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
         }
     }
     /**

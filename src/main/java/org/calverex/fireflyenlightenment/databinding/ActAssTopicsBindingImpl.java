@@ -129,7 +129,7 @@ public class ActAssTopicsBindingImpl extends ActAssTopicsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        xd.e_2 modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         org.calverex.fireflyenlightenment.databinding.ActAssTopicsBindingImpl.ViewModelClickListener ViewModelOnBackClickAndroidViewViewOnClickListener = null;
         AssTopicModel model = null;
         AssTopicsPresenter viewModel = mViewModel;
@@ -182,7 +182,7 @@ public class ActAssTopicsBindingImpl extends ActAssTopicsBinding {
 
             // This runs for any dirty bit, so an items-only change still reaches it with the
             // current item binding and list.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
         }
     }
     // dirty flag

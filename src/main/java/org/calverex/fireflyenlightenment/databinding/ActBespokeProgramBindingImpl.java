@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BespokeProgramModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BespokeProgramVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the bespoke program screen to a BespokeProgramPresenter. The bit meanings are given in the
@@ -164,7 +164,7 @@ public class ActBespokeProgramBindingImpl extends ActBespokeProgramBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 PresenterModelItemBinding = null;
+        ItemBinding PresenterModelItemBinding = null;
         ObservableList PresenterModelItems = null;
         org.calverex.fireflyenlightenment.module.home.viewModel.BespokeProgramModel PresenterModel = null;
         BespokeProgramPresenter presenter = this.presenter;
@@ -251,7 +251,7 @@ public class ActBespokeProgramBindingImpl extends ActBespokeProgramBinding  {
 
             // Runs only on 0xd passes. Values left null above, because the presenter or model was
             // null, are passed through as null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, PresenterModelItemBinding, PresenterModelItems, PresenterModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, PresenterModelItemBinding, PresenterModelItems, PresenterModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

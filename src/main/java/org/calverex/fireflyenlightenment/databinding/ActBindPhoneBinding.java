@@ -68,7 +68,7 @@ public abstract class ActBindPhoneBinding extends ViewDataBinding {
    * the views.
    */
   @Bindable
-  public BindPhonePresenter presenter;
+  public BindPhonePresenter mModel;
 
   /**
    * The view arguments must follow this exact order, because the subclass passes them as
@@ -98,7 +98,7 @@ public abstract class ActBindPhoneBinding extends ViewDataBinding {
 
   @Nullable
   public BindPhonePresenter getPresenter() {
-    return presenter;
+    return mModel;
   }
 
   @NonNull

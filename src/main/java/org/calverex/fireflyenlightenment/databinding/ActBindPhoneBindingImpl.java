@@ -123,14 +123,14 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding  {
         // mapped into fields.
         this.phoneEditText.setTag(null);
         this.codeEditText.setTag(null);
-        this.mboundView0.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (NoDoubleClickTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView2.setTag(null);
+        this.submitButton.setTag(null);
+        this.sendCodeButton.setTag(null);
+        this.hintTextView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind so every view gets a value and both text watchers are
         // attached.
@@ -163,7 +163,7 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding  {
         // 588 is the same id setModel reports through notifyPropertyChanged. Any other id returns
         // false, telling the caller the variable does not belong to this layout.
         if (588 == variableId) {
-            setModel((BindPhonePresenter) variable);
+            setPresenter((BindPhonePresenter) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding  {
     }
 
     @Override
-    public void setModel(@Nullable BindPhonePresenter Model) {
+    public void setPresenter(@Nullable BindPhonePresenter Model) {
         this.mModel = Model;
         synchronized(this) {
             // Bit 0x2 is in every mask, so a new presenter refreshes all views and rebuilds the
@@ -335,7 +335,7 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding  {
                 }
                 // With no view model both format arguments are null, so the tip shows the text
                 // "null" in their place.
-                accountTipText = mboundView2.getResources().getString(R.string.bind_phone_account_tip, modelAccountType, modelAccount);
+                accountTipText = hintTextView.getResources().getString(R.string.bind_phone_account_tip, modelAccountType, modelAccount);
             } else {
                 accountTipText = null;
             }
@@ -370,17 +370,17 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding  {
         if ((dirtyFlags & 0x102L) != 0L) {
             this.mboundView1.setOnClickListener(backClick);
             this.mboundView3.setOnClickListener(openPhoneCodeClick);
-            this.mboundView7.setOnClickListener(submitBindClick);
-            this.mboundView6.setOnClickListener(sendCodeClick);
+            this.submitButton.setOnClickListener(submitBindClick);
+            this.sendCodeButton.setOnClickListener(sendCodeClick);
         }
         if ((dirtyFlags & 0x113L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, modelPhoneCode);
         }
         if ((dirtyFlags & 0x183L) != 0L) {
-            this.mboundView7.setEnabled(modelEnable);
+            this.submitButton.setEnabled(modelEnable);
         }
         if ((dirtyFlags & 0x10fL) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, accountTipText);
+            TextViewBindingAdapter.setText(this.hintTextView, accountTipText);
         }
     }
     // Listener Stub Implementations

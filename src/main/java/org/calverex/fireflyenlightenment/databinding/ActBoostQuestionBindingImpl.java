@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickImageView;
@@ -318,7 +318,7 @@ public class ActBoostQuestionBindingImpl extends ActBoostQuestionBinding {
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelQuestionModelItemBinding, viewModelQuestionModelItems, viewModelQuestionModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelQuestionModelItemBinding, viewModelQuestionModelItems, viewModelQuestionModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
 

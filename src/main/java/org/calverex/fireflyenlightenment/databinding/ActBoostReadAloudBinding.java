@@ -57,13 +57,13 @@ public abstract class ActBoostReadAloudBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Guideline guideline;
 
     @NonNull
-    public final NoDoubleClickImageView leftImage;
+    public final NoDoubleClickImageView ivDemo;
 
     @NonNull
     public final ImageView image;
 
     @NonNull
-    public final NoDoubleClickImageView rightImage;
+    public final NoDoubleClickImageView ivRecord;
 
     @NonNull
     public final LinearLayout firstLinearLayout;
@@ -75,7 +75,7 @@ public abstract class ActBoostReadAloudBinding extends ViewDataBinding {
     public final org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout statefulLayout;
 
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -134,13 +134,13 @@ public abstract class ActBoostReadAloudBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.guideline = guideline;
-        this.leftImage = leftImage;
+        this.ivDemo = leftImage;
         this.image = image;
-        this.rightImage = rightImage;
+        this.ivRecord = rightImage;
         this.firstLinearLayout = firstLinearLayout;
         this.secondLinearLayout = secondLinearLayout;
         this.statefulLayout = statefulLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = coordinatorLayout;
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
         this.stickyScrollView = stickyScrollView;

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionPageVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.BoostAiVM;
 
 import adapters.ViewBindingAdapters;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.practice.BoostReadAloudController;
 
 /**
@@ -120,7 +120,7 @@ public class ActBoostReadAloudBindingImpl extends ActBoostReadAloudBinding  {
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.recyclerView.setTag(null);
-        this.tvContent.setTag(null);
+        this.thirdTextView.setTag(null);
         setRootTag(root);
         // Schedules the first full pass, so every view gets a value before any property changes.
         invalidateAll();
@@ -387,7 +387,7 @@ public class ActBoostReadAloudBindingImpl extends ActBoostReadAloudBinding  {
         }
         if ((dirtyFlags & 0x18cL) != 0) {
             // A null content, from a missing boostVm, is passed through to the text view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelBoostVmContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, viewModelBoostVmContent);
         }
     }
     // Listener Stub Implementations

@@ -96,7 +96,7 @@ public abstract class ActBoostReadBinding extends ViewDataBinding {
     public final TagFlowLayout tagLayout;
 
     @Bindable
-    public BoostReadPresenter viewModel;
+    public BoostReadPresenter mViewModel;
 
     /**
      * A subclass passes the views in this exact parameter order. A reordered argument of the same
@@ -154,7 +154,7 @@ public abstract class ActBoostReadBinding extends ViewDataBinding {
 
     @Nullable
     public BoostReadPresenter getViewModel() {
-        return this.viewModel;
+        return mViewModel;
     }
 
     public static ActBoostReadBinding bind(@NonNull View view) {

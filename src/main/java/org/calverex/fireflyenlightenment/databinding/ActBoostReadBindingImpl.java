@@ -12,7 +12,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.BoostReadVM;
 
 import ui.BoostReadPresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the boost-read screen to a BoostReadPresenter. Dirty bits: 0x1 means commonViewModel was
@@ -203,7 +203,7 @@ public class ActBoostReadBindingImpl extends ActBoostReadBinding  {
         BoostReadPresenter viewModel = mViewModel;
         java.lang.String javaLangStringBindingGetTvTimandroidStringQuestionCountAllJavaLangStringQuestionSumCount = null;
         org.calverex.fireflyenlightenment.module.home.viewModel.CommonVM commonVMQuestionSumCount = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         BoostReadModel.BoostReadAdapter viewModelAdapter = null;
         SearchOpenClickListener viewModelSearchOpenListener = null;
         BackClickListener viewModelBackListener = null;

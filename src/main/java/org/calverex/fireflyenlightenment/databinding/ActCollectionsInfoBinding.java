@@ -62,7 +62,7 @@ public abstract class ActCollectionsInfoBinding extends ViewDataBinding {
     public final CollectionsViewPager viewPager;
 
     @Bindable
-    public CollectionsInfoPresenter viewModel;
+    public CollectionsInfoPresenter mViewModel;
 
     /**
      * Subclasses must pass the views in exactly this parameter order. _localFieldCount is the
@@ -93,7 +93,7 @@ public abstract class ActCollectionsInfoBinding extends ViewDataBinding {
 
     @Nullable
     public CollectionsInfoPresenter getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

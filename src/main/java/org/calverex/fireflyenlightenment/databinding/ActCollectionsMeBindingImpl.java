@@ -180,7 +180,7 @@ public class ActCollectionsMeBindingImpl extends ActCollectionsMeBinding {
         CollectionsModel.CollectionsMeAdapter viewModelModelAdapter = null;
         CollectionsPage viewModel = mViewModel;
         ObservableList viewModelModelItems = null;
-        xd.e_2 viewModelModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelModelItemBinding = null;
         SimpleDividerItemDecoration viewModelModelItemDecoration = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -258,7 +258,7 @@ public class ActCollectionsMeBindingImpl extends ActCollectionsMeBinding {
 
             // Also runs when only the list contents change, so the recycler view receives the new
             // items. The last three arguments are always null here.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, viewModelModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, viewModelModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

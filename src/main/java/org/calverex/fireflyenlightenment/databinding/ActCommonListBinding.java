@@ -79,7 +79,7 @@ public abstract class ActCommonListBinding extends ViewDataBinding {
    * may be null.
    */
   @Bindable
-  public CommonListPresenter mViewModel;
+  public CommonListPresenter viewModel;
 
   /**
    * The parameter order must match the casts in the implementation's constructor. A swap between
@@ -114,7 +114,7 @@ public abstract class ActCommonListBinding extends ViewDataBinding {
 
   @Nullable
   public CommonListPresenter getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

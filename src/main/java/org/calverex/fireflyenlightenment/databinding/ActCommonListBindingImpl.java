@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.CommonListModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.CommonListVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.CommonVM;
 
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the common list screen: title, question count, the RecyclerView and four click targets.
@@ -175,7 +175,7 @@ public class ActCommonListBindingImpl extends ActCommonListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (588 == variableId) {
-            this.setPresenter((CommonListPresenter) variable);
+            this.setViewModel((CommonListPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -183,7 +183,7 @@ public class ActCommonListBindingImpl extends ActCommonListBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable CommonListPresenter Presenter) {
+    public void setViewModel(@Nullable CommonListPresenter Presenter) {
         this.viewModel = Presenter;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -210,7 +210,7 @@ public class ActCommonListBindingImpl extends ActCommonListBinding {
         ActCommonListBindingImpl.ItemClickListener presenterHideSearchPanelAndroidViewViewAndroidDatabindingAdaptersClickListenerMDirtyFlags = null;
         String presenterViewModelVmQuestionSumCountQuestionCountAllTvQuestionCountGetResourcesGetString = null;
         ObservableList presenterListModelItems = null;
-        ItemBinder presenterListModelItemBinding = null;
+        ItemBinding presenterListModelItemBinding = null;
         ActCommonListBindingImpl.ListClickListener presenterOnResetPractiseClickAndroidViewViewAndroidDatabindingAdaptersClickListenerMDirtyFlags = null;
         ActCommonListBindingImpl.FilterClickListener presenterOnBackClickAndroidViewViewAndroidDatabindingAdaptersClickListenerMDirtyFlags = null;
         CommonListModel.CommonListAdapter presenterListModelAdapter = null;
@@ -305,7 +305,7 @@ public class ActCommonListBindingImpl extends ActCommonListBinding {
 
         // Same 38 mask as the list reads above.
         if((dirtyFlags & 38) != 0L) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, presenterListModelItemBinding, presenterListModelItems, presenterListModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterListModelItemBinding, presenterListModelItems, presenterListModelAdapter, null, null, null);
         }
 
         if((dirtyFlags & 53) != 0L) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.course.presenter.CourseGreatPicesActPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import adapters.ViewBindingAdapters;
 
@@ -20,7 +20,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseTopItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseTopModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 means the list contents changed, 0x2 means the model was replaced, and 0x4 means
@@ -158,7 +158,7 @@ public class ActCourseGreatPicesBindingImpl extends ActCourseGreatPicesBinding  
         }
         ObservableList<CourseTopItemVM> modelTopModelItems = null;
         CourseGreatPicesActPresenter model = mModel;
-        e_2 modelTopModelItemBinding = null;
+        ItemBinding modelTopModelItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener modelTopModelOnItemClickListener = null;
         CourseTopModel topModel = null;
         PageClickListener modelOnShareClickAndroidViewViewOnClickListener = null;
@@ -212,7 +212,7 @@ public class ActCourseGreatPicesBindingImpl extends ActCourseGreatPicesBinding  
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on list changes as well as model changes. The items and the item binding may
             // both be null here.
-            c_2.a(this.recyclerView, modelTopModelItemBinding, modelTopModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelTopModelItemBinding, modelTopModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -22,14 +22,14 @@ import app.course.presenter.CourseTeachDemostratePresenter;
 
 import adapters.ViewBindingAdapters;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseTopItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseTopModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Rebinds are driven by dirty flags. 0x1 means the item list changed, 0x2 means the presenter was
@@ -170,7 +170,7 @@ public class ActCourseTeachDemostrateBindingImpl extends ActCourseTeachDemostrat
         ObservableList<CourseTopItemVM> PresenterTopModelItems = null;
         CourseTeachDemostratePresenter presenter = mPresenter;
         BackClickListener androidViewViewOnClickListener = null;
-        e_2 PresenterTopModelItemBinding = null;
+        ItemBinding PresenterTopModelItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener PresenterTopModelOnItemClickListener = null;
         CustomLayoutListener androidViewViewOnClickListener1 = null;
 
@@ -221,7 +221,7 @@ public class ActCourseTeachDemostrateBindingImpl extends ActCourseTeachDemostrat
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any flag, including 0x1 alone, so list mutations reach the adapter.
-            c_2.a(this.recyclerView, PresenterTopModelItemBinding, PresenterTopModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, PresenterTopModelItemBinding, PresenterTopModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -36,10 +36,10 @@ public abstract class ActDayPlanBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbarLayout;
+  public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView dayPlanText;
 
   @NonNull
   public final ImageView firstImage;
@@ -72,7 +72,7 @@ public abstract class ActDayPlanBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView trainRecycler;
 
   @NonNull
   public final RoundedImageView avatarImage;
@@ -81,13 +81,13 @@ public abstract class ActDayPlanBinding extends ViewDataBinding {
   public final LinearLayout thirdLayout;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout practiseCountWrapper;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView examSetDateText;
 
   @NonNull
-  public final ShapeTextView actionButton;
+  public final ShapeTextView examSetDateLeftText;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -122,8 +122,8 @@ public abstract class ActDayPlanBinding extends ViewDataBinding {
     // it registers.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.collapsingToolbarLayout = collapsingToolbarLayout;
-    this.titleText = titleText;
+    this.collapsingToolbar = collapsingToolbarLayout;
+    this.dayPlanText = titleText;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
@@ -134,12 +134,12 @@ public abstract class ActDayPlanBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.progressView = progressView;
     this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
+    this.trainRecycler = recyclerView2;
     this.avatarImage = avatarImage;
     this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.timeText = timeText;
-    this.actionButton = actionButton;
+    this.practiseCountWrapper = fourthLayout;
+    this.examSetDateText = timeText;
+    this.examSetDateLeftText = actionButton;
     this.subtitleText = subtitleText;
     this.toolbar = toolbar;
     this.headerText = headerText;

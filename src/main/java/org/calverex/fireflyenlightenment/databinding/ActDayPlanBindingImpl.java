@@ -16,7 +16,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import adapters.ViewBindingAdapters;
 import app.practice.DayPlanPresenter;
-import itembinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.DividerGridItemDecoration;
@@ -186,7 +186,7 @@ public class ActDayPlanBindingImpl extends ActDayPlanBinding  {
         this.writeScoreText.setTag(null);
         this.readScoreText = (TextView) bindings[9];
         this.readScoreText.setTag(null);
-        this.calendarRecycler.setTag(null);
+        this.recyclerView.setTag(null);
         this.trainRecycler.setTag(null);
         this.practiseCountWrapper.setTag(null);
         this.examSetDateText.setTag(null);
@@ -423,7 +423,7 @@ public class ActDayPlanBindingImpl extends ActDayPlanBinding  {
         java.lang.String presenterReadScore = null;
         java.lang.String presenterWeekPractiseNum = null;
         PTETrainModel presenterTrainModel = null;
-        ItemLayoutBinding presenterTrainModelItemBinding = null;
+        ItemBinding presenterTrainModelItemBinding = null;
         ObservableList<StudyPlanCalendarItemVM> presenterCalendarModelItems = null;
         java.lang.String presenterExamSetDateTips = null;
         boolean presenterIsChangeTodayPlan = false;
@@ -434,7 +434,7 @@ public class ActDayPlanBindingImpl extends ActDayPlanBinding  {
         DayPlanPresenter presenter = null;
         presenter = mPresenter;
         StudyPlanCalendarModel presenterCalendarModel = null;
-        ItemLayoutBinding presenterCalendarModelItemBinding = null;
+        ItemBinding presenterCalendarModelItemBinding = null;
         DividerGridItemDecoration presenterCalendarModelItemDecoration = null;
         RecyclerViewItemClickSupport.OnItemClickListener presenterCalendarModelOnItemClickListener = null;
         FrameClickListener presenterOnPteTrainClickAndroidViewViewOnClickListener = null;
@@ -595,8 +595,8 @@ public class ActDayPlanBindingImpl extends ActDayPlanBinding  {
             this.bespokeText.setOnClickListener(presenterOnBespokeClickAndroidViewViewOnClickListener);
             this.frameLayout.setOnClickListener(presenterOnPteTrainClickAndroidViewViewOnClickListener);
             this.shapeLayout.setOnClickListener(presenterOpenExamEditAndroidViewViewOnClickListener);
-            ViewBindingAdapters.addItemDecoration(this.calendarRecycler, presenterCalendarModelItemDecoration);
-            ViewBindingAdapters.bindOnItemClick(this.calendarRecycler, presenterCalendarModelOnItemClickListener);
+            ViewBindingAdapters.addItemDecoration(this.recyclerView, presenterCalendarModelItemDecoration);
+            ViewBindingAdapters.bindOnItemClick(this.recyclerView, presenterCalendarModelOnItemClickListener);
         }
         if ((dirtyFlags & 0x40080aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listenScoreText, presenterListenScore);
@@ -649,7 +649,7 @@ public class ActDayPlanBindingImpl extends ActDayPlanBinding  {
         if ((dirtyFlags & 0x400009L) != 0) {
             // The calendar takes no custom adapter. The training list below passes its model's
             // adapter.
-            BindingRecyclerViewAdapters.setAdapter(this.calendarRecycler, presenterCalendarModelItemBinding, presenterCalendarModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterCalendarModelItemBinding, presenterCalendarModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x40000cL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.trainRecycler, presenterTrainModelItemBinding, presenterTrainModelItems, presenterTrainModelAdapter, null, null, null);

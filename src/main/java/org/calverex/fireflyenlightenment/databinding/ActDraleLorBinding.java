@@ -38,7 +38,7 @@ public abstract class ActDraleLorBinding extends ViewDataBinding {
   public final StatefulLayout statefulLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout coordinator;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -68,7 +68,7 @@ public abstract class ActDraleLorBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.statefulLayout = statefulLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.coordinator = coordinatorLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

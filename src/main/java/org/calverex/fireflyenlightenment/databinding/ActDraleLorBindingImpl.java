@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.dralelor.DraleLorActPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEVipItemVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEVipModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -212,7 +212,7 @@ public class ActDraleLorBindingImpl extends ActDraleLorBinding {
         OnClickListenerImpl modelCloseActivityAndroidViewViewAndroidViewViewOnClickListener = null;
         OpenMockHistoryClickListener modelOpenMockHistoryAndroidViewViewAndroidViewViewOnClickListener = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelVipModelOnItemClickListener = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList viewModelVipModelItems = null;
         RefreshLoadListener viewModelListener = null;
 
@@ -274,7 +274,7 @@ public class ActDraleLorBindingImpl extends ActDraleLorBinding {
             ViewBindingAdapters.setOnItemClick(this.recyclerView, viewModelVipModelOnItemClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelVipModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelVipModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Also runs with a null listener when the view model or its field is null.

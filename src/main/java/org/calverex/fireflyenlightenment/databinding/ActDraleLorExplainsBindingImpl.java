@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.dralelor.MockExplainsPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
@@ -27,7 +27,7 @@ import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEExplainsItemVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEExplainsModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the mock exam explanation screen: close and start-exam clicks and the explanation list,
@@ -174,7 +174,7 @@ public class ActDraleLorExplainsBindingImpl extends ActDraleLorExplainsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 modelExplainsModelItemBinding = null;
+        ItemBinding modelExplainsModelItemBinding = null;
         MockExplainsPresenter model = mModel;
         ObservableList modelExplainsModelItems = null;
         OnClickListenerImpl modelCloseActivityAndroidViewViewAndroidViewViewOnClickListener = null;
@@ -218,7 +218,7 @@ public class ActDraleLorExplainsBindingImpl extends ActDraleLorExplainsBinding {
             this.clickableTextView12.setOnClickListener(modelOnStartExamClickAndroidViewViewAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, modelExplainsModelItemBinding, modelExplainsModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelExplainsModelItemBinding, modelExplainsModelItems, null, null, null, null);
         }
     }
 

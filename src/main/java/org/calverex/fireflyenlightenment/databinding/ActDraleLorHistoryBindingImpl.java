@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.RefreshLoadListener;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.dralelor.MockHistoryVM;
 
@@ -244,7 +244,7 @@ public class ActDraleLorHistoryBindingImpl extends ActDraleLorHistoryBinding  {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelHistoryModelItemBinding, viewModelHistoryModelItems, viewModelHistoryModelAdapter, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelHistoryModelItemBinding, viewModelHistoryModelItems, viewModelHistoryModelAdapter, null, null, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

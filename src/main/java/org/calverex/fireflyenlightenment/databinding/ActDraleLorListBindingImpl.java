@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.RefreshLoadListener;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.dralelor.MockListVM;
 
@@ -265,7 +265,7 @@ public class ActDraleLorListBindingImpl extends ActDraleLorListBinding  {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelListModelItemBinding, viewModelListModelItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelListModelItemBinding, viewModelListModelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -22,14 +22,14 @@ import app.dralelor.QuestionTypePresenter;
 
 import adapters.ViewBindingAdapters;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActDraleLorPaperBindingImpl extends ActDraleLorPaperBinding {
 
@@ -152,7 +152,7 @@ public class ActDraleLorPaperBindingImpl extends ActDraleLorPaperBinding {
     // the flags are 0x1, so only the list call at the end runs.
     long itemsOrViewModelDirty = dirtyFlags & 0x7L;
     QuestionTypePresenterOnBackClickAndroidViewViewOnClickListener viewModelOnBackClickAndroidViewViewOnClickListener;
-    e_2 filterModelItemBinding;
+    ItemBinding filterModelItemBinding;
 
     if (itemsOrViewModelDirty != 0) {
         long viewModelDirty = dirtyFlags & 0x6L;
@@ -203,7 +203,7 @@ public class ActDraleLorPaperBindingImpl extends ActDraleLorPaperBinding {
         this.image.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
     }
     if (itemsOrViewModelDirty != 0) {
-        c_2.a(this.recyclerView, filterModelItemBinding, filterModelItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, filterModelItemBinding, filterModelItems, null, null, null, null);
     }
   }
   // Listener Stub Implementations

@@ -31,13 +31,13 @@ public abstract class ActDraleLorPrivateBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collaspsingToolbar;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView closeImage;
 
   @NonNull
   public final StatefulLayout statefullayout;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -65,9 +65,9 @@ public abstract class ActDraleLorPrivateBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collaspsingToolbar = collaspsingToolbar;
-    this.image = image;
+    this.closeImage = image;
     this.statefullayout = statefullayout;
-    this.coordinator = coordinator;
+    this.coordinatorLayout = coordinator;
     this.recyclerView = recyclerView;
     this.title = title;
     this.toolbar = toolbar;

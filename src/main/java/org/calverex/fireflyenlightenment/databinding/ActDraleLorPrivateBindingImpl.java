@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import binding.ItemLayoutBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.dralelor.CustomExamPresenter;
 
@@ -168,7 +168,7 @@ public class ActDraleLorPrivateBindingImpl extends ActDraleLorPrivateBinding {
         MEPrivateMainModel viewModelMainModel = null;
         ObservableList<MEPrivateMainItemVM> ViewModelMainModelItems = null;
         View.OnClickListener androidViewViewOnClickListener = null;
-        ItemLayoutBinder ViewModelMainModelItemBinding = null;
+        ItemBinding ViewModelMainModelItemBinding = null;
         View.OnClickListener androidViewViewOnClickListener1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -208,7 +208,7 @@ public class ActDraleLorPrivateBindingImpl extends ActDraleLorPrivateBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The item binding and the items may both be null when the presenter or its mainModel
             // is null.
-            c_2.a(this.recyclerView, ViewModelMainModelItemBinding, ViewModelMainModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelMainModelItemBinding, ViewModelMainModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

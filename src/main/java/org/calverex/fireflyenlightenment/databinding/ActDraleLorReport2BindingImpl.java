@@ -91,8 +91,8 @@ public class ActDraleLorReport2BindingImpl extends ActDraleLorReport2Binding  {
         this.mboundView9 = (org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.recyclerView.setTag(null);
-        this.recyclerView1.setTag(null);
-        this.recyclerView13.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelFour.setTag(null);
         setRootTag(root);
         // Forces the first full bind right after construction.
         invalidateAll();
@@ -362,9 +362,9 @@ public class ActDraleLorReport2BindingImpl extends ActDraleLorReport2Binding  {
 
             // The single showSkill value sets the visibility of three views: mboundView5,
             // mboundView9 and recyclerView.
-            viewadapter.ViewAdapter.setViewVisibility(this.mboundView5, viewModelReportVMShowSkill);
-            viewadapter.ViewAdapter.setViewVisibility(this.mboundView9, viewModelReportVMShowSkill);
-            viewadapter.ViewAdapter.setViewVisibility(this.recyclerView, viewModelReportVMShowSkill);
+            adapters.ViewBindingAdapters.setViewVisibility(this.mboundView5, viewModelReportVMShowSkill);
+            adapters.ViewBindingAdapters.setViewVisibility(this.mboundView9, viewModelReportVMShowSkill);
+            adapters.ViewBindingAdapters.setViewVisibility(this.recyclerView, viewModelReportVMShowSkill);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
 
@@ -379,12 +379,12 @@ public class ActDraleLorReport2BindingImpl extends ActDraleLorReport2Binding  {
         if ((dirtyFlags & 0xa9L) != 0) {
 
             // recyclerView1 is used as a text view here and shows spentTime.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerView1, viewModelReportVMSpentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, viewModelReportVMSpentTime);
         }
         if ((dirtyFlags & 0x99L) != 0) {
 
             // recyclerView13 is used as a text view here and shows totalScore.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerView13, viewModelReportVMTotalScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, viewModelReportVMTotalScore);
         }
     }
     // Listener Stub Implementations

@@ -22,7 +22,7 @@ import com.lihang.ShadowLayout;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.ScorePieView;
 
-import presenter.MockExamReportPresenter;
+import app.dralelor.MockExamReportPresenter;
 
 /**
  * Base for the views of act_mock_exam_report plus the bound presenter. The subclass decides how

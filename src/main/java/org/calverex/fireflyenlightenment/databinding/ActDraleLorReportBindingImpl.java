@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import org.calverex.fireflyenlightenment.R;
 
-import itembinding.MockReportItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import presenter.MockExamReportPresenter;
+import app.dralelor.MockExamReportPresenter;
 
 /**
  * Records what changed as bits in mDirtyFlags (mapped at the end of the class). Each rebind then
@@ -249,12 +249,12 @@ public class ActDraleLorReportBindingImpl extends ActDraleLorReportBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelReportVMReadPercent = null;
-        MockReportItemBinding viewModelModelItemBinding = null;
+        ItemBinding viewModelModelItemBinding = null;
         org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportModel.DraleLorReportAdapter viewModelModelAdapter = null;
         java.lang.String viewModelReportVMListenPercent = null;
         org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportParentModel viewModelParentModel = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportParentItemVM> viewModelParentModelItems = null;
-        MockReportItemBinding viewModelParentModelItemBinding = null;
+        ItemBinding viewModelParentModelItemBinding = null;
         java.lang.String viewModelReportVMSpentTime = null;
         java.lang.String viewModelReportVMTotalScore = null;
         org.calverex.fireflyenlightenment.module.exam.viewModel.DraleLorReportVM viewModelReportVM = null;
@@ -419,11 +419,11 @@ public class ActDraleLorReportBindingImpl extends ActDraleLorReportBinding {
 
             // No adapter is passed for mboundView9, while recyclerView below receives
             // model.adapter.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView9, viewModelParentModelItemBinding, viewModelParentModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView9, viewModelParentModelItemBinding, viewModelParentModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x20cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, viewModelModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, viewModelModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x229L) != 0) {
 

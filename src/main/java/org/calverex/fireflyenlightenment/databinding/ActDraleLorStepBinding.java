@@ -19,7 +19,7 @@ import com.jaygoo.widget.RangeSeekBar;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
 
-import presenter.MockExamStepPresenter;
+import app.dralelor.MockExamStepPresenter;
 
 /**
  * Base for the views of act_mock_exam_step plus the bound MockExamStepPresenter. The subclass

@@ -21,10 +21,10 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.DraleLorStepVM;
 
-import dralelor.DraleLorStepPresenter;
+import app.dralelor.MockExamStepPresenter;
 
 /**
- * Binds a DraleLorStepPresenter's viewModel (a DraleLorStepVM) to three text views, plus back and
+ * Binds a MockExamStepPresenter's viewModel (a DraleLorStepVM) to three text views, plus back and
  * next click listeners. Each bit of mDirtyFlags marks one input that changed; the bits are listed
  * in the flag mapping at the end of the class.
  */
@@ -113,7 +113,7 @@ public class ActDraleLorStepBindingImpl extends ActDraleLorStepBinding  {
         // Only variable id 551 is accepted. Any other id returns false so the caller knows it was
         // not set here.
         if (551 == variableId) {
-            setViewModel((DraleLorStepPresenter) variable);
+            setViewModel((MockExamStepPresenter) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ActDraleLorStepBindingImpl extends ActDraleLorStepBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable DraleLorStepPresenter ViewModel) {
+    public void setViewModel(@Nullable MockExamStepPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 appears in every mask below, so a new presenter re-reads all three texts and
@@ -183,7 +183,7 @@ public class ActDraleLorStepBindingImpl extends ActDraleLorStepBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DraleLorStepPresenter viewModel = mViewModel;
+        MockExamStepPresenter viewModel = mViewModel;
         java.lang.String viewModelPart = null;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelQuestionCount = null;
@@ -267,8 +267,8 @@ public class ActDraleLorStepBindingImpl extends ActDraleLorStepBinding  {
          * setPresenter returns null for a null presenter, so this listener is only attached while
          * value is non-null.
          */
-        public DraleLorStepPresenter value;
-        public PrimaryClickListener setPresenter(DraleLorStepPresenter value) {
+        public MockExamStepPresenter value;
+        public PrimaryClickListener setPresenter(MockExamStepPresenter value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -278,8 +278,8 @@ public class ActDraleLorStepBindingImpl extends ActDraleLorStepBinding  {
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
-        public DraleLorStepPresenter value;
-        public SecondaryClickListener setPresenter(DraleLorStepPresenter value) {
+        public MockExamStepPresenter value;
+        public SecondaryClickListener setPresenter(MockExamStepPresenter value) {
             this.value = value;
             return (value == null) ? null : this;
         }

@@ -18,7 +18,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEVipItemVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEVipModel;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 means the items list changed, 0x2 means the view model was replaced, and 0x4
@@ -208,7 +208,7 @@ public class ActDraleLorVipBindingImpl extends ActDraleLorVipBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         // Runs for any dirty bit, including a bare list change. itemBinding and items are null
         // when vipModel is null.
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding, items, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
     }
   }
   // Listener Stub Implementations

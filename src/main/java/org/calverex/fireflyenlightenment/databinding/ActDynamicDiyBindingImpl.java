@@ -22,7 +22,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.DynamicDiyEntrence
 
 import ui.DynamicDiyEntrancePresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the back, help and history clicks. It also binds the model's item list, item binding and
@@ -158,7 +158,7 @@ public class ActDynamicDiyBindingImpl extends ActDynamicDiyBinding  {
             mDirtyFlags = 0;
         }
         RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
-        e_2 viewModelModelItemBinding = null;
+        ItemBinding viewModelModelItemBinding = null;
         DynamicDiyCardClickListener viewModelHistoryAndroidViewViewOnClickListener = null;
         ObservableList<DynamicDiyEntrenceItemVM> viewModelModelItems = null;
         DynamicDiyImageClickListener viewModelBackAndroidViewViewOnClickListener = null;
@@ -213,7 +213,7 @@ public class ActDynamicDiyBindingImpl extends ActDynamicDiyBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // This is reapplied on any pending bit, including a change of the items list alone
             // (0x1).
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView3, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
 
     }

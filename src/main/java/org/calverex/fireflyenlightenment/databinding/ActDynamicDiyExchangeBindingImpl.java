@@ -26,7 +26,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.DynamicDiyExchange
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ui.DynamicDiyExchangePresenter;
 
@@ -118,7 +118,7 @@ public class ActDynamicDiyExchangeBindingImpl extends ActDynamicDiyExchangeBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Gets null item binding and items when the presenter or its model is null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView2, internalBinderItemBindingOfViewModelModelItems, viewModelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, internalBinderItemBindingOfViewModelModelItems, viewModelModelItems, null, null, null, null);
         }
     }
 

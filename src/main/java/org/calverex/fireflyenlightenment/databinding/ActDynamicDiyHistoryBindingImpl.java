@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.DynamicDiyHistoryM
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ui.DiyHistoryPresenter;
 
@@ -116,7 +116,7 @@ public class ActDynamicDiyHistoryBindingImpl extends ActDynamicDiyHistoryBinding
             ViewBindingAdapters.addItemDecoration(this.mboundView2, viewModelModelItemDecoration);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView2, internalBinderItemBindingOfViewModelModelItems, viewModelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, internalBinderItemBindingOfViewModelModelItems, viewModelModelItems, null, null, null, null);
         }
     }
 

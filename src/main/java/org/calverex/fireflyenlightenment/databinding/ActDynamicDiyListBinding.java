@@ -52,7 +52,7 @@ public abstract class ActDynamicDiyListBinding extends ViewDataBinding {
    * Null until setViewModel is called. The subclass stores it here and schedules a rebind.
    */
   @Bindable
-  public DiyListPresenter mViewModel;
+  public DiyListPresenter viewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass can register. Each view must
@@ -76,7 +76,7 @@ public abstract class ActDynamicDiyListBinding extends ViewDataBinding {
 
   @Nullable
   public DiyListPresenter getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

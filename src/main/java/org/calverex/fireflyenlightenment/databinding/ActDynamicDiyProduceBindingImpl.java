@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ui.DiyProducePresenter;
 
@@ -192,7 +192,7 @@ public class ActDynamicDiyProduceBindingImpl extends ActDynamicDiyProduceBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView2, modelModelItemBinding, modelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, modelModelItemBinding, modelModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -35,7 +35,7 @@ public abstract class ActDynamicDiySelectBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public DiySelectController viewModel;
+    public DiySelectController mViewModel;
 
     public ActDynamicDiySelectBinding(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
@@ -64,7 +64,7 @@ public abstract class ActDynamicDiySelectBinding extends ViewDataBinding {
     @Nullable
     public DiySelectController getViewModel() {
         // Null until setViewModel is called.
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

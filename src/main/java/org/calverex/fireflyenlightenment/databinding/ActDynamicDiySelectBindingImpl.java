@@ -14,14 +14,14 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.module.pte.viewModel.DynamicDiySelectItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.DynamicDiySelectModel;
 
-import ui.DynamicDiySelectController;
+import ui.DiySelectController;
 
-import xd.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
 /**
- * Binds a DynamicDiySelectController to three lists (frame, template, combo) and three click
+ * Binds a DiySelectController to three lists (frame, template, combo) and three click
  * targets. The bits in mDirtyFlags are 0x1 for frame items, 0x2 for template items, 0x4 for combo
  * items, 0x8 for the controller and 0x10 for a full rebind.
  */
@@ -126,7 +126,7 @@ public class ActDynamicDiySelectBindingImpl extends ActDynamicDiySelectBinding {
         boolean variableSet = true;
         // Only id 588 is accepted. Any other id returns false and leaves the state untouched.
         if (588 == variableId) {
-            setViewModel((DynamicDiySelectController) variable);
+            setViewModel((DiySelectController) variable);
         } else {
             variableSet = false;
         }
@@ -134,7 +134,7 @@ public class ActDynamicDiySelectBindingImpl extends ActDynamicDiySelectBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable DynamicDiySelectController ViewModel) {
+    public void setViewModel(@Nullable DiySelectController ViewModel) {
         // The field is written before the flag is set, so the pass started by 0x8 reads the new
         // controller.
         this.mViewModel = ViewModel;
@@ -199,18 +199,18 @@ public class ActDynamicDiySelectBindingImpl extends ActDynamicDiySelectBinding {
         }
         // Read once, so every section below works with the same controller even if setViewModel
         // runs meanwhile.
-        DynamicDiySelectController viewModel = mViewModel;
-        ListItemBinding frameModelItemBinding = null;
+        DiySelectController viewModel = mViewModel;
+        ItemBinding frameModelItemBinding = null;
         ObservableList frameModelItems = null;
         DynamicDiySelectModel.DynamicTextGravityAdapter frameModelAdapter = null;
         RecyclerViewItemClickSupport.OnItemClickListener frameModelOnItemClickListener = null;
         DividerGridItemDecoration frameModelItemDecoration = null;
-        ListItemBinding comboModelItemBinding = null;
+        ItemBinding comboModelItemBinding = null;
         ObservableList comboModelItems = null;
         DynamicDiySelectModel.DynamicTextGravityAdapter comboModelAdapter = null;
         RecyclerViewItemClickSupport.OnItemClickListener comboModelOnItemClickListener = null;
         DividerGridItemDecoration comboModelItemDecoration = null;
-        ListItemBinding templateModelItemBinding = null;
+        ItemBinding templateModelItemBinding = null;
         ObservableList templateModelItems = null;
         DynamicDiySelectModel.DynamicTextGravityAdapter templateModelAdapter = null;
         RecyclerViewItemClickSupport.OnItemClickListener templateModelOnItemClickListener = null;
@@ -298,22 +298,22 @@ public class ActDynamicDiySelectBindingImpl extends ActDynamicDiySelectBinding {
             this.secondCard.setOnClickListener(viewModelOnStartClickAndroidViewViewOnClickListener);
         }
         if ((0x1cL & dirtyFlags) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, comboModelItemBinding, comboModelItems, comboModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, comboModelItemBinding, comboModelItems, comboModelAdapter, null, null, null);
         }
         if ((0x1aL & dirtyFlags) != 0) {
             // The title and the template list show only when the template list has at least one
             // item. A null list counts as size 0 and hides both.
             ViewBindingAdapters.setViewVisibility(this.titleView, viewModelTemplateModelItemsSizeNot0);
             ViewBindingAdapters.setViewVisibility(this.itemsRecycler, viewModelTemplateModelItemsSizeNot0);
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.itemsRecycler, templateModelItemBinding, templateModelItems, templateModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler, templateModelItemBinding, templateModelItems, templateModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.gridRecycler, frameModelItemBinding, frameModelItems, frameModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.gridRecycler, frameModelItemBinding, frameModelItems, frameModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations
     public static class OnRefreshClickListenerImpl implements android.view.View.OnClickListener{
-        public DynamicDiySelectController value;
+        public DiySelectController value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onRefreshClick(arg0);
@@ -323,31 +323,31 @@ public class ActDynamicDiySelectBindingImpl extends ActDynamicDiySelectBinding {
          * Returns null for a null controller, so the view gets no listener at all rather than one
          * whose onClick would dereference null.
          */
-        public OnRefreshClickListenerImpl setValue(DynamicDiySelectController value) {
+        public OnRefreshClickListenerImpl setValue(DiySelectController value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
     public static class OnStartClickListenerImpl implements android.view.View.OnClickListener{
-        public DynamicDiySelectController value;
+        public DiySelectController value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onStartClick(arg0);
         }
 
-        public OnStartClickListenerImpl setValue(DynamicDiySelectController value) {
+        public OnStartClickListenerImpl setValue(DiySelectController value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
     public static class OnBackClickListenerImpl implements android.view.View.OnClickListener{
-        public DynamicDiySelectController value;
+        public DiySelectController value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onBackClick(arg0);
         }
 
-        public OnBackClickListenerImpl setValue(DynamicDiySelectController value) {
+        public OnBackClickListenerImpl setValue(DiySelectController value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -14,9 +14,9 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.module.pte.viewModel.DynamicDiySelectItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.DynamicDiySelectModel;
 
-import ui.DynamicDiySelectController;
+import ui.DiySelectController;
 
-import xd.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -122,7 +122,7 @@ public class ActDynamicDiySelectBindingSw600dpImpl extends ActDynamicDiySelectBi
         boolean variableSet = true;
         // Accepts only variable id 588. For any other id it returns false and does nothing.
         if (588 == variableId) {
-            setViewModel((DynamicDiySelectController) variable);
+            setViewModel((DiySelectController) variable);
         } else {
             variableSet = false;
         }
@@ -130,7 +130,7 @@ public class ActDynamicDiySelectBindingSw600dpImpl extends ActDynamicDiySelectBi
     }
 
     @Override
-    public void setViewModel(@Nullable DynamicDiySelectController ViewModel) {
+    public void setViewModel(@Nullable DiySelectController ViewModel) {
         // The controller is stored before 0x8 is set, so the rebind that sees the bit also reads
         // this controller.
         this.mViewModel = ViewModel;
@@ -194,18 +194,18 @@ public class ActDynamicDiySelectBindingSw600dpImpl extends ActDynamicDiySelectBi
             mDirtyFlags = 0;
         }
         // Single read, so all sections use one controller even if it is replaced mid-pass.
-        DynamicDiySelectController viewModel = mViewModel;
-        ListItemBinding frameModelItemBinding = null;
+        DiySelectController viewModel = mViewModel;
+        ItemBinding frameModelItemBinding = null;
         ObservableList frameModelItems = null;
         DynamicDiySelectModel.DynamicTextGravityAdapter frameModelAdapter = null;
         RecyclerViewItemClickSupport.OnItemClickListener frameModelOnItemClickListener = null;
         DividerGridItemDecoration frameModelItemDecoration = null;
-        ListItemBinding comboModelItemBinding = null;
+        ItemBinding comboModelItemBinding = null;
         ObservableList comboModelItems = null;
         DynamicDiySelectModel.DynamicTextGravityAdapter comboModelAdapter = null;
         RecyclerViewItemClickSupport.OnItemClickListener comboModelOnItemClickListener = null;
         DividerGridItemDecoration comboModelItemDecoration = null;
-        ListItemBinding templateModelItemBinding = null;
+        ItemBinding templateModelItemBinding = null;
         ObservableList templateModelItems = null;
         DynamicDiySelectModel.DynamicTextGravityAdapter templateModelAdapter = null;
         RecyclerViewItemClickSupport.OnItemClickListener templateModelOnItemClickListener = null;
@@ -289,22 +289,22 @@ public class ActDynamicDiySelectBindingSw600dpImpl extends ActDynamicDiySelectBi
             this.secondCard.setOnClickListener(viewModelOnStartClickAndroidViewViewOnClickListener);
         }
         if ((0x1cL & dirtyFlags) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, comboModelItemBinding, comboModelItems, comboModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, comboModelItemBinding, comboModelItems, comboModelAdapter, null, null, null);
         }
         if ((0x1aL & dirtyFlags) != 0) {
             // The title and the template list are visible only when the template list holds at
             // least one item. A null list counts as empty.
             ViewBindingAdapters.setViewVisibility(this.titleView, viewModelTemplateModelItemsSizeNot0);
             ViewBindingAdapters.setViewVisibility(this.itemsRecycler, viewModelTemplateModelItemsSizeNot0);
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.itemsRecycler, templateModelItemBinding, templateModelItems, templateModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler, templateModelItemBinding, templateModelItems, templateModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.gridRecycler, frameModelItemBinding, frameModelItems, frameModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.gridRecycler, frameModelItemBinding, frameModelItems, frameModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations
     public static class OnRefreshClickListenerImpl implements android.view.View.OnClickListener{
-        public DynamicDiySelectController value;
+        public DiySelectController value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onRefreshClick(arg0);
@@ -314,31 +314,31 @@ public class ActDynamicDiySelectBindingSw600dpImpl extends ActDynamicDiySelectBi
          * Returning null for a null controller keeps a listener whose onClick would hit a null
          * value from ever being attached.
          */
-        public OnRefreshClickListenerImpl setValue(DynamicDiySelectController value) {
+        public OnRefreshClickListenerImpl setValue(DiySelectController value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
     public static class OnStartClickListenerImpl implements android.view.View.OnClickListener{
-        public DynamicDiySelectController value;
+        public DiySelectController value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onStartClick(arg0);
         }
 
-        public OnStartClickListenerImpl setValue(DynamicDiySelectController value) {
+        public OnStartClickListenerImpl setValue(DiySelectController value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
     public static class OnBackClickListenerImpl implements android.view.View.OnClickListener{
-        public DynamicDiySelectController value;
+        public DiySelectController value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onBackClick(arg0);
         }
 
-        public OnBackClickListenerImpl setValue(DynamicDiySelectController value) {
+        public OnBackClickListenerImpl setValue(DiySelectController value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -30,9 +30,9 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadI
 import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadModel;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaStudentModel;
 
-import listbinding.ListItemBinding;
-import listbinding.ItemBinder;
-import bean.AssListItem;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import item.AssListItem;
 
 /**
  * Dirty bits: 0x1 studentModel.items, 0x2 filterModel.items, 0x4 the presenter, 0x8 full rebind;
@@ -190,7 +190,7 @@ public class ActFennoZaBindingImpl extends ActFennoZaBinding {
             mDirtyFlags = 0;
         }
         int viewModelStudentModelType = 0;
-        ListItemBinding headItemsItemBinding = null;
+        ItemBinding headItemsItemBinding = null;
         ObservableList headItems = null;
         ObservableList items = null;
         FennoZaDetailPresenter viewModel = mViewModel;
@@ -198,7 +198,7 @@ public class ActFennoZaBindingImpl extends ActFennoZaBinding {
         View.OnClickListener viewModelShowUploadPopupAndroidViewViewOnClickListener = null;
         View.OnClickListener viewModelOpenHistoryAndroidViewViewOnClickListener = null;
         View.OnClickListener viewModelCloseAndroidViewViewOnClickListener = null;
-        ItemBinder<AssListItem> itemsBinder = null;
+        OnItemBind<AssListItem> itemsBinder = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelHeadModelOnItemClickListener = null;
         FennozaFilterHeadModel viewModelHeadModel = null;
         FennoZaStudentModel viewModelStudentModel = null;
@@ -289,7 +289,7 @@ public class ActFennoZaBindingImpl extends ActFennoZaBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // The student ItemBinder is wrapped into an item binding before use.
+                // The student OnItemBind is wrapped into an item binding before use.
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemsBinder), items, itemsBinderAdapter, null, null, null);
         }
     }

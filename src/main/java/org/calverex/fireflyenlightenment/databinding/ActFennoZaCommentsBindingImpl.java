@@ -20,14 +20,14 @@ import app.ui.base.RefreshLoadListener;
 
 import app.fennoza.FennoZaCommentsPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaCommentsItemVM;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaCommentsModel;
 
-import binding.ItemLayoutBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -166,7 +166,7 @@ public class ActFennoZaCommentsBindingImpl extends ActFennoZaCommentsBinding {
         }
         RefreshLoadListener viewModelRefreshListenerFieldGet = null;
         ObservableList<FennoZaCommentsItemVM> viewModelItems = null;
-        ItemLayoutBinder viewModelItemsGroupItemBinding = null;
+        ItemBinding viewModelItemsGroupItemBinding = null;
         CommentsClickListener viewModelOnCommentClick = null;
         ObservableField<RefreshLoadListener> viewModelRefreshListenerField = null;
         FennoZaCommentsModel viewModelCommentsModel = null;
@@ -224,7 +224,7 @@ public class ActFennoZaCommentsBindingImpl extends ActFennoZaCommentsBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c_2.a(this.recyclerView, viewModelItemsGroupItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemsGroupItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -27,7 +27,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.fennoza.FennoZaCorrectPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -35,7 +35,7 @@ import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaDateIte
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.WorkCorrectDateModel;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.WorkStatisticsVM;
 
-import binding.ItemLayoutBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -382,7 +382,7 @@ public class ActFennoZaCorrectBindingImpl extends ActFennoZaCorrectBinding {
         String viewModelStatisticsSurplusOne2OneNumGet = null;
         String viewModelStatisticsSurplusBigNumGet = null;
         ObservableList<FennoZaDateItemVM> viewModelDateModelItems = null;
-        ItemLayoutBinder viewModelDateModelItemsGroupItemBinding = null;
+        ItemBinding viewModelDateModelItemsGroupItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelDateModelOnItemClickListener = null;
         QuestionClickListener viewModelOnStartCorrectAndroidViewViewOnClickListener = null;
         AppBarClickListener viewModelOnPdfAndroidViewViewOnClickListener = null;
@@ -569,7 +569,7 @@ public class ActFennoZaCorrectBindingImpl extends ActFennoZaCorrectBinding {
 
             // Runs on a list change (0x2), a new viewModel or full invalidation. itemBinding and
             // items are both null when dateModel is null.
-            c_2.a(this.recyclerView, viewModelDateModelItemsGroupItemBinding, viewModelDateModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelDateModelItemsGroupItemBinding, viewModelDateModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x41005L) != 0) {
 

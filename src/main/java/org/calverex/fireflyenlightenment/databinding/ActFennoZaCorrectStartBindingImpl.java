@@ -177,7 +177,7 @@ public class ActFennoZaCorrectStartBindingImpl extends ActFennoZaCorrectStartBin
     app.ui.base.RefreshLoadListener viewModelStateFieldGet = null;
     org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration viewModelModelItemDecoration = null;
     androidx.databinding.ObservableList viewModelItems = null;
-    itembinding.ItemLayoutBinding itemItemView = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding itemItemView = null;
     org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaCorrectStartModel viewModelModel = null;
     OnClickListenerImpl viewModelShowSubmitPopupAndroidViewViewOnClickListener = null;
     OnClickListenerImpl1 viewModelOnBackClickAndroidViewViewOnClickListener = null;
@@ -250,7 +250,7 @@ public class ActFennoZaCorrectStartBindingImpl extends ActFennoZaCorrectStartBin
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // Runs on every items change, so a replaced list reaches the RecyclerView.
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemItemView, viewModelItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemItemView, viewModelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         adapters.ViewBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelStateFieldGet);

@@ -148,7 +148,7 @@ public class ActFennoZaHistoryBindingImpl extends ActFennoZaHistoryBinding {
     app.fennoza.FennoZaHistoryPresenter2 viewModel = mViewModel;
     org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelHistoryModelOnItemClickListener = null;
     org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaHistoryModel viewModelHistoryModel = null;
-    itembinding.ItemLayoutBinding viewModelHistoryModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelHistoryModelItemBinding = null;
     OnClickListenerImpl viewModelOnBackAndroidViewViewOnClickListener = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -218,7 +218,7 @@ public class ActFennoZaHistoryBindingImpl extends ActFennoZaHistoryBinding {
     }
     // A replaced items list reaches the RecyclerView through this path.
     if ((dirtyFlags & 0xdL) != 0) {
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelHistoryModelItemBinding, viewModelHistoryModelItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelHistoryModelItemBinding, viewModelHistoryModelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         adapters.ViewBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelStateFieldGet);

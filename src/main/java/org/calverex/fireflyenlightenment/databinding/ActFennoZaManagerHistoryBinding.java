@@ -79,7 +79,7 @@ public abstract class ActFennoZaManagerHistoryBinding extends ViewDataBinding {
   public final TextView valueTwo;
 
   @NonNull
-  public final TextView valueThree;
+  public final TextView countSharedText;
 
   @NonNull
   public final TextView valueFour;
@@ -91,10 +91,10 @@ public abstract class ActFennoZaManagerHistoryBinding extends ViewDataBinding {
   public final TextView valueSix;
 
   @NonNull
-  public final TextView valueSeven;
+  public final TextView countUnsharedText;
 
   @NonNull
-  public final TextView valueEight;
+  public final TextView correctedNumText;
 
   @NonNull
   public final TextView valueNine;
@@ -112,7 +112,7 @@ public abstract class ActFennoZaManagerHistoryBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  public FennoZaHistoryPresenter viewModel;
+  public FennoZaHistoryPresenter mViewModel;
 
   /**
    * Parameters are positional. A subclass passing views from the bindings array must keep this
@@ -145,12 +145,12 @@ public abstract class ActFennoZaManagerHistoryBinding extends ViewDataBinding {
     this.avatarTwo = avatarTwo;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;
-    this.valueThree = valueThree;
+    this.countSharedText = valueThree;
     this.valueFour = valueFour;
     this.valueFive = valueFive;
     this.valueSix = valueSix;
-    this.valueSeven = valueSeven;
-    this.valueEight = valueEight;
+    this.countUnsharedText = valueSeven;
+    this.correctedNumText = valueEight;
     this.valueNine = valueNine;
     this.titleText = titleText;
     this.backIcon = backIcon;
@@ -166,7 +166,7 @@ public abstract class ActFennoZaManagerHistoryBinding extends ViewDataBinding {
 
   @Nullable
   public FennoZaHistoryPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

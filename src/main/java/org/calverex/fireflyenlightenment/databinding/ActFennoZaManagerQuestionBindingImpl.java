@@ -34,7 +34,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaManagerQuestionItemVM;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaManagerQuestionModel;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -204,7 +204,7 @@ public class ActFennoZaManagerQuestionBindingImpl extends ActFennoZaManagerQuest
             ViewBindingAdapters.addItemDecoration(this.recyclerView, recyclerViewItemDecoration);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             ViewBindingAdapters.bindRefreshListener(this.refreshLayout, presenterRefreshListenerGet);

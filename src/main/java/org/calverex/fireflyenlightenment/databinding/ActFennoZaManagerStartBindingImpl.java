@@ -20,7 +20,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDivid
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaManagerStartItemVM;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaManagerStartModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a FennoZaManagerStartPresenter to this screen. It sets three click listeners, the list's
@@ -199,7 +199,7 @@ public class ActFennoZaManagerStartBindingImpl extends ActFennoZaManagerStartBin
         }
         FennoZaManagerStartPresenter viewModel = mViewModel;
         FennoZaManagerStartModel model = null;
-        e_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<FennoZaManagerStartItemVM> items = null;
         SimpleDividerItemDecoration itemDecoration = null;
         ObservableField<RefreshLoadListener> refreshListener = null;
@@ -276,7 +276,7 @@ public class ActFennoZaManagerStartBindingImpl extends ActFennoZaManagerStartBin
         if ((dirtyFlags & 0xeL) != 0) {
 
             // itemBinding and items are passed as null when the presenter or its model is null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding, items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -19,9 +19,9 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaTeacherCorrectModel;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.WorkCorrectStatisticsVM;
 
-import xd.f_2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import listitem.AssListItem;
+import item.AssListItem;
 
 /**
  * Binds a WorkCorrectStatisticsPage: three click listeners, two texts from statisticsVm, the
@@ -213,7 +213,7 @@ public class ActFennoZaManagerStatisticsBindingImpl extends ActFennoZaManagerSta
         WorkCorrectStatisticsPage viewModel = mViewModel;
         WorkCorrectStatisticsVM viewModelDataClassName = null;
         FennoZaTeacherCorrectModel correctModel = null;
-        f_2<AssListItem> onItemBind = null;
+        OnItemBind<AssListItem> onItemBind = null;
         ObservableList<AssListItem> items = null;
         ObservableField<RefreshLoadListener> refreshListener = null;
         RefreshLoadListener refreshListenerValue = null;
@@ -309,7 +309,7 @@ public class ActFennoZaManagerStatisticsBindingImpl extends ActFennoZaManagerSta
 
             // The list is rebound only when items, the page or everything changed. A text or
             // refresh-field change leaves it alone.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.c(onItemBind), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(onItemBind), items, null, null, null, null);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

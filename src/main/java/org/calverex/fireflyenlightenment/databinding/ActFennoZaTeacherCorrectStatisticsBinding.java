@@ -51,7 +51,7 @@ public abstract class ActFennoZaTeacherCorrectStatisticsBinding extends ViewData
     @NonNull
     public final StatefulLayout statefulLayout;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout rootLayout;
     @NonNull
     public final NineGridView nineGridView;
     @NonNull
@@ -61,9 +61,9 @@ public abstract class ActFennoZaTeacherCorrectStatisticsBinding extends ViewData
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView reviewName;
     @NonNull
-    public final AppCompatTextView correctCountText;
+    public final AppCompatTextView reviewContent;
     @NonNull
     public final TextView durationText;
     @NonNull
@@ -102,13 +102,13 @@ public abstract class ActFennoZaTeacherCorrectStatisticsBinding extends ViewData
         this.constraintLayout = constraintLayout;
         this.imageView = imageView;
         this.statefulLayout = statefulLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = coordinatorLayout;
         this.nineGridView = nineGridView;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.avatarImage = avatarImage;
-        this.correctCountText = correctCountText;
+        this.reviewName = avatarImage;
+        this.reviewContent = correctCountText;
         this.durationText = durationText;
         this.shapeLayout = shapeLayout;
         this.arrowImage = arrowImage;

@@ -9,9 +9,9 @@ import adapters.ViewBindingAdapters;
 
 import app.ui.base.RefreshLoadListener;
 
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import entity.AssListItem;
+import item.AssListItem;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaTeacherCorrectModel;
@@ -221,7 +221,7 @@ public class ActFennoZaTeacherCorrectStatisticsBindingImpl extends ActFennoZaTea
         java.lang.String viewModelGetContent = null;
         StatisticsCloseActivityClickListener viewModelCloseActivityAndroidViewViewOnClickListener = null;
         StatisticsOpenDetailClickListener viewModelOpenDetailAndroidViewViewOnClickListener = null;
-        ItemBinder<AssListItem> ViewModelModelOnItemBind = null;
+        OnItemBind<AssListItem> ViewModelModelOnItemBind = null;
         androidx.databinding.ObservableField<RefreshLoadListener> ViewModelRefreshListenerGet = null;
         RefreshLoadListener ViewModelRefreshListenerGetValue = null;
         StatisticsShowStopPopupClickListener viewModelShowStopPopupAndroidViewViewOnClickListener = null;
@@ -328,7 +328,7 @@ public class ActFennoZaTeacherCorrectStatisticsBindingImpl extends ActFennoZaTea
         if ((dirtyFlags & 0x4cL) != 0) {
 
             // Receives a null item binder and null items when the view model or its model is null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.c(ViewModelModelOnItemBind), ViewModelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelModelOnItemBind), ViewModelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

@@ -67,7 +67,7 @@ public abstract class ActFollowReadBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final NoDoubleClickTextView chapterTitleText;
+  public final NoDoubleClickTextView perusalButton;
 
   @NonNull
   public final AppCompatTextView authorText;
@@ -115,7 +115,7 @@ public abstract class ActFollowReadBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.progressSeekBar = progressSeekBar;
     this.titleText = titleText;
-    this.chapterTitleText = chapterTitleText;
+    this.perusalButton = chapterTitleText;
     this.authorText = authorText;
     this.toolbar = toolbar;
     this.pageText = pageText;

@@ -206,7 +206,7 @@ public class ActFollowReadBindingImpl extends ActFollowReadBinding  {
         java.lang.String pagevmTvSumTime = null;
         java.lang.String pagevmTvCurRate = null;
         CenterLayoutManager presenterModelLayoutManger = null;
-        xd.e_2 presenterModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding presenterModelItemBinding = null;
         FollowReadPresenter presenter = mPresenter;
         FollowReadModel2 presenterModel = null;
         FollowReadModel2.FollowReadAdapter presenterModelAdapter = null;
@@ -312,7 +312,7 @@ public class ActFollowReadBindingImpl extends ActFollowReadBinding  {
             this.perusalButton.setOnClickListener(presenterPerusalClick);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.chapterList, presenterModelItemBinding, presenterModelItems, presenterModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.chapterList, presenterModelItemBinding, presenterModelItems, presenterModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x55L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageText, pagevmTvCurTime);

@@ -180,7 +180,7 @@ public class ActFollowReadListBindingImpl extends ActFollowReadListBinding  {
         java.lang.String questionCountAllText = null;
         java.lang.String viewModelQuestionSumCount = null;
         RefreshLoadListener PresenterRefreshListenerGet = null;
-        xd.e_2 presenterModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding presenterModelItemBinding = null;
         FRListVM viewModel = null;
         FollowReadListPresenter presenter = this.presenter;
         FRListModel presenterModel = null;
@@ -265,7 +265,7 @@ public class ActFollowReadListBindingImpl extends ActFollowReadListBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, questionCountAllText);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             adapters.ViewBindingAdapters.bindRefreshListener(this.refreshLayout, PresenterRefreshListenerGet);

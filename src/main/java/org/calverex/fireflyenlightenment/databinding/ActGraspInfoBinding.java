@@ -67,7 +67,7 @@ public abstract class ActGraspInfoBinding extends ViewDataBinding {
    * the presenter.
    */
   @Bindable
-  public WordGraspPresenter viewModel;
+  public WordGraspPresenter mViewModel;
 
   public ActGraspInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
@@ -92,7 +92,7 @@ public abstract class ActGraspInfoBinding extends ViewDataBinding {
 
   @Nullable
   public WordGraspPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

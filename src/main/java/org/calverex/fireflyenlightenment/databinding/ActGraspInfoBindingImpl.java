@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapters.RecyclerViewAdapterBindings;
 
-import binding.ItemViewBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.WordGraspModel;
@@ -76,8 +76,8 @@ public class ActGraspInfoBindingImpl extends ActGraspInfoBinding  {
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.recyclerView.setTag(null);
-        this.wnameTt.setTag(null);
-        this.wntName.setTag(null);
+        this.headerText.setTag(null);
+        this.subText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to apply every binding, not only the ones touched so
         // far.
@@ -163,7 +163,7 @@ public class ActGraspInfoBindingImpl extends ActGraspInfoBinding  {
             mDirtyFlags = 0;
         }
         int viewModelType = 0;
-        ItemViewBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         WordGraspPresenter viewModel = mViewModel;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelOnItemClickListener = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.mine.viewModel.WordGraspItemVM> viewModelItems = null;
@@ -231,13 +231,13 @@ public class ActGraspInfoBindingImpl extends ActGraspInfoBinding  {
                 this.mboundView2.setOnClickListener(viewModelOnActionClickAndroidViewViewOnClickListener);
                 RecyclerViewAdapterBindings.addDividerDecoration(this.recyclerView, viewModelType);
                 RecyclerViewAdapterBindings.bindOnItemClick(this.recyclerView, viewModelOnItemClickListener);
-                this.wnameTt.setOnClickListener(viewModelOnWnameTtClickAndroidViewViewOnClickListener);
-                this.wntName.setOnClickListener(viewModelOnWntNameClickAndroidViewViewOnClickListener);
+                this.headerText.setOnClickListener(viewModelOnWnameTtClickAndroidViewViewOnClickListener);
+                this.subText.setOnClickListener(viewModelOnWntNameClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs on any dirty bit, including an items-only change, so list updates reach
             // the RecyclerView without touching the listeners.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

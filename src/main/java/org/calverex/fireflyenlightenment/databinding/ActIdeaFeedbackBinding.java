@@ -55,7 +55,7 @@ public abstract class ActIdeaFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @Bindable
-    public IdeaFeedbackPresenter mViewModel;
+    public IdeaFeedbackPresenter mPresenter;
 
     /**
      * The parameter order differs from the order the fields are declared in. The implementing
@@ -118,7 +118,7 @@ public abstract class ActIdeaFeedbackBinding extends ViewDataBinding {
 
     @Nullable
     public IdeaFeedbackPresenter getViewModel() {
-        return mViewModel;
+        return mPresenter;
     }
 
     /**

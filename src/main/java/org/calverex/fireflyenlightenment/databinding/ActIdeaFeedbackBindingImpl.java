@@ -157,7 +157,7 @@ public class ActIdeaFeedbackBindingImpl extends ActIdeaFeedbackBinding  {
         boolean variableSet = true;
         // 588: id of the layout's bound variable
         if (588 == variableId) {
-            setPresenter((IdeaFeedbackPresenter) variable);
+            setViewModel((IdeaFeedbackPresenter) variable);
         }
         else {
             // Any other id reports false, so the caller knows the variable was not set.
@@ -167,7 +167,7 @@ public class ActIdeaFeedbackBindingImpl extends ActIdeaFeedbackBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable IdeaFeedbackPresenter Presenter) {
+    public void setViewModel(@Nullable IdeaFeedbackPresenter Presenter) {
         // There is no equality check, so passing the same presenter still sets flag 0x2 and
         // schedules a rebind.
         this.mPresenter = Presenter;

@@ -35,13 +35,13 @@ public abstract class ActInviteListBinding extends ViewDataBinding {
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView tvRight;
     @NonNull
     public final StatefulLayout statefulLayout;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView ultraList;
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
     @NonNull
@@ -73,10 +73,10 @@ public abstract class ActInviteListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
-        this.imageView = imageView;
+        this.tvRight = imageView;
         this.statefulLayout = statefulLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.recyclerView = recyclerView;
+        this.ultraList = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
         this.titleText = titleText;
         this.toolbar = toolbar;

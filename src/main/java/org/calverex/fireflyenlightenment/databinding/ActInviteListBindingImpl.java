@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -58,8 +58,8 @@ public class ActInviteListBindingImpl extends ActInviteListBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.tvRight.setTag(null);
         this.ultraList.setTag(null);
         setRootTag(root);
@@ -94,7 +94,7 @@ public class ActInviteListBindingImpl extends ActInviteListBinding {
         boolean variableSet = true;
         // 588 is the binding id of the presenter variable
         if (588 == variableId) {
-            setPresenter((InviteListPresenter) variable);
+            setViewModel((InviteListPresenter) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ActInviteListBindingImpl extends ActInviteListBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable InviteListPresenter Presenter) {
+    public void setViewModel(@Nullable InviteListPresenter Presenter) {
         this.mViewModel = Presenter;
         synchronized(this) {
             // 0x4 falls inside the masks 0xc, 0xd and 0xe, so everything read through the
@@ -160,7 +160,7 @@ public class ActInviteListBindingImpl extends ActInviteListBinding {
         app.ui.base.RefreshLoadListener statePresenterRefreshListenerGet = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration modelItemDecoration = null;
         androidx.databinding.ObservableField<app.ui.base.RefreshLoadListener> statePresenterRefreshListener = null;
-        binding.ItemBinding modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         InviteListPresenter presenter = mViewModel;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.mine.viewModel.InviteListVM> modelItems = null;
         RefreshClickListener tvRightClickListener = null;
@@ -222,11 +222,11 @@ public class ActInviteListBindingImpl extends ActInviteListBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c_2.a(this.ultraList, modelItemBinding, modelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.ultraList, modelItemBinding, modelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The value may be null if the presenter, the field or its content is null.
-            ViewBindingAdapters.bindRefreshListener(this.mboundView2, statePresenterRefreshListenerGet);
+            ViewBindingAdapters.bindRefreshListener(this.smartRefreshLayout, statePresenterRefreshListenerGet);
         }
 
 

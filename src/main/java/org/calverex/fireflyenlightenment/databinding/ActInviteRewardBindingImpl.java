@@ -161,7 +161,7 @@ public class ActInviteRewardBindingImpl extends ActInviteRewardBinding  {
         androidx.databinding.ObservableList<InviteRewardListVM> presenterModelItems = null;
         RefreshLoadListener presenterRefreshFieldGet = null;
         androidx.databinding.ObservableField<RefreshLoadListener> presenterRefreshField = null;
-        xd.e_2 presenterModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding presenterModelItemBinding = null;
         SimpleDividerItemDecoration presenterModelItemDecoration = null;
         InviteRewardPresenter presenter = mPresenter;
         InviteRewardModel presenterModel = null;

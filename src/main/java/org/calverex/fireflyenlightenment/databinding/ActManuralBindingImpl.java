@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.module.mine.viewModel.ManuralModel;
 
@@ -16,7 +16,7 @@ import app.mine.presenter.ManualHandler;
 
 import adapters.ViewBindingAdapters;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the presenter's manual model to the RecyclerView and the presenter's back handler to the
@@ -144,7 +144,7 @@ public class ActManuralBindingImpl extends ActManuralBinding {
             mDirtyFlags = 0;
         }
         ManualHandler presenter = mPresenter;
-        e_2 presenterManualModelItemBinding = null;
+        ItemBinding presenterManualModelItemBinding = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.mine.viewModel.ManuralItemVM> presenterManualModelItems = null;
         ManuralModel.ManuralAdapter presenterManualModelAdapter = null;
         org.calverex.fireflyenlightenment.module.mine.viewModel.ManuralModel presenterManualModel = null;
@@ -179,7 +179,7 @@ public class ActManuralBindingImpl extends ActManuralBinding {
             adapters.ViewBindingAdapters.addDividerDecoration(this.recyclerView, ((presenterManualModel) != (null)) ? (9) : (0));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, presenterManualModelItemBinding, presenterManualModelItems, presenterManualModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterManualModelItemBinding, presenterManualModelItems, presenterManualModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

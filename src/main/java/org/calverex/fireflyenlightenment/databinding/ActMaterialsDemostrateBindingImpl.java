@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.course.presenter.MaterialsTabPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import adapters.ViewBindingAdapters;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the presenter's model list and item clicks to the RecyclerView, and the presenter's back
@@ -148,7 +148,7 @@ public class ActMaterialsDemostrateBindingImpl extends ActMaterialsDemostrateBin
         }
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener presenterModelOnItemClickListener = null;
         org.calverex.fireflyenlightenment.module.course.viewModel.CourseTopModel presenterModel = null;
-        e_2 presenterModelItemBinding = null;
+        ItemBinding presenterModelItemBinding = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.course.viewModel.CourseTopItemVM> presenterModelItems = null;
         MaterialsTabPresenter presenter = mPresenter;
 
@@ -185,7 +185,7 @@ public class ActMaterialsDemostrateBindingImpl extends ActMaterialsDemostrateBin
             this.image.setOnClickListener(((presenter) != (null)) ? ((clickListener == null) ? (clickListener = new MaterialsClickListener()) : clickListener).withPresenter(presenter) : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -33,7 +33,7 @@ import app.ui.base.RefreshLoadListener;
 
 import app.mine.presenter.MessageListPresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds MessageListPresenter to act_message_list. Dirty bits: 0x1 means the items list changed,
@@ -175,7 +175,7 @@ public class ActMessageListBindingImpl extends ActMessageListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 viewModelMessageModelItemBinding = null;
+        ItemBinding viewModelMessageModelItemBinding = null;
         RefreshLoadListener viewModelRefreshListenerGet = null;
         MessageListPresenter viewModel = mViewModel;
         ObservableList<MessageItemVM> viewModelMessageModelItems = null;
@@ -242,7 +242,7 @@ public class ActMessageListBindingImpl extends ActMessageListBinding  {
 
             // Example: an items list change sets only 0x1. Since 0x1 & 0xd is nonzero but 0x1 &
             // 0xc and 0x1 & 0xe are zero, only this call reruns.
-            c_2.a(this.recyclerView, viewModelMessageModelItemBinding, viewModelMessageModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMessageModelItemBinding, viewModelMessageModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

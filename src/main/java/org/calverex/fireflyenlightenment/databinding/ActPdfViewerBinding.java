@@ -56,7 +56,7 @@ public abstract class ActPdfViewerBinding extends ViewDataBinding {
    * getViewModel returns this field as is, so callers must handle null.
    */
   @Bindable
-  public PdfViewerPresenter mViewModel;
+  public PdfViewerPresenter viewModel;
 
   public ActPdfViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
@@ -78,7 +78,7 @@ public abstract class ActPdfViewerBinding extends ViewDataBinding {
 
   @Nullable
   public PdfViewerPresenter getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

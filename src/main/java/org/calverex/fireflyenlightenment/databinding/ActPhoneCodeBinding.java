@@ -52,7 +52,7 @@ public abstract class ActPhoneCodeBinding extends ViewDataBinding {
    * Read back through getViewModel. The subclass writes it in its setViewModel.
    */
   @Bindable
-  public PhoneCodePresenter mViewModel;
+  public PhoneCodePresenter mPresenter;
 
   /**
    * _localFieldCount is the number of observables the subclass registers.
@@ -78,7 +78,7 @@ public abstract class ActPhoneCodeBinding extends ViewDataBinding {
 
   @Nullable
   public PhoneCodePresenter getViewModel() {
-    return mViewModel;
+    return mPresenter;
   }
 
   @NonNull

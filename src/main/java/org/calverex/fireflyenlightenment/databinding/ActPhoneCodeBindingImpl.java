@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -28,7 +28,7 @@ import app.mine.presenter.PhoneCodePresenter;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the phone-code list screen to a PhoneCodePresenter. The dirty bits are 0x1 when the
@@ -103,7 +103,7 @@ public class ActPhoneCodeBindingImpl extends ActPhoneCodeBinding  {
         // 588 is the only variable id accepted here. Any other id returns false and changes
         // nothing.
         if (588 == variableId) {
-            setPresenter((PhoneCodePresenter) variable);
+            setViewModel((PhoneCodePresenter) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ActPhoneCodeBindingImpl extends ActPhoneCodeBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable PhoneCodePresenter Presenter) {
+    public void setViewModel(@Nullable PhoneCodePresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Only the presenter bit is set here. The item-list bit comes from onFieldChange.
@@ -174,7 +174,6 @@ public class ActPhoneCodeBindingImpl extends ActPhoneCodeBinding  {
             if (mPresenterModel != null) {
                 // read presenter.model.itemBinding and presenter.model.items
                 mPresenterModelItemBinding = mPresenterModel.itemBinding;
-                mPresenterModel_Items(mPresenterModel);
                 mPresenterModelItems = mPresenterModel.items;
             }
             // This runs even when items is null, which drops the registration of the previous
@@ -195,7 +194,7 @@ public class ActPhoneCodeBindingImpl extends ActPhoneCodeBinding  {
         }
         // 0x7 includes the list bit, so an item-list change reaches this call as well.
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, mPresenterModelItemBinding, mPresenterModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, mPresenterModelItemBinding, mPresenterModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

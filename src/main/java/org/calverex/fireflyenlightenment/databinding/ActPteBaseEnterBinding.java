@@ -40,7 +40,7 @@ public abstract class ActPteBaseEnterBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final CustomSlidingTablayout slidingTabs;
@@ -78,7 +78,7 @@ public abstract class ActPteBaseEnterBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.contentLayout = contentLayout;
-    this.coordinator = coordinator;
+    this.coordinatorLayout = coordinator;
     this.slidingTabs = slidingTabs;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -39,7 +39,7 @@ import reforce.bigman.com.customtablayout.CustomSlidingTablayout;
 
 import ui.PteBaseEnterPresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a PteBaseEnterPresenter to three RecyclerViews, a back image and a header text. The three
@@ -213,11 +213,11 @@ public class ActPteBaseEnterBindingImpl extends ActPteBaseEnterBinding {
             mDirtyFlags = 0L;
         }
         PteBaseEnterPresenter viewModel = mViewModel;
-        e_2 expMainItemBinding = null;
+        ItemBinding expMainItemBinding = null;
         SimpleDividerItemDecoration enterItemDecoration;
         EnterClickListener backClickListener;
         EnterHeaderClickListener headerClickListener;
-        e_2 tmcItemBinding;
+        ItemBinding tmcItemBinding;
         DividerGridItemDecoration tmcItemDecoration;
         RecyclerViewItemClickSupport.OnItemClickListener tmcOnItemClickListener;
         BaseExpMainModel.Adapter expMainAdapter;
@@ -225,7 +225,7 @@ public class ActPteBaseEnterBindingImpl extends ActPteBaseEnterBinding {
         ObservableList tmcItems;
         SimpleDividerItemDecoration expMainItemDecoration;
         ObservableList enterItems;
-        e_2 enterItemBinding;
+        ItemBinding enterItemBinding;
 
         // 0x1f covers bits 0 to 4. With no bit set, all locals stay null and no view is touched.
         if ((dirtyFlags & 0x1fL) != 0L) {

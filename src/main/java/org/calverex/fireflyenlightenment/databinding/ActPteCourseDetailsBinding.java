@@ -71,9 +71,9 @@ public abstract class ActPteCourseDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout videoView;
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout videoPlayerView;
 
     public ActPteCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout
@@ -114,8 +114,8 @@ public abstract class ActPteCourseDetailsBinding extends ViewDataBinding {
         this.textView = textView;
         this.toolbar = toolbar;
         this.titleView = titleView;
-        this.frameLayout1 = frameLayout1;
-        this.frameLayout2 = frameLayout2;
+        this.videoView = frameLayout1;
+        this.videoPlayerView = frameLayout2;
     }
     /**
      * Uses the default DataBindingComponent from DataBindingUtil.

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import adapters.ViewBindingAdapters;
-import binding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import ui.CourseDetailsController;
 
 import org.calverex.fireflyenlightenment.R;
@@ -180,7 +180,7 @@ public class ActPteCourseDetailsBindingImpl extends ActPteCourseDetailsBinding {
         // these View tags free for other code.
         this.imageView4.setTag(null);
         this.imageView6.setTag(null);
-        this.mboundView0.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
         this.mboundView10 = (com.google.android.material.card.MaterialCardView) bindings[10];
@@ -440,12 +440,12 @@ public class ActPteCourseDetailsBindingImpl extends ActPteCourseDetailsBinding {
         }
         CourseDetailsController ViewModel = mViewModel;
         TeacherModel viewModelTeacherModel = null;
-        ItemViewBinder viewModelTeacherModelItemBinding = null;
+        ItemBinding viewModelTeacherModelItemBinding = null;
         ObservableList viewModelTeacherModelItems = null;
         RecyclerViewItemClickSupport.OnItemClickListener appVersionViewModelTeacherModelOnItemClickListener = null;
         CourseStepModel viewModelStepModel = null;
         CourseStepModel.CourseStepAdapter viewModelStepModelAdapter = null;
-        ItemViewBinder viewModelStepModelItemBinding = null;
+        ItemBinding viewModelStepModelItemBinding = null;
         ObservableList viewModelStepModelItems = null;
         SimpleDividerItemDecoration viewModelStepModelItemDecoration = null;
         CourseDetailsVM viewModelDetailsVM = null;
@@ -744,7 +744,7 @@ public class ActPteCourseDetailsBindingImpl extends ActPteCourseDetailsBinding {
         // Mask 0x20009 covers viewModel, teacher list contents and full rebind. The adapter
         // argument is null here, while the step list below passes its own adapter.
         if ((dirtyFlags & 0x20009L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView27, viewModelTeacherModelItemBinding, viewModelTeacherModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView27, viewModelTeacherModelItemBinding, viewModelTeacherModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x2004aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topStepText, appVersionViewModelDetailsVMTopStep);
@@ -758,7 +758,7 @@ public class ActPteCourseDetailsBindingImpl extends ActPteCourseDetailsBinding {
         if ((dirtyFlags & 0x2000cL) != 0) {
             // Uses stepModel.adapter. When viewModel or stepModel is null, the itemBinding, items
             // and adapter arguments are all null.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelStepModelItemBinding, viewModelStepModelItems, viewModelStepModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelStepModelItemBinding, viewModelStepModelItems, viewModelStepModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabMainItemVM;
@@ -26,7 +26,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabMainMo
 
 import ui.EducationLabViewModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Concrete binding for act_pte_edu_exp. Dirty bits follow the flag mapping at the end of the
@@ -166,7 +166,7 @@ public class ActPteEduExpBindingImpl extends ActPteEduExpBinding  {
     EducationLabViewModel viewModel = this.viewModel;
     ObservableList viewModelModelItems = null;
     View.OnClickListener viewModelBClickAndroidViewViewOnClickListener = null;
-    e_2 viewModelModelItemBinding = null;
+    ItemBinding viewModelModelItemBinding = null;
 
     // 0x7 is items 0x1 + viewModel 0x2 + all 0x4, so the list is re-read on any of them. 0x6
     // leaves out 0x1: a change to the list's contents does not replace the click listener.
@@ -194,7 +194,7 @@ public class ActPteEduExpBindingImpl extends ActPteEduExpBinding  {
             this.mboundView1.setOnClickListener(viewModelBClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.mboundView2, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
     }
   }
   public static class EducationLabClickListener implements View.OnClickListener{

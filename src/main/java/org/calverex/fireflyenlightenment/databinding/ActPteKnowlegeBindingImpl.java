@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -29,7 +29,7 @@ import adapters.ViewBindingAdapters;
 
 import ui.PteKnowlegeViewModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Concrete binding for act_pte_knowlege. The list's items, item layout and item click handler come
@@ -157,7 +157,7 @@ public class ActPteKnowlegeBindingImpl extends ActPteKnowlegeBinding  {
     }
     PteKnowlegeViewModel viewModel = this.viewModel;
     ObservableList viewModelModelItems = null;
-    e_2 viewModelModelItemBinding = null;
+    ItemBinding viewModelModelItemBinding = null;
     RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
 
     // 0x7 is items 0x1 + viewModel 0x2 + all 0x4. A null view model or model leaves the items, the
@@ -186,7 +186,7 @@ public class ActPteKnowlegeBindingImpl extends ActPteKnowlegeBinding  {
       ViewBindingAdapters.bindOnItemClick(this.recyclerView, viewModelModelOnItemClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
     }
   }
   /* flag mapping

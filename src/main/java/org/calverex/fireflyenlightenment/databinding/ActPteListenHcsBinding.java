@@ -49,7 +49,7 @@ public abstract class ActPteListenHcsBinding extends ViewDataBinding {
   public final StatefulLayout statefulLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout llTop;
 
   @NonNull
   public final FrameLayout questionLayout;
@@ -73,7 +73,7 @@ public abstract class ActPteListenHcsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout videoLayout;
 
   /**
    * Read by getPresenter. setPresenter is abstract, so updating the views after a change is up to
@@ -97,7 +97,7 @@ public abstract class ActPteListenHcsBinding extends ViewDataBinding {
     this.collapsingToolbar = collapsingToolbar;
     this.linearLayout = linearLayout;
     this.statefulLayout = statefulLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.llTop = coordinatorLayout;
     this.questionLayout = questionLayout;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
@@ -105,7 +105,7 @@ public abstract class ActPteListenHcsBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.titleText = titleText;
     this.toolbar = toolbar;
-    this.contentLayout = contentLayout;
+    this.videoLayout = contentLayout;
   }
 
   public abstract void setPresenter(@Nullable PTEListenHCSPresenter presenter);

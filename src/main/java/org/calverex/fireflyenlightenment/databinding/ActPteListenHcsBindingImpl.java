@@ -15,7 +15,7 @@ import adapters.ViewBindingAdapters;
 
 import app.practice.PTEListenHCSPresenter;
 
-import binding.OptionItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -94,7 +94,7 @@ public class ActPteListenHcsBindingImpl extends ActPteListenHcsBinding {
         this.mboundView5 = (org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.recyclerView.setTag(null);
-        this.status.setTag(null);
+        this.collectIcon.setTag(null);
         this.videoLayout.setTag(null);
 
         setRootTag(root);
@@ -240,7 +240,7 @@ public class ActPteListenHcsBindingImpl extends ActPteListenHcsBinding {
         PTEListenHCSPresenter presenter = mPresenter;
         ObservableList pageVmItems = null;
         ScViewClickListener pageVmScAndroidViewViewOnClickListener = null;
-        OptionItemBinding pageVmItemBinding = null;
+        ItemBinding pageVmItemBinding = null;
         CollectClickListener pageVmCollectClickAndroidViewViewOnClickListener = null;
         ImageClickListener pageVmImageClickAndroidViewViewOnClickListener = null;
         RecyclerViewItemClickSupport.OnItemClickListener pageVmOnItemClickListener = null;
@@ -324,7 +324,7 @@ public class ActPteListenHcsBindingImpl extends ActPteListenHcsBinding {
                             dirtyFlags |= pageVmCollected ? 0x400L : 0x200L;
                         }
                         // A missing pageVM counts as not collected and shows the uncollected icon.
-                        pageVmCollectedDrawable = AppCompatResources.getDrawable(status.getContext(),
+                        pageVmCollectedDrawable = AppCompatResources.getDrawable(collectIcon.getContext(),
                                 pageVmCollected ? R.drawable.icon_question_collected : R.drawable.icon_question_uncollected);
                     }
                     if ((dirtyFlags & 0x14aL) != 0 && presenterPageVM != null) {
@@ -347,13 +347,13 @@ public class ActPteListenHcsBindingImpl extends ActPteListenHcsBinding {
             this.mboundView5.setOnClickListener(pageVmImageClickAndroidViewViewOnClickListener);
             ViewBindingAdapters.setOnItemClickListener(this.recyclerView, pageVmOnItemClickListener);
             ViewBindingAdapters.addItemDecoration(this.recyclerView, pageVmItemDecoration);
-            this.status.setOnClickListener(pageVmCollectClickAndroidViewViewOnClickListener);
+            this.collectIcon.setOnClickListener(pageVmCollectClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, pageVmItemBinding, pageVmItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, pageVmItemBinding, pageVmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x18aL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.status, pageVmCollectedDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.collectIcon, pageVmCollectedDrawable);
         }
         if ((dirtyFlags & 0x14aL) != 0) {
             ViewBindingAdapters.setViewVisibility(this.videoLayout, pageVmVideoShow);

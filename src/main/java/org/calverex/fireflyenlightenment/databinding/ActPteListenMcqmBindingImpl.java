@@ -39,7 +39,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionMod
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionPageVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionSelectVM;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds ListenMcqPresenter to the layout. Each observed source and property owns one bit of
@@ -413,7 +413,7 @@ public class ActPteListenMcqmBindingImpl extends ActPteListenMcqmBinding {
             this.imageView.setOnClickListener(viewModelOnCollectClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x20cL) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelOptionModelItemBinding, viewModelOptionModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelOptionModelItemBinding, viewModelOptionModelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x30aL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelPageVmCollectedDrawable);

@@ -50,13 +50,13 @@ public abstract class ActPteListenMcqsBinding extends ViewDataBinding {
    * it must cope with null.
    */
   @Bindable
-  public PteListenMcqsPresenter mViewModel;
+  public PteListenMcqsPresenter mVm;
 
   @NonNull
   public final StatefulLayout llStateful;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout rootCoordinator;
 
   @NonNull
   public final FrameLayout question;
@@ -80,7 +80,7 @@ public abstract class ActPteListenMcqsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout rootFrame;
 
   public ActPteListenMcqsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, FrameLayout bottomLayout, CollapsingToolbarLayout collapsToolbar,
@@ -95,7 +95,7 @@ public abstract class ActPteListenMcqsBinding extends ViewDataBinding {
     this.collapsToolbar = collapsToolbar;
     this.linearLayout = linearLayout;
     this.llStateful = llStateful;
-    this.coordinatorLayout = coordinatorLayout;
+    this.rootCoordinator = coordinatorLayout;
     this.question = question;
     this.recyclerView = recyclerView;
     this.scroll = scroll;
@@ -103,7 +103,7 @@ public abstract class ActPteListenMcqsBinding extends ViewDataBinding {
     this.status = status;
     this.title = title;
     this.toolbar = toolbar;
-    this.frameLayout = frameLayout;
+    this.rootFrame = frameLayout;
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActPteListenMcqsBinding extends ViewDataBinding {
 
   @Nullable
   public PteListenMcqsPresenter getViewModel() {
-    return mViewModel;
+    return mVm;
   }
 
   /**

@@ -12,7 +12,7 @@ import app.practice.PteListenMcqsPresenter;
 
 import adapters.ViewBindingAdapters;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -127,7 +127,7 @@ public class ActPteListenMcqsBindingImpl extends ActPteListenMcqsBinding  {
         boolean variableSet = true;
         // 588: id of the vm variable
         if (588 == variableId) {
-            setVm((PteListenMcqsPresenter) variable);
+            setViewModel((PteListenMcqsPresenter) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ActPteListenMcqsBindingImpl extends ActPteListenMcqsBinding  {
     }
 
     @Override
-    public void setVm(@Nullable PteListenMcqsPresenter Vm) {
+    public void setViewModel(@Nullable PteListenMcqsPresenter Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x8 is the vm bit. Every value is read through vm, so every mask in executeBindings
@@ -249,7 +249,7 @@ public class ActPteListenMcqsBindingImpl extends ActPteListenMcqsBinding  {
         java.lang.String vmSelectItemScoreJavaLangObjectScoreTextViewResourcesGetStringListenScoreVmSelectItemScore = null;
         PteListenMcqsPresenter vm = mVm;
         boolean vmPageItemCollected = false;
-        e_2 vmOptionsItemsVmpOptionItemBindingItem = null;
+        ItemBinding vmOptionsItemsVmpOptionItemBindingItem = null;
         org.calverex.fireflyenlightenment.databinding.ActPteListenMcqsBindingImpl.ImageClickListener vmImageClickListenerOnClickAndroidxDatabindingViewDataBindingAdapterBindingBindFromComputedViewModel = null;
         Drawable vmPageItemCollectedDrawable = null;
         org.calverex.fireflyenlightenment.databinding.ActPteListenMcqsBindingImpl.TextClickListener vmTextClickListenerOnClickAndroidxDatabindingViewDataBindingAdapterBindingBindFromComputedViewModel = null;
@@ -435,7 +435,7 @@ public class ActPteListenMcqsBindingImpl extends ActPteListenMcqsBinding  {
 
             // Also runs on 0x4, so a change reported by the observed items list reaches the
             // RecyclerView without refetching the listeners above.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, vmOptionsItemsVmpOptionItemBindingItem, vmOptionsItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmOptionsItemsVmpOptionItemBindingItem, vmOptionsItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x219L) != 0) {
 

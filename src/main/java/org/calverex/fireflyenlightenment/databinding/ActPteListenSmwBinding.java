@@ -60,7 +60,7 @@ public abstract class ActPteListenSmwBinding extends ViewDataBinding {
   public final StickyScrollView scroll;
 
   @NonNull
-  public final NoDoubleClickImageView search;
+  public final NoDoubleClickImageView ivCollect;
 
   @NonNull
   public final StatusView status;
@@ -78,7 +78,7 @@ public abstract class ActPteListenSmwBinding extends ViewDataBinding {
    * Bindable so that setViewModel implementations can notify observers of this field.
    */
   @Bindable
-  public PteListenPresenter mViewModel;
+  public PteListenPresenter viewModel;
 
   /**
    * _localFieldCount is the number of observed fields the subclass registers. The view arguments
@@ -100,7 +100,7 @@ public abstract class ActPteListenSmwBinding extends ViewDataBinding {
     this.question = question;
     this.recyclerView = recyclerView;
     this.scroll = scroll;
-    this.search = search;
+    this.ivCollect = search;
     this.status = status;
     this.title = title;
     this.toolbar = toolbar;
@@ -114,7 +114,7 @@ public abstract class ActPteListenSmwBinding extends ViewDataBinding {
 
   @Nullable
   public PteListenPresenter getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -39,7 +39,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionSelectVM;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for the listen layout. It tracks changes in a nine-bit dirty mask. Bits 0x1, 0x2 and 0x4
@@ -104,7 +104,7 @@ public class ActPteListenSmwBindingImpl extends ActPteListenSmwBinding {
         this.recyclerView.setTag(null);
         this.ivCollect.setTag(null);
         this.rootCoordinator.setTag(null);
-        this.rootFrame.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Nothing is written to the views until executeBindings
         // runs.
@@ -431,7 +431,7 @@ public class ActPteListenSmwBindingImpl extends ActPteListenSmwBinding {
         }
         if ((dirtyFlags & 0x10cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelOptionModelItemBinding, viewModelOptionModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelOptionModelItemBinding, viewModelOptionModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x18aL) != 0) {
 
@@ -439,7 +439,7 @@ public class ActPteListenSmwBindingImpl extends ActPteListenSmwBinding {
         }
         if ((dirtyFlags & 0x14aL) != 0) {
 
-            ViewBindingAdapters.setViewVisibility(this.rootFrame, viewModelPageVmVideoShow);
+            ViewBindingAdapters.setViewVisibility(this.content, viewModelPageVmVideoShow);
         }
     }
 

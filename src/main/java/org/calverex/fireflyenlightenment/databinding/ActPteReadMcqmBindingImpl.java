@@ -26,7 +26,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionMod
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionPageVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionSelectVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the act_pte_read_mcqm views to a PTEReadMCQPresenter. Each bit of mDirtyFlags marks one
@@ -254,7 +254,7 @@ public class ActPteReadMcqmBindingImpl extends ActPteReadMcqmBinding {
         boolean showScore = false;
         ObservableList<QuestionOptionItemVM> questionOptionModelOptions = null;
         String questionQuestion = null;
-        e_2 questionOptionModelItemBinding = null;
+        ItemBinding questionOptionModelItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener questionOptionModelOnItemClickListener = null;
         SimpleDividerItemDecoration questionOptionModelItemDecoration = null;
         Drawable drawableCollectAppCompatResourcesGetDrawableCollectContextIconQuestionCollectedR = null;
@@ -394,7 +394,7 @@ public class ActPteReadMcqmBindingImpl extends ActPteReadMcqmBinding {
         if ((dirtyFlags & 0x20cL) != 0) {
             // Runs when the handler (0x8), the options list or its contents (0x4), or everything
             // (0x200) changes.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, questionOptionModelItemBinding, questionOptionModelOptions, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, questionOptionModelItemBinding, questionOptionModelOptions, null, null, null, null);
         }
         if ((dirtyFlags & 0x30aL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectButton, drawableCollectAppCompatResourcesGetDrawableCollectContextIconQuestionCollectedR);

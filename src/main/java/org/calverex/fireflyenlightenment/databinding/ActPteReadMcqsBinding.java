@@ -60,7 +60,7 @@ public abstract class ActPteReadMcqsBinding extends ViewDataBinding {
   public final StickyScrollView scrollView;
 
   @NonNull
-  public final NoDoubleClickImageView collectButton;
+  public final NoDoubleClickImageView videoIcon;
 
   @NonNull
   public final StatusView statusView;
@@ -72,14 +72,14 @@ public abstract class ActPteReadMcqsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final FrameLayout videoContainer;
+  public final FrameLayout videoView;
 
   /**
    * Read by the layout's expressions. Set it through setHandler, since a direct assignment marks
    * nothing dirty and no rebind follows.
    */
   @Bindable
-  public PTEReadMcqsPresenter mHandler;
+  public PTEReadMcqsPresenter handler;
 
   public ActPteReadMcqsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, FrameLayout bottomLayout, CollapsingToolbarLayout collapsingToolbar,
@@ -97,11 +97,11 @@ public abstract class ActPteReadMcqsBinding extends ViewDataBinding {
     this.questionLayout = questionLayout;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.collectButton = collectButton;
+    this.videoIcon = collectButton;
     this.statusView = statusView;
     this.titleView = titleView;
     this.toolbar = toolbar;
-    this.videoContainer = videoContainer;
+    this.videoView = videoContainer;
   }
 
   public abstract void setHandler(@Nullable PTEReadMcqsPresenter handler);
@@ -111,7 +111,7 @@ public abstract class ActPteReadMcqsBinding extends ViewDataBinding {
    */
   @Nullable
   public PTEReadMcqsPresenter getHandler() {
-    return mHandler;
+    return handler;
   }
 
   /**

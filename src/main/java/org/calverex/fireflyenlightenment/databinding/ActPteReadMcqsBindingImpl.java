@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.practice.PTEReadMcqsPresenter;
 
@@ -98,7 +98,7 @@ public class ActPteReadMcqsBindingImpl extends ActPteReadMcqsBinding {
         this.nextButton.setTag(null);
         this.collectIcon = (org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickImageView) bindings[6];
         this.collectIcon.setTag(null);
-        this.optionList.setTag(null);
+        this.recyclerView.setTag(null);
         this.videoIcon.setTag(null);
         this.videoView.setTag(null);
         setRootTag(root);
@@ -354,14 +354,14 @@ public class ActPteReadMcqsBindingImpl extends ActPteReadMcqsBinding {
         if ((dirtyFlags & 0x208L) != 0) {
             this.nextButton.setOnClickListener(handlerNextClickAndroidViewViewPageListenerNextListenerHan);
             this.collectIcon.setOnClickListener(handlerOpenQuestionNoteAndroidViewViewPageListenerCollectLis);
-            ViewBindingAdapters.addItemDecoration(this.optionList, optionModelItemDecoration);
-            ViewBindingAdapters.bindOnItemClick(this.optionList, optionModelOnItemClickListener);
+            ViewBindingAdapters.addItemDecoration(this.recyclerView, optionModelItemDecoration);
+            ViewBindingAdapters.bindOnItemClick(this.recyclerView, optionModelOnItemClickListener);
             this.videoIcon.setOnClickListener(handlerOpenFavoriteSheetAndroidViewViewPageListenerPrevList);
         }
         if ((dirtyFlags & 0x20cL) != 0) {
             // Runs for the same 0x20c mask as the list lookup above, passing the item binding and
             // list read from optionModel.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.optionList, optionsItemBinding, optionsItemOptions3, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, optionsItemBinding, optionsItemOptions3, null, null, null, null);
         }
         if ((dirtyFlags & 0x30aL) != 0) {
             // The drawable chosen from pageCollected goes on videoIcon, while collectIcon only

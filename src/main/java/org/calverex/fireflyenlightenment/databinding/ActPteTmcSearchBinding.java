@@ -38,7 +38,7 @@ public abstract class ActPteTmcSearchBinding extends ViewDataBinding {
      * write bypasses that.
      */
     @Bindable
-    public ui.ThreeMinSearchPresenter viewModel;
+    public ui.ThreeMinSearchPresenter mViewModel;
 
     /**
      * Views are stored in parameter order. The implementing class must pass the bindings-array
@@ -67,7 +67,7 @@ public abstract class ActPteTmcSearchBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ui.ThreeMinSearchPresenter viewModel);
     @Nullable
     public ui.ThreeMinSearchPresenter getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public static ActPteTmcSearchBinding inflate(@NonNull LayoutInflater inflater) {

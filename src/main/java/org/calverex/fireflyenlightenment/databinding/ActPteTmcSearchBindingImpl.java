@@ -20,9 +20,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import adapters.ViewBindingAdapters;
 
-import itembinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.ClearEditTextView;
@@ -182,7 +182,7 @@ public class ActPteTmcSearchBindingImpl extends ActPteTmcSearchBinding  {
         TmcSearchClickListener viewModelClearIconAndroi = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
         ObservableList viewModelModelItems = null;
-        ItemLayoutBinding viewModelModelItemBinding = null;
+        ItemBinding viewModelModelItemBinding = null;
         RefreshLoadListener viewModelRefreshListenerGet = null;
         TMCModel viewModelModel = null;
         ObservableField<RefreshLoadListener> viewModelRefreshListener = null;
@@ -243,7 +243,7 @@ public class ActPteTmcSearchBindingImpl extends ActPteTmcSearchBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Runs on mask 0xd, that is, on an items change, a presenter change or a full rebind.
-            c_2.a(this.mboundView3, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

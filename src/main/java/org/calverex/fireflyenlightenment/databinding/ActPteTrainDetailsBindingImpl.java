@@ -95,12 +95,12 @@ public class ActPteTrainDetailsBindingImpl extends ActPteTrainDetailsBinding {
         this.titleText.setTag(null);
         this.shareImage = (ImageView) bindings[9];
         this.shareImage.setTag(null);
-        this.ratingBar.setTag(null);
+        this.xlhRatingBar.setTag(null);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
         this.noDoubleClickText.setTag(null);
-        this.expandToggleText.setTag(null);
+        this.fifthLabel.setTag(null);
         this.sixthLabel.setTag(null);
         setRootTag(root);
         // Every view is marked dirty, so the first executeBindings fills them all.
@@ -383,11 +383,11 @@ public class ActPteTrainDetailsBindingImpl extends ActPteTrainDetailsBinding {
             // that computed its value.
             this.shareImage.setOnClickListener(viewModelOnShowDaysSheet);
             this.noDoubleClickText.setOnClickListener(viewModelOnJoinClick);
-            this.expandToggleText.setOnClickListener(viewModelOnToggleExpand);
+            this.fifthLabel.setOnClickListener(viewModelOnToggleExpand);
         }
         if ((dirtyFlags & 0x223L) != 0) {
 
-            this.ratingBar.setRating(viewModelStar);
+            this.xlhRatingBar.setRating(viewModelStar);
         }
         if ((dirtyFlags & 0x207L) != 0) {
 

@@ -47,7 +47,7 @@ public abstract class ActPteWalkmanBinding extends ViewDataBinding {
     @NonNull
     public final StatefulLayout statusLayout;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout rootLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ActPteWalkmanBinding extends ViewDataBinding {
         this.collapsingToolbar = collapsingToolbar;
         this.backButton = backButton;
         this.statusLayout = statusLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.toolbar = toolbar;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -28,7 +28,7 @@ import org.calverex.fireflyenlightenment.module.walkman.viewModel.PTEWalkmanMode
 
 import ui.PteWalkmanPresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -162,7 +162,7 @@ public class ActPteWalkmanBindingImpl extends ActPteWalkmanBinding  {
         PTEWalkmanModel walkmanHandlerModel = null;
         ObservableList walkmanHandlerModelItems = null;
         RecyclerViewItemClickSupport.OnItemClickListener walkmanHandlerModelOnItemClickListener = null;
-        e_2 walkmanHandlerModelItemBinding = null;
+        ItemBinding walkmanHandlerModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The listener object is reused across rebinds; setValue returns null for a null
@@ -197,7 +197,7 @@ public class ActPteWalkmanBindingImpl extends ActPteWalkmanBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs on any dirty bit, including a change to the list contents alone.
-            c_2.a(this.recyclerView, walkmanHandlerModelItemBinding, walkmanHandlerModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, walkmanHandlerModelItemBinding, walkmanHandlerModelItems, null, null, null, null);
         }
     }
     // bit 0x1: model items, 0x2: walkmanHandler, 0x4: full rebind

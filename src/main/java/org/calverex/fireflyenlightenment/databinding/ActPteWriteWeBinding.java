@@ -44,7 +44,7 @@ public abstract class ActPteWriteWeBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
 
     @NonNull
-    public final NoDoubleClickImageView collectImage;
+    public final NoDoubleClickImageView mRightArrowImage;
 
     @NonNull
     public final FrameLayout contentLayout;
@@ -105,7 +105,7 @@ public abstract class ActPteWriteWeBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.questionLayout = questionLayout;
         this.slidingTabs = slidingTabs;
-        this.collectImage = collectImage;
+        this.mRightArrowImage = collectImage;
         this.statusView = statusView;
         this.titleView = titleView;
         this.toolbar = toolbar;

@@ -41,16 +41,16 @@ public abstract class ActQuestionNoteMineBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final ImageView navBack;
+    public final ImageView imageView;
     /**
      * recycler is a TagFlowLayout. The RecyclerView is the recyclerView field.
      */
     @NonNull
     public final TagFlowLayout recycler;
     @NonNull
-    public final LinearLayout statLine1;
+    public final LinearLayout llNormal;
     @NonNull
-    public final LinearLayout statLine2;
+    public final LinearLayout llEditing;
     @NonNull
     public final StatefulLayout statefulLayout;
     @NonNull
@@ -62,13 +62,13 @@ public abstract class ActQuestionNoteMineBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvEnterEdit;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvFilter;
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvExitEdit;
     @NonNull
-    public final TextView fifthText;
+    public final TextView tvSelectAll;
     @NonNull
     public final AppCompatTextView title;
     @NonNull
@@ -85,19 +85,19 @@ public abstract class ActQuestionNoteMineBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.collapsToobar = collaps_toobar;
         this.linearLayout = linearLayout;
-        this.navBack = navBack;
+        this.imageView = navBack;
         this.recycler = recycler;
-        this.statLine1 = statLine1;
-        this.statLine2 = statLine2;
+        this.llNormal = statLine1;
+        this.llEditing = statLine2;
         this.statefulLayout = statefulLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.tvEnterEdit = secondText;
+        this.tvFilter = thirdText;
+        this.tvExitEdit = fourthText;
+        this.tvSelectAll = fifthText;
         this.title = title;
         this.toolbar = toolbar;
         this.divider = divider;

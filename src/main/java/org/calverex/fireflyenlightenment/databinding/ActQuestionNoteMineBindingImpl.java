@@ -25,7 +25,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

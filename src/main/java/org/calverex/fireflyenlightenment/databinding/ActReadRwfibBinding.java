@@ -62,7 +62,7 @@ public abstract class ActReadRwfibBinding extends ViewDataBinding {
   public final StickyScrollView stickyScrollView;
 
   @NonNull
-  public final NoDoubleClickImageView imageView;
+  public final NoDoubleClickImageView rightBuilder;
 
   @NonNull
   public final StatusView statusView;
@@ -80,7 +80,7 @@ public abstract class ActReadRwfibBinding extends ViewDataBinding {
   public final Chronometer timeView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout topBuild;
 
   /**
    * The field and setter are named presenter although the type is ReadRwfibController. Write it
@@ -110,13 +110,13 @@ public abstract class ActReadRwfibBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.relativeLayout = relativeLayout;
     this.stickyScrollView = stickyScrollView;
-    this.imageView = imageView;
+    this.rightBuilder = imageView;
     this.statusView = statusView;
     this.titleView = titleView;
     this.toolbar = toolbar;
     this.textView = textView;
     this.timeView = timeView;
-    this.contentFrame = contentFrame;
+    this.topBuild = contentFrame;
   }
 
   /**

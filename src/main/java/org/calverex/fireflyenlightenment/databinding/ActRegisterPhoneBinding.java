@@ -30,7 +30,7 @@ public abstract class ActRegisterPhoneBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout linearLayout4;
     @NonNull
     public final org.calverex.fireflyenlightenment.common.widgets.PasswordToggleEditText confirmPasswordInput;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActRegisterPhoneBinding extends ViewDataBinding {
         this.codeInput = codeInput;
         this.passwordInput = passwordInput;
         this.rootLayout = rootLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.linearLayout4 = coordinatorLayout;
         this.confirmPasswordInput = confirmPasswordInput;
         this.scrollView = scrollView;
         this.sendCodeButton = sendCodeButton;

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.PTERERSModel;
 
 import ui.ResearchReportPage;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
@@ -265,7 +265,7 @@ public class ActResearchReportBindingImpl extends ActResearchReportBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // When listModel is missing, a null item binding and null items are passed.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelListModelItemBinding, viewModelListModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelListModelItemBinding, viewModelListModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -32,7 +32,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.PTERERSModel;
 
 import ui.ResearchReportPage;
 
-import xd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -144,7 +144,7 @@ public class ActResearchReportBindingSw600dpImpl extends ActResearchReportBindin
 
     @Override
     public void setViewModel(@Nullable ResearchReportPage ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class ActResearchReportBindingSw600dpImpl extends ActResearchReportBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ResearchReportPage viewModel = this.viewModel;
+        ResearchReportPage viewModel = this.mViewModel;
         PTERERSModel listModel = null;
         ObservableList<PTERERSItemVM> items = null;
         ItemBinding itemBinding = null;
@@ -280,7 +280,7 @@ public class ActResearchReportBindingSw600dpImpl extends ActResearchReportBindin
 
             // Receives a null itemBinding and null items when there is no view model or list
             // model.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding, items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

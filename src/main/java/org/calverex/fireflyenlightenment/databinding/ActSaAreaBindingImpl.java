@@ -12,7 +12,7 @@ import adapters.ViewBindingAdapters;
 
 import app.college.AreaTabsHelper;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

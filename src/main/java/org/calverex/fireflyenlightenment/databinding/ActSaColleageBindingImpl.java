@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindingAdapters;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.college.ColleageActivityController;
 
 import org.calverex.fireflyenlightenment.R;
@@ -426,7 +426,7 @@ public class ActSaColleageBindingImpl extends ActSaColleageBinding  {
 
             // Uses the same mask as the reads under 0x406, so the items and item binding are
             // reapplied together. Both are null when there is no video model.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, VideoModelItemBinding, VideoModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, VideoModelItemBinding, VideoModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x40dL) != 0) {
 

@@ -9,7 +9,7 @@ import app.ui.base.RefreshLoadListener;
 
 import app.college.CollegeVideoPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageVideoPlayItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageVideoPlayModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a video list, its refresh listener and a back button to a CollegeVideoPresenter. It
@@ -160,7 +160,7 @@ public class ActSaColleageVideosBindingImpl extends ActSaColleageVideosBinding  
         }
         androidx.databinding.ObservableList<SAColleageVideoPlayItemVM> viewModelItems = null;
         SAColleageVideoPlayModel viewModel = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<RefreshLoadListener> viewModelStatus = null;
         RefreshLoadListener viewModelStatusGet = null;
         SimpleDividerItemDecoration viewModelItemDecoration = null;
@@ -243,7 +243,7 @@ public class ActSaColleageVideosBindingImpl extends ActSaColleageVideosBinding  
         // listener or decoration.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs when status fires or the presenter changes, passing status's current value, which
         // may be null.

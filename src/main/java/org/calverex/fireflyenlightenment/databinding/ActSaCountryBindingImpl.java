@@ -10,7 +10,7 @@ import app.college.CountryDetailPresenter;
 import org.calverex.fireflyenlightenment.R;
 
 import adapters.ViewBindingAdapters;
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Concrete binding for act_sa_country. It keeps a nine-bit dirty mask (see the flag mapping) and
@@ -259,8 +259,8 @@ public class ActSaCountryBindingImpl extends ActSaCountryBinding  {
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelServicesModelOnItemClickListener = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.experience.viewModel.SAServicesItemVM> viewModelServicesModelItems = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelColleageModelOnItemClickListener = null;
-        e_2 viewModelColleageModelItemBinding = null;
-        e_2 viewModelCargoModelItemBinding = null;
+        ItemBinding viewModelColleageModelItemBinding = null;
+        ItemBinding viewModelCargoModelItemBinding = null;
         org.calverex.fireflyenlightenment.module.experience.viewModel.SAFullServicesVM viewModelServicesVm = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration viewModelColleageModelItemDecoration = null;
         java.lang.String viewModelServicesVmTitle = null;
@@ -268,7 +268,7 @@ public class ActSaCountryBindingImpl extends ActSaCountryBinding  {
         org.calverex.fireflyenlightenment.module.experience.viewModel.SARCountryColleageModel viewModelColleageModel = null;
         java.lang.String viewModelColleageModelViewBindResourcesGetString = null;
         org.calverex.fireflyenlightenment.module.experience.viewModel.SAServicesModel viewModelServicesModel = null;
-        e_2 viewModelServicesModelItemBinding = null;
+        ItemBinding viewModelServicesModelItemBinding = null;
         org.calverex.fireflyenlightenment.module.experience.viewModel.SACargoModel viewModelCargoModel = null;
         java.lang.String viewModelServicesVmServiceTips = null;
         CountryDetailPresenter viewModelOpenPrepareAndroidViewViewOnClickListener = null;
@@ -431,15 +431,15 @@ public class ActSaCountryBindingImpl extends ActSaCountryBinding  {
 
             // Each list is handed its binding and items only when its own items bit, the presenter
             // bit or invalidateAll is set.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerCargo, viewModelCargoModelItemBinding, viewModelCargoModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerCargo, viewModelCargoModelItemBinding, viewModelCargoModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x112L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerServices, viewModelServicesModelItemBinding, viewModelServicesModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerServices, viewModelServicesModelItemBinding, viewModelServicesModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x118L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerCountryColleage, viewModelColleageModelItemBinding, viewModelColleageModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerCountryColleage, viewModelColleageModelItemBinding, viewModelColleageModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -39,7 +39,7 @@ public abstract class ActSaGoBinding extends ViewDataBinding {
   public final StatefulLayout statefulLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout mainContent;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -72,7 +72,7 @@ public abstract class ActSaGoBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.statefulLayout = statefulLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.mainContent = coordinatorLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.textTitle = textTitle;

@@ -21,14 +21,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.college.FullServicesPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFullServicesItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFullServicesModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -182,7 +182,7 @@ public class ActSaGoBindingImpl extends ActSaGoBinding  {
             mDirtyFlags = 0;
         }
         ObservableList<SAFullServicesItemVM> viewModelModelItems = null;
-        e_2 viewModelModelItemBinding = null;
+        ItemBinding viewModelModelItemBinding = null;
         SAFullServicesModel viewModelModel = null;
         ObservableField<RefreshLoadListener> viewModelRefreshList = null;
         FullServicesPresenter viewModel = mViewModel;
@@ -241,7 +241,7 @@ public class ActSaGoBindingImpl extends ActSaGoBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // Both the item binding and the items are null here when the presenter or its model is
             // null.
-            c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null listener is passed on when refreshList or its current value is null.

@@ -40,10 +40,10 @@ public abstract class ActSaImageConsultBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final NoDoubleClickImageView imageView4;
+  public final NoDoubleClickImageView consultImage;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final Toolbar toolbar;
@@ -53,7 +53,7 @@ public abstract class ActSaImageConsultBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public ImageConsultPresenter mViewModel;
+  public ImageConsultPresenter mPresenter;
 
   /**
    * _localFieldCount is passed to ViewDataBinding and must match the number of observable
@@ -68,8 +68,8 @@ public abstract class ActSaImageConsultBinding extends ViewDataBinding {
     this.collaps_toobar = collaps_toobar;
     this.consultCloseImage = consultCloseImage;
     this.coordinatorLayout = coordinatorLayout;
-    this.imageView4 = imageView4;
-    this.title = title;
+    this.consultImage = imageView4;
+    this.titleText = title;
     this.toolbar = toolbar;
   }
 
@@ -77,7 +77,7 @@ public abstract class ActSaImageConsultBinding extends ViewDataBinding {
 
   @Nullable
   public ImageConsultPresenter getViewModel() {
-    return mViewModel;
+    return mPresenter;
   }
 
   @NonNull

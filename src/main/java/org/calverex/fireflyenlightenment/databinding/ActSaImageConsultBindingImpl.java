@@ -95,7 +95,7 @@ public class ActSaImageConsultBindingImpl extends ActSaImageConsultBinding  {
         // 588 is the only variable id this binding accepts. Any other id returns false and is
         // ignored.
         if (588 == variableId) {
-            setPresenter((ImageConsultPresenter) variable);
+            setViewModel((ImageConsultPresenter) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ActSaImageConsultBindingImpl extends ActSaImageConsultBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable ImageConsultPresenter Presenter) {
+    public void setViewModel(@Nullable ImageConsultPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -14,14 +14,14 @@ import app.college.SAPreparePresenter;
 
 import adapters.ViewBindingAdapters;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFilterHeaderItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFilterHeaderModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 filter item list changed, 0x2 presenter set, 0x4 full rebind.
@@ -149,7 +149,7 @@ public class ActSaPrepareBindingImpl extends ActSaPrepareBinding  {
         SAPreparePresenter presenter = mPresenter;
         RecyclerViewItemClickSupport.OnItemClickListener presenterFilterModelOnItemClickListener = null;
         SAFilterHeaderModel presenterFilterModel = null;
-        e_2 presenterFilterModelItemBinding = null;
+        ItemBinding presenterFilterModelItemBinding = null;
         org.calverex.fireflyenlightenment.databinding.ActSaPrepareBindingImpl.PrepareSecondClickHandler presenterOnContactClick = null;
         org.calverex.fireflyenlightenment.databinding.ActSaPrepareBindingImpl.PrepareFirstClickHandler presenterOnBackClick = null;
         ObservableList<SAFilterHeaderItemVM> presenterFilterModelItems = null;
@@ -193,7 +193,7 @@ public class ActSaPrepareBindingImpl extends ActSaPrepareBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any bit, including a pure list change, so the recycler view gets the current
             // items and item binding.
-            c_2.a(this.recyclerView, presenterFilterModelItemBinding, presenterFilterModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterFilterModelItemBinding, presenterFilterModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -35,7 +35,7 @@ public abstract class ActStudyPlanBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout content;
 
   @NonNull
   public final NoDoubleClickTextView tvRight;
@@ -57,7 +57,7 @@ public abstract class ActStudyPlanBinding extends ViewDataBinding {
     this.tvLeft = tvLeft;
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.coordinator = coordinator;
+    this.content = coordinator;
     this.tvRight = tvRight;
     this.toolbar = toolbar;
   }

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.StudyPlanReportPresenter;
 
@@ -35,7 +35,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.StudyPlanQTItemVM
 import org.calverex.fireflyenlightenment.module.home.viewModel.StudyPlanQTModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.StudyPlanReportVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActStudyPlanReportBindingImpl extends ActStudyPlanReportBinding {
 
@@ -284,7 +284,7 @@ public class ActStudyPlanReportBindingImpl extends ActStudyPlanReportBinding {
         java.lang.String viewModelReportWeekMaxNum = null;
         java.lang.String viewModelReportWeekDayNum = null;
         java.lang.String viewModelReportWeekPractiseSum = null;
-        e_2 viewModelQtModelItemBinding = null;
+        ItemBinding viewModelQtModelItemBinding = null;
         androidx.databinding.ObservableList<StudyPlanQTItemVM> viewModelQtModelItems = null;
         StudyPlanQTModel viewModelQtModel = null;
 
@@ -390,7 +390,7 @@ public class ActStudyPlanReportBindingImpl extends ActStudyPlanReportBinding {
         }
         if ((dirtyFlags & 0x1006L) != 0) {
 
-            c_2.a(this.mboundView13, viewModelQtModelItemBinding, viewModelQtModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView13, viewModelQtModelItemBinding, viewModelQtModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1085L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.StudyPlanWeekPresenter;
 
@@ -21,7 +21,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDivid
 import org.calverex.fireflyenlightenment.module.home.viewModel.StudyPlanWSItemVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.StudyPlanWSModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -164,7 +164,7 @@ public class ActStudyPlanReportWeekSelectBindingImpl extends ActStudyPlanReportW
         SimpleDividerItemDecoration viewModelModelItemDecoration = null;
         RefreshLoadListener viewModelRefreshLoadListenerGet = null;
         ObservableList viewModelModelItems = null;
-        e_2 viewModelModelItemBinding = null;
+        ItemBinding viewModelModelItemBinding = null;
         WeekSelectClickHandler viewModelOnBackClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -231,7 +231,7 @@ public class ActStudyPlanReportWeekSelectBindingImpl extends ActStudyPlanReportW
 
             // The item binding and list come from the same model read. The remaining optional
             // arguments are passed as null.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import adapters.ViewBindingAdapters;
 
@@ -33,7 +33,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.TeacherListModel;
 
 import ui.TeacherListHandler;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActTeacherListBindingImpl extends ActTeacherListBinding  {
 
@@ -175,7 +175,7 @@ public class ActTeacherListBindingImpl extends ActTeacherListBinding  {
         // presenter.goBack
         GoBackClickListener PresenterGoBackAndroidViewViewF1 = null;
         // model.itemBinding
-        e_2 presenterModelItemBinding = null;
+        ItemBinding presenterModelItemBinding = null;
         // model.items
         ObservableList presenterModelItems = null;
         // presenter.share
@@ -243,7 +243,7 @@ public class ActTeacherListBindingImpl extends ActTeacherListBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Passes the item binding and the list. The remaining four arguments are null.
-            c_2.a(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterModelItemBinding, presenterModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingAdapters.bindRefreshListener(this.refreshLayout, presenterStatusGet);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.TodayBespokePresenter;
 
@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.home.viewModel.TodayBespokeModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.TodayBespokeVM;
 
-import recycler.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 items list changed, 0x2 presenter, 0x4 everything.
@@ -140,7 +140,7 @@ public class ActTodayBespokeBindingImpl extends ActTodayBespokeBinding {
         TodayBespokeModel presenterModel = null;
         BespokeClickListener backClickListener = null;
         ObservableList presenterModelItems = null;
-        ItemBinder presenterModelItemBinding = null;
+        ItemBinding presenterModelItemBinding = null;
         TodayBespokePresenter presenter = mPresenter;
 
         // 0x7 covers a list change, a presenter change or a full refresh.
@@ -184,7 +184,7 @@ public class ActTodayBespokeBindingImpl extends ActTodayBespokeBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // A list change alone reruns this with the same three values. Without a model, all
             // three are null. The last three arguments are always null here.
-            c_2.a(this.recyclerView, presenterModelItemBinding, presenterModelItems, presenterModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterModelItemBinding, presenterModelItems, presenterModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -32,7 +32,7 @@ public abstract class ActVipCenterBinding extends ViewDataBinding {
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView vipTips;
 
   @NonNull
   public final AppCompatCheckBox checkBox;
@@ -41,10 +41,10 @@ public abstract class ActVipCenterBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivFreeVip;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView userPhoto;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -59,7 +59,7 @@ public abstract class ActVipCenterBinding extends ViewDataBinding {
   public final TextView levelText;
 
   @NonNull
-  public final TextView expiryText;
+  public final TextView tvRestVipCount;
 
   @NonNull
   public final TextView priceText;
@@ -68,10 +68,10 @@ public abstract class ActVipCenterBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final AppCompatTextView buyButton;
+  public final AppCompatTextView tvExchange;
 
   @NonNull
-  public final AppCompatTextView renewButton;
+  public final AppCompatTextView tvNick;
 
   /**
    * Written only through setPresenter. It may be null.
@@ -90,20 +90,20 @@ public abstract class ActVipCenterBinding extends ViewDataBinding {
       AppCompatTextView buyButton, AppCompatTextView renewButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.titleView = titleView;
+    this.vipTips = titleView;
     this.checkBox = checkBox;
     this.recyclerView = recyclerView;
-    this.imageView = imageView;
-    this.avatarView = avatarView;
+    this.ivFreeVip = imageView;
+    this.userPhoto = avatarView;
     this.coordinatorLayout = coordinatorLayout;
     this.badgeView = badgeView;
     this.nameText = nameText;
     this.levelText = levelText;
-    this.expiryText = expiryText;
+    this.tvRestVipCount = expiryText;
     this.priceText = priceText;
     this.container = container;
-    this.buyButton = buyButton;
-    this.renewButton = renewButton;
+    this.tvExchange = buyButton;
+    this.tvNick = renewButton;
   }
 
   /**

@@ -29,7 +29,7 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.FilterVipModel;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.VipVM;
 
 import adapters.ViewBindingAdapters;
-import itembinding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.mine.presenter.VipCenterPresenter;
 
 /**
@@ -103,7 +103,7 @@ public class ActVipCenterBindingImpl extends ActVipCenterBinding {
         this.vipTips.setTag(null);
         this.checkBox.setTag(null);
         this.recyclerView.setTag(null);
-        this.ivBack.setTag(null);
+        this.badgeView.setTag(null);
         this.userPhoto.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -309,7 +309,7 @@ public class ActVipCenterBindingImpl extends ActVipCenterBinding {
         // presenter.mVipVm.avatar
         String presenterMVipVmAvatar = null;
         // presenter.mVipVmFilterModel.itemBinding
-        ItemViewBinder presenterMVipVmFilterModelItemBinding = null;
+        ItemBinding presenterMVipVmFilterModelItemBinding = null;
         // presenter.mVipVm.openVipTips
         String presenterMVipVmOpenVipTips = null;
         // presenter.mVipVm
@@ -429,7 +429,7 @@ public class ActVipCenterBindingImpl extends ActVipCenterBinding {
         if ((dirtyFlags & 0x1004L) != 0) {
             this.checkBox.setOnClickListener(presenterOnEmptyClick);
             ViewBindingAdapters.setOnItemClick(this.recyclerView, presenterMVipVmFilterModelOnItemClickListener);
-            this.ivBack.setOnClickListener(presenterFinishPage);
+            this.badgeView.setOnClickListener(presenterFinishPage);
             this.mboundView10.setOnClickListener(presenterOpenInviteFriend);
             this.mboundView13.setOnClickListener(presenterOpenVipDescription);
             this.mboundView7.setOnClickListener(presenterOnPayClick);
@@ -439,7 +439,7 @@ public class ActVipCenterBindingImpl extends ActVipCenterBinding {
         if ((dirtyFlags & 0x1006L) != 0) {
             // Runs when the presenter, the list or a full rebind is dirty, passing the current
             // item binder and list together.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, presenterMVipVmFilterModelItemBinding, presenterMVipVmFilterModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, presenterMVipVmFilterModelItemBinding, presenterMVipVmFilterModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x100dL) != 0) {
             // userPhoto gets icon_default_avatar as the drawable argument. ivFreeVip below gets

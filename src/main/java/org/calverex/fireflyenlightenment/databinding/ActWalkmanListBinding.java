@@ -53,7 +53,7 @@ public abstract class ActWalkmanListBinding extends ViewDataBinding {
     @NonNull
     public final StatefulLayout statefulLayout;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout parentLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ActWalkmanListBinding extends ViewDataBinding {
     @NonNull
     public final TextView textViewFifth;
     @NonNull
-    public final TextView textViewSixth;
+    public final TextView tv;
     @NonNull
     public final TextView textViewSeventh;
     /**
@@ -100,7 +100,7 @@ public abstract class ActWalkmanListBinding extends ViewDataBinding {
         this.linearLayoutFirst = linearLayoutFirst;
         this.linearLayoutSecond = linearLayoutSecond;
         this.statefulLayout = statefulLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.parentLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.cardViewFirst = cardViewFirst;
         this.cardViewSecond = cardViewSecond;
@@ -113,7 +113,7 @@ public abstract class ActWalkmanListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.textViewFourth = textViewFourth;
         this.textViewFifth = textViewFifth;
-        this.textViewSixth = textViewSixth;
+        this.tv = textViewSixth;
         this.textViewSeventh = textViewSeventh;
     }
 

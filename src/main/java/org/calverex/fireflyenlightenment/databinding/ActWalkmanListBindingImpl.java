@@ -11,7 +11,7 @@ import adapters.ViewBindingAdapters;
 
 import app.walkman.WalkmanListPresenter;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -111,7 +111,7 @@ public class ActWalkmanListBindingImpl extends ActWalkmanListBinding {
         // whose visibility follows showLastPlayState.
         this.rootLayout = (android.widget.FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        this.rvWalkmanList.setTag(null);
+        this.recyclerView.setTag(null);
         this.textViewFirst.setTag(null);
         this.textViewSecond.setTag(null);
         this.tv.setTag(null);
@@ -402,8 +402,8 @@ public class ActWalkmanListBindingImpl extends ActWalkmanListBinding {
             this.linearLayoutFirst.setOnClickListener(viewModelPlayerClickAndroidViewViewOnClickListener);
             this.linearLayoutSecond.setOnClickListener(viewModelPlayerClickAndroidViewViewOnClickListener);
             this.rootLayout.setOnClickListener(viewModelOnContinuePlayAndroidViewViewOnClickListener);
-            ViewBindingAdapters.addDividerDecoration(this.rvWalkmanList, 0);
-            ViewBindingAdapters.bindOnItemClick(this.rvWalkmanList, viewModelListModelOnItemClickListener);
+            ViewBindingAdapters.addDividerDecoration(this.recyclerView, 0);
+            ViewBindingAdapters.bindOnItemClick(this.recyclerView, viewModelListModelOnItemClickListener);
         }
         if ((dirtyFlags & 0x8dL) != 0) {
 
@@ -414,7 +414,7 @@ public class ActWalkmanListBindingImpl extends ActWalkmanListBinding {
 
             // The item binding, items and adapter are rebound together whenever the presenter or
             // the items list changes.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvWalkmanList, viewModelListModelItemBinding, viewModelListModelItems, viewModelListModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelListModelItemBinding, viewModelListModelItems, viewModelListModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xa5L) != 0) {
 

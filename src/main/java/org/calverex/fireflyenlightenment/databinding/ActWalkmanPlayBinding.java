@@ -35,7 +35,7 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final AppCompatImageView albumArt;
+  public final AppCompatImageView settingButton;
 
   @NonNull
   public final AppCompatImageView previousButton;
@@ -56,7 +56,7 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
   public final AppCompatTextView artistText;
 
   @NonNull
-  public final AppCompatTextView albumText;
+  public final AppCompatTextView songIndexText;
 
   @NonNull
   public final AppCompatTextView elapsedText;
@@ -65,7 +65,7 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
   public final AppCompatTextView durationText;
 
   @NonNull
-  public final AppCompatTextView lyricsText;
+  public final AppCompatTextView teamDemoText;
 
   @NonNull
   public final AppCompatTextView queueText;
@@ -77,7 +77,7 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
   public final LinearLayout progressLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout rootLayout;
 
   @NonNull
   public final View dividerView;
@@ -101,10 +101,10 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final AppCompatTextView lyricsView;
+  public final AppCompatTextView intervalCountText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView currentTimeText;
 
   @NonNull
   public final TextView timeText;
@@ -113,7 +113,7 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView songTitleText;
 
   @Bindable
   public WalkmanPlayPresenter mViewModel;
@@ -134,21 +134,21 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
     // how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.albumArt = albumArt;
+    this.settingButton = albumArt;
     this.previousButton = previousButton;
     this.playButton = playButton;
     this.nextButton = nextButton;
     this.collapsingToolbar = collapsingToolbar;
     this.titleText = titleText;
     this.artistText = artistText;
-    this.albumText = albumText;
+    this.songIndexText = albumText;
     this.elapsedText = elapsedText;
     this.durationText = durationText;
-    this.lyricsText = lyricsText;
+    this.teamDemoText = lyricsText;
     this.queueText = queueText;
     this.controlsLayout = controlsLayout;
     this.progressLayout = progressLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.rootLayout = coordinatorLayout;
     this.dividerView = dividerView;
     this.statusText = statusText;
     this.shuffleToggle = shuffleToggle;
@@ -156,11 +156,11 @@ public abstract class ActWalkmanPlayBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.seekBar = seekBar;
     this.cardView = cardView;
-    this.lyricsView = lyricsView;
-    this.subtitleText = subtitleText;
+    this.intervalCountText = lyricsView;
+    this.currentTimeText = subtitleText;
     this.timeText = timeText;
     this.toolbar = toolbar;
-    this.headerText = headerText;
+    this.songTitleText = headerText;
   }
 
   /**

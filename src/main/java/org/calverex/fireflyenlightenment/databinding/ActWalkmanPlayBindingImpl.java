@@ -319,14 +319,14 @@ public class ActWalkmanPlayBindingImpl extends ActWalkmanPlayBinding  {
             this.queueText.setOnClickListener(viewModelOnShareClickAndroidViewViewOnClickListener);
             this.mboundView19.setOnClickListener(viewModelShowSpeedMenuAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(viewModelOnCollectClickAndroidViewViewOnClickListener);
-            this.notUnderstandToggle.setOnClickListener(viewModelOnNotUnderstandClickAndroidViewViewOnClickListener);
-            this.understandToggle.setOnClickListener(viewModelOnYesClickAndroidViewViewOnClickListener);
+            this.shuffleToggle.setOnClickListener(viewModelOnNotUnderstandClickAndroidViewViewOnClickListener);
+            this.repeatToggle.setOnClickListener(viewModelOnYesClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x28003L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.playButton, viewModelPlayOrPause);
         }
         if ((dirtyFlags & 0x20043L) != 0) {
-            ViewBindingAdapters.setInvisibility(this.damakuView, viewModelIsShowDamaku);
+            ViewBindingAdapters.setInvisibility(this.titleText, viewModelIsShowDamaku);
             TextViewBindingAdapter.setText(this.elapsedText, viewModelIsShowDamakuText);
         }
         if ((dirtyFlags & 0x20007L) != 0) {
@@ -355,13 +355,13 @@ public class ActWalkmanPlayBindingImpl extends ActWalkmanPlayBinding  {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelQuesIndex);
         }
         if ((dirtyFlags & 0x20103L) != 0) {
-            TextViewBindingAdapter.setText(this.notUnderstandToggle, viewModelNounderstantNum);
+            TextViewBindingAdapter.setText(this.shuffleToggle, viewModelNounderstantNum);
         }
         if ((dirtyFlags & 0x20083L) != 0) {
-            TextViewBindingAdapter.setText(this.understandToggle, viewModelUnderstantNum);
+            TextViewBindingAdapter.setText(this.repeatToggle, viewModelUnderstantNum);
         }
         if ((dirtyFlags & 0x30003L) != 0) {
-            TextViewBindingAdapter.setText(this.songRateText, viewModelSongRate);
+            TextViewBindingAdapter.setText(this.timeText, viewModelSongRate);
         }
         if ((dirtyFlags & 0x24003L) != 0) {
             TextViewBindingAdapter.setText(this.durationText, viewModelDurationTime);
@@ -600,7 +600,7 @@ public class ActWalkmanPlayBindingImpl extends ActWalkmanPlayBinding  {
         this.settingButton.setTag(null);
         this.previousButton.setTag(null);
         this.playButton.setTag(null);
-        this.damakuView.setTag(null);
+        this.titleText.setTag(null);
         this.songIndexText.setTag(null);
         this.elapsedText.setTag(null);
         this.teamDemoText.setTag(null);
@@ -617,9 +617,9 @@ public class ActWalkmanPlayBindingImpl extends ActWalkmanPlayBinding  {
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.notUnderstandToggle.setTag(null);
-        this.understandToggle.setTag(null);
-        this.songRateText.setTag(null);
+        this.shuffleToggle.setTag(null);
+        this.repeatToggle.setTag(null);
+        this.timeText.setTag(null);
         this.durationText.setTag(null);
         this.currentTimeText.setTag(null);
         this.songTitleText.setTag(null);

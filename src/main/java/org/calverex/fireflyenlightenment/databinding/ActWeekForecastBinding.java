@@ -98,28 +98,28 @@ public abstract class ActWeekForecastBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.clickImageView = clickImageView;
+    this.ivReset = clickImageView;
     this.slidingTabLayout = slidingTabLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvDetailsTitle = textView1;
+    this.tvAvTitle = textView2;
+    this.tvAvContent = textView3;
+    this.tvAvTip = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.tvForecastTitle = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.clickTextView = clickTextView;
+    this.tvWechatGroupTime = textView9;
+    this.tvDownloadPdf = clickTextView;
     this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.tvYcTitle = textView11;
+    this.tvYcContent = textView12;
+    this.tvYcTip = textView13;
     this.toolbar = toolbar;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.appCompatText1 = appCompatText1;
+    this.tvHideFilter = textView14;
+    this.tvFilterTips = textView15;
+    this.tvTips = textView16;
+    this.tvDialyUpdateTime = textView17;
+    this.tvQuestionCount = appCompatText1;
     this.appCompatText2 = appCompatText2;
     this.spacerView1 = spacerView1;
     this.spacerView2 = spacerView2;
@@ -230,28 +230,28 @@ public abstract class ActWeekForecastBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final NoDoubleClickImageView clickImageView;
+  public final NoDoubleClickImageView ivReset;
 
   @NonNull
   public final CustomSlidingTablayout slidingTabLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvDetailsTitle;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvAvTitle;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvAvContent;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvAvTip;
 
   @NonNull
   public final TextView textView5;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvForecastTitle;
 
   @NonNull
   public final TextView textView7;
@@ -260,40 +260,40 @@ public abstract class ActWeekForecastBinding extends ViewDataBinding {
   public final TextView textView8;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvWechatGroupTime;
 
   @NonNull
-  public final NoDoubleClickTextView clickTextView;
+  public final NoDoubleClickTextView tvDownloadPdf;
 
   @NonNull
   public final TextView textView10;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvYcTitle;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvYcContent;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvYcTip;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvHideFilter;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvFilterTips;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvTips;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvDialyUpdateTime;
 
   @NonNull
-  public final AppCompatTextView appCompatText1;
+  public final AppCompatTextView tvQuestionCount;
 
   @NonNull
   public final AppCompatTextView appCompatText2;

@@ -36,7 +36,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.WeekForecastDetail
 import org.calverex.fireflyenlightenment.module.pte.viewModel.WeekForecastModel;
 
 import adapters.ViewBindingAdapters;
-import bindings.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import reforce.bigman.com.customtablayout.CustomSlidingTablayout;
 
@@ -482,7 +482,7 @@ public class ActWeekForecastBindingImpl extends ActWeekForecastBinding  {
         String hiteStr = null;
         String ycTitle = null;
         String dialyUpdateText = null;
-        ListItemBinding itemBinding = null;
+        ItemBinding itemBinding = null;
         String forecastTitle = null;
         String forecastWechatGroupImage = null;
         String stableStr = null;

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
@@ -36,7 +36,7 @@ import app.ui.base.RefreshLoadListener;
 
 import ui.WeekforecastMoreController;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the controller's moreModel and yearModel lists to the two RecyclerViews, dayInfo's current
@@ -304,7 +304,7 @@ public class ActWeekforecastMoreBindingImpl extends ActWeekforecastMoreBinding  
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c_2.a(this.moreRecyclerView, viewModelMoreModelItemBinding, viewModelMoreModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.moreRecyclerView, viewModelMoreModelItemBinding, viewModelMoreModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -312,7 +312,7 @@ public class ActWeekforecastMoreBindingImpl extends ActWeekforecastMoreBinding  
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            c_2.a(this.yearRecyclerView, viewModelYearModelItemBinding, viewModelYearModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.yearRecyclerView, viewModelYearModelItemBinding, viewModelYearModelItems, null, null, null, null);
         }
     }
 

@@ -58,7 +58,7 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
         public void onChange()
         {
 
-            String group = TextViewBindingAdapter.getTextString(ActWillStudentBindingImpl.this.groupNoEditText);
+            String group = TextViewBindingAdapter.getTextString(ActWillStudentBindingImpl.this.clearEditText1);
 
             WillStudentPresenter viewModel = ActWillStudentBindingImpl.this.viewModel;
 
@@ -85,7 +85,7 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
         @Override
         public void onChange()
         {
-            String name = TextViewBindingAdapter.getTextString(ActWillStudentBindingImpl.this.nameEditText);
+            String name = TextViewBindingAdapter.getTextString(ActWillStudentBindingImpl.this.clearEditText2);
 
             WillStudentPresenter viewModel = ActWillStudentBindingImpl.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
@@ -138,7 +138,7 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
         @Override
         public void onChange()
         {
-            String wechatNo = TextViewBindingAdapter.getTextString(ActWillStudentBindingImpl.this.wechatNoEditText);
+            String wechatNo = TextViewBindingAdapter.getTextString(ActWillStudentBindingImpl.this.clearEditText3);
 
             WillStudentPresenter viewModel = ActWillStudentBindingImpl.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
@@ -203,7 +203,7 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
         // Clears the binding tags that mapBindings used to find these views.
         this.titleText.setTag(null);
 
-        this.groupNoEditText.setTag(null);
+        this.clearEditText1.setTag(null);
 
         this.imageView.setTag(null);
 
@@ -213,9 +213,9 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
 
         this.phoneView.setTag(null);
 
-        this.nameEditText.setTag(null);
+        this.clearEditText2.setTag(null);
 
-        this.wechatNoEditText.setTag(null);
+        this.clearEditText3.setTag(null);
         setRootTag(root);
         // Schedules the first full pass, which also installs the text watchers (bit 0x100).
         invalidateAll();
@@ -426,9 +426,9 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
                 }
                 // Editable fields show black text and read-only fields use color_838D97. A null VM
                 // leaves edit false, so it counts as read-only.
-                wechatNoEditTextColor = edit ? getColorFromResource(wechatNoEditText, R.color.black) : getColorFromResource(wechatNoEditText, R.color.color_838D97);
-                nameEditTextColor = edit ? getColorFromResource(nameEditText, R.color.black) : getColorFromResource(nameEditText, R.color.color_838D97);
-                groupNoEditTextColor = edit ? getColorFromResource(groupNoEditText, R.color.black) : getColorFromResource(groupNoEditText, R.color.color_838D97);
+                wechatNoEditTextColor = edit ? getColorFromResource(clearEditText3, R.color.black) : getColorFromResource(clearEditText3, R.color.color_838D97);
+                nameEditTextColor = edit ? getColorFromResource(clearEditText2, R.color.black) : getColorFromResource(clearEditText2, R.color.color_838D97);
+                groupNoEditTextColor = edit ? getColorFromResource(clearEditText1, R.color.black) : getColorFromResource(clearEditText1, R.color.color_838D97);
             }
             if ((dirtyFlags & 0x10bL) != 0)
             {
@@ -517,41 +517,41 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
         // The phone field is not in this block, so its focus and color do not follow edit.
         if ((dirtyFlags & 0x107L) != 0)
         {
-            this.groupNoEditText.setFocusable(edit);
+            this.clearEditText1.setFocusable(edit);
 
-            this.groupNoEditText.setTextColor(groupNoEditTextColor);
+            this.clearEditText1.setTextColor(groupNoEditTextColor);
 
-            this.nameEditText.setFocusable(edit);
+            this.clearEditText2.setFocusable(edit);
 
-            this.nameEditText.setTextColor(nameEditTextColor);
+            this.clearEditText2.setTextColor(nameEditTextColor);
 
-            this.wechatNoEditText.setFocusable(edit);
+            this.clearEditText3.setFocusable(edit);
 
-            this.wechatNoEditText.setTextColor(wechatNoEditTextColor);
+            this.clearEditText3.setTextColor(wechatNoEditTextColor);
 
         }
         if ((dirtyFlags & 0x143L) != 0)
         {
-            TextViewBindingAdapter.setText(this.groupNoEditText, groupNo);
+            TextViewBindingAdapter.setText(this.clearEditText1, groupNo);
         }
         // The text watchers are installed only on a full rebind. Later property changes keep using
         // the same watchers.
         if ((dirtyFlags & 0x100L) != 0)
         {
 
-            TextViewBindingAdapter.setTextWatcher(this.groupNoEditText, (TextViewBindingAdapter.BeforeTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.clearEditText1, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
                     this.groupNoListener);
 
             TextViewBindingAdapter.setTextWatcher(this.phoneView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.nameEditText, (TextViewBindingAdapter.BeforeTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.clearEditText2, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
                     this.nameListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.wechatNoEditText, (TextViewBindingAdapter.BeforeTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.clearEditText3, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
                     this.wechatNoListener);
@@ -563,11 +563,11 @@ public class ActWillStudentBindingImpl extends ActWillStudentBinding
         }
         if ((dirtyFlags & 0x10bL) != 0)
         {
-            TextViewBindingAdapter.setText(this.nameEditText, name);
+            TextViewBindingAdapter.setText(this.clearEditText2, name);
         }
         if ((dirtyFlags & 0x123L) != 0)
         {
-            TextViewBindingAdapter.setText(this.wechatNoEditText, wechatNo);
+            TextViewBindingAdapter.setText(this.clearEditText3, wechatNo);
         }
     }
 

@@ -50,25 +50,25 @@ public abstract class ActWordFollowReadBinding extends ViewDataBinding
     @NonNull
     public final NestedScrollView nestedScrollView;
     @NonNull
-    public final NoDoubleClickTextView firstClickView;
+    public final NoDoubleClickTextView firstWordView;
     @NonNull
-    public final NoDoubleClickTextView secondClickView;
+    public final NoDoubleClickTextView secondWordView;
     @NonNull
-    public final NoDoubleClickTextView thirdClickView;
+    public final NoDoubleClickTextView thirdWordView;
     @NonNull
-    public final NoDoubleClickTextView fourthClickView;
+    public final NoDoubleClickTextView fourthWordView;
     @NonNull
-    public final NoDoubleClickTextView fifthClickView;
+    public final NoDoubleClickTextView fifthWordView;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView labelOneView;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView labelFiveView;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView counterView;
     @NonNull
     public final TextView fourthTextView;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView labelTwoView;
     @NonNull
     public final TextView sixthTextView;
     @NonNull
@@ -78,11 +78,11 @@ public abstract class ActWordFollowReadBinding extends ViewDataBinding
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatTextView thirdCompatTextView;
+    public final AppCompatTextView hintTextView;
     @NonNull
-    public final AppCompatTextView fourthCompatTextView;
+    public final AppCompatTextView tipTextView;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView labelThreeView;
     /**
      * Set only through setViewModel. It stays null until a presenter is bound.
      */
@@ -129,23 +129,23 @@ public abstract class ActWordFollowReadBinding extends ViewDataBinding
         this.constraintLayout = constraintLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.nestedScrollView = nestedScrollView;
-        this.firstClickView = firstClickView;
-        this.secondClickView = secondClickView;
-        this.thirdClickView = thirdClickView;
-        this.fourthClickView = fourthClickView;
-        this.fifthClickView = fifthClickView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.firstWordView = firstClickView;
+        this.secondWordView = secondClickView;
+        this.thirdWordView = thirdClickView;
+        this.fourthWordView = fourthClickView;
+        this.fifthWordView = fifthClickView;
+        this.labelOneView = firstTextView;
+        this.labelFiveView = secondTextView;
+        this.counterView = thirdTextView;
         this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
+        this.labelTwoView = fifthTextView;
         this.sixthTextView = sixthTextView;
         this.firstCompatTextView = firstCompatTextView;
         this.secondCompatTextView = secondCompatTextView;
         this.toolbar = toolbar;
-        this.thirdCompatTextView = thirdCompatTextView;
-        this.fourthCompatTextView = fourthCompatTextView;
-        this.seventhTextView = seventhTextView;
+        this.hintTextView = thirdCompatTextView;
+        this.tipTextView = fourthCompatTextView;
+        this.labelThreeView = seventhTextView;
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.WordDetailsVM;
 
-import bindingadapters.VisibilityBindingAdapter;
+import adapters.ViewBindingAdapters;
 import app.mine.presenter.WordFollowReadPresenter;
 
 /**
@@ -110,7 +110,7 @@ public class ActWordFollowReadBindingImpl extends ActWordFollowReadBinding     {
             );
         // Clears the tags that mapBindings used to find these views.
         this.imageView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.preIcon = (ImageView) bindings[1];
         this.preIcon.setTag(null);
         this.translateContainer = (LinearLayout) bindings[11];
@@ -519,11 +519,11 @@ public class ActWordFollowReadBindingImpl extends ActWordFollowReadBinding     {
             ViewBindingAdapter.setOnClick(this.preIcon, prevWordClick, optPre);
         }
         if ((dirtyFlags & 0xa03L) != 0) {
-            VisibilityBindingAdapter.setViewVisibility(this.translateContainer, showTranslate);
-            VisibilityBindingAdapter.setViewVisibility(this.labelTwoView, translateHidden);
+            ViewBindingAdapters.setViewVisibility(this.translateContainer, showTranslate);
+            ViewBindingAdapters.setViewVisibility(this.labelTwoView, translateHidden);
             // labelThreeView goes through setInvisibility rather than setViewVisibility, so it may
             // keep its space in the layout when hidden.
-            VisibilityBindingAdapter.setInvisibility(this.labelThreeView, showTranslate);
+            ViewBindingAdapters.setInvisibility(this.labelThreeView, showTranslate);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             // With a null presenter, all eight listeners below are cleared to null.
@@ -548,7 +548,7 @@ public class ActWordFollowReadBindingImpl extends ActWordFollowReadBinding     {
         }
         if ((dirtyFlags & 0x843L) != 0) {
             // showDelete uses the same invisibility adapter as labelThreeView.
-            VisibilityBindingAdapter.setInvisibility(this.fifthWordView, showDelete);
+            ViewBindingAdapters.setInvisibility(this.fifthWordView, showDelete);
         }
         if ((dirtyFlags & 0x883L) != 0) {
             TextViewBindingAdapter.setText(this.labelOneView, word);

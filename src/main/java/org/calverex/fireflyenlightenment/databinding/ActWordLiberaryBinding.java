@@ -33,7 +33,7 @@ public abstract class ActWordLiberaryBinding extends ViewDataBinding {
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout mainContainer;
     @NonNull
     public final CustomSlidingTablayout tabLayout;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ActWordLiberaryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
-        this.coordinatorLayout = coordinatorLayout;
+        this.mainContainer = coordinatorLayout;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
         this.toolbar = toolbar;

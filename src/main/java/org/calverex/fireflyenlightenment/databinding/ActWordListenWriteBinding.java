@@ -48,10 +48,10 @@ public abstract class ActWordListenWriteBinding extends ViewDataBinding {
     public final Guideline guidelineEnd;
 
     @NonNull
-    public final ImageView imageViewLeft;
+    public final ImageView graspImage;
 
     @NonNull
-    public final ImageView imageViewRight;
+    public final ImageView nextImage;
 
     @NonNull
     public final ImageView imageViewIcon;
@@ -132,8 +132,8 @@ public abstract class ActWordListenWriteBinding extends ViewDataBinding {
         this.clearEditText = clearEditText;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
-        this.imageViewLeft = imageViewLeft;
-        this.imageViewRight = imageViewRight;
+        this.graspImage = imageViewLeft;
+        this.nextImage = imageViewRight;
         this.imageViewIcon = imageViewIcon;
         this.constraintLayout = constraintLayout;
         this.coordinatorLayout = coordinatorLayout;

@@ -80,7 +80,7 @@ public class ActWordListenWriteBindingImpl extends ActWordListenWriteBinding  {
         public void onChange() {
             // Inverse of handler.viewModel.inputWord
             //         is handler.viewModel.setInputWord((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(clearEditText);
             // localize variables for thread safety
             // handler != null
             boolean handlerJavaLangObjectNull = false;
@@ -160,7 +160,7 @@ public class ActWordListenWriteBindingImpl extends ActWordListenWriteBinding  {
             , (AppCompatTextView) bindings[19]
             , (TextView) bindings[8]
             );
-        this.inputEdit.setTag(null);
+        this.clearEditText.setTag(null);
         this.graspImage.setTag(null);
         this.nextImage.setTag(null);
         this.coordinatorLayout.setTag(null);
@@ -532,13 +532,13 @@ public class ActWordListenWriteBindingImpl extends ActWordListenWriteBinding  {
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.
             // So echoing back a value that just came from the inverse listener does not rewrite
             // the field and start the loop again.
-            TextViewBindingAdapter.setText(this.inputEdit, handlerViewModelInputWord);
+            TextViewBindingAdapter.setText(this.clearEditText, handlerViewModelInputWord);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
             // The watcher is attached only on a full refresh (bit 0x1000), such as the one the
             // constructor requests, not on every field change.
-            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.clearEditText, null, null, null, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1013L) != 0) {
 

@@ -23,10 +23,10 @@ import org.calverex.fireflyenlightenment.R;
 public abstract class BottomAppRatingBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView titleView;
 
     @NonNull
-    public final RecyclerView topicListView;
+    public final RecyclerView recyclerView;
 
     @Bindable
     public AppRatingPresenter mViewModel;
@@ -34,8 +34,8 @@ public abstract class BottomAppRatingBinding extends ViewDataBinding {
     public BottomAppRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatTextView title, RecyclerView topicListView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.topicListView = topicListView;
+        this.titleView = title;
+        this.recyclerView = topicListView;
     }
 
     public abstract void setViewModel(@Nullable AppRatingPresenter viewModel);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 
-import presenter.AiScoreSuggestPresenter;
+import app.mine.presenter.AiScoreSuggestPresenter;
 
 /**
  * Holds the views of R.layout.frag_ai_score_suggest: statefulLayout and recyclerView. The subclass

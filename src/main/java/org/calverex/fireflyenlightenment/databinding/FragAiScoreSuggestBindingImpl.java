@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import presenter.AiScoreSuggestPresenter;
+import app.mine.presenter.AiScoreSuggestPresenter;
 
 /**
  * Binds an AiScoreSuggestPresenter. It observes model.items and applies model.itemDecoration to
@@ -162,7 +162,7 @@ public class FragAiScoreSuggestBindingImpl extends FragAiScoreSuggestBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // This runs for any pending bit, including a list-only change.
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTETrainItemVM;
@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.PTETrainModel;
 
 import app.mine.presenter.AiTrainPresenter;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Rebinds the recycler view from three dirty bits. The mapping is listed at the bottom of the
@@ -152,7 +152,7 @@ public class FragAiTrainBindingImpl extends FragAiTrainBinding  {
             updateRegistration(0, modelItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
         }
     }
     // dirty flag

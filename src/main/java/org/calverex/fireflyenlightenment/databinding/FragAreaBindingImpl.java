@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.AreaItemVM;
@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.AreaModel;
 
 import app.mine.presenter.AreaFragHandler;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -152,7 +152,7 @@ public class FragAreaBindingImpl extends FragAreaBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any of 0x1, 0x2 or 0x4. No adapter is passed here, unlike the other list
             // layouts.
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
         }
     }
     // dirty flag

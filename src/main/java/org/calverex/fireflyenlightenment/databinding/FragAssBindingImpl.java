@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ass.presenter.AssCommunityPresenter2;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -185,7 +185,7 @@ public class FragAssBindingImpl extends FragAssBinding  {
             ViewBindingAdapters.addItemDecoration(this.recyclerView, modelItemDecoration);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // For example, state.set(x) raises only 0x2, so this is the only view call in that

@@ -90,7 +90,7 @@ public abstract class FragAssCommunityBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  public AssCommunityPresenter mModel;
+  public AssCommunityPresenter model;
 
   /**
    * Views are passed by position. firstText, secondText and thirdText share a type, and so do
@@ -135,7 +135,7 @@ public abstract class FragAssCommunityBinding extends ViewDataBinding {
    */
   @Nullable
   public AssCommunityPresenter getModel() {
-    return mModel;
+    return model;
   }
 
   @NonNull

@@ -111,7 +111,6 @@ public class FragAssCommunityBindingLandImpl extends FragAssCommunityBinding  {
         );
         // Clear the tags used to locate bound views, now that those views are held in fields.
         this.imageView.setTag(null);
-        this.mboundView1.setTag(null);
         this.mCardView = (MaterialCardView) bindings[1];
         this.mCardView.setTag(null);
         this.mImageView = (RoundedImageView) bindings[2];
@@ -278,7 +277,7 @@ public class FragAssCommunityBindingLandImpl extends FragAssCommunityBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.imageView.setOnClickListener(modelOnMeClick);
-            this.mboundView1.setOnClickListener(modelOnSelectOptionsClick);
+            this.mCardView.setOnClickListener(modelOnSelectOptionsClick);
             this.mImageView.setOnClickListener(modelOnRankClick);
             this.mNoDoubleClickImage.setOnClickListener(modelOnQuestionTypeClick);
             this.titleText.setOnClickListener(modelOnRulesClick);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.RefreshLoadListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
@@ -149,7 +149,7 @@ public class FragAssConcernFansBindingImpl extends FragAssConcernFansBinding  {
         ObservableField<RefreshLoadListener> modelRefreshListener = null;
         RefreshLoadListener modelRefreshListenerGet = null;
         ObservableList<AssConcernFansItemVM> modelItems = null;
-        xd.e_2 modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         AssConcernFansModel model = null;
 
         if (((dirtyFlags & 0xfL) != 0)) {
@@ -190,7 +190,7 @@ public class FragAssConcernFansBindingImpl extends FragAssConcernFansBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

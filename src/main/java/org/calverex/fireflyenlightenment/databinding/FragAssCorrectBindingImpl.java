@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.RefreshLoadListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
@@ -140,7 +140,7 @@ public class FragAssCorrectBindingImpl extends FragAssCorrectBinding  {
         ObservableField<RefreshLoadListener> modelRefreshListener = null;
         RefreshLoadListener modelRefreshListenerGet = null;
         ObservableList<AssCorrectItemVM> modelItems = null;
-        xd.e_2 modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         AssCorrectModel model = null;
 
         if (((dirtyFlags & 0xfL) != 0)) {
@@ -181,7 +181,7 @@ public class FragAssCorrectBindingImpl extends FragAssCorrectBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssDetailsItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssDetailsModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -135,7 +135,7 @@ public class FragAssDetailsBindingImpl extends FragAssDetailsBinding {
     }
     ObservableList<AssDetailsItemVM> modelItems = null;
     RefreshLoadListener modelRefreshListenerGet = null;
-    e_2 modelItemBinding = null;
+    ItemBinding modelItemBinding = null;
     SimpleDividerItemDecoration modelItemDecoration = null;
     AssHelpDetailsPresenter model = mModel;
     AssDetailsModel.Adapter modelAdapter = null;

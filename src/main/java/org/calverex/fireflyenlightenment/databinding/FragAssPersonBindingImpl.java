@@ -29,7 +29,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.AssItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssPersonModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -175,14 +175,14 @@ public class FragAssPersonBindingImpl extends FragAssPersonBinding {
       mDirtyFlags = 0;
     }
     ObservableList<AssFilterHeaderItemVM> modelHeaderItems = null;
-    e_2 modelItemBinding = null;
+    ItemBinding modelItemBinding = null;
     ObservableList<AssItemVM> modelItems = null;
     RefreshLoadListener modelRefreshListenerGet = null;
     LinearLayoutManager modelHeaderLayoutManager = null;
     SimpleDividerItemDecoration modelHeaderItemDecoration = null;
     boolean modelEmptyDataIsEmpty = false;
     boolean modelEmptyDataIsEmptyInverse = false;
-    e_2 modelHeaderItemBinding = null;
+    ItemBinding modelHeaderItemBinding = null;
     AssPersonModel.Adapter modelAdapter = null;
     RecyclerViewItemClickSupport.OnItemClickListener modelHeaderOnItemClickListener = null;
     AssPersonListPresenter model = mModel;

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.ass.presenter.AssRankFragment;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
@@ -30,7 +30,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.AssRankModel;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the rank header (the top three users plus the current user's row) and the rank list to an
@@ -564,7 +564,7 @@ public class FragAssRanksBindingImpl extends FragAssRanksBinding  {
         if ((dirtyFlags & 0x80030L) != 0) {
                 // Bit 4 makes this run again when the observed list reports a change, as well as
                 // when the model is replaced.
-                c_2.a(this.rankList, modelItemBinding, modelItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.rankList, modelItemBinding, modelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

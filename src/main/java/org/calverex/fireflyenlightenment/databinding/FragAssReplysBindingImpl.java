@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ass.presenter.AssReplysFragment;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
@@ -24,7 +24,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCommentSubItemV
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -191,7 +191,7 @@ public class FragAssReplysBindingImpl extends FragAssReplysBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
-                c_2.a(this.recyclerView, viewModelItemsItemBinding, viewModelItemsItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemsItemBinding, viewModelItemsItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 ViewBindingAdapters.listenRefreshLoad(this.refreshLayout, viewModelStatusGet);

@@ -30,7 +30,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.FilterHeadModel;
 
 import app.mine.presenter.CollectionsFragPresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragCollectionBindingImpl extends FragCollectionBinding {
 
@@ -182,11 +182,11 @@ public class FragCollectionBindingImpl extends FragCollectionBinding {
         CollectionsInfoModel infoModel = null;
         FilterHeadModel headModel = null;
         OnClickListenerImpl viewModelOnDeleteClickAndroidViewViewOnClickListener = null;
-        e_2 infoModelFilterBinding = null;
+        ItemBinding infoModelFilterBinding = null;
         ObservableList infoModelFilterItems = null;
         RecyclerViewItemClickSupport.OnItemClickListener infoModelFilterOnItemClickListener = null;
         LinearLayoutManager infoModelFilterLayoutManager = null;
-        e_2 infoModelItemBinding = null;
+        ItemBinding infoModelItemBinding = null;
         ObservableList infoModelItems = null;
         RecyclerViewItemClickSupport.OnItemClickListener infoModelOnItemClickListener = null;
         int infoModelType = 0;

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.course.presenter.CourseFamousClassViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseFCItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseFCModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -153,7 +153,7 @@ public class FragCourseFamousClassBindingImpl extends FragCourseFamousClassBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<CourseFCItemVM> viewModelModelItems = null;
         CourseFCModel viewModelModel = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
@@ -225,7 +225,7 @@ public class FragCourseFamousClassBindingImpl extends FragCourseFamousClassBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With a null view model or model, items and itemBinding both reach this call as null.
-            c_2.a(this.recyclerView, itemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // 0xe = listener 0x2 | view model | all. A null field or a null value is passed on as

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.course.presenter.GreatPicesPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.scrollview.ReboundScrollView;
@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseGreatPicsItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseGreatPicsModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds frag_course_great_pices. Only the recycler's items come from data; the other slots are
@@ -143,7 +143,7 @@ public class FragCourseGreatPicesBindingImpl extends FragCourseGreatPicesBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         CourseGreatPicsModel viewModelModel = null;
         ObservableList<CourseGreatPicsItemVM> viewModelModelItems = null;
         GreatPicesPresenter viewModel = mViewModel;
@@ -175,7 +175,7 @@ public class FragCourseGreatPicesBindingImpl extends FragCourseGreatPicesBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // itemBinding and items are null here when the view model or its model is null.
-            c_2.a(this.recyclerView, itemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelModelItems, null, null, null, null);
         }
     }
     // dirty flags

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.course.presenter.CourseHotClassPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseHCItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseHCModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -147,7 +147,7 @@ public class FragCourseHotClassBindingImpl extends FragCourseHotClassBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        e_2 itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<CourseHCItemVM> viewModelModelItems = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
         CourseHCModel viewModelModel = null;
@@ -215,7 +215,7 @@ public class FragCourseHotClassBindingImpl extends FragCourseHotClassBinding {
             ViewBindingAdapters.addDividerDecoration(this.recyclerView, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c_2.a(this.recyclerView, itemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null field or a null value is passed on as null.

@@ -30,7 +30,7 @@ public abstract class FragCourseIntroBinding extends ViewDataBinding {
    * Null until setViewModel runs. getViewModel returns it unchanged.
    */
   @Bindable
-  public CourseIntroPresenter mViewModel;
+  public CourseIntroPresenter viewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass watches.
@@ -46,7 +46,7 @@ public abstract class FragCourseIntroBinding extends ViewDataBinding {
 
   @Nullable
   public CourseIntroPresenter getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

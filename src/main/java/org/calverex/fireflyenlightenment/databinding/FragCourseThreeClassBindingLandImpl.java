@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.course.presenter.ThreeMinutesClassPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -229,7 +229,7 @@ public class FragCourseThreeClassBindingLandImpl extends FragCourseThreeClassBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -31,7 +31,7 @@ public abstract class FragDiscussAreaBinding extends ViewDataBinding {
    * bypasses that override. The getter returns this field and may give null.
    */
   @Bindable
-  public DiscussAreaPresenter viewModel;
+  public DiscussAreaPresenter mViewModel;
 
   public FragDiscussAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
@@ -42,7 +42,7 @@ public abstract class FragDiscussAreaBinding extends ViewDataBinding {
 
   @Nullable
   public DiscussAreaPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import adapters.CommonBindingAdapters;
 
-import item.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.practice.DiscussAreaPresenter;
 
@@ -166,7 +166,7 @@ public class FragDiscussAreaBindingImpl extends FragDiscussAreaBinding  {
             mDirtyFlags = 0;
         }
         DiscussAreaPresenter viewModel = mViewModel;
-        ItemBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         int viewModelItemDividerDecorationType = 0;
         DiscussAreaModel viewModelModel = null;
         DiscussAreaModel.CommentAdapter viewModelItemAdapter = null;
@@ -282,7 +282,7 @@ public class FragDiscussAreaBindingImpl extends FragDiscussAreaBinding  {
 
             // Items, item binding and adapter are passed together; each is null when the presenter
             // or its model is null.
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelItemAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelItemAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -25,9 +25,9 @@ import app.dralelor.DraleLorFragPresenter;
 
 import adapters.ViewBindingAdapters;
 
-import itembinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.CNEditText;
@@ -337,7 +337,7 @@ public class FragDraleLor2BindingImpl extends FragDraleLor2Binding  {
         QuestionOptionModel optionModel = null;
         SimpleDividerItemDecoration optionModelItemDecoration = null;
         RecyclerViewItemClickSupport.OnItemClickListener optionModelOnItemClickListener = null;
-        ItemLayoutBinding optionModelItemBinding = null;
+        ItemBinding optionModelItemBinding = null;
         ObservableList optionModelItems = null;
         BaseMockVM viewModelViewModel = null;
         boolean vmEnableNext = false;
@@ -479,7 +479,7 @@ public class FragDraleLor2BindingImpl extends FragDraleLor2Binding  {
         // The list is rebound when its contents change, the presenter changes, or everything is
         // invalidated.
         if ((dirtyFlags & 0x4006L) != 0) {
-            c_2.a(this.optionList, optionModelItemBinding, optionModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.optionList, optionModelItemBinding, optionModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x4025L) != 0) {
             ViewBindingAdapters.setViewVisibility(this.writeLayout, vmWriteDo);

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.ViewBindingAdapters;
 
-import itembinding.OptionItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.dralelor.ExamPaperPresenter;
 
@@ -338,7 +338,7 @@ public class FragDraleLorPaperBindingImpl extends FragDraleLorPaperBinding  {
         android.view.View.OnClickListener viewModelTeacherDemoIconAndroidViewViewOnClickListener = null;
         ClickListenerFive viewModelTranslateIconAndroidViewViewOnClickListener = null;
         ClickListenerSix viewModelOriginalIconAndroidViewViewOnClickListener = null;
-        OptionItemBinding itemVMItemBinding = null;
+        ItemBinding itemVMItemBinding = null;
         ObservableList<QuestionOptionItemVM> optionModelItemsVM = null;
         SimpleDividerItemDecoration itemVMItemDecoration = null;
         RecyclerViewItemClickSupport.OnItemClickListener itemVMOnItemClickListener = null;

@@ -18,7 +18,7 @@ import com.moos.library.CircleProgressView;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.FireflyProgressView;
 
-import dralelor.MockSpeakPresenter;
+import app.dralelor.MockSpeakPresenter;
 
 /**
  * Binding for R.layout.frag_mock_exam_speak. It exposes the views that have ids, three view stubs

@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.common.widgets.FireflyProgressView;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickRelativeLayout;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.BaseMockSpeakVM;
 
-import dralelor.MockSpeakPresenter;
+import app.dralelor.MockSpeakPresenter;
 
 /**
  * Binds a MockSpeakPresenter's viewModel (a BaseMockSpeakVM) to the prompt, index, recording
@@ -308,7 +308,7 @@ public class FragDraleLorSpeakBindingImpl extends FragDraleLorSpeakBinding  {
         }
         if ((dirtyFlags & 0x113L) != 0) {
 
-            adapter.BindingAdapters.setVisible(this.mboundView3, viewModelShowRecording);
+            adapters.ViewBindingAdapters.setVisible(this.mboundView3, viewModelShowRecording);
         }
         // The listener depends only on the presenter (0x2) or invalidate all (0x100).
         if ((dirtyFlags & 0x102L) != 0) {

@@ -13,11 +13,11 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import adapters.CommonBindingAdapters;
 
-import item.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.practice.ExcellentRecordPresenter;
 
@@ -138,7 +138,7 @@ public class FragExcellentRecordBindingImpl extends FragExcellentRecordBinding {
     public void executeBindings() {
         long l = 0L;
         SimpleDividerItemDecoration modelItemDecoration = null;
-        ItemBinder modelItemBinding = null;
+        ItemBinding modelItemBinding = null;
         ObservableField<Boolean> modelBooleanField = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelBooleanGet = false;
         boolean booleanOr = false;
@@ -189,6 +189,6 @@ public class FragExcellentRecordBindingImpl extends FragExcellentRecordBinding {
         if ((l & 0xCL) != 0L)
             CommonBindingAdapters.addItemDecoration(this.recyclerView, modelItemDecoration);
         if ((l & 0xEL) != 0L)
-            c_2.a(this.recyclerView, modelItemBinding, (ObservableList)modelItems, modelItemAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, (ObservableList)modelItems, modelItemAdapter, null, null, null);
     }
 }

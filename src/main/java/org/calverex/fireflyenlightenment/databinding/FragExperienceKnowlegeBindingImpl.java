@@ -136,7 +136,7 @@ public class FragExperienceKnowlegeBindingImpl extends FragExperienceKnowlegeBin
             mDirtyFlags = 0;
         }
             org.calverex.fireflyenlightenment.module.pte.viewModel.PTEKnowlegeModel viewModelModel = null;
-            binding.ItemBinding viewModelModelItemBinding = null;
+            me.tatarka.bindingcollectionadapter2.ItemBinding viewModelModelItemBinding = null;
             app.ui.base.RefreshLoadListener viewModelRefreshListenerGet = null;
             org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
             androidx.databinding.ObservableList<PTEKnowlegeItemVM> viewModelModelItems = null;
@@ -201,7 +201,7 @@ public class FragExperienceKnowlegeBindingImpl extends FragExperienceKnowlegeBin
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 

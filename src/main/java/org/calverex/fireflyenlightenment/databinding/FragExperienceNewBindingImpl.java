@@ -148,7 +148,7 @@ public class FragExperienceNewBindingImpl extends FragExperienceNewBinding  {
             mDirtyFlags = 0;
         }
             org.calverex.fireflyenlightenment.module.pte.viewModel.EducationCenterModel viewModelModel = null;
-            binding.ItemBinding viewModelModelItemBinding = null;
+            me.tatarka.bindingcollectionadapter2.ItemBinding viewModelModelItemBinding = null;
             app.ui.base.RefreshLoadListener viewModelRefreshListenerGet = null;
             org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
             org.calverex.fireflyenlightenment.common.widgets.recyclerview.DividerGridItemDecoration viewModelModelItemDecoration = null;
@@ -224,7 +224,7 @@ public class FragExperienceNewBindingImpl extends FragExperienceNewBinding  {
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 

@@ -25,7 +25,7 @@ import app.college.EducationCenterPresenter;
 
 import app.ui.base.RefreshLoadListener;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an EducationCenterPresenter to the landscape layout. Four dirty bits, listed in the flag
@@ -82,7 +82,7 @@ public class FragExperienceNewBindingLandImpl extends FragExperienceNewBinding  
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         this.roundedImageView.setTag(null);
-        this.searchEdit.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         // Schedules a first pass that applies every view.
         invalidateAll();
@@ -242,7 +242,7 @@ public class FragExperienceNewBindingLandImpl extends FragExperienceNewBinding  
             ViewBindingAdapters.addItemDecoration(this.recyclerView, viewModelItemDecoration);
             ViewBindingAdapters.bindOnItemClick(this.recyclerView, viewModelOnItemClickListener);
             this.roundedImageView.setOnClickListener(viewModelOnOpenClickAndroidViewViewOnClickListener);
-            this.searchEdit.setOnClickListener(viewModelOnShareClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(viewModelOnShareClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This also runs on 0x1, so a list change hands the list and item binding to the

@@ -20,7 +20,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTERERSItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTERERSModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 

@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fennoza.FennoZaTeacherCorrectPresenter;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaTeacherCorrectModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import items.AssListItem;
+import item.AssListItem;
 
 /**
  * Feeds the presenter's model items into recyclerView. Dirty bits: 0x1 means the observed items
@@ -143,7 +143,7 @@ public class FragFennoZaManagerCorrectBindingImpl extends FragFennoZaManagerCorr
             mDirtyFlags = 0;
         }
         ObservableList viewModelModelItems = null;
-        ItemBinder<AssListItem> viewModelModelOnItemBind = null;
+        OnItemBind<AssListItem> viewModelModelOnItemBind = null;
         FennoZaTeacherCorrectPresenter viewModel = mViewModel;
         FennoZaTeacherCorrectModel viewModelModel = null;
 
@@ -166,7 +166,7 @@ public class FragFennoZaManagerCorrectBindingImpl extends FragFennoZaManagerCorr
         }
         // When the model or its fields are null, nulls are passed on to the recycler.
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, a_2.c(viewModelModelOnItemBind), viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelModelOnItemBind), viewModelModelItems, null, null, null, null);
         }
     }
 }

@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fennoza.TeacherCorrectPresenter;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaTeacherCorrectModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import items.AssListItem;
+import item.AssListItem;
 
 /**
  * Binds the items list to recyclerView and a click listener to frameSubmit. Bits: 0x1 means the
@@ -143,7 +143,7 @@ public class FragFennoZaTeacherCorrectBindingImpl extends FragFennoZaTeacherCorr
             mDirtyFlags = 0;
         }
         ObservableList modelCorrectModelItems = null;
-        ItemBinder<AssListItem> modelCorrectModelOnItemBind = null;
+        OnItemBind<AssListItem> modelCorrectModelOnItemBind = null;
         TeacherCorrectPresenter model = this.model;
         ModelClickListener modelOnClickFrameSubmitAndroidViewViewOnClickListener = null;
         FennoZaTeacherCorrectModel modelCorrectModel = null;
@@ -181,7 +181,7 @@ public class FragFennoZaTeacherCorrectBindingImpl extends FragFennoZaTeacherCorr
         // Item changes reach the recycler here. When the model or correctModel is null, nulls are
         // passed on.
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, a_2.c(modelCorrectModelOnItemBind), modelCorrectModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(modelCorrectModelOnItemBind), modelCorrectModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

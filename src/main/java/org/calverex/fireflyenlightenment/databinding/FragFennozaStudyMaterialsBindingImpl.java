@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fennoza.StudyMaterialsPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennozaMateria
 
 import adapters.ViewBindingAdapters;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 emptyVM notified with field 0, 0x2 the items list changed, 0x4 the model was
@@ -207,7 +207,7 @@ public class FragFennozaStudyMaterialsBindingImpl extends FragFennozaStudyMateri
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // When model or model.model is null, nulls are passed on to the recycler.
-            c_2.a(this.recyclerView, modelModelItemBinding, modelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelModelItemBinding, modelModelItems, null, null, null, null);
         }
     }
 }

@@ -95,7 +95,7 @@ public abstract class FragHomeBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   @Bindable
-  public HomeFragment viewModel;
+  public HomeFragment mViewModel;
 
   /**
    * Each view is stored once, and every field is final, so the views a binding points at never
@@ -140,7 +140,7 @@ public abstract class FragHomeBinding extends ViewDataBinding {
 
   @Nullable
   public HomeFragment getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

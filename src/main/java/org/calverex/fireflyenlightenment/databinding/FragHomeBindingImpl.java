@@ -12,7 +12,7 @@ import adapters.ViewBindingAdapters;
 
 import app.ui.base.RefreshLoadListener;
 
-import bindings.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.practice.HomeFragment;
 
@@ -607,12 +607,12 @@ public class FragHomeBindingImpl extends FragHomeBinding  {
         // This runs on invalidate, view model change or a calendar list change (0x20011). The item
         // binding and items are both null when calendarModel is null.
         if ((dirtyFlags & 0x20011L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.topRecyclerView, modelCalendarModelItemBinding, modelCalendarModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.topRecyclerView, modelCalendarModelItemBinding, modelCalendarModelItems, null, null, null, null);
         }
         // The train list also passes its adapter. All three values are null when trainModel is
         // null.
         if ((dirtyFlags & 0x20018L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.listRecyclerView, modelTrainItemBinding, modelTrainItems, modelTrainAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listRecyclerView, modelTrainItemBinding, modelTrainItems, modelTrainAdapter, null, null, null);
         }
         // The status listener passed here is the value read from statusField in this pass. It is
         // null when the view model or the field is null.

@@ -388,12 +388,12 @@ public class FragHomeBindingLandImpl extends FragHomeBinding  {
         java.lang.String avatarJavaLangStringHomeVmRegistrarEmptyJavaLangStringDefaultAvatar = null;
         DividerGridItemDecoration calendarModelItemDecoration = null;
         java.lang.String todayPractiseNumJavaLangObjectNullTodayPractiseNum = null;
-        xd.e_2 calendarModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding calendarModelItemBinding = null;
         boolean homeVmShowPlan = false;
         boolean homeVmHidePlan = false;
         boolean viewModelChangePlan = false;
         boolean viewModelChangeTodayPlan = false;
-        xd.e_2 trainModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding trainModelItemBinding = null;
         java.lang.String aimScoreJavaLangObjectNullAimScore = null;
         java.lang.String weekPractiseSumJavaLangObjectNullWeekPractiseSum = null;
         java.lang.String weekPractiseNumJavaLangObjectNullWeekPractiseNum = null;
@@ -618,10 +618,10 @@ public class FragHomeBindingLandImpl extends FragHomeBinding  {
         // Refreshes the top list when the calendar items or the fragment change. No adapter is
         // passed here, unlike the train list below.
         if ((dirtyFlags & 0x20011L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.topRecyclerView, calendarModelItemBinding, calendarModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.topRecyclerView, calendarModelItemBinding, calendarModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x20018L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.listRecyclerView, trainModelItemBinding, trainModelItems, trainModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listRecyclerView, trainModelItemBinding, trainModelItems, trainModelAdapter, null, null, null);
         }
         // A null listener is passed through when the fragment or its field is missing.
         if ((dirtyFlags & 0x20012L) != 0) {

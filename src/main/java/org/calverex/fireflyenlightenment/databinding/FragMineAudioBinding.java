@@ -32,7 +32,7 @@ public abstract class FragMineAudioBinding extends ViewDataBinding {
    * Read through getHandler. Assign it through setHandler so the change reaches the views.
    */
   @Bindable
-  public MineAudioListPresenter handler;
+  public MineAudioListPresenter mHandler;
 
   /**
    * recyclerView and refreshLayout must be passed in this order, taken from the inflated layout.
@@ -48,7 +48,7 @@ public abstract class FragMineAudioBinding extends ViewDataBinding {
 
   @Nullable
   public MineAudioListPresenter getHandler() {
-    return handler;
+    return mHandler;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.MineAudioListPresenter;
 
@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineAudioModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineAudioVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -164,7 +164,7 @@ public class FragMineAudioBindingImpl extends FragMineAudioBinding {
         }
         boolean emptyVmIsEmpty = false;
         boolean emptyVmIsNotEmpty = false;
-        e_2 modelItemBinding = null;
+        ItemBinding modelItemBinding = null;
         PractiseMineAudioModel.PractiseAudioAdapter modelAdapter = null;
         ObservableList modelItems = null;
         SimpleDividerItemDecoration modelItemDecoration = null;
@@ -249,7 +249,7 @@ public class FragMineAudioBindingImpl extends FragMineAudioBinding {
             ViewBindingAdapters.addItemDecoration(this.recyclerView, modelItemDecoration);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ViewBindingAdapters.bindRefreshListener(this.refreshLayout, toolbarSource);

@@ -64,22 +64,22 @@ public abstract class FragMineBinding extends ViewDataBinding {
   public final ImageView iconSetting;
 
   @NonNull
-  public final AppCompatImageView iconBadge;
+  public final AppCompatImageView cameraIcon;
 
   @NonNull
   public final ImageView iconMore;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView userAgreementText;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView footerLinkText;
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView avatarImage;
 
   @NonNull
   public final RoundedImageView coverImage;
@@ -97,10 +97,10 @@ public abstract class FragMineBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView logoutText;
 
   @NonNull
-  public final AppCompatTextView levelText;
+  public final AppCompatTextView editProfileText;
 
   @NonNull
   public final TextView tipText;
@@ -109,10 +109,10 @@ public abstract class FragMineBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final CircleImageView toolbarAvatar;
+  public final CircleImageView badgeAvatar;
 
   @NonNull
-  public final AppCompatTextView toolbarTitle;
+  public final AppCompatTextView badgeTitle;
 
   @NonNull
   public final AppCompatImageView userBadge;
@@ -121,13 +121,13 @@ public abstract class FragMineBinding extends ViewDataBinding {
   public final TextView userDesc;
 
   @NonNull
-  public final AppCompatTextView userLevel;
+  public final AppCompatTextView badgeLabel;
 
   @NonNull
   public final TextView userName;
 
   @NonNull
-  public final TextView userSign;
+  public final TextView badgeNote;
 
   @Bindable
   public MinePresenter mViewModel;
@@ -158,28 +158,28 @@ public abstract class FragMineBinding extends ViewDataBinding {
     this.iconEdit = iconEdit;
     this.iconMessage = iconMessage;
     this.iconSetting = iconSetting;
-    this.iconBadge = iconBadge;
+    this.cameraIcon = iconBadge;
     this.iconMore = iconMore;
-    this.coordinator = coordinator;
-    this.infoText = infoText;
-    this.labelText = labelText;
-    this.avatar = avatar;
+    this.coordinatorLayout = coordinator;
+    this.userAgreementText = infoText;
+    this.footerLinkText = labelText;
+    this.avatarImage = avatar;
     this.coverImage = coverImage;
     this.shadowLayout = shadowLayout;
     this.statText = statText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.actionText = actionText;
-    this.levelText = levelText;
+    this.logoutText = actionText;
+    this.editProfileText = levelText;
     this.tipText = tipText;
     this.toolbar = toolbar;
-    this.toolbarAvatar = toolbarAvatar;
-    this.toolbarTitle = toolbarTitle;
+    this.badgeAvatar = toolbarAvatar;
+    this.badgeTitle = toolbarTitle;
     this.userBadge = userBadge;
     this.userDesc = userDesc;
-    this.userLevel = userLevel;
+    this.badgeLabel = userLevel;
     this.userName = userName;
-    this.userSign = userSign;
+    this.badgeNote = userSign;
   }
 
   /**

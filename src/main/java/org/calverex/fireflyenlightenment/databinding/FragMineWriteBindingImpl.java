@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.PractiseMineWritePresenter;
 
@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineWriteModel;
 import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseMineWriteVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -160,7 +160,7 @@ public class FragMineWriteBindingImpl extends FragMineWriteBinding {
         }
         boolean emptyVmIsEmpty = false;
         boolean emptyVmIsNotEmpty = false;
-        e_2 modelItemBinding = null;
+        ItemBinding modelItemBinding = null;
         PractiseMineWriteModel.PractiseWriteAdapter modelAdapter = null;
         ObservableList modelItems = null;
         SimpleDividerItemDecoration modelItemDecoration = null;
@@ -245,7 +245,7 @@ public class FragMineWriteBindingImpl extends FragMineWriteBinding {
             ViewBindingAdapters.addItemDecoration(this.recyclerView, modelItemDecoration);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            c_2.a(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, modelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ViewBindingAdapters.bindRefreshListener(this.refreshLayout, toolbarSource);

@@ -22,14 +22,14 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
-import org.calverex.fireflyenlightenment.module.mine.viewModel.AiScoreSuggestItemVM;
-import org.calverex.fireflyenlightenment.module.mine.viewModel.AiScoreSuggestModel;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.AiSuggestItemVM;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.MockAiSuggestModel;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTEHCItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTEHCModel;
 
 import adapters.ViewBindingAdapters;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a MockPlanModel to the mock plan layout. pteHcModel drives recyclerView and aiSuggestModel
@@ -141,7 +141,7 @@ public class FragMockPlanBindingImpl extends FragMockPlanBinding  {
         }
         return false;
     }
-    public final boolean onChangePlanStateAiSuggestModelItems(ObservableList<AiScoreSuggestItemVM> PlanStateAiSuggestModelItems, int fieldId) {
+    public final boolean onChangePlanStateAiSuggestModelItems(ObservableList<AiSuggestItemVM> PlanStateAiSuggestModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Returning true asks for a rebind; false ignores the
         // change.
         if (fieldId == 0) {
@@ -172,11 +172,11 @@ public class FragMockPlanBindingImpl extends FragMockPlanBinding  {
             mDirtyFlags = 0;
         }
         MockPlanModel planState = mPlanState;
-        ObservableList<AiScoreSuggestItemVM> planStateAiSuggestModelItems = null;
-        AiScoreSuggestModel planStateAiSuggestModel = null;
-        ItemBinder planStateAiSuggestModelItemBinding = null;
+        ObservableList<AiSuggestItemVM> planStateAiSuggestModelItems = null;
+        MockAiSuggestModel planStateAiSuggestModel = null;
+        ItemBinding planStateAiSuggestModelItemBinding = null;
         SimpleDividerItemDecoration planStateAiSuggestModelItemDecoration = null;
-        ItemBinder planStatePteHcModelItemBinding = null;
+        ItemBinding planStatePteHcModelItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener planStatePteHcModelOnItemClickListener = null;
         ObservableList<PTEHCItemVM> planStatePteHcModelItems = null;
         PTEHCModel planStatePteHcModel = null;

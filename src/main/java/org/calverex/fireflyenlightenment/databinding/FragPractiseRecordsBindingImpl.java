@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.PractiseRecordsMo
 
 import adapters.ViewBindingAdapters;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a PractiseRecordsPresenter. emptyState switches between statusText and recyclerView, and
@@ -147,7 +147,7 @@ public class FragPractiseRecordsBindingImpl extends FragPractiseRecordsBinding  
             mDirtyFlags = 0;
         }
         boolean modelEmptyStateGet = false;
-        ItemBinder modelItemBinding = null;
+        ItemBinding modelItemBinding = null;
         PractiseRecordsModel model = null;
         PractiseRecordsPresenter modelPresenter = mModel;
         SimpleDividerItemDecoration modelModelItemDecoration = null;

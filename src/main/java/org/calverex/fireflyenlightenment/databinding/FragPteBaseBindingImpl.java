@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.PTEBaseModel;
 
 import ui.PteBaseFragPresenter;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -129,7 +129,7 @@ public class FragPteBaseBindingImpl extends FragPteBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinder modelBaseModelItemBinding = null;
+        ItemBinding modelBaseModelItemBinding = null;
         ObservableList<PTEBaseItemVM> modelBaseModelItems = null;
         RecyclerViewItemClickSupport.OnItemClickListener modelBaseModelOnItemClickListener = null;
         PTEBaseModel modelBaseModel = null;

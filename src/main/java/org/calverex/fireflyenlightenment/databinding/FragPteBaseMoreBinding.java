@@ -33,7 +33,7 @@ public abstract class FragPteBaseMoreBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public PteBaseMoreFragmentPresenter mModel;
+  public PteBaseMoreFragmentPresenter mViewModel;
 
   /**
    * The three views arrive from the subclass already typed; this class only stores them.
@@ -52,7 +52,7 @@ public abstract class FragPteBaseMoreBinding extends ViewDataBinding {
   @Nullable
   public PteBaseMoreFragmentPresenter getModel() {
     // Returns null until setModel is called; after that it returns whatever was last set.
-    return mModel;
+    return mViewModel;
   }
 
   @NonNull

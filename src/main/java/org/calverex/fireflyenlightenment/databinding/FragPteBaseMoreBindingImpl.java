@@ -3,7 +3,7 @@ package org.calverex.fireflyenlightenment.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -75,7 +75,7 @@ public class FragPteBaseMoreBindingImpl extends FragPteBaseMoreBinding {
         boolean variableSet = true;
         // 588 is the binding id of the view model variable
         if (588 == variableId) {
-            setViewModel((PteBaseMoreFragmentPresenter) variable);
+            setModel((PteBaseMoreFragmentPresenter) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FragPteBaseMoreBindingImpl extends FragPteBaseMoreBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PteBaseMoreFragmentPresenter ViewModel) {
+    public void setModel(@Nullable PteBaseMoreFragmentPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class FragPteBaseMoreBindingImpl extends FragPteBaseMoreBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelModelItemBinding, modelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelModelItemBinding, modelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.ui.base.RefreshLoadListener;
 import adapters.ViewBindingAdapters;
 import ui.PteWeekPresenter;
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.ProgressBarView;
@@ -283,10 +283,10 @@ public class FragPteBindingImpl extends FragPteBinding  {
             );
         // Tagged views have their tag cleared once they are picked out of the bindings array,
         // which leaves the tag free for other use.
-        this.switchTabLayout.setTag(null);
-        this.baseEnterLayout.setTag(null);
-        this.educationExpLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.shapeLayout2.setTag(null);
+        this.shapeLayout3.setTag(null);
+        this.shapeLayout1.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Views bound only in this class are taken from their slot here. The cast must match the
         // layout, for the same reason as above.
         this.dayPlanLayout = (ShapeLinearLayout) bindings[1];
@@ -367,12 +367,12 @@ public class FragPteBindingImpl extends FragPteBinding  {
         this.searchInfoLayout.setTag(null);
         // These views are declared in the superclass but bound here, so their tags are cleared
         // too.
-        this.actionList.setTag(null);
-        this.trainList.setTag(null);
+        this.recyclerView1.setTag(null);
+        this.recyclerView2.setTag(null);
         this.refreshLayout.setTag(null);
-        this.trainImage.setTag(null);
-        this.weekAreaText.setTag(null);
-        this.highCountText.setTag(null);
+        this.imageView8.setTag(null);
+        this.shapeTextView1.setTag(null);
+        this.numberText1.setTag(null);
         // Tags the root so this binding can be found again from the root view.
         setRootTag(root);
         // Queues the first full pass. Until executeBindings runs, no text, click listener or
@@ -610,7 +610,7 @@ public class FragPteBindingImpl extends FragPteBinding  {
         OpenPractiseOnline2Listener viewModelOpenPractiseOnline2;
         OpenPractiseOnline3Listener viewModelOpenPractiseOnline3;
         ObservableList viewModelTrainItems;
-        ItemBinder viewModelActionItemBinding;
+        ItemBinding viewModelActionItemBinding;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelHcOnItemClickListener;
         String viewModelBackCount;
         OpenCourseDemoListener viewModelOpenCourseDemo;
@@ -634,7 +634,7 @@ public class FragPteBindingImpl extends FragPteBinding  {
         OpenResearchReportTab3Listener viewModelOpenResearchReportTab3;
         OpenWalkManListener viewModelOpenWalkMan;
         RefreshLoadListener viewModelRefreshListenerGet;
-        ItemBinder viewModelHcItemBinding;
+        ItemBinding viewModelHcItemBinding;
         ObservableList viewModelHcItems;
         String viewModelUserAvatar;
         String viewModelHighestCount;
@@ -647,7 +647,7 @@ public class FragPteBindingImpl extends FragPteBinding  {
         SimpleDividerItemDecoration viewModelActionItemDecoration;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelActionOnItemClickListener;
         ObservableList viewModelActionItems;
-        ItemBinder viewModelTrainItemBinding;
+        ItemBinding viewModelTrainItemBinding;
         OpenPractiseOnline1Listener viewModelOpenPractiseOnline1;
         OpenBaseEnterListener viewModelOpenBaseEnter;
         PTETrainModel.PTETrainAdapter viewModelTrainAdapter;
@@ -1103,9 +1103,9 @@ public class FragPteBindingImpl extends FragPteBinding  {
         if ((dirtyFlags & 0x10020L) != 0) {
             // Click listeners are set only when the presenter changes or on a full rebind. A null
             // presenter writes null to every one of them.
-            this.switchTabLayout.setOnClickListener(viewModelSwitchToTab);
-            this.baseEnterLayout.setOnClickListener(viewModelOpenBaseEnter);
-            this.educationExpLayout.setOnClickListener(viewModelOpenEducationExp);
+            this.shapeLayout2.setOnClickListener(viewModelSwitchToTab);
+            this.shapeLayout3.setOnClickListener(viewModelOpenBaseEnter);
+            this.shapeLayout1.setOnClickListener(viewModelOpenEducationExp);
             this.dayPlanLayout.setOnClickListener(viewModelOpenDayPlan);
             this.weekForecastLayout.setOnClickListener(viewModelOpenWeekForecast);
             // One listener instance is shared by practiseOnline0Text and practiseOnline0Entry, and
@@ -1141,9 +1141,9 @@ public class FragPteBindingImpl extends FragPteBinding  {
             this.courseDemoLayout.setOnClickListener(viewModelOpenCourseDemo);
             this.teacherListEntry.setOnClickListener(viewModelOpenTeacherList);
             this.searchInfoLayout.setOnClickListener(viewModelOpenSearchInfo);
-            ViewBindingAdapters.addItemDecoration(this.actionList, viewModelActionItemDecoration);
-            ViewBindingAdapters.bindOnItemClick(this.actionList, viewModelActionOnItemClickListener);
-            this.trainImage.setOnClickListener(viewModelOpenTrain);
+            ViewBindingAdapters.addItemDecoration(this.recyclerView1, viewModelActionItemDecoration);
+            ViewBindingAdapters.bindOnItemClick(this.recyclerView1, viewModelActionOnItemClickListener);
+            this.imageView8.setOnClickListener(viewModelOpenTrain);
         }
         // Each write mask equals its read mask above, so a value is never written unless it was
         // read in this pass.
@@ -1185,21 +1185,21 @@ public class FragPteBindingImpl extends FragPteBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.hcList, viewModelHcItemBinding, viewModelHcItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x10030L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.actionList, viewModelActionItemBinding, viewModelActionItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView1, viewModelActionItemBinding, viewModelActionItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x10028L) != 0) {
             // Only trainList supplies its own adapter, taken from trainModel.
-            BindingRecyclerViewAdapters.setAdapter(this.trainList, viewModelTrainItemBinding, viewModelTrainItems, viewModelTrainAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, viewModelTrainItemBinding, viewModelTrainItems, viewModelTrainAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
             // A null listener is passed on when the presenter or its field is null.
             ViewBindingAdapters.setRefreshLoadListener(this.refreshLayout, viewModelRefreshListenerGet);
         }
         if ((dirtyFlags & 0x10122L) != 0) {
-            TextViewBindingAdapter.setText(this.weekAreaText, viewModelWeekArea);
+            TextViewBindingAdapter.setText(this.shapeTextView1, viewModelWeekArea);
         }
         if ((dirtyFlags & 0x10422L) != 0) {
-            TextViewBindingAdapter.setText(this.highCountText, viewModelHighCount);
+            TextViewBindingAdapter.setText(this.numberText1, viewModelHighCount);
         }
     }
     // callbacks implementations

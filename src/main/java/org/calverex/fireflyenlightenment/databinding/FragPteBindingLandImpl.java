@@ -33,7 +33,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import adapters.ViewBindingAdapters;
-import collection.ItemViewBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.ui.base.RefreshLoadListener;
 import ui.PteWeekPresenter;
 
@@ -257,9 +257,9 @@ public class FragPteBindingLandImpl extends FragPteBinding {
             );
         // Tags on bound views were needed only to locate them while mapping. They are cleared once
         // each view has its field.
-        this.clAiScore.setTag(null);
-        this.clGpcScore.setTag(null);
-        this.clPracticeScore.setTag(null);
+        this.shapeLayout2.setTag(null);
+        this.shapeLayout3.setTag(null);
+        this.shapeLayout1.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.shapeLinearLayout = (ShapeLinearLayout) bindings[1];
         this.shapeLinearLayout.setTag(null);
@@ -337,12 +337,12 @@ public class FragPteBindingLandImpl extends FragPteBinding {
         this.teacherRelativeLayout.setTag(null);
         this.sumCountText = (NumberRunningTextView) bindings[9];
         this.sumCountText.setTag(null);
-        this.rvAction.setTag(null);
-        this.rvTrain.setTag(null);
+        this.recyclerView1.setTag(null);
+        this.recyclerView2.setTag(null);
         this.refreshLayout.setTag(null);
-        this.ivTrain.setTag(null);
-        this.tvWeekArea.setTag(null);
-        this.tvHighCount.setTag(null);
+        this.imageView8.setTag(null);
+        this.shapeTextView1.setTag(null);
+        this.numberText1.setTag(null);
         // Marks the root view as belonging to this binding.
         setRootTag(root);
         // Sets every dirty bit so that the first pass fills all views and registers all observers.
@@ -589,13 +589,13 @@ public class FragPteBindingLandImpl extends FragPteBinding {
         WalkManListener walkManListener = null;
         RefreshLoadListener refreshLoadListener = null;
         ObservableList trainItems = null;
-        ItemViewBinding trainItemBinding = null;
+        ItemBinding trainItemBinding = null;
         PTETrainModel.PTETrainAdapter trainAdapter = null;
         ObservableList hcItems = null;
-        ItemViewBinding hcItemBinding = null;
+        ItemBinding hcItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener hcOnItemClickListener = null;
         ObservableList actionItems = null;
-        ItemViewBinding actionItemBinding = null;
+        ItemBinding actionItemBinding = null;
         SimpleDividerItemDecoration actionItemDecoration = null;
         RecyclerViewItemClickSupport.OnItemClickListener actionOnItemClickListener = null;
         String sumCount = null;
@@ -775,9 +775,9 @@ public class FragPteBindingLandImpl extends FragPteBinding {
         // Runs on a full invalidate or a presenter change. Listeners left null because the
         // presenter is null are written too, which removes any earlier click handler.
         if ((dirtyFlags & 0x10020L) != 0) {
-            this.clAiScore.setOnClickListener(aiScoreCardListener);
-            this.clGpcScore.setOnClickListener(gpcScoreListener);
-            this.clPracticeScore.setOnClickListener(practiceScoreListener);
+            this.shapeLayout2.setOnClickListener(aiScoreCardListener);
+            this.shapeLayout3.setOnClickListener(gpcScoreListener);
+            this.shapeLayout1.setOnClickListener(practiceScoreListener);
             this.shapeLinearLayout.setOnClickListener(headerListener);
             this.shapeFrameLayout.setOnClickListener(weekForecastListener);
             this.practiseOnline0Text.setOnClickListener(practiseOnline0Listener);
@@ -812,10 +812,10 @@ public class FragPteBindingLandImpl extends FragPteBinding {
             this.bottomEntryLayout.setOnClickListener(bottomEntryListener);
             // Both teacher views open the same teacher list handler.
             this.teacherRelativeLayout.setOnClickListener(teacherListListener);
-            ViewBindingAdapters.setItemDecoration(this.rvAction, actionItemDecoration);
-            ViewBindingAdapters.setOnItemClickListener(this.rvAction, actionOnItemClickListener);
+            ViewBindingAdapters.setItemDecoration(this.recyclerView1, actionItemDecoration);
+            ViewBindingAdapters.setOnItemClickListener(this.recyclerView1, actionOnItemClickListener);
             // The train image and trainText share one listener instance.
-            this.ivTrain.setOnClickListener(trainListener);
+            this.imageView8.setOnClickListener(trainListener);
         }
         // Each text write uses the same mask as its read above, so a view is written only in a
         // pass where its value was actually read.
@@ -848,17 +848,17 @@ public class FragPteBindingLandImpl extends FragPteBinding {
         if ((dirtyFlags & 0x10024L) != 0) {
             // The hc list is bound with its items and item binding and null in the adapter
             // position. rvTrain below is the only list given its own adapter.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.hcRecyclerView, hcItemBinding, hcItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.hcRecyclerView, hcItemBinding, hcItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x10222L) != 0) {
             TextViewBindingAdapter.setText(this.sumCountText, sumCount);
         }
         if ((dirtyFlags & 0x10030L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvAction, actionItemBinding, actionItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView1, actionItemBinding, actionItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x10028L) != 0) {
             // trainAdapter comes from the train model and is null whenever that model is absent.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvTrain, trainItemBinding, trainItems, trainAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, trainItemBinding, trainItems, trainAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
             // Runs on a full invalidate, a presenter change or a new value in the refreshListener
@@ -866,10 +866,10 @@ public class FragPteBindingLandImpl extends FragPteBinding {
             ViewBindingAdapters.setRefreshLoadListener(this.refreshLayout, refreshLoadListener);
         }
         if ((dirtyFlags & 0x10122L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWeekArea, weekArea);
+            TextViewBindingAdapter.setText(this.shapeTextView1, weekArea);
         }
         if ((dirtyFlags & 0x10422L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHighCount, highCount);
+            TextViewBindingAdapter.setText(this.numberText1, highCount);
         }
     }
     /**

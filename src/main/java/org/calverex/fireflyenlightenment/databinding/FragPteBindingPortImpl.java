@@ -22,7 +22,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.PTETrainItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTETrainModel;
 
 import adapters.ViewBindingAdapters;
-import binding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.ui.base.RefreshLoadListener;
 import ui.PteWeekPresenter;
@@ -242,9 +242,9 @@ public class FragPteBindingPortImpl extends FragPteBinding {
             );
         // The layout tags existed only so mapBindings could find these views. Clearing them leaves
         // each view's tag free.
-        this.actionCardLayoutOne.setTag(null);
-        this.actionCardLayoutTwo.setTag(null);
-        this.actionCardLayoutThree.setTag(null);
+        this.shapeLayout2.setTag(null);
+        this.shapeLayout3.setTag(null);
+        this.shapeLayout1.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.shapeLinearLayout = (com.hjq.shape.layout.ShapeLinearLayout) bindings[1];
         this.shapeLinearLayout.setTag(null);
@@ -325,7 +325,7 @@ public class FragPteBindingPortImpl extends FragPteBinding {
         this.recyclerView1.setTag(null);
         this.recyclerView2.setTag(null);
         this.refreshLayout.setTag(null);
-        this.trainIcon.setTag(null);
+        this.imageView8.setTag(null);
         this.shapeTextView1.setTag(null);
         this.numberText1.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
@@ -385,7 +385,7 @@ public class FragPteBindingPortImpl extends FragPteBinding {
      */
     @Override
     public void setViewModel(@Nullable ui.PteWeekPresenter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -547,15 +547,15 @@ public class FragPteBindingPortImpl extends FragPteBinding {
             mDirtyFlags = 0;
         }
         // The presenter is read once, so one pass never mixes two presenters.
-        PteWeekPresenter viewModel = this.viewModel;
+        PteWeekPresenter viewModel = this.mViewModel;
         ObservableList trainItems = null;
-        ItemLayoutBinding trainItemBinding = null;
+        ItemBinding trainItemBinding = null;
         PTETrainModel.PTETrainAdapter trainAdapter = null;
         ObservableList hcItems = null;
-        ItemLayoutBinding hcItemBinding = null;
+        ItemBinding hcItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener hcOnItemClickListener = null;
         ObservableList actionItems = null;
-        ItemLayoutBinding actionItemBinding = null;
+        ItemBinding actionItemBinding = null;
         SimpleDividerItemDecoration actionItemDecoration = null;
         RecyclerViewItemClickSupport.OnItemClickListener actionOnItemClickListener = null;
         RefreshLoadListener refreshListener = null;
@@ -841,9 +841,9 @@ public class FragPteBindingPortImpl extends FragPteBinding {
             // practise 0, trainIcon and actionTextViewNine both open train, and hcCardLayout and
             // trainItemLayout both open the teacher list. A change to a presenter method affects
             // both views of each pair.
-            this.actionCardLayoutOne.setOnClickListener(viewModelSwitchToTab);
-            this.actionCardLayoutTwo.setOnClickListener(viewModelOpenBaseEnter);
-            this.actionCardLayoutThree.setOnClickListener(viewModelOpenEducationExp);
+            this.shapeLayout2.setOnClickListener(viewModelSwitchToTab);
+            this.shapeLayout3.setOnClickListener(viewModelOpenBaseEnter);
+            this.shapeLayout1.setOnClickListener(viewModelOpenEducationExp);
             this.shapeLinearLayout.setOnClickListener(viewModelOpenDayPlan);
             this.shapeFrameLayout.setOnClickListener(viewModelOpenWeekForecast);
             this.headerTextView.setOnClickListener(viewModelOpenPractiseOnline0);
@@ -876,7 +876,7 @@ public class FragPteBindingPortImpl extends FragPteBinding {
             this.actionLinearLayout.setOnClickListener(viewModelOpenSearchInfo);
             ViewBindingAdapters.setItemDecoration(this.recyclerView1, actionItemDecoration);
             ViewBindingAdapters.bindOnItemClick(this.recyclerView1, actionOnItemClickListener);
-            this.trainIcon.setOnClickListener(viewModelOpenTrain);
+            this.imageView8.setOnClickListener(viewModelOpenTrain);
         }
         // Each text view is written only when its own mask matches, so the other count views keep
         // their text.

@@ -3,8 +3,8 @@ package org.calverex.fireflyenlightenment.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import itembinding.ItemBinder;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ui.EduVideoListController;
 
@@ -137,7 +137,7 @@ public class FragPteEduExpVideosBindingImpl extends FragPteEduExpVideosBinding {
         }
         androidx.databinding.ObservableList viewModelCourseModelItems = null;
         org.calverex.fireflyenlightenment.module.course.viewModel.CourseHCModel viewModelCourseModel = null;
-        ItemBinder<org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabItemVM> viewModelEducationModelOnItemBind = null;
+        OnItemBind<org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabItemVM> viewModelEducationModelOnItemBind = null;
         org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabModel.EduLabAdapter viewModelEducationModelAdapter = null;
         androidx.databinding.ObservableList viewModelEducationModelItems = null;
         ItemBinding viewModelCourseModelItemBinding = null;
@@ -229,13 +229,13 @@ public class FragPteEduExpVideosBindingImpl extends FragPteEduExpVideosBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerVideos, viewModelCourseModelItemBinding, viewModelCourseModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerVideos, viewModelCourseModelItemBinding, viewModelCourseModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The subjects list also passes the education model's adapter, which can be null when
             // the model is absent.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerSubjects, me.tatarka.bindingcollectionadapter2.a_2.c(viewModelEducationModelOnItemBind), viewModelEducationModelItems, viewModelEducationModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerSubjects, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelEducationModelOnItemBind), viewModelEducationModelItems, viewModelEducationModelAdapter, null, null, null);
         }
     }
 

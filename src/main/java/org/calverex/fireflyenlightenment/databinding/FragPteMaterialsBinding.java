@@ -23,7 +23,7 @@ public abstract class FragPteMaterialsBinding extends androidx.databinding.ViewD
      * The view model stays null until setViewModel is called.
      */
     @Bindable
-    public MaterialsPresenter mViewModel;
+    public MaterialsPresenter viewModel;
 
     public FragPteMaterialsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -39,7 +39,7 @@ public abstract class FragPteMaterialsBinding extends androidx.databinding.ViewD
 
     @Nullable
     public MaterialsPresenter getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.MaterialsModel;
 
 import ui.MaterialsPresenter;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a MaterialsPresenter's model to the one RecyclerView. Local field slot 0 watches the
@@ -125,7 +125,7 @@ public class FragPteMaterialsBindingImpl extends FragPteMaterialsBinding  {
             mDirtyFlags = 0;
         }
         MaterialsPresenter viewModel = this.viewModel;
-        ItemBinder<MaterialsItemVM> viewModelOnItemBind = null;
+        OnItemBind<MaterialsItemVM> viewModelOnItemBind = null;
         ObservableList<MaterialsItemVM> viewModelItems = null;
         MaterialsModel.Adapter viewModelItemsAdapter = null;
         MaterialsModel viewModelModel = null;

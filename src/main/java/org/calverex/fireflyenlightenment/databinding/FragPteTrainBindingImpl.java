@@ -25,7 +25,7 @@ import adapters.ViewBindingAdapters;
 
 import ui.TrainCampPresenter;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Slot 0 watches the presenter's refreshListener field, which sets bit 0x1. Slot 1 watches the

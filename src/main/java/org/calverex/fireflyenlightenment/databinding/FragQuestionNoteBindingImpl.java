@@ -15,7 +15,7 @@ import app.practice.QuestionNotePresenter2;
 import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionNoteItemVM;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -245,7 +245,7 @@ public class FragQuestionNoteBindingImpl extends FragQuestionNoteBinding {
 
             // Item binding, items and adapter all come from the same model, and all are null when
             // viewModel or its model is null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemsReadItemBinding, itemsReadItemBindingIntRecyclerViewAdapterItemBindingViewModels, itemsReadItemBindingIntRecyclerViewAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemsReadItemBinding, itemsReadItemBindingIntRecyclerViewAdapterItemBindingViewModels, itemsReadItemBindingIntRecyclerViewAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
 
-import practice.CommentActionListener;
+import app.practice.ReadBottomPresenter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickImageView;
@@ -22,7 +22,7 @@ import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
 
 /**
  * Binding for R.layout.frag_read_bottom. It exposes the views with ids and one bindable variable,
- * mViewModel, of type CommentActionListener.
+ * mViewModel, of type ReadBottomPresenter.
  */
 public abstract class FragReadBottomBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class FragReadBottomBinding extends ViewDataBinding {
    * getViewModel returns this field. Only the subclass's setViewModel writes it.
    */
   @Bindable
-  public CommentActionListener mViewModel;
+  public ReadBottomPresenter mViewModel;
 
   /**
    * The subclass passes the views in this parameter order, so reordering parameters here
@@ -74,10 +74,10 @@ public abstract class FragReadBottomBinding extends ViewDataBinding {
     this.radioSecond = radioSecond;
   }
 
-  public abstract void setViewModel(@Nullable CommentActionListener viewModel);
+  public abstract void setViewModel(@Nullable ReadBottomPresenter viewModel);
 
   @Nullable
-  public CommentActionListener getViewModel() {
+  public ReadBottomPresenter getViewModel() {
     return mViewModel;
   }
 

@@ -125,7 +125,7 @@ public class FragReadListBindingImpl extends FragReadListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        xd.e_2 viewModelModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelModelItemBinding = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.home.viewModel.ReadListVM> viewModelModelItems = null;
         org.calverex.fireflyenlightenment.module.home.viewModel.ReadListModel viewModelModel = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
@@ -180,7 +180,7 @@ public class FragReadListBindingImpl extends FragReadListBinding {
 
             // This also runs on 0x1, so every change to the list's contents reaches the
             // RecyclerView.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -134,7 +134,7 @@ public class FragSaAreaBindingImpl extends FragSaAreaBinding {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        xd.e_2 viewModelAreaModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAreaModelItemBinding = null;
         androidx.databinding.ObservableField<RefreshLoadListener> viewModelRefreshListener = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration viewModelAreaModelItemDecoration = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.experience.viewModel.SAAreaItemVM> viewModelAreaModelItems = null;
@@ -209,7 +209,7 @@ public class FragSaAreaBindingImpl extends FragSaAreaBinding {
         // This runs for items changes as well, so list updates reach the RecyclerView.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelAreaModelItemBinding, viewModelAreaModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelAreaModelItemBinding, viewModelAreaModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

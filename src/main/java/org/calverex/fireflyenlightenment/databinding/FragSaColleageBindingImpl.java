@@ -16,14 +16,14 @@ import app.college.ColleageTabsController;
 
 import adapters.ViewBindingAdapters;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFilterAreaItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFilterAreaModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 means the items list changed, 0x2 means the view model was replaced, and 0x4
@@ -146,7 +146,7 @@ public class FragSaColleageBindingImpl extends FragSaColleageBinding {
         ColleageTabsController viewModel = this.viewModel;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelFilterModelOnItemClickListener = null;
         ObservableList<SAFilterAreaItemVM> viewModelFilterModelItems = null;
-        e_2 ViewModelFilterModelItemBinding = null;
+        ItemBinding ViewModelFilterModelItemBinding = null;
         SAFilterAreaModel viewModelFilterModel = null;
 
         // 0x7 is any of items, view model or invalidate. For example, an items change alone gives
@@ -178,7 +178,7 @@ public class FragSaColleageBindingImpl extends FragSaColleageBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Gets null for both item binding and items whenever viewModel or filterModel is null.
-            c_2.a(this.recyclerView, ViewModelFilterModelItemBinding, viewModelFilterModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelFilterModelItemBinding, viewModelFilterModelItems, null, null, null, null);
         }
     }
     // dirty flag

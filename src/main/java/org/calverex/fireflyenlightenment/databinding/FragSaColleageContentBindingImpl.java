@@ -17,9 +17,9 @@ import app.college.ColleageContentController;
 
 import adapters.ViewBindingAdapters;
 
-import states.RequestStatus;
+import app.ui.base.RefreshLoadListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -28,7 +28,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageContentItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageContentModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 items, 0x2 status, 0x4 view model, 0x8 invalidate. Each view update is gated by
@@ -116,11 +116,11 @@ public class FragSaColleageContentBindingImpl extends FragSaColleageContentBindi
             case 0 :
                 return onChangeViewModelModelItems((ObservableList<SAColleageContentItemVM>) object, fieldId);
             case 1 :
-                return onChangeViewModelStatus((ObservableField<RequestStatus>) object, fieldId);
+                return onChangeViewModelStatus((ObservableField<RefreshLoadListener>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelStatus(ObservableField<RequestStatus> ViewModelStatus, int fieldId) {
+    public final boolean onChangeViewModelStatus(ObservableField<RefreshLoadListener> ViewModelStatus, int fieldId) {
         // 0 is the id for a change of the whole field
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,12 +153,12 @@ public class FragSaColleageContentBindingImpl extends FragSaColleageContentBindi
             mDirtyFlags = 0;
         }
         ObservableList<SAColleageContentItemVM> viewModelModelItems = null;
-        e_2 viewModelModelItemBinding = null;
-        ObservableField<RequestStatus> viewModelStatus = null;
+        ItemBinding viewModelModelItemBinding = null;
+        ObservableField<RefreshLoadListener> viewModelStatus = null;
         SAColleageContentModel viewModelModel = null;
         SimpleDividerItemDecoration viewModelModelItemDecoration = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
-        RequestStatus viewModelStatusGet = null;
+        RefreshLoadListener viewModelStatusGet = null;
         ColleageContentController viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -211,11 +211,11 @@ public class FragSaColleageContentBindingImpl extends FragSaColleageContentBindi
             ViewBindingAdapters.setOnItemClick(this.recyclerView, viewModelModelOnItemClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Gets null when viewModel, status or the status value is null.
-            ViewBindingAdapters.bindStatus(this.refreshLayout, viewModelStatusGet);
+            ViewBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelStatusGet);
         }
     }
     // dirty flag

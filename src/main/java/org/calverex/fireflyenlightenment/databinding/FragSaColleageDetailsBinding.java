@@ -29,7 +29,7 @@ public abstract class FragSaColleageDetailsBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public SchoolDetailPresenter viewModel;
+  public SchoolDetailPresenter mViewModel;
 
   /**
    * _localFieldCount goes to ViewDataBinding. The two views are stored as found in the layout.
@@ -46,7 +46,7 @@ public abstract class FragSaColleageDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public SchoolDetailPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -13,9 +13,9 @@ import app.ui.base.RefreshLoadListener;
 
 import adapters.ViewBindingAdapters;
 
-import binding.ItemBindingSpec;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -298,7 +298,7 @@ public class FragSaColleageDetailsBindingImpl extends FragSaColleageDetailsBindi
         RefreshLoadListener viewModelRefreshListenerGet = null;
         java.lang.String viewModelSchoolVmDescription = null;
         java.lang.String viewModelSchoolVmLocation = null;
-        ItemBindingSpec viewModelItemListItemBinding = null;
+        ItemBinding viewModelItemListItemBinding = null;
         boolean viewModelItemListItemViewsVisibility = false;
         org.calverex.fireflyenlightenment.module.experience.viewModel.SASchoolDetailVM viewModelSchoolVm = null;
         boolean viewModelSchoolVmDescriptionNotEmpty = false;
@@ -571,7 +571,7 @@ public class FragSaColleageDetailsBindingImpl extends FragSaColleageDetailsBindi
         if ((dirtyFlags & 0x200cL) != 0) {
             ViewBindingAdapters.setViewVisibility(this.mboundView9, viewModelItemListItemViewsVisibility);
             ViewBindingAdapters.setViewVisibility(this.horizontalRecyclerView, viewModelItemListItemViewsVisibility);
-            c_2.a(this.horizontalRecyclerView, viewModelItemListItemBinding, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.horizontalRecyclerView, viewModelItemListItemBinding, viewModelItemList, null, null, null, null);
         }
         // The item click listener is rebound only for a new presenter or a full invalidate.
         if ((dirtyFlags & 0x2008L) != 0) {

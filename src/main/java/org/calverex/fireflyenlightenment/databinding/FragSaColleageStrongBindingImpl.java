@@ -40,7 +40,7 @@ public class FragSaColleageStrongBindingImpl extends FragSaColleageStrongBinding
   }
   public FragSaColleageStrongBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Two observables: slot 0 is model.schoolId and slot 1 is model.stepModel.items. These match
+    // Two observables: slot 0 is model.refreshListener and slot 1 is model.stepModel.items. These match
     // the cases in onFieldChange.
     super(bindingComponent, root, 2
       , (com.zhy.view.flowlayout.TagFlowLayout) bindings[3]
@@ -145,7 +145,7 @@ public class FragSaColleageStrongBindingImpl extends FragSaColleageStrongBinding
     org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration modelItemDecoration = null;
     app.ui.base.RefreshLoadListener modelSchoolIdGet = null;
     androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStepItemVM> modelStepModelItems = null;
-    binding.ItemBinding modelStepModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding modelStepModelItemBinding = null;
     org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStepModel.SAMakorStepAdapter modelStepModelAdapter = null;
     androidx.databinding.ObservableField<app.ui.base.RefreshLoadListener> modelSchoolId = null;
     org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStepModel modelStepModel = null;
@@ -187,8 +187,8 @@ public class FragSaColleageStrongBindingImpl extends FragSaColleageStrongBinding
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (model != null) {
-          // read model.schoolId
-          modelSchoolId = model.schoolId;
+          // read model.refreshListener
+          modelSchoolId = model.refreshListener;
         }
         // Listening on the field lets a new value set through it reach the refresh layout without
         // replacing the model.
@@ -196,7 +196,7 @@ public class FragSaColleageStrongBindingImpl extends FragSaColleageStrongBinding
 
 
         if (modelSchoolId != null) {
-          // read model.schoolId.get()
+          // read model.refreshListener.get()
           modelSchoolIdGet = modelSchoolId.get();
         }
       }
@@ -208,7 +208,7 @@ public class FragSaColleageStrongBindingImpl extends FragSaColleageStrongBinding
       adapters.ViewBindingAdapters.addItemDecoration(this.recyclerView, modelItemDecoration);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelStepModelItemBinding, modelStepModelItems, modelStepModelAdapter, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelStepModelItemBinding, modelStepModelItems, modelStepModelAdapter, null, null, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // modelSchoolIdGet is null when model, schoolId or its value is null, and it is passed on as
@@ -219,7 +219,7 @@ public class FragSaColleageStrongBindingImpl extends FragSaColleageStrongBinding
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): model.schoolId
+      flag 0 (0x1L): model.refreshListener
       flag 1 (0x2L): model.stepModel.items
       flag 2 (0x4L): model
       flag 3 (0x8L): null

@@ -123,7 +123,7 @@ public class FragSaColleageStrongSubBindingImpl extends FragSaColleageStrongSubB
     app.college.CollegeStrongSubPresenter model = this.model;
     org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener modelOnItemClickListener = null;
     androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageStrongSubItemVM> modelModelItems = null;
-    binding.ItemBinding modelModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding modelModelItemBinding = null;
     org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageStrongSubModel model_ = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -155,7 +155,7 @@ public class FragSaColleageStrongSubBindingImpl extends FragSaColleageStrongSubB
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // Unlike the 0x6 block, this also runs on an items-only change (0x1).
-      me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelModelItemBinding, modelModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelModelItemBinding, modelModelItems, null, null, null, null);
     }
   }
   // dirty flag

@@ -36,7 +36,7 @@ public abstract class FragSaColleageTreeBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public CollegeTreePresenter model;
+  public CollegeTreePresenter mModel;
 
   /**
    * Two parameters share the RecyclerView type. Swapping listRecyclerView and recyclerView in a
@@ -59,7 +59,7 @@ public abstract class FragSaColleageTreeBinding extends ViewDataBinding {
 
   @Nullable
   public CollegeTreePresenter getModel() {
-    return model;
+    return mModel;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import app.college.CollegeTreePresenter;
 
 import app.ui.base.RefreshLoadListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageM
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFilterHeaderItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFilterHeaderModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a CollegeTreePresenter to a layout with two lists, a refresh layout and a stateful view.
@@ -278,11 +278,11 @@ public class FragSaColleageTreeBindingImpl extends FragSaColleageTreeBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            c_2.a(this.listRecyclerView, modelHeaderItemBinding, modelHeaderItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRecyclerView, modelHeaderItemBinding, modelHeaderItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            c_2.a(this.recyclerView, modelItemBinding, modelColleageItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelColleageItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -17,7 +17,7 @@ import app.college.DryGoodsPresenter;
 
 import app.ui.base.RefreshLoadListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SACargoItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SACargoModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -212,7 +212,7 @@ public class FragSaDryGoodsBindingImpl extends FragSaDryGoodsBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.a(this.recyclerView, modelItemBinding, modelCargoItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelCargoItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -17,7 +17,7 @@ import app.college.FamousAlumniPresenter;
 
 import app.ui.base.RefreshLoadListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFamousAlumniItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFamousAlumniModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -210,7 +210,7 @@ public class FragSaFamusAlumniBindingImpl extends FragSaFamusAlumniBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.a(this.recyclerView, modelItemBinding, modelAlumniItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelAlumniItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -16,7 +16,7 @@ import app.ui.base.RefreshLoadListener;
 
 import adapters.ViewBindingAdapters;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SAFilterHea
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStepModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the three lists and the refresh listener from the presenter's stepModel, majorModel,
@@ -184,15 +184,15 @@ public class FragSaMajorBindingImpl extends FragSaMajorBinding  {
         }
         MajorListPresenter viewModel = mViewModel;
         SimpleDividerItemDecoration viewModelStepModelItemDecoration = null;
-        e_2 viewModelStepModelItemBinding = null;
+        ItemBinding viewModelStepModelItemBinding = null;
         ObservableList viewModelStepModelItems = null;
         SAMajorStepModel.SAMakorStepAdapter viewModelStepModelAdapter = null;
-        e_2 viewModelMajorModelItemBinding = null;
+        ItemBinding viewModelMajorModelItemBinding = null;
         ObservableList viewModelMajorModelItems = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelMajorModelOnItemClickListener = null;
         RefreshLoadListener viewModelRefreshListenerGet = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelFilterModelOnItemClickListener = null;
-        e_2 viewModelFilterModelItemBinding = null;
+        ItemBinding viewModelFilterModelItemBinding = null;
         ObservableList viewModelFilterModelItems = null;
 
         // 0x3f covers all six bits, so no presenter field is read when nothing is dirty.
@@ -271,13 +271,13 @@ public class FragSaMajorBindingImpl extends FragSaMajorBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
             // The filter and major lists pass no adapter. Only the step list below passes the
             // model's own adapter.
-            c_2.a(this.filterHeaderList, viewModelFilterModelItemBinding, viewModelFilterModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.filterHeaderList, viewModelFilterModelItemBinding, viewModelFilterModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            c_2.a(this.majorList, viewModelMajorModelItemBinding, viewModelMajorModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.majorList, viewModelMajorModelItemBinding, viewModelMajorModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            c_2.a(this.stepList, viewModelStepModelItemBinding, viewModelStepModelItems, viewModelStepModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.stepList, viewModelStepModelItemBinding, viewModelStepModelItems, viewModelStepModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Runs when the refreshListener field changed (0x1) or the presenter changed. The

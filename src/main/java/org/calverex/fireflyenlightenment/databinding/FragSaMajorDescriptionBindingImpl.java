@@ -12,13 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.college.MajorDescriptionPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorCourseModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorVM;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Fills the major's four text views and the course list from the presenter's majorVm and
@@ -208,7 +208,7 @@ public class FragSaMajorDescriptionBindingImpl extends FragSaMajorDescriptionBin
         String majorJobForeword = null;
         String majorDescription = null;
         String majorJobFor = null;
-        e_2 viewModelCourseItemBinding = null;
+        ItemBinding viewModelCourseItemBinding = null;
         ObservableList viewModelCourseItems = null;
 
         // 0xff covers all eight bits.
@@ -256,7 +256,7 @@ public class FragSaMajorDescriptionBindingImpl extends FragSaMajorDescriptionBin
         }
 
         if ((dirtyFlags & 0x86L) != 0) {
-            c_2.a(this.courseList, viewModelCourseItemBinding, viewModelCourseItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.courseList, viewModelCourseItemBinding, viewModelCourseItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x8dL) != 0) {
             // Each text view is written under its own mask, so one property change touches only

@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDivid
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorProjectItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorProjectModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the presenter's item list, item binding and divider decoration to the recycler view. Dirty
@@ -130,7 +130,7 @@ public class FragSaMajorProjectBindingImpl extends FragSaMajorProjectBinding {
 
     SimpleDividerItemDecoration androidxDatabindingViewAdapterRecyclerViewItemDecorationModelModelItemDecoration = null;
     ObservableList<SAMajorProjectItemVM> modelItems = null;
-    e_2 modelItemBinding = null;
+    ItemBinding modelItemBinding = null;
     ObservableList<SAMajorProjectItemVM> modelItems1 = null;
     SAMajorProjectModel model_ = null;
     SAMajorProjectModel modelModel = null;
@@ -190,7 +190,7 @@ public class FragSaMajorProjectBindingImpl extends FragSaMajorProjectBinding {
 
         // Runs on any dirty bit. The item binding and items are both null when the presenter or
         // its model is null.
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
     }
 }
 // dirty flag

@@ -15,7 +15,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAPrepareItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAPrepareModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the presenter's item list and item binding to the recycler view. There is no decoration
@@ -126,7 +126,7 @@ public class FragSaPrepareBindingImpl extends FragSaPrepareBinding {
     SAPrepareSkillsPresenter model = mModel;
 
     ObservableList<SAPrepareItemVM> modelItems = null;
-    e_2 modelItemBinding = null;
+    ItemBinding modelItemBinding = null;
     SAPrepareModel model_ = null;
     ObservableList<SAPrepareItemVM> modelItems1 = null;
     SAPrepareModel modelModel = null;
@@ -163,7 +163,7 @@ public class FragSaPrepareBindingImpl extends FragSaPrepareBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
         // Every binding here uses mask 0x7, so any dirty bit rebinds the whole list.
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
     }
 }
 // dirty flag

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDivid
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SACaseVideoPlayItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SACaseVideoPlayModel;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -150,7 +150,7 @@ public class FragSaRealCaseBindingImpl extends FragSaRealCaseBinding {
     SimpleDividerItemDecoration androidxDatabindingViewAdapterRecyclerViewItemDecorationModelModelItemDecoration = null;
     ObservableList<SACaseVideoPlayItemVM> modelItems = null;
     app.ui.base.RefreshLoadListener modelRefreshListenerGet = null;
-    e_2 modelItemBinding = null;
+    ItemBinding modelItemBinding = null;
     org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener androidxDatabindingViewAdapterRecyclerViewOnItemClickAttrAndroidxDatabindingViewAdapterRecyclerViewOnItemClickModelModelOnItemClickListener = null;
     ObservableField<app.ui.base.RefreshLoadListener> modelRefreshListener = null;
     SACaseVideoPlayModel modelModel = null;
@@ -232,7 +232,7 @@ public class FragSaRealCaseBindingImpl extends FragSaRealCaseBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -12,11 +12,11 @@ import app.college.UndergradPresenter;
 
 import adapters.ViewBindingAdapters;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 
-import listbinding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragSaUndergraduateBindingImpl extends FragSaUndergraduateBinding {
 
@@ -180,7 +180,7 @@ public class FragSaUndergraduateBindingImpl extends FragSaUndergraduateBinding {
         java.lang.String languageModelGraduateVmLanguage = null;
         org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageRecommandModel modelRecommendModel = null;
         org.calverex.fireflyenlightenment.module.experience.viewModel.SAGraduateVM modelGraduateVm = null;
-        ItemViewBinder modelRecommendModelItemBinding = null;
+        ItemBinding modelRecommendModelItemBinding = null;
         // mModel is read once, so every read in this pass uses the same model.
         UndergradPresenter model = mModel;
         java.lang.String requestModelGraduateVmRequest = null;
@@ -257,7 +257,7 @@ public class FragSaUndergraduateBindingImpl extends FragSaUndergraduateBinding {
 
             // The list, binder and click listener all come from one recommendModel read in this
             // pass.
-            c_2.a(this.recyclerView, modelRecommendModelItemBinding, modelRecommendModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelRecommendModelItemBinding, modelRecommendModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x56L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import app.practice.SearchFilterPresenter;
 
@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.home.viewModel.SearchModel;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.FilterHeadModel;
 
-import listbinding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -140,7 +140,7 @@ public class FragSearchBindingImpl extends FragSearchBinding {
             mDirtyFlags = 0;
         }
         LinearLayoutManager modelHeadModelLayoutManager = null;
-        ItemViewBinder modelHeadModelItemBinding = null;
+        ItemBinding modelHeadModelItemBinding = null;
         SearchFilterPresenter model = mModel;
         FilterHeadModel modelHeadModel = null;
         SearchModel modelSearchModel = null;
@@ -148,7 +148,7 @@ public class FragSearchBindingImpl extends FragSearchBinding {
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.pte.viewModel.FilterHeadItemVM> modelHeadModelItems = null;
         int modelSearchModelType = 0;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.home.viewModel.SearchItemVM> modelSearchModelItems = null;
-        ItemViewBinder modelSearchModelItemBinding = null;
+        ItemBinding modelSearchModelItemBinding = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener modelSearchModelOnItemClickListener = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener modelHeadModelOnItemClickListener = null;
 
@@ -225,12 +225,12 @@ public class FragSearchBindingImpl extends FragSearchBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.a(this.filterList, modelHeadModelItemBinding, modelHeadModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.filterList, modelHeadModelItemBinding, modelHeadModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Only the search list passes the model's own adapter. The filter list passes null.
-            c_2.a(this.searchList, modelSearchModelItemBinding, modelSearchModelItems, modelSearchModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.searchList, modelSearchModelItemBinding, modelSearchModelItems, modelSearchModelAdapter, null, null, null);
         }
     }
     /* flag mapping

@@ -8,10 +8,10 @@ import androidx.databinding.ObservableList;
 
 import adapters.ViewBindingAdapters;
 
-import bean.AssListItem;
+import item.AssListItem;
 
-import itembinding.ItemBinder;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -153,7 +153,7 @@ public class FragStudentFennoZaBindingImpl extends FragStudentFennoZaBinding {
             mDirtyFlags = 0;
         }
         StudentFennoZaPresenter model = mModel;
-        ItemBinder<AssListItem> ModelOnItemBind = null;
+        OnItemBind<AssListItem> ModelOnItemBind = null;
         ObservableList ModelFilterModelItems = null;
         FennoZaStudentModel.FennozaAdapter ModelAdapter = null;
         ObservableList ModelStudentItems = null;
@@ -227,7 +227,7 @@ public class FragStudentFennoZaBindingImpl extends FragStudentFennoZaBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The custom FennozaAdapter is handed over so it is used in place of a default
-            // adapter. A null ItemBinder yields whatever toItemBinding returns for null.
+            // adapter. A null OnItemBind yields whatever toItemBinding returns for null.
             BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, BindingCollectionAdapters.toItemBinding(ModelOnItemBind), ModelStudentItems,
                     ModelAdapter, null, null, null);
         }

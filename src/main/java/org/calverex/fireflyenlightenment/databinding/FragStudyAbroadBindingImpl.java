@@ -13,7 +13,7 @@ import app.ui.base.RefreshLoadListener;
 
 import app.college.StudyAbroadFrag;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

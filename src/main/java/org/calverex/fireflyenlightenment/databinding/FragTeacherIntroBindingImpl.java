@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.course.presenter.TeacherIntroPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.TeacherInfoVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.TeacherVideoItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.TeacherVideoModel;
 
-import recycler.ItemViewBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -223,7 +223,7 @@ public class FragTeacherIntroBindingImpl extends FragTeacherIntroBinding {
         String infoName = null;
         ObservableList items = null;
         TeacherVideoModel viewModelVideoModel = null;
-        ItemViewBinding viewModelVideoModelItemBinding = null;
+        ItemBinding viewModelVideoModelItemBinding = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelVideoModelOnItemClickListener = null;
 
         // Branches that don't run leave their locals at null or false. Only setters whose mask
@@ -318,7 +318,7 @@ public class FragTeacherIntroBindingImpl extends FragTeacherIntroBinding {
         if ((dirtyFlags & 0x86L) != 0) {
             // The item binding and items come from the same videoModel read. Both are null when
             // the presenter or its videoModel is null.
-            c_2.a(this.recyclerView, viewModelVideoModelItemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelVideoModelItemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0x95L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, infoName);

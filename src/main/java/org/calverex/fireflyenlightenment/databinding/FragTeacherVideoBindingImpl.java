@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.TeacherVideoModel;
 
 import ui.TeacherVideoHandler;
 
-import recycler.ItemViewBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -126,7 +126,7 @@ public class FragTeacherVideoBindingImpl extends FragTeacherVideoBinding {
         }
         RecyclerViewItemClickSupport.OnItemClickListener viewModelVideoModelOnItemClickListener = null;
         ObservableList viewModelVideoModelItems = null;
-        ItemViewBinding viewModelVideoModelItemBinding = null;
+        ItemBinding viewModelVideoModelItemBinding = null;
         TeacherVideoHandler viewModel = mViewModel;
         TeacherVideoModel viewModelVideoModel = null;
 
@@ -166,7 +166,7 @@ public class FragTeacherVideoBindingImpl extends FragTeacherVideoBinding {
             ViewBindingAdapters.bindOnItemClick(this.recyclerView, viewModelVideoModelOnItemClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c_2.a(this.recyclerView, viewModelVideoModelItemBinding, viewModelVideoModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelVideoModelItemBinding, viewModelVideoModelItems, null, null, null, null);
         }
     }
     // dirty flag

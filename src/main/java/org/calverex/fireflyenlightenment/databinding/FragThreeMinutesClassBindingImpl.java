@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.TMCModel;
 
 import ui.ThreeMinClassPresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.RefreshLoadListener;
 
@@ -153,7 +153,7 @@ public class FragThreeMinutesClassBindingImpl extends FragThreeMinutesClassBindi
             mDirtyFlags = 0;
         }
         ThreeMinClassPresenter viewModel = mViewModel;
-        e_2 viewModelModelItemBinding = null;
+        ItemBinding viewModelModelItemBinding = null;
         DividerGridItemDecoration viewModelModelItemDecoration = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
         ObservableList<TMCItemVM> viewModelModelItems = null;

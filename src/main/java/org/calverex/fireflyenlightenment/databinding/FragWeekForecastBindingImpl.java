@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.FilterHeadItemVM;
@@ -20,7 +20,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.FilterWeekForecast
 
 import ui.WeekForecastViewCtrl;
 
-import listbinding.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -132,7 +132,7 @@ public class FragWeekForecastBindingImpl extends FragWeekForecastBinding {
     WeekForecastViewCtrl viewModel = mViewModel;
     ObservableList<FilterHeadItemVM> itemsItemsVM = null;
     RecyclerViewItemClickSupport.OnItemClickListener modelOnItemClickListener = null;
-    ListItemBinding modelItemBinding = null;
+    ItemBinding modelItemBinding = null;
     FilterWeekForecastHeadModel model = null;
     LinearLayoutManager modelLayoutManager = null;
 
@@ -172,7 +172,7 @@ public class FragWeekForecastBindingImpl extends FragWeekForecastBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
       // Runs for any dirty bit, so changes in the item list reach the RecyclerView here.
-      c_2.a(this.recyclerView, modelItemBinding, itemsItemsVM, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, itemsItemsVM, null, null, null, null);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 
-import presenter.WordGraspPresenter;
+import app.mine.presenter.WordGraspPresenter2;
 
 /**
  * View references for frag_word_grasp: a StatefulLayout, the list and its SmartRefreshLayout, plus
@@ -37,7 +37,7 @@ public abstract class FragWordGraspBinding extends ViewDataBinding {
    * refreshed.
    */
   @Bindable
-  public WordGraspPresenter mViewModel;
+  public WordGraspPresenter2 mViewModel;
 
   /**
    * Views arrive positionally from the subclass, which takes them from fixed slots of its mapped
@@ -51,10 +51,10 @@ public abstract class FragWordGraspBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(@Nullable WordGraspPresenter viewModel);
+  public abstract void setViewModel(@Nullable WordGraspPresenter2 viewModel);
 
   @Nullable
-  public WordGraspPresenter getViewModel() {
+  public WordGraspPresenter2 getViewModel() {
     return mViewModel;
   }
 

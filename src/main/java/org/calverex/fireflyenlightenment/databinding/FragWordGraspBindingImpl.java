@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
@@ -24,16 +24,16 @@ import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayou
 import org.calverex.fireflyenlightenment.module.mine.viewModel.WordGraspItemVM;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.WordGraspModel;
 
-import presenter.WordGraspPresenter;
+import app.mine.presenter.WordGraspPresenter2;
 
 import app.ui.base.RefreshLoadListener;
 
-import listbinding.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
 /**
- * Binds WordGraspPresenter to the two header texts, the list and the refresh layout. Observed
+ * Binds WordGraspPresenter2 to the two header texts, the list and the refresh layout. Observed
  * slots 0 to 3 (sum, items, actionText, refreshState) set dirty bits 0x1, 0x2, 0x4 and 0x8.
  */
 public class FragWordGraspBindingImpl extends FragWordGraspBinding {
@@ -111,7 +111,7 @@ public class FragWordGraspBindingImpl extends FragWordGraspBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (588 == variableId) {
-      setViewModel((WordGraspPresenter) variable);
+      setViewModel((WordGraspPresenter2) variable);
     }
     else {
       variableSet = false;
@@ -120,7 +120,7 @@ public class FragWordGraspBindingImpl extends FragWordGraspBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable WordGraspPresenter ViewModel) {
+  public void setViewModel(@Nullable WordGraspPresenter2 ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -188,7 +188,7 @@ public class FragWordGraspBindingImpl extends FragWordGraspBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    WordGraspPresenter viewModel = mViewModel;
+    WordGraspPresenter2 viewModel = mViewModel;
     java.lang.String actionTextGet = null;
     RefreshLoadListener refreshStateGet = null;
     java.lang.String sumTextAndroidStringWordNoteSumQuestionSumGet = null;
@@ -196,7 +196,7 @@ public class FragWordGraspBindingImpl extends FragWordGraspBinding {
     ObservableField<java.lang.String> actionText = null;
     int modelType = 0;
     RecyclerViewItemClickSupport.OnItemClickListener modelOnItemClickListener = null;
-    ListItemBinding modelItemBinding = null;
+    ItemBinding modelItemBinding = null;
     ObservableField<java.lang.Integer> sum = null;
     ViewModelClickListener viewModelClickListener = null;
     WordGraspModel model = null;
@@ -273,7 +273,7 @@ public class FragWordGraspBindingImpl extends FragWordGraspBinding {
 
         if (viewModel != null) {
           // read viewModel.refreshState
-          refreshState = viewModel.refreshState;
+          refreshState = viewModel.refreshListener;
         }
 
         updateRegistration(3, refreshState);
@@ -301,7 +301,7 @@ public class FragWordGraspBindingImpl extends FragWordGraspBinding {
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      c_2.a(this.recyclerView, modelItemBinding, items, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, items, null, null, null, null);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
@@ -316,8 +316,8 @@ public class FragWordGraspBindingImpl extends FragWordGraspBinding {
    * not created on each rebind.
    */
   public static class ViewModelClickListener implements View.OnClickListener {
-    public WordGraspPresenter value;
-    public ViewModelClickListener setValue(WordGraspPresenter value) {
+    public WordGraspPresenter2 value;
+    public ViewModelClickListener setValue(WordGraspPresenter2 value) {
       this.value = value;
       // Returns null for a null presenter, so the view gets no listener rather than one whose
       // onClick would reach a null value.

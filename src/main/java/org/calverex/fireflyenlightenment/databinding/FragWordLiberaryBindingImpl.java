@@ -117,7 +117,7 @@ public class FragWordLiberaryBindingImpl extends FragWordLiberaryBinding  {
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.mine.viewModel.WordLiberaryItemVM> viewModelModelItems = null;
         SimpleDividerItemDecoration viewModelModelDecoration = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelModelClickSupport = null;
-        xd.e_2 viewModelModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelModelItemBinding = null;
         org.calverex.fireflyenlightenment.module.mine.viewModel.WordLiberaryModel viewModelModel = null;
         WordLiberaryHandler viewModel = mViewModel;
 
@@ -165,7 +165,7 @@ public class FragWordLiberaryBindingImpl extends FragWordLiberaryBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The item binding and items are null when the handler or model is missing.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
     }
     // dirty flag

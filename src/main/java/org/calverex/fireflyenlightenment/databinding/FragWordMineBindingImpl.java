@@ -122,7 +122,7 @@ public class FragWordMineBindingImpl extends FragWordMineBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        xd.e_2 viewModelWordModelCommonBooleanBooleanBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelWordModelCommonBooleanBooleanBinding = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.mine.viewModel.WordMineItemVM> viewModelWordModelItems = null;
         org.calverex.fireflyenlightenment.module.mine.viewModel.WordMineModel viewModelWordModel = null;
         WordMinePresenter viewModel = mViewModel;
@@ -191,7 +191,7 @@ public class FragWordMineBindingImpl extends FragWordMineBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter comes from the model and is null when the model is absent.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelWordModelCommonBooleanBooleanBinding, viewModelWordModelItems, viewModelWordModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelWordModelCommonBooleanBooleanBinding, viewModelWordModelItems, viewModelWordModelAdapter, null, null, null);
         }
     }
     // Listener Stub Implementations

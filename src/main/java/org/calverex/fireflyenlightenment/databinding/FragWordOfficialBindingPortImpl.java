@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.WordOfficialModel
 
 import app.mine.presenter.WordOfficialPresenter;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -185,7 +185,7 @@ public class FragWordOfficialBindingPortImpl extends FragWordOfficialBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelAdapter, null, null, null);
         }
     }
 }

@@ -40,7 +40,7 @@ public abstract class ItemAiScoreSubBinding extends ViewDataBinding {
    * getViewModel returns this field exactly as it was last stored.
    */
   @Bindable
-  public AiSubScoreItemVM viewModel;
+  public AiSubScoreItemVM mViewModel;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding. The four views become the final fields
@@ -63,7 +63,7 @@ public abstract class ItemAiScoreSubBinding extends ViewDataBinding {
 
   @Nullable
   public AiSubScoreItemVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -28,16 +28,16 @@ public abstract class ItemAssCommentBinding extends ViewDataBinding {
     public final RoundedImageView avatarImage;
 
     @NonNull
-    public final RecyclerView replyRecycler;
+    public final RecyclerView repliesList;
 
     @NonNull
     public final View actionDivider;
 
     @NonNull
-    public final TextView avatarText;
+    public final TextView nickText;
 
     @NonNull
-    public final TextView commentTimeText;
+    public final TextView timeText;
 
     @NonNull
     public final TextView contentText;
@@ -46,20 +46,20 @@ public abstract class ItemAssCommentBinding extends ViewDataBinding {
     public final TextView likeCountText;
 
     @NonNull
-    public final TextView replyActionText;
+    public final TextView replyText;
 
     @NonNull
-    public final LinearLayout actionRow;
+    public final LinearLayout actionBar;
 
     @NonNull
-    public final TextView emojiActionText;
+    public final TextView dateText;
 
     /**
      * The subclass writes this field in setItem. The getter returns whatever was last set,
      * including null.
      */
     @Bindable
-    public AssCommentItemVM mCommentItem;
+    public AssCommentItemVM mItem;
 
     public ItemAssCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundedImageView avatarImage, RecyclerView replyRecycler
@@ -68,15 +68,15 @@ public abstract class ItemAssCommentBinding extends ViewDataBinding {
         , TextView emojiActionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.replyRecycler = replyRecycler;
+        this.repliesList = replyRecycler;
         this.actionDivider = actionDivider;
-        this.avatarText = avatarText;
-        this.commentTimeText = commentTimeText;
+        this.nickText = avatarText;
+        this.timeText = commentTimeText;
         this.contentText = contentText;
         this.likeCountText = likeCountText;
-        this.replyActionText = replyActionText;
-        this.actionRow = actionRow;
-        this.emojiActionText = emojiActionText;
+        this.replyText = replyActionText;
+        this.actionBar = actionRow;
+        this.dateText = emojiActionText;
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ItemAssCommentBinding extends ViewDataBinding {
 
     @Nullable
     public AssCommentItemVM getCommentItem() {
-        return mCommentItem;
+        return mItem;
     }
 
     @NonNull

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import adapters.ViewBindingAdapters;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCommentItemVM;

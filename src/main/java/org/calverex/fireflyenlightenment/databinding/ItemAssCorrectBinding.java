@@ -28,13 +28,13 @@ public abstract class ItemAssCorrectBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final TextView descText;
+    public final TextView titleText;
 
     @NonNull
     public final TextView timeText;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvCorrectDays;
 
     @NonNull
     public final TextView countText;
@@ -55,9 +55,9 @@ public abstract class ItemAssCorrectBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.nameText = nameText;
-        this.descText = descText;
+        this.titleText = descText;
         this.timeText = timeText;
-        this.actionText = actionText;
+        this.tvCorrectDays = actionText;
         this.countText = countText;
     }
 

@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.AssFilterHeaderIte
  */
 public abstract class ItemAssFilterHeaderBinding extends ViewDataBinding {
   @Bindable
-  public AssFilterHeaderItemVM mViewModel;
+  public AssFilterHeaderItemVM vm;
 
   /**
    * The subclass supplies the count of observable fields it watches.
@@ -32,7 +32,7 @@ public abstract class ItemAssFilterHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public AssFilterHeaderItemVM getViewModel() {
-    return mViewModel;
+    return vm;
   }
 
   @NonNull

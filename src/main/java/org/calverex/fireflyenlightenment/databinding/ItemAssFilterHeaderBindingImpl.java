@@ -32,7 +32,7 @@ public class ItemAssFilterHeaderBindingImpl extends ItemAssFilterHeaderBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemAssFilterHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed local field, index 0, which is the view model registered in setVm.
+        // There is one observed local field, index 0, which is the view model registered in setViewModel.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -68,7 +68,7 @@ public class ItemAssFilterHeaderBindingImpl extends ItemAssFilterHeaderBinding  
         boolean variableSet = true;
         // variable id of the view model
         if (223 == variableId) {
-            setVm((AssFilterHeaderItemVM) variable);
+            setViewModel((AssFilterHeaderItemVM) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ItemAssFilterHeaderBindingImpl extends ItemAssFilterHeaderBinding  
     }
 
     @Override
-    public void setVm(@Nullable AssFilterHeaderItemVM Vm) {
+    public void setViewModel(@Nullable AssFilterHeaderItemVM Vm) {
         // Moves the property listener from the previous view model to this one; a null vm just
         // drops it.
         updateRegistration(0, Vm);

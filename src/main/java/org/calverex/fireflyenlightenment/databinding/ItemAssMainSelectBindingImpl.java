@@ -24,7 +24,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.AssSelectItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssSelectMainItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssSelectModel;
 
-import xd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Records which model properties changed as bits in mDirtyFlags. The next executeBindings then

@@ -35,7 +35,7 @@ public abstract class ItemBaseEnterBinding extends ViewDataBinding {
   public final ShapeTextView actionView;
 
   @Bindable
-  public BaseEnterItemVM item;
+  public BaseEnterItemVM mItem;
 
   /**
    * The view parameters must come in the same order the subclass casts them from its bindings
@@ -55,7 +55,7 @@ public abstract class ItemBaseEnterBinding extends ViewDataBinding {
 
   @Nullable
   public BaseEnterItemVM getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import adapters.ViewBindingAdapters;
 
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTERERSItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTERERSModel;
 
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a BaseExpMainItemVM. Besides the view model itself, it observes the items list of its
@@ -157,7 +157,7 @@ public class ItemBaseExpMainBindingImpl extends ItemBaseExpMainBinding  {
         java.lang.String viewModelTitle = null;
         android.graphics.drawable.Drawable viewModelDrawTips = null;
         PTERERSModel viewModelViewModel = null;
-        ItemBinder<PTERERSItemVM> viewModelViewModelOnItemBind = null;
+        OnItemBind<PTERERSItemVM> viewModelViewModelOnItemBind = null;
         org.calverex.fireflyenlightenment.module.pte.viewModel.BaseExpMainItemVM viewModel = this.viewModel;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelViewModelOnItemClickListener = null;
         android.graphics.drawable.Drawable viewModelDrawMore = null;
@@ -252,7 +252,7 @@ public class ItemBaseExpMainBindingImpl extends ItemBaseExpMainBinding  {
 
             // Runs whenever the view model or its list changes. The item binder and the list both
             // come from the nested viewModel and are null when it is null.
-            c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.c(viewModelViewModelOnItemBind), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelViewModelOnItemBind), viewModelItems, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -21,7 +21,7 @@ public abstract class ItemColleageContentBinding extends ViewDataBinding {
 	 * May be null. Assign it through the subclass's setViewModel.
 	 */
 	@Bindable
-	public SAColleageContentItemVM mViewModel;
+	public SAColleageContentItemVM viewModel;
 
 	/**
 	 * Takes only the count of observed objects because no views are passed to keep.
@@ -35,7 +35,7 @@ public abstract class ItemColleageContentBinding extends ViewDataBinding {
 
 	@Nullable
 	public SAColleageContentItemVM getViewModel() {
-		return mViewModel;
+		return viewModel;
 	}
 
 	@NonNull

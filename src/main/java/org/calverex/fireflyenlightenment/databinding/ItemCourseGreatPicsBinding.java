@@ -25,11 +25,11 @@ public abstract class ItemCourseGreatPicsBinding extends ViewDataBinding {
     public ItemCourseGreatPicsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , @NonNull com.makeramen.roundedimageview.RoundedImageView cttMastersWorksIconIv, @NonNull android.widget.ImageView cttMastersWorksSelectedIv, @NonNull android.widget.TextView cttMastersWorksMasterTv, @NonNull android.widget.TextView cttMastersWorksSchoolTv, @NonNull android.widget.TextView cttMastersWorksInWorksDescTv, @NonNull android.widget.TextView cttMastersWorksSecondTitleTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cttMastersWorksIconIv = cttMastersWorksIconIv;
+        this.picture = cttMastersWorksIconIv;
         this.cttMastersWorksSelectedIv = cttMastersWorksSelectedIv;
-        this.cttMastersWorksMasterTv = cttMastersWorksMasterTv;
-        this.cttMastersWorksSchoolTv = cttMastersWorksSchoolTv;
-        this.cttMastersWorksInWorksDescTv = cttMastersWorksInWorksDescTv;
+        this.titleText = cttMastersWorksMasterTv;
+        this.subtitleText = cttMastersWorksSchoolTv;
+        this.countText = cttMastersWorksInWorksDescTv;
         this.cttMastersWorksSecondTitleTv = cttMastersWorksSecondTitleTv;
     }
 
@@ -53,15 +53,15 @@ public abstract class ItemCourseGreatPicsBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.makeramen.roundedimageview.RoundedImageView cttMastersWorksIconIv;
+    public final com.makeramen.roundedimageview.RoundedImageView picture;
     @NonNull
     public final android.widget.ImageView cttMastersWorksSelectedIv;
     @NonNull
-    public final android.widget.TextView cttMastersWorksMasterTv;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView cttMastersWorksSchoolTv;
+    public final android.widget.TextView subtitleText;
     @NonNull
-    public final android.widget.TextView cttMastersWorksInWorksDescTv;
+    public final android.widget.TextView countText;
     @NonNull
     public final android.widget.TextView cttMastersWorksSecondTitleTv;
 

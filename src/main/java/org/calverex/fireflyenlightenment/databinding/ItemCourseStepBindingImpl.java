@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.CourseSubItemVM;
 
 import adapters.ViewBindingAdapters;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds CourseStepItemVM to a step row: step text and colors, title, aim, expand tips with a right
@@ -322,7 +322,7 @@ public class ItemCourseStepBindingImpl extends ItemCourseStepBinding {
         if ((dirtyFlags & 0x403L) != 0) {
 
             // Runs on list changes (0x2) as well as on a new vm.
-            c_2.a(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 

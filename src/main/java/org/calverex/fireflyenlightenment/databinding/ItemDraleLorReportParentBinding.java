@@ -27,7 +27,7 @@ public abstract class ItemDraleLorReportParentBinding extends ViewDataBinding {
    * Holds the view model passed to setViewModel. Null is allowed by the setter's annotation.
    */
   @Bindable
-  public MockReportParentItemVM mViewModel;
+  public MockReportParentItemVM viewModel;
 
   public ItemDraleLorReportParentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShadowLayout shadowLayout) {
@@ -39,7 +39,7 @@ public abstract class ItemDraleLorReportParentBinding extends ViewDataBinding {
 
   @Nullable
   public MockReportParentItemVM getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

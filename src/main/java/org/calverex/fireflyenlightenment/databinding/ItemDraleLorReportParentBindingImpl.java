@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a MockReportParentItemVM to a title text view and a RecyclerView. Local field 0 watches
@@ -149,7 +149,7 @@ public class ItemDraleLorReportParentBindingImpl extends ItemDraleLorReportParen
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitle = null;
-        xd.e_2 viewModelViewModelItemBindingViewModel = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelViewModelItemBindingViewModel = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportItemVM> viewModelViewModelItems = null;
         org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportParentItemVM viewModel = this.viewModel;
         org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportSubModel.DraleLorReportAdapter viewModelViewModelAdapter = null;
@@ -202,7 +202,7 @@ public class ItemDraleLorReportParentBindingImpl extends ItemDraleLorReportParen
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            c_2.a(this.mboundView3, viewModelViewModelItemBindingViewModel, viewModelViewModelItems, viewModelViewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelViewModelItemBindingViewModel, viewModelViewModelItems, viewModelViewModelAdapter, null, null, null);
         }
     }
     // dirty flag

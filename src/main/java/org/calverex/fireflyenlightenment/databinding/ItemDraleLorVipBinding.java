@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.module.exam.viewModel.MEVipItemVM;
 
 public abstract class ItemDraleLorVipBinding extends ViewDataBinding {
   @Nullable
-  public final ImageView backgroundImage;
+  public final ImageView benefitLayout;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -31,7 +31,7 @@ public abstract class ItemDraleLorVipBinding extends ViewDataBinding {
   public ItemDraleLorVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView subtitleText, ImageView backgroundImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
+    this.benefitLayout = backgroundImage;
     this.subtitleText = subtitleText;
   }
 

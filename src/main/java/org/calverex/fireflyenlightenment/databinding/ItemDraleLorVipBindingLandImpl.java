@@ -41,7 +41,7 @@ public class ItemDraleLorVipBindingLandImpl extends ItemDraleLorVipBinding  {
             , (android.widget.ImageView) bindings[1]
             );
         // Tags are cleared once the views have been mapped.
-        this.benefitText.setTag(null);
+        this.subtitleText.setTag(null);
         this.benefitLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -92,7 +92,7 @@ public class ItemDraleLorVipBindingLandImpl extends ItemDraleLorVipBinding  {
         // Swaps the observed object in slot 0, so property changes of an earlier view model stop
         // marking this binding dirty.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is in every property mask, so a new model (or null) rereads all properties.
             // It does not rerun setWidthAndAspectRatio.
@@ -170,7 +170,7 @@ public class ItemDraleLorVipBindingLandImpl extends ItemDraleLorVipBinding  {
         }
         java.lang.String viewModelSubTitle = null;
         int viewModelTitleColor = 0;
-        org.calverex.fireflyenlightenment.module.exam.viewModel.MEVipItemVM viewModel = mViewModel;
+        org.calverex.fireflyenlightenment.module.exam.viewModel.MEVipItemVM viewModel = this.viewModel;
         java.lang.String viewModelTitle = null;
         android.graphics.drawable.Drawable viewModelButtonDrawable = null;
         android.graphics.drawable.Drawable viewModelBackgroundDrawable = null;
@@ -220,12 +220,12 @@ public class ItemDraleLorVipBindingLandImpl extends ItemDraleLorVipBinding  {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.benefitText, viewModelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubTitle);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
             // benefitText shows subTitle but takes titleColor, as mboundView1 does.
-            this.benefitText.setTextColor(viewModelTitleColor);
+            this.subtitleText.setTextColor(viewModelTitleColor);
             this.mboundView1.setTextColor(viewModelTitleColor);
         }
         if ((dirtyFlags & 0x43L) != 0) {

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import adapters.ViewBindingAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds an EducationLabMainItemVM: the title, the look-more click, and a nested list filled from
@@ -153,7 +153,7 @@ public class ItemEduLabMainBindingImpl extends ItemEduLabMainBinding  {
         SimpleDividerItemDecoration itemViewModelItemDecoration = null;
         android.view.View.OnClickListener itemLookMoreAndroidViewViewOnClickListener = null;
         java.lang.String itemTitle = null;
-        ItemBinder<org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabItemVM> itemViewModelItemBinding = null;
+        OnItemBind<org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabItemVM> itemViewModelItemBinding = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabItemVM> itemViewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -220,7 +220,7 @@ public class ItemEduLabMainBindingImpl extends ItemEduLabMainBinding  {
 
             // This runs on list changes as well as item changes. The item binding and the list are
             // always passed together.
-            c_2.a(this.mboundView2, me.tatarka.bindingcollectionadapter2.a_2.c(itemViewModelItemBinding), itemViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemViewModelItemBinding), itemViewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -71,7 +71,7 @@ public abstract class ItemExcellentRecordBinding extends ViewDataBinding {
      * this public field directly does neither, and the views keep their old values.
      */
     @Bindable
-    public ExcellentRecordVM viewModel;
+    public ExcellentRecordVM mViewModel;
 
     /**
      * A null model is accepted. Nothing here fixes what the views show in that case.
@@ -80,7 +80,7 @@ public abstract class ItemExcellentRecordBinding extends ViewDataBinding {
 
     @Nullable
     public ExcellentRecordVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

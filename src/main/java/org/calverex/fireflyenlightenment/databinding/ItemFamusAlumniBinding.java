@@ -38,7 +38,7 @@ public abstract class ItemFamusAlumniBinding extends ViewDataBinding {
    * Exposed as a bindable property; it is read back through getVm.
    */
   @Bindable
-  public SAFamousAlumniItemVM mVm;
+  public SAFamousAlumniItemVM vm;
 
   public ItemFamusAlumniBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatar, TextView nameText, TextView titleText, TextView descText) {
@@ -53,7 +53,7 @@ public abstract class ItemFamusAlumniBinding extends ViewDataBinding {
 
   @Nullable
   public SAFamousAlumniItemVM getVm() {
-    return mVm;
+    return vm;
   }
 
   @NonNull

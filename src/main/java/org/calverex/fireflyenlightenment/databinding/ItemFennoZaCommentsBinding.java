@@ -43,7 +43,7 @@ public abstract class ItemFennoZaCommentsBinding extends ViewDataBinding {
    * Assigning this field alone triggers no rebind. Writes should go through setItem.
    */
   @Bindable
-  public FennoZaCommentsItemVM mItem;
+  public FennoZaCommentsItemVM item;
 
   /**
    * Order here is avatar, nickname, content, time, like count, reply count, which differs from the
@@ -65,7 +65,7 @@ public abstract class ItemFennoZaCommentsBinding extends ViewDataBinding {
 
   @Nullable
   public FennoZaCommentsItemVM getItem() {
-    return mItem;
+    return item;
   }
 
   @NonNull

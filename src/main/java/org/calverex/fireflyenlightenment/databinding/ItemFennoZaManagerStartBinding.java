@@ -53,7 +53,7 @@ public abstract class ItemFennoZaManagerStartBinding extends ViewDataBinding {
      * returns what it holds.
      */
     @Bindable
-    public FennoZaManagerStartItemVM itemVM;
+    public FennoZaManagerStartItemVM mViewModel;
 
     /**
      * The views arrive already looked up from the inflated layout, and each is stored once here.
@@ -82,7 +82,7 @@ public abstract class ItemFennoZaManagerStartBinding extends ViewDataBinding {
 
     @Nullable
     public FennoZaManagerStartItemVM getItemVM() {
-        return itemVM;
+        return mViewModel;
     }
 
     @NonNull

@@ -22,7 +22,7 @@ public abstract class ItemFennoZaNoRecordBinding extends androidx.databinding.Vi
     public FennoZaNoRecordItemVM mVm;
 
     @NonNull
-    public final com.makeramen.roundedimageview.RoundedImageView image;
+    public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -30,15 +30,15 @@ public abstract class ItemFennoZaNoRecordBinding extends androidx.databinding.Vi
     @NonNull
     public final android.widget.TextView hintText;
     @NonNull
-    public final org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView actionText;
+    public final org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView lookOriginalView;
 
     public ItemFennoZaNoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.makeramen.roundedimageview.RoundedImageView image, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView hintText, org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.avatarImage = image;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
-        this.actionText = actionText;
+        this.lookOriginalView = actionText;
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class ItemFennoZaTeacherCorrectImageBinding extends ViewDataBind
    * Set only through setViewModel, so it may be null, and getViewModel returns it unchanged.
    */
   @Bindable
-  public FennoZaTeacherCorrectImageItemVM viewModel;
+  public FennoZaTeacherCorrectImageItemVM mViewModel;
 
   public ItemFennoZaTeacherCorrectImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleView, RoundedImageView imageView, TextView contentView,
@@ -56,7 +56,7 @@ public abstract class ItemFennoZaTeacherCorrectImageBinding extends ViewDataBind
 
   @Nullable
   public FennoZaTeacherCorrectImageItemVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

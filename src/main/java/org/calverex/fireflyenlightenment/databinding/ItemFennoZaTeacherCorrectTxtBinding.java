@@ -23,15 +23,15 @@ import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaTeacher
  */
 public abstract class ItemFennoZaTeacherCorrectTxtBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView teacherText;
   @NonNull
-  public final RoundedImageView photoImage;
+  public final RoundedImageView teacherAvatarImage;
   @NonNull
-  public final TextView insertTimeText;
+  public final TextView timeText;
   @NonNull
   public final NoDoubleClickTextView deleteText;
   @Bindable
-  public FennoZaTeacherCorrectTxtItemVM viewModel;
+  public FennoZaTeacherCorrectTxtItemVM mViewModel;
 
   /**
    * The parameter order must match the casts in the implementing constructor.
@@ -40,15 +40,15 @@ public abstract class ItemFennoZaTeacherCorrectTxtBinding extends ViewDataBindin
       int _localFieldCount, TextView nameText, RoundedImageView photoImage, TextView insertTimeText,
       NoDoubleClickTextView deleteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.photoImage = photoImage;
-    this.insertTimeText = insertTimeText;
+    this.teacherText = nameText;
+    this.teacherAvatarImage = photoImage;
+    this.timeText = insertTimeText;
     this.deleteText = deleteText;
   }
 
   @Nullable
   public FennoZaTeacherCorrectTxtItemVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

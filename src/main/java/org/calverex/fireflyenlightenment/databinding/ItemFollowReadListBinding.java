@@ -27,7 +27,7 @@ public abstract class ItemFollowReadListBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Bindable
-    public FRListItemVM viewModel;
+    public FRListItemVM mViewModel;
 
     /**
      * The parameter order is dateView, subtitleView, titleView. Callers must pass the views in
@@ -81,7 +81,7 @@ public abstract class ItemFollowReadListBinding extends ViewDataBinding {
      */
     @Nullable
     public FRListItemVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable FRListItemVM viewModel);

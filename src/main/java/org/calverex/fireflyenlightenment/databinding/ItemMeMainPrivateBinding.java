@@ -36,7 +36,7 @@ public abstract class ItemMeMainPrivateBinding extends ViewDataBinding {
    * bypasses the setter and whatever change handling it does.
    */
   @Bindable
-  public MEPrivateMainItemVM mMePrivateMainItem;
+  public MEPrivateMainItemVM mePrivateMainItem;
 
   public ItemMeMainPrivateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image, RecyclerView recyclerView, TextView titleView) {
@@ -50,7 +50,7 @@ public abstract class ItemMeMainPrivateBinding extends ViewDataBinding {
 
   @Nullable
   public MEPrivateMainItemVM getMePrivateMainItem() {
-    return mMePrivateMainItem;
+    return mePrivateMainItem;
   }
 
   @NonNull

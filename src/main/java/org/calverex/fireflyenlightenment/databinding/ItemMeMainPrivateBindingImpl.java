@@ -21,7 +21,7 @@ import org.calverex.fireflyenlightenment.module.exam.viewModel.MEPrivateItemVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEPrivateMainItemVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MEPrivateModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 

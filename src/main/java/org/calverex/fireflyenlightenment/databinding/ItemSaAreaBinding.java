@@ -28,7 +28,7 @@ public abstract class ItemSaAreaBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public SAAreaItemVM mVm;
+  public SAAreaItemVM vm;
 
   public ItemSaAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView icon, TextView titleText) {
@@ -44,7 +44,7 @@ public abstract class ItemSaAreaBinding extends ViewDataBinding {
 
   @Nullable
   public SAAreaItemVM getVm() {
-    return mVm;
+    return vm;
   }
 
   @NonNull

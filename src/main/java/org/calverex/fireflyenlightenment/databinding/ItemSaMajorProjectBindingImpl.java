@@ -147,7 +147,7 @@ public class ItemSaMajorProjectBindingImpl extends ItemSaMajorProjectBinding  {
             mDirtyFlags = 0;
         }
         org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorProjectItemVM viewModel = this.viewModel;
-        xd.e_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration viewModelItemDecoration = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorProjectSubItemVM> viewModelItems = null;
         org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorProjectSubModel viewModel1 = null;

@@ -163,7 +163,7 @@ public class ItemSaMajorStepBindingImpl extends ItemSaMajorStepBinding  {
         }
         org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStepItemVM viewModel = this.viewModel;
         android.graphics.drawable.Drawable viewModelExpandBg = null;
-        xd.e_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelItemOnItemClickListener = null;
         java.lang.String viewModelExpandTips = null;
         java.lang.String viewModelMainTitle = null;

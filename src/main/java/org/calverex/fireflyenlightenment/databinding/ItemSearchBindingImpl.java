@@ -62,7 +62,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
             , (TagFlowLayout) bindings[6]
             , (AppCompatTextView) bindings[1]
             );
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
@@ -209,7 +209,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ViewBindingAdapters.setViewVisibility(this.mboundView1, viewModelHasVideo);
+            ViewBindingAdapters.setViewVisibility(this.imageView, viewModelHasVideo);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -244,7 +244,7 @@ public class ItemStudyPlanQtBindingImpl extends ItemStudyPlanQtBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
             // Receives the same list that was registered in slot 1 above.
-            c_2.a(this.mboundView31, viewModelItemsItemBinding, viewModelItemsItem, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView31, viewModelItemsItemBinding, viewModelItemsItem, null, null, null, null);
         }
     }
     // dirty flag

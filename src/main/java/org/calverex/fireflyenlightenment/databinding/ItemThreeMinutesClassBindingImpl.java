@@ -51,9 +51,9 @@ public class ItemThreeMinutesClassBindingImpl extends ItemThreeMinutesClassBindi
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // mapBindings has already found these views by their tags, so the tags are reset to null.
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.coverView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -183,18 +183,18 @@ public class ItemThreeMinutesClassBindingImpl extends ItemThreeMinutesClassBindi
 
         // The 0.56 ratio does not depend on the model, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setAspectRatioSelf(this.mboundView1, 0.56F);
+            ViewBindingAdapters.setAspectRatioSelf(this.coverView, 0.56F);
         }
         if ((dirtyFlags & 0x13L) != 0) {
                 // The placeholder is resolved again on every image rebind. A null URL is still
                 // passed to loadImage.
-                ViewBindingAdapters.loadImage(this.mboundView1, viewModelVideoImg, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_placeholder_04), null, false);
+                ViewBindingAdapters.loadImage(this.coverView, viewModelVideoImg, AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.icon_placeholder_04), null, false);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelInsertTime);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelInsertTime);
         }
     }
     // Dirty bits: 0x1 view model, 0x2 videoImg, 0x4 title, 0x8 insertTime, 0x10 full rebind

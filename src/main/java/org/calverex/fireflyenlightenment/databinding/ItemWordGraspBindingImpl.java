@@ -51,7 +51,7 @@ public class ItemWordGraspBindingImpl extends ItemWordGraspBinding  {
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.mboundView3.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so a freshly inflated row is populated even before any
         // view model is set.
@@ -214,7 +214,7 @@ public class ItemWordGraspBindingImpl extends ItemWordGraspBinding  {
 
 
                     // read viewModel.isGrasped() ? R.drawable.icon_word_grasped_3 : R.drawable.icon_word_ungrasped_3
-                    viewModelIsGraspedBooleanTrueViewBackgroundDrawableR0 = AppCompatResources.getDrawable(mboundView3.getContext(), viewModelIsGrasped ? R.drawable.icon_word_grasped_3 : R.drawable.icon_word_ungrasped_3);
+                    viewModelIsGraspedBooleanTrueViewBackgroundDrawableR0 = AppCompatResources.getDrawable(icon.getContext(), viewModelIsGrasped ? R.drawable.icon_word_grasped_3 : R.drawable.icon_word_ungrasped_3);
             }
         }
         // batch finished
@@ -229,11 +229,11 @@ public class ItemWordGraspBindingImpl extends ItemWordGraspBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.mboundView3.setOnClickListener(androidViewViewViewModelGraspWordAndroidViewView);
+            this.icon.setOnClickListener(androidViewViewViewModelGraspWordAndroidViewView);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, viewModelIsGraspedBooleanTrueViewBackgroundDrawableR0);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.icon, viewModelIsGraspedBooleanTrueViewBackgroundDrawableR0);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public abstract class ItemWordOfficialBinding extends ViewDataBinding {
    * Stays null until setViewModel is called, so getViewModel can return null.
    */
   @Bindable
-  public WordOfficialItemVM mViewModel;
+  public WordOfficialItemVM viewModel;
 
   public ItemWordOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
@@ -47,7 +47,7 @@ public abstract class ItemWordOfficialBinding extends ViewDataBinding {
 
   @Nullable
   public WordOfficialItemVM getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.course.presenter.SelectOptionsPresenter;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.course.viewModel.SelectOptionsItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.SelectOptionsModel;
 
-import bindings.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import adapters.ViewBindingAdapters;
 
@@ -124,7 +124,7 @@ public class PopSelectOptionsBindingImpl extends PopSelectOptionsBinding  {
             mDirtyFlags = 0;
         }
         int viewModelModelType = 0;
-        ItemBinder viewModelModelItemBinding = null;
+        ItemBinding viewModelModelItemBinding = null;
         SelectOptionsPresenter viewModel = this.viewModel;
         SelectOptionsModel viewModelModel = null;
         RecyclerViewItemClickSupport.OnItemClickListener viewModelModelOnItemClickListener = null;
@@ -171,7 +171,7 @@ public class PopSelectOptionsBindingImpl extends PopSelectOptionsBinding  {
         // 0x7 includes the list bit, so this reruns on every list change as well.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.a(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelModelItemBinding, viewModelModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public abstract class TagVipProductBinding extends ViewDataBinding {
    * Last item passed to setItem. getItem returns it and may return null.
    */
   @Bindable
-  public FilterVipItemVM item;
+  public FilterVipItemVM mItem;
 
   public TagVipProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout container, TextView nameText, TextView priceText,
@@ -57,7 +57,7 @@ public abstract class TagVipProductBinding extends ViewDataBinding {
 
   @Nullable
   public FilterVipItemVM getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

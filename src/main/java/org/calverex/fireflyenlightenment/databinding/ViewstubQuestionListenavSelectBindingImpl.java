@@ -167,7 +167,7 @@ public class ViewstubQuestionListenavSelectBindingImpl extends ViewstubQuestionL
         // field mViewModel
         org.calverex.fireflyenlightenment.module.home.viewModel.QuestionSelectVM QuestionVm = null;
         org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionModel viewModelQuestionOptionModel = null;
-        xd.e_2 itemBindingOfViewModel = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBindingOfViewModel = null;
         androidx.databinding.ObservableList<org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionItemVM> viewModelQuestionOptionModelItems = null;
         boolean textUtilsIsEmptyQuestionInfo = false;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelQuestionOptionModelOnItemClickListener = null;
@@ -242,7 +242,7 @@ public class ViewstubQuestionListenavSelectBindingImpl extends ViewstubQuestionL
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.optionList, itemBindingOfViewModel, viewModelQuestionOptionModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.optionList, itemBindingOfViewModel, viewModelQuestionOptionModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public abstract class ViewstubQuestionReadSelectBinding extends ViewDataBinding 
   public final RecyclerView optionList;
 
   @Bindable
-  public WorkQuestionController mViewModel;
+  public WorkQuestionController viewModel;
 
   /**
    * _localFieldCount comes from the subclass. The view fields are final and set only here.
@@ -50,7 +50,7 @@ public abstract class ViewstubQuestionReadSelectBinding extends ViewDataBinding 
 
   @Nullable
   public WorkQuestionController getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

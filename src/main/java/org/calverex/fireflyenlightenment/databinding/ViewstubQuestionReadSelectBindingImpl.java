@@ -138,7 +138,7 @@ public class ViewstubQuestionReadSelectBindingImpl extends ViewstubQuestionReadS
             mDirtyFlags = 0;
         }
         java.lang.String qstVmQuestionInfo = null;
-        binding.ItemBinding<org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionItemVM> androidxDatabindingViewAdapterRecyclerviewItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionItemVM> androidxDatabindingViewAdapterRecyclerviewItemBinding = null;
         org.calverex.fireflyenlightenment.module.home.viewModel.QuestionSelectVM qstVm = null;
         app.fennoza.WorkQuestionController viewModel = this.viewModel;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration viewModelQuestionOptionModelItemDecoration = null;
@@ -215,7 +215,7 @@ public class ViewstubQuestionReadSelectBindingImpl extends ViewstubQuestionReadS
 
             // Both the item binding and the items list stay null here when viewModel or its
             // questionOptionModel is null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.optionList, androidxDatabindingViewAdapterRecyclerviewItemBinding, viewModelQuestionOptionModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.optionList, androidxDatabindingViewAdapterRecyclerviewItemBinding, viewModelQuestionOptionModelItems, null, null, null, null);
         }
     }
     // dirty flag

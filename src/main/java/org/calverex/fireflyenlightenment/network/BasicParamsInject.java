@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.network.interceptor.IBasicDynamic;
  */
 class BasicParamsInject {
 
-    private BasicParamsInterceptor interceptor;
+    private BasicParamsInterceptor interceptor = new BasicParamsInterceptor();
 
     BasicParamsInject() {
         interceptor.setIBasicDynamic(new IBasicDynamic() {

@@ -1,5 +1,8 @@
 package org.calverex.fireflyenlightenment.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +34,9 @@ public class SAFireflyClient {
         OkHttpClient.Builder httpClient = initFireflyClient();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(UrlUtils.baseUrl(BASE_URL))
+                // 回调在主线程执行（与设备上相同）
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(httpClient.build())
                 .addConverterFactory(FireflyConverterFactory.create())
                 .build();

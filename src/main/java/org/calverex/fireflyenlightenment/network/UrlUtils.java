@@ -28,6 +28,18 @@ public class UrlUtils {
     private UrlUtils() {
     }
 
+    /**
+     * 系统属性 firefly.baseUrl（如 http://127.0.0.1:8080）设置时，把默认地址的协议、主机和端口换成它，路径不变
+     */
+    public static String baseUrl(String defaultUrl) {
+        String server = System.getProperty("firefly.baseUrl");
+        if (TextUtils.isEmpty(server)) {
+            return defaultUrl;
+        }
+        String path = defaultUrl.substring(defaultUrl.indexOf('/', defaultUrl.indexOf("://") + 3));
+        return server.replaceAll("/+$", "") + path;
+    }
+
     /***
      * 动态参数设置
      * @param jsonParams

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import org.calverex.fireflyenlightenment.module.greendao.dao.DaoMaster;
 import org.calverex.fireflyenlightenment.module.greendao.dao.MessageBeanDao;
 
-import s5.b_2;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
 /**
  * Open helper for the message database whose upgrade path throws away all stored messages.
@@ -19,8 +19,8 @@ public class MessageHelper extends DaoMaster.OpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// Any version change wipes every message row before b_2.i runs with the message DAO class.
+		// Any version change wipes every message row before MigrationHelper.migrate runs with the message DAO class.
 		db.execSQL("DELETE FROM MESSAGE_BEAN");
-		b_2.i(db, MessageBeanDao.class);
+		MigrationHelper.migrate(db, MessageBeanDao.class);
 	}
 }

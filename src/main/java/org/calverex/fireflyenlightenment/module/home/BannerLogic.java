@@ -130,7 +130,7 @@ public class BannerLogic {
     // -2 means the banner is shown without an indicator
     if (indicatorType == -2) {
       banner.setAdapter(new BannerImageAdapter(context, listDatas, bannerRadius, placeImgRes))
-          .setDelayTime(delayTime)
+          .setLoopTime(delayTime)
           .start();
     } else {
       // An indicatorType other than -2, -1, 0 or 1 passes a null indicator.
@@ -145,7 +145,7 @@ public class BannerLogic {
 
       banner.setAdapter(new BannerImageAdapter(context, listDatas, bannerRadius, placeImgRes))
           .setIndicator(indicator)
-          .setDelayTime(delayTime)
+          .setLoopTime(delayTime)
           .start();
     }
 

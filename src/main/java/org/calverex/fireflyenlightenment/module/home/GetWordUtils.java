@@ -28,7 +28,7 @@ import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.common.widgets.BackgroundRoundOneSentenceSpan;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.GetWordPopup;
-import org.calverex.fireflyenlightenment.module.home.event.InteruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
 import org.calverex.fireflyenlightenment.module.home.viewModel.submit.AnswerRange;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordDetailsRec;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
@@ -95,7 +95,7 @@ public class GetWordUtils {
             @Override
             public void onClick(@NonNull final View widget) {
                 // Posted before any check, so it fires even when the tap is then ignored.
-                EventBus.getDefault().post(new InteruptEvent());
+                EventBus.getDefault().post(new InterruptEvent());
                 final TextView tv = (TextView) widget;
                 // The tapped word is read from the TextView selection, not from the span's range;
                 // -1 means there is no selection.

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.SpanBuilders;
 import app.util.ToastUtils;
@@ -83,10 +83,10 @@ public class PractiseLogic {
         SubmitSub submitSub = new SubmitSub();
         submitSub.setQuestionId(qId);
         submitSub.setQuestionType(qType);
-        d0_2 JSON = d0_2.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         Gson gson = new Gson();
         String json = gson.toJson(submitSub);
-        j0_2 body = j0_2.create(JSON, json);
+        RequestBody body = RequestBody.create(JSON, json);
         ApiClient.getService(PtePractiseApi.class).savePractiseRecord(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -299,10 +299,10 @@ public class PractiseLogic {
         fennozaSub.setQuestionText(practiseId);
         fennozaSub.setQuestionType(qType);
         DialogMaker.showProgressDialog(context, "", true);
-        d0_2 JSON = d0_2.d("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         Gson gson = new Gson();
         String json = gson.toJson(fennozaSub);
-        j0_2 body = j0_2.create(JSON, json);
+        RequestBody body = RequestBody.create(JSON, json);
         ApiClient.getService(ApiService.class).listReadWriteFibItems(body).enqueue(new RefreshCallback<Data>() {
 
             @Override

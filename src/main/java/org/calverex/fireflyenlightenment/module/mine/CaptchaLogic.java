@@ -7,6 +7,8 @@ import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.widgets.TimeButton;
 import org.calverex.fireflyenlightenment.module.mine.ui.CaptchaDialog;
 
+import app.helper.AppHelper;
+
 public class CaptchaLogic {
     private CaptchaDialog captchaDialog;
     /**
@@ -17,12 +19,12 @@ public class CaptchaLogic {
             captchaDialog.dismiss();
             captchaDialog = null;
         }
-        captchaDialog = new CaptchaDialog(context, R.style.dialog_center, phone, intlCode, new SystemManager.CaptchaBack() {
-            public void captcha(String url) {
+        captchaDialog = new CaptchaDialog(context, R.style.dialog_center, phone, intlCode, new AppHelper.ResultCallback() {
+            public void onResult(String url) {
 
             }
 
-            public void sendCheck(boolean isPass) {
+            public void onVerified(boolean isPass) {
                 // The countdown starts only after the slider check passes, so a failed check
                 // leaves the button usable.
                 if (isPass) {
@@ -31,7 +33,7 @@ public class CaptchaLogic {
                 }
             }
         });
-        captchaDialog.getCaptcha();
+        captchaDialog.refreshCaptcha();
         captchaDialog.show();
     }
 }

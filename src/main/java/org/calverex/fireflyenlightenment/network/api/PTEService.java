@@ -5,7 +5,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CourseRec;
-import org.calverex.fireflyenlightenment.module.experience.Experience2Rec;
+import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.Experience2Rec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.AiPractiseRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.NoteRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.PTEFilterRec;

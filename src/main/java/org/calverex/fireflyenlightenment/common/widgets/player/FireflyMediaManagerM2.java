@@ -17,11 +17,11 @@ import app.util.ViewUtils;
 
 import java.io.IOException;
 
-import event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
 
 import org.calverex.fireflyenlightenment.R;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -417,7 +417,7 @@ public class FireflyMediaManagerM2 {
         }
 
         // An InterruptEvent is dispatched before any start or toggle, in every mode.
-        c_2.f().q(new InterruptEvent());
+        EventBus.getDefault().post(new InterruptEvent());
         if (from == 0) {
             playFormNormal();
         } else if (from == 1) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.helper.NavigationHelper;
 import app.util.ViewUtils;
 
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -251,11 +251,11 @@ public class FireflyVideoPlayer extends StandardGSYVideoPlayer {
         // context must be a BaseActivity here, or the cast throws. The status bar is restyled only
         // when statusDark is set.
         if (((BaseActivity) context).statusDark) {
-            j_2
-                    .r3((BaseActivity) context)
-                    .V2(true, 1f)
-                    .H2(R.color.white)
-                    .b1();
+            ImmersionBar
+                    .with((BaseActivity) context)
+                    .statusBarDarkFont(true, 1f)
+                    .statusBarColor(R.color.white)
+                    .init();
         }
     }
 }

@@ -1,6 +1,6 @@
 package org.calverex.fireflyenlightenment.common.widgets.popwindow;
 
-import setting.PlaySetting;
+import org.calverex.fireflyenlightenment.module.walkman.player3.model.PlaySetting;
 
 import android.content.Context;
 import android.util.Log;
@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import ga.f_2;
-import ga.g_2;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -110,7 +110,7 @@ public class BottomWalkmanSetting extends BottomSheetDialog {
                 }
             }
         });
-        isbPlayInterval.setOnSeekChangeListener(new f_2() {
+        isbPlayInterval.setOnSeekChangeListener(new OnSeekChangeListener() {
 
             @Override
             public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
@@ -124,11 +124,11 @@ public class BottomWalkmanSetting extends BottomSheetDialog {
             }
 
             @Override
-            public void onSeeking(g_2 seekParams) {
+            public void onSeeking(SeekParams seekParams) {
 
             }
         });
-        isbPlayClose.setOnSeekChangeListener(new f_2() {
+        isbPlayClose.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
@@ -141,7 +141,7 @@ public class BottomWalkmanSetting extends BottomSheetDialog {
             }
 
             @Override
-            public void onSeeking(g_2 seekParams) {
+            public void onSeeking(SeekParams seekParams) {
 
             }
         });

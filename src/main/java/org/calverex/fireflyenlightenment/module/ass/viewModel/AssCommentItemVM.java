@@ -22,8 +22,8 @@ import app.util.ViewUtils;
 
 import api2.CommunityApi;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -126,7 +126,7 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
         sub.setId(id);
         sub.setYear(year);
 
-        MediaType type = MediaType.d("application/json; charset=utf-8");
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(type, new Gson().toJson(sub));
 
         ApiClient.getService(CommunityApi.class).delCommReplyComment(body).enqueue(new RefreshCallback<Data>() {
@@ -159,7 +159,7 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
         // Sends 1 to like and 0 to remove the like, chosen from the state before the request.
         sub.setType(!liked?1:0);
 
-        MediaType type = MediaType.d("application/json; charset=utf-8");
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(type, new Gson().toJson(sub));
 
         ApiClient.getService(CommunityApi.class).doCommentLike(body).enqueue(new RefreshCallback<Data>() {
@@ -194,7 +194,7 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
         sub.setYear(year);
         sub.setType(3);
 
-        MediaType type = MediaType.d("application/json; charset=utf-8");
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(type, new Gson().toJson(sub));
 
         ApiClient.getService(CommunityApi.class).getAllCommReplyComment(body).enqueue(new RefreshCallback<Data<DataRecords<CommentRec>>>() {

@@ -9,7 +9,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AssCommentReplysModel {
     /**

@@ -91,7 +91,7 @@ public class AssCommentSubItemVM extends BaseVM implements Serializable {
         submit.setYear(year);
         // Type 1 asks to like and 0 to unlike. It is chosen from the state before the request.
         submit.setType(liked?0:1);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(submit));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
         ApiClient.getService(CommunityApi.class).doCommentLike(body)
                 .enqueue(new RefreshCallback<Data>() {
                     @Override

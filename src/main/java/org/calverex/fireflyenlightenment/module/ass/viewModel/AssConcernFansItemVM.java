@@ -69,21 +69,21 @@ public class AssConcernFansItemVM extends BaseVM implements Serializable {
             // The dialog needs a BaseActivity host. The cast throws if the view belongs to another
             // activity.
             new CircleDialog.Builder()
-                    .Y0("取消关注")
+                    .setTitle("取消关注")
                     .configTitle(params -> {
-                        params.c = new int[]{0, 8, 0, 0};
-                        params.e = 17;
-                        params.i = 1;
+                        params.padding = new int[]{0, 8, 0, 0};
+                        params.textSize = 17;
+                        params.styleText = 1;
                     })
-                    .U0("取消对该用户的关注，该用户会从您的关注列表里移除!")
+                    .setSubTitle("取消对该用户的关注，该用户会从您的关注列表里移除!")
                     .configSubTitle(params -> {
-                        params.e = 14;
-                        params.f = 0xff333333;
-                        params.c = new int[]{20, 11, 20, 0};
+                        params.textSize = 14;
+                        params.textColor = 0xff333333;
+                        params.padding = new int[]{20, 11, 20, 0};
                     })
-                    .b1(ViewUtils.getDialogWidth(ct))
-                    .t0("再想想", null)
-                    .L0("取消关注", new View.OnClickListener() {
+                    .setWidth(ViewUtils.getDialogWidth(ct))
+                    .setNegative("再想想", null)
+                    .setPositive("取消关注", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Status 2 is the unfollow request. The row is removed only after the
@@ -91,14 +91,14 @@ public class AssConcernFansItemVM extends BaseVM implements Serializable {
                             concern(ct, 2);
                         }
                     })
-                    .f(params -> {
-                        params.d = 14;
-                        params.c = 0xff0000FF;
-                        params.k = 1;
+                    .configPositive(params -> {
+                        params.textSize = 14;
+                        params.textColor = 0xff0000FF;
+                        params.styleText = 1;
                     })
-                    .i(params -> {
-                        params.d = 14;
-                        params.c = 0xff0000FF;
+                    .configNegative(params -> {
+                        params.textSize = 14;
+                        params.textColor = 0xff0000FF;
                     })
                     .show(((BaseActivity) ct).getSupportFragmentManager());
         } else if (mode == 2) {
@@ -135,7 +135,7 @@ public class AssConcernFansItemVM extends BaseVM implements Serializable {
         AssSub ass = new AssSub();
         ass.setId(relationId);
         ass.setType(status);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(ass));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(ass));
         ApiClient.getService(CommunityApi.class).doGZ(body)
                 .enqueue(new RefreshCallback<Data>() {
                     @Override
@@ -171,7 +171,7 @@ public class AssConcernFansItemVM extends BaseVM implements Serializable {
         AssSub ass = new AssSub();
         ass.setId(relationId);
         ass.setType(2);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(ass));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(ass));
         ApiClient.getService(CommunityApi.class).addBlack(body)
                 .enqueue(new RefreshCallback<Data>() {
                     @Override

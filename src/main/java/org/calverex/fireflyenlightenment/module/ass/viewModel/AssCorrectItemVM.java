@@ -67,7 +67,7 @@ public class AssCorrectItemVM extends BaseVM implements Serializable {
         // unread.
         AssSub model = new AssSub();
         model.setId(id);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(model));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(model));
         ApiClient.getService(CommunityApi.class).readCommNotice(body)
                 .enqueue(new RefreshCallback<Data>() {
                     @Override

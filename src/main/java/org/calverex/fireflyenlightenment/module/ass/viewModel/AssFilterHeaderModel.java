@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockQuest
 
 import app.util.AppContext;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Model for the horizontal filter header. It holds the tab list, the row binding and the click

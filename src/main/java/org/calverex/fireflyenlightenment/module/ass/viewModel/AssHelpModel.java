@@ -13,8 +13,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.ToastUtils;
@@ -44,12 +44,12 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import dialog.CommonDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 import api2.CommunityApi;
 
-import binding.ItemBinder;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import item.AssListItem;
 
@@ -62,7 +62,7 @@ public class AssHelpModel {
 
     public final ObservableList<AssListItem> items = new ObservableArrayList<>();
 
-    public final ItemBinder<AssListItem> onItemBind = new ItemBinder<AssListItem>() {
+    public final OnItemBind<AssListItem> onItemBind = new OnItemBind<AssListItem>() {
         // The layout is chosen by the item's runtime class, not by getViewType. Any other
         // AssListItem leaves the binding unset for that position.
         @Override
@@ -106,12 +106,12 @@ public class AssHelpModel {
                 // This cast depends on onItemBind pairing the audio layout only with
                 // AssHelpAudioItemVM.
                 AssHelpAudioItemVM audioItemVM = (AssHelpAudioItemVM)item;
-                itemAudioBinding.audioPlayer.setPlayTag(audioItemVM.getId());
+                itemAudioBinding.playerControl.setPlayTag(audioItemVM.getId());
                 // A long duration is narrowed to int here. For example, 3000000000 becomes a
                 // negative value.
-                itemAudioBinding.audioPlayer.setDuration((int) audioItemVM.getDuration());
-                itemAudioBinding.audioPlayer.setAudioUrl(audioItemVM.getAudioUrl());
-                itemAudioBinding.deleteButton.setOnClickListener(new View.OnClickListener() {
+                itemAudioBinding.playerControl.setDuration((int) audioItemVM.getDuration());
+                itemAudioBinding.playerControl.setAudioUrl(audioItemVM.getAudioUrl());
+                itemAudioBinding.helpImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -122,7 +122,7 @@ public class AssHelpModel {
             if (binding instanceof ItemAssHelpTxtBinding){
                 ItemAssHelpTxtBinding itemAudioBinding = (ItemAssHelpTxtBinding) binding;
                 AssHelpTxtItemVM txtItemVM = (AssHelpTxtItemVM)item;
-                itemAudioBinding.deleteButton.setOnClickListener(new View.OnClickListener() {
+                itemAudioBinding.closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -133,7 +133,7 @@ public class AssHelpModel {
             if (binding instanceof ItemAssHelpImageBinding){
                 ItemAssHelpImageBinding itemAudioBinding = (ItemAssHelpImageBinding) binding;
                 AssHelpImageItemVM imageItemVM = (AssHelpImageItemVM)item;
-                itemAudioBinding.deleteButton.setOnClickListener(new View.OnClickListener() {
+                itemAudioBinding.zoomView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -155,18 +155,18 @@ public class AssHelpModel {
      * shown through its fragment manager.
      */
     private void deleteHelpItem(Context context, String id,int year, Object data) {
-        new CommonDialog.DialogBuilder()
+        new CircleDialog.Builder()
                 .setTitle("删除提示")
                 .configTitle((TitleParams titleParams) -> {
-                    titleParams.c = new int[]{0, 20, 0, 0};
-                    titleParams.e = 17;
-                    titleParams.i = 1;
+                    titleParams.padding = new int[]{0, 20, 0, 0};
+                    titleParams.textSize = 17;
+                    titleParams.styleText = 1;
                 })
                 .setSubTitle("是否删除这条批改?")
                 .configSubTitle((SubTitleParams textParams) -> {
-                    textParams.e = 13;
-                    textParams.f = 0xFF333333;
-                    textParams.c = new int[]{20, 11, 20, 0};
+                    textParams.textSize = 13;
+                    textParams.textColor = 0xFF333333;
+                    textParams.padding = new int[]{20, 11, 20, 0};
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative("再想想", null)
@@ -177,13 +177,13 @@ public class AssHelpModel {
                     }
                 })
                 .configNegative((ButtonParams params) -> {
-                    params.d = 14;
-                    params.c = Color.BLUE;
-                    params.k = 1;
+                    params.textSize = 14;
+                    params.textColor = Color.BLUE;
+                    params.styleText = 1;
                 })
                 .configPositive((ButtonParams params) -> {
-                    params.d = 14;
-                    params.c = Color.BLUE;
+                    params.textSize = 14;
+                    params.textColor = Color.BLUE;
                 })
                 .show(((BaseActivity)(context)).getSupportFragmentManager());
 

@@ -133,7 +133,7 @@ public class AssItemVM extends BaseVM implements Serializable {
             NavigationHelper.startWithTitle(activity, LoginAct.class, R.string.login_str);
             return;
         }
-        QuestionTypes.startQuestionDetails(activity, questionId, questionType);
+        QuestionTypes.showQuestionDialog(activity, questionId, questionType);
     }
 
     /**

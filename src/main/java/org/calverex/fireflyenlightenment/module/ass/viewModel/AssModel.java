@@ -60,23 +60,23 @@ public class AssModel{
             // row for the item that is playing keeps its state, and every other row is reset.
             String tag = MediaPlayerManager2.getInstance().getCurrentPlayTag();
             if (answerItemVM.getId().equals(tag)) {
-                assBinding.e.refreshUiPlayState();
+                assBinding.playerControls.refreshUiPlayState();
             } else {
-                assBinding.e.reset2DefaultState();
+                assBinding.playerControls.reset2DefaultState();
             }
-            assBinding.e.setPlayTag(answerItemVM.getId());
-            assBinding.e.setAudioUrl(answerItemVM.getAudioUrl());
+            assBinding.playerControls.setPlayTag(answerItemVM.getId());
+            assBinding.playerControls.setAudioUrl(answerItemVM.getAudioUrl());
 
             if (answerItemVM.getAudioDuration() > 0) {
-                assBinding.e.setDuration((int) answerItemVM.getAudioDuration());
+                assBinding.playerControls.setDuration((int) answerItemVM.getAudioDuration());
             } else {
                 // the duration arrives later through the handler
                 ViewUtils.loadAudioDuration(answerItemVM.getAudioUrl(), answerItemVM.getId(), handler);
             }
-            assBinding.i.setMovementMethod(LinkMovementMethod.getInstance());
+            assBinding.spannableText.setMovementMethod(LinkMovementMethod.getInstance());
             // 20dp is converted to pixels for the current density, e.g. 60px at density 3.0.
             int avatarSize = DensityUtils.dp2px(context, 20.0f);
-            ViewUtils.addAvatars(context, assBinding.b, answerItemVM.getAssAvatars(), avatarSize, ContextCompat.getColor(context, R.color.color_E9E9E9), 0.5f, 3);
+            ViewUtils.addAvatars(context, assBinding.rootContainer, answerItemVM.getAssAvatars(), avatarSize, ContextCompat.getColor(context, R.color.color_E9E9E9), 0.5f, 3);
         }
 
         @Override
@@ -90,7 +90,7 @@ public class AssModel{
             // Ids compare case-insensitively, and every matching item is updated, not just the
             // first.
             if (recording.getId().equalsIgnoreCase(assItemVM.getId())) {
-                ((ItemAssBinding) assItemVM.getBinding()).e.setDuration((int) ViewUtils.parseDuration(recording.getDuration()));
+                ((ItemAssBinding) assItemVM.getBinding()).playerControls.setDuration((int) ViewUtils.parseDuration(recording.getDuration()));
             }
         }
     }

@@ -60,14 +60,14 @@ public class AssPersonModel{
             // Only the item that is playing keeps its state, and other rows start from default.
             String tag = MediaPlayerManager2.getInstance().getCurrentPlayTag();
             if (answerItemVM.getId().equals(tag)) {
-                assBinding.e.refreshUiPlayState();
+                assBinding.playerControl.refreshUiPlayState();
             } else {
-                assBinding.e.reset2DefaultState();
+                assBinding.playerControl.reset2DefaultState();
             }
-            assBinding.e.setPlayTag(answerItemVM.getId());
+            assBinding.playerControl.setPlayTag(answerItemVM.getId());
 
             if (answerItemVM.getAudioDuration() > 0) {
-                assBinding.e.setDuration((int) answerItemVM.getAudioDuration());
+                assBinding.playerControl.setDuration((int) answerItemVM.getAudioDuration());
             } else {
                 // the duration arrives later through the handler
                 ViewUtils.loadAudioDuration(answerItemVM.getAudioUrl(), answerItemVM.getId(), handler);
@@ -75,12 +75,12 @@ public class AssPersonModel{
 
             // The URL is set after the duration branch. loadAudioDuration reads the URL from the
             // model, not the view, so this order does not affect it.
-            assBinding.e.setAudioUrl(answerItemVM.getAudioUrl());
-            assBinding.i.setMovementMethod(LinkMovementMethod.getInstance());
+            assBinding.playerControl.setAudioUrl(answerItemVM.getAudioUrl());
+            assBinding.contentText.setMovementMethod(LinkMovementMethod.getInstance());
             // 16dp avatars with a 10dp right margin; at density 2.0 that is 32px and 20px.
             int avatarSize = DensityUtils.dp2px(context, 16.0f);
             int marginRight = DensityUtils.dp2px(context, 10.0f);
-            ViewUtils.addAvatarsWithMargin(context, assBinding.b, answerItemVM.getAssAvatars(), avatarSize, marginRight, ContextCompat.getColor(context, R.color.color_E9E9E9), 1.0f, 3);
+            ViewUtils.addAvatarsWithMargin(context, assBinding.rootFrame, answerItemVM.getAssAvatars(), avatarSize, marginRight, ContextCompat.getColor(context, R.color.color_E9E9E9), 1.0f, 3);
         }
 
         @Override
@@ -93,7 +93,7 @@ public class AssPersonModel{
         for (AssItemVM assItemVM : items) {
             // Matching ignores case and updates every item with that id.
             if (recording.getId().equalsIgnoreCase(assItemVM.getId())) {
-                ((ItemAssPersonBinding) assItemVM.getBinding()).e.setDuration((int) ViewUtils.parseDuration(recording.getDuration()));
+                ((ItemAssPersonBinding) assItemVM.getBinding()).playerControl.setDuration((int) ViewUtils.parseDuration(recording.getDuration()));
             }
         }
     }

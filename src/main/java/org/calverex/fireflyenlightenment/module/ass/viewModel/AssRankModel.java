@@ -9,13 +9,13 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDivid
 
 import app.util.AppContext;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AssRankModel {
 
     final public ObservableList<AssRankItemVM> items = new ObservableArrayList<>();
 
-    final public e_2<AssRankItemVM> itemBinding = e_2.g(223, R.layout.item_ass_rank);
+    final public ItemBinding<AssRankItemVM> itemBinding = ItemBinding.of(223, R.layout.item_ass_rank);
 
     /**
      * Built when the model is constructed, so AppContext must already hold a context. The x30

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableList;
 
 import org.calverex.fireflyenlightenment.R;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AssSelectMainModel{
     public final int type=0;
@@ -14,6 +14,6 @@ public class AssSelectMainModel{
      */
     final public ObservableList<AssSelectMainItemVM> items = new ObservableArrayList<>();
 
-    final public e_2<AssSelectMainItemVM> itemBinding = e_2.g(223, R.layout.item_ass_main_select);
+    final public ItemBinding<AssSelectMainItemVM> itemBinding = ItemBinding.of(223, R.layout.item_ass_main_select);
 
 }

@@ -16,13 +16,13 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AssSelectModel{
     public final int type=9;
     final public ObservableList<AssSelectItemVM> items = new ObservableArrayList<>();
 
-    final public e_2<AssSelectItemVM> itemBinding = e_2.g(223, R.layout.item_ass_select);
+    final public ItemBinding<AssSelectItemVM> itemBinding = ItemBinding.of(223, R.layout.item_ass_select);
 
     /**
      * A tap resolves the row's questionType and opens PTECommonListAct with that type's name,

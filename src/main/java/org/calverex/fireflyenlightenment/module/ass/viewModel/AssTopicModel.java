@@ -5,13 +5,13 @@ import androidx.databinding.ObservableList;
 
 import org.calverex.fireflyenlightenment.R;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AssTopicModel {
 
     final public ObservableList<AssTopicItemVM> items = new ObservableArrayList<>();
 
-    final public e_2<AssTopicItemVM> itemBinding = e_2.g(223, R.layout.item_ass_topic);
+    final public ItemBinding<AssTopicItemVM> itemBinding = ItemBinding.of(223, R.layout.item_ass_topic);
 
     /**
      * Unlike the select models, type here is mutable and starts at 0.

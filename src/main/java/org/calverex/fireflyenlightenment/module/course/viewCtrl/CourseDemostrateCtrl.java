@@ -22,7 +22,7 @@ import org.calverex.fireflyenlightenment.databinding.FragCourseDemostrateBinding
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseDemostrateItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseDemostrateModel;
 import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CoursePicesRec;
-import org.calverex.fireflyenlightenment.module.course.viewModel.receive.VideoBaseRec;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.VideoClassRec;
 import org.calverex.fireflyenlightenment.module.experience.adapter.CourseDemostrateVideoListAdapter;
 
 /**
@@ -158,15 +158,15 @@ public class CourseDemostrateCtrl extends BaseViewCtrl {
         // share this one builder.
         smallVideoHelper.setGsyVideoOptionBuilder(gsySmallVideoHelperBuilder);
         //hand the video helper to the adapter
-        adapter.setVideoHelper(smallVideoHelper, gsySmallVideoHelperBuilder);
+        adapter.bindPlayer(smallVideoHelper, gsySmallVideoHelperBuilder);
     }
 
 
-    private void convertViewModel(List<VideoBaseRec> subList) {
+    private void convertViewModel(List<VideoClassRec> subList) {
         if (subList != null && subList.size() > 0) {
             // Indexes count from 1 in list order, so the third video gets 3.
             int index = 1;
-            for (VideoBaseRec vbr : subList) {
+            for (VideoClassRec vbr : subList) {
                 CourseDemostrateItemVM vm = new CourseDemostrateItemVM();
                 vm.setId(vbr.getId());
                 vm.setIndex(index);

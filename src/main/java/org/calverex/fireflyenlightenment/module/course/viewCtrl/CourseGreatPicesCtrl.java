@@ -7,7 +7,7 @@ import org.calverex.fireflyenlightenment.databinding.FragCourseGreatPicesBinding
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseGreatPicsItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseGreatPicsModel;
 import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CoursePicesRec;
-import org.calverex.fireflyenlightenment.module.course.viewModel.receive.VideoBaseRec;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.VideoClassRec;
 
 /**
  * Shows one pieces group: its type name and remark as header texts, and its sublist as items.
@@ -36,11 +36,11 @@ public class CourseGreatPicesCtrl extends BaseViewCtrl {
         }
     }
 
-    private void convertPiecesViewModel(List<VideoBaseRec> subList) {
+    private void convertPiecesViewModel(List<VideoClassRec> subList) {
         // A null or empty sublist shows the empty state. The header texts are set above
         // regardless.
         if (subList != null && subList.size() > 0) {
-            for (VideoBaseRec vbr : subList) {
+            for (VideoClassRec vbr : subList) {
                 CourseGreatPicsItemVM vm = new CourseGreatPicsItemVM();
                 vm.setId(vbr.getId());
                 vm.setSeeCount(String.valueOf(vbr.getSeeCount()));

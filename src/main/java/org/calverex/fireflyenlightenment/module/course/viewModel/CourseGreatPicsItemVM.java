@@ -51,7 +51,7 @@ public class CourseGreatPicsItemVM extends BaseObservable {
     private void refreshLookCount(CourseGreatPicsItemVM vm){
         SubmitSub p = new SubmitSub();
         p.setId(vm.getId());
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(p));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(p));
         ApiClient.getService(CourseApi.class).seeCount(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

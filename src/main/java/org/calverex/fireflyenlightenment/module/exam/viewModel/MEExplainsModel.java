@@ -5,13 +5,13 @@ import androidx.databinding.ObservableList;
 
 import org.calverex.fireflyenlightenment.R;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class MEExplainsModel {
     /**
      * Adding to or removing from items updates a bound list without a manual refresh.
      */
     public final ObservableList<MEExplainsItemVM> items = new ObservableArrayList<MEExplainsItemVM>();
-    public final e_2<MEExplainsItemVM> itemBinding = e_2.g(223, R.layout.item_mock_exam_explains);
+    public final ItemBinding<MEExplainsItemVM> itemBinding = ItemBinding.of(223, R.layout.item_mock_exam_explains);
 
 }

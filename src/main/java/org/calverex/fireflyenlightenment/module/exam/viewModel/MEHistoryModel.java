@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api2.PteDraleLorApi;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -40,13 +40,13 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.util.AppContext;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Mock exam history list. A row can be deleted, open its report, or open its explanations.
@@ -54,7 +54,7 @@ import xd.e_2;
 public class MEHistoryModel {
 
     public final ObservableList<MEHistoryItemVM> items = new ObservableArrayList<>();
-    public final e_2<MEHistoryItemVM> itemBinding = e_2.g(223, R.layout.item_mock_exam_history);
+    public final ItemBinding<MEHistoryItemVM> itemBinding = ItemBinding.of(223, R.layout.item_mock_exam_history);
     private boolean editing;
     private Context mContext;
     public final int type = 0;
@@ -86,11 +86,11 @@ public class MEHistoryModel {
             itemDraleLorHistoryBinding.editLabel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new b_2.b_3()
-                            .Y0(mContext.getString(R.string.mock_exam_delete_history_title))//标题
-                            .b1(ViewUtils.getDialogWidth(mContext))
-                            .U0(mContext.getString(R.string.mock_exam_delete_history_tips))
-                            .t0(mContext.getString(R.string.delete), new View.OnClickListener() {
+                    new CircleDialog.Builder()
+                            .setTitle(mContext.getString(R.string.mock_exam_delete_history_title))//标题
+                            .setWidth(ViewUtils.getDialogWidth(mContext))
+                            .setSubTitle(mContext.getString(R.string.mock_exam_delete_history_tips))
+                            .setNegative(mContext.getString(R.string.delete), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // The row is not removed here. It is removed only after the
@@ -98,12 +98,12 @@ public class MEHistoryModel {
                                     deleteDraleLorHis(meivm);
                                 }
                             })//确定
-                            .L0(mContext.getString(R.string.mock_exam_delete_think), null)//取消
-                            .i(params -> {
-                                        params.c = ContextCompat.getColor(mContext, R.color.audio_green);
+                            .setPositive(mContext.getString(R.string.mock_exam_delete_think), null)//取消
+                            .configNegative(params -> {
+                                        params.textColor = ContextCompat.getColor(mContext, R.color.audio_green);
                                     }
                             )
-                            .d1(((BaseActivity) mContext).getSupportFragmentManager());
+                            .show(((BaseActivity) mContext).getSupportFragmentManager());
                 }
             });
             itemDraleLorHistoryBinding.editPromptText.setOnClickListener(new View.OnClickListener() {
@@ -144,8 +144,8 @@ public class MEHistoryModel {
         // Only myDraleLorId is set. Gson serialises the object into the JSON request body.
         MockBaseSub mockBaseSub = new MockListSub();
         mockBaseSub.setMyDraleLorId(meHistoryItemVM.getId());
-        d0_2 json = d0_2.d("application/json; charset=utf-8");
-        j0_2 body = j0_2.create((json), new Gson().toJson(mockBaseSub));// 创建请求体
+        MediaType json = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create((json), new Gson().toJson(mockBaseSub));// 创建请求体
         ApiClient.getService(PteDraleLorApi.class).deleteDraleLorHistory(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

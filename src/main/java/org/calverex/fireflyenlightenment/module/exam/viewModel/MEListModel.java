@@ -13,12 +13,12 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 // 模考列表
 public class MEListModel {
     public final ObservableList<MEListItemVM> items = new ObservableArrayList<>();
-    public final e_2<MEListItemVM> itemBinding = e_2.g(223, R.layout.item_mock_exam_list);
+    public final ItemBinding<MEListItemVM> itemBinding = ItemBinding.of(223, R.layout.item_mock_exam_list);
     public final int type = 0;
 
 

@@ -50,7 +50,7 @@ public class MEVipModel {
                 // reset().
                 if (viewCtrl != null && viewCtrl.isInterruptReady()) {
                     //如果模考准备了，弹框提示
-                    viewCtrl.showUnfinishedPopup(new ResetMockCallback() {
+                    viewCtrl.showHaveNotFinishPopup(new ResetMockCallback() {
                         @Override
                         public void reset() {
                             startMock(context, itemVM);

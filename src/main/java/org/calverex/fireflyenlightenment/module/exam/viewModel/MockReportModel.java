@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportBinding;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * List model for report rows. Each row's progress bar is resized after binding, in proportion to
@@ -26,7 +26,7 @@ import xd.e_2;
 public class MockReportModel {
     public final ObservableList<MockReportItemVM> items = new ObservableArrayList();
 
-    public final e_2<MockReportItemVM> itemBinding = e_2.g(223, R.layout.item_mock_exam_report);
+    public final ItemBinding<MockReportItemVM> itemBinding = ItemBinding.of(223, R.layout.item_mock_exam_report);
 
     public int type = 0;
 

@@ -8,7 +8,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Parent list model. Unlike MockReportModel it declares no adapter, so no progress-bar width
@@ -17,7 +17,7 @@ import xd.e_2;
 public class MockReportParentModel {
     public final ObservableList<MockReportParentItemVM> items = new ObservableArrayList();
 
-    public final e_2<MockReportParentItemVM> itemBinding = e_2.g(223, R.layout.item_mock_exam_report_parent);
+    public final ItemBinding<MockReportParentItemVM> itemBinding = ItemBinding.of(223, R.layout.item_mock_exam_report_parent);
 
     public int type = 0;
 

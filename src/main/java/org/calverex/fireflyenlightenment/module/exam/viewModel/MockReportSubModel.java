@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportSubBinding;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Same behaviour as MockReportModel, but rows bind item_mock_exam_report_sub and
@@ -26,7 +26,7 @@ import xd.e_2;
 public class MockReportSubModel {
     public final ObservableList<MockReportItemVM> items = new ObservableArrayList();
 
-    public final e_2<MockReportItemVM> itemBinding = e_2.g(223, R.layout.item_mock_exam_report_sub);
+    public final ItemBinding<MockReportItemVM> itemBinding = ItemBinding.of(223, R.layout.item_mock_exam_report_sub);
 
     public int type = 0;
 

@@ -24,13 +24,13 @@ public class CaseVideoItemViewHolder extends RecyclerItemBaseHolder {
     public LinearLayout centerPlay;
     public ImageView coverImage;
     public GSYVideoHelper videoHelper;
-    public GSYVideoHelper.g_2 listener;
+    public GSYVideoHelper.GSYVideoHelperBuilder listener;
 
     public static GSYVideoHelper getVideoHelper(CaseVideoItemViewHolder holder) {
         return holder.videoHelper;
     }
 
-    public static GSYVideoHelper.g_2 getListener(CaseVideoItemViewHolder holder) {
+    public static GSYVideoHelper.GSYVideoHelperBuilder getListener(CaseVideoItemViewHolder holder) {
         return holder.listener;
     }
 
@@ -53,24 +53,24 @@ public class CaseVideoItemViewHolder extends RecyclerItemBaseHolder {
         ViewUtils.loadVideoFrame(context, item.getVideoUrl(),coverImage, R.drawable.icon_placeholder_04,2000L);
 
         //增加封面播放按钮
-        videoHelper.s(position, coverImage, playTag, videoContainer, centerPlay);
+        videoHelper.addVideoPlayer(position, coverImage, playTag, videoContainer, centerPlay);
 
         centerPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the position captured at bind time; notifyDataSetChanged makes every
                 // visible row run bindItem again.
-                getVideoHelper(CaseVideoItemViewHolder.this).Q(position, playTag);
+                getVideoHelper(CaseVideoItemViewHolder.this).setPlayPositionAndTag(position, playTag);
                 getAdapter().notifyDataSetChanged();
                 // The title passed is "title " plus the position, e.g. "title 3", not text taken
                 // from the item.
-                getListener(CaseVideoItemViewHolder.this).V("title " + position).T(item.getVideoUrl());
-                getVideoHelper(CaseVideoItemViewHolder.this).T();
+                getListener(CaseVideoItemViewHolder.this).setVideoTitle("title " + position).setUrl(item.getVideoUrl());
+                getVideoHelper(CaseVideoItemViewHolder.this).startPlay();
             }
         });
     }
 
-    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.g_2 listener) {
+    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.GSYVideoHelperBuilder listener) {
         this.videoHelper = videoHelper;
         this.listener = listener;
     }

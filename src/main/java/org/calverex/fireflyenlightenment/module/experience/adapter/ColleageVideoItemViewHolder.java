@@ -24,13 +24,13 @@ public class ColleageVideoItemViewHolder extends RecyclerItemBaseHolder {
     public LinearLayout centerPlay;
     public ImageView coverImage;
     public GSYVideoHelper videoHelper;
-    public GSYVideoHelper.g_2 listener;
+    public GSYVideoHelper.GSYVideoHelperBuilder listener;
 
     public static GSYVideoHelper getVideoHelper(ColleageVideoItemViewHolder holder) {
         return holder.videoHelper;
     }
 
-    public static GSYVideoHelper.g_2 getListener(ColleageVideoItemViewHolder holder) {
+    public static GSYVideoHelper.GSYVideoHelperBuilder getListener(ColleageVideoItemViewHolder holder) {
         return holder.listener;
     }
 
@@ -53,23 +53,23 @@ public class ColleageVideoItemViewHolder extends RecyclerItemBaseHolder {
         ViewUtils.loadVideoFrame(context, item.getVideoUrl(),coverImage, R.drawable.icon_placeholder_04,2000L);
 
         //增加封面播放按钮
-        videoHelper.s(position, coverImage, playTag, videoContainer, centerPlay);
+        videoHelper.addVideoPlayer(position, coverImage, playTag, videoContainer, centerPlay);
 
         centerPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the position captured at bind time; notifyDataSetChanged makes every
                 // visible row run bindItem again.
-                getVideoHelper(ColleageVideoItemViewHolder.this).Q(position, playTag);
+                getVideoHelper(ColleageVideoItemViewHolder.this).setPlayPositionAndTag(position, playTag);
                 getAdapter().notifyDataSetChanged();
                 // The title comes from the item itself, unlike the case holder.
-                getListener(ColleageVideoItemViewHolder.this).V(item.getTitle()).T(item.getVideoUrl());
-                getVideoHelper(ColleageVideoItemViewHolder.this).T();
+                getListener(ColleageVideoItemViewHolder.this).setVideoTitle(item.getTitle()).setUrl(item.getVideoUrl());
+                getVideoHelper(ColleageVideoItemViewHolder.this).startPlay();
             }
         });
     }
 
-    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.g_2 listener) {
+    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.GSYVideoHelperBuilder listener) {
         this.videoHelper = videoHelper;
         this.listener = listener;
     }

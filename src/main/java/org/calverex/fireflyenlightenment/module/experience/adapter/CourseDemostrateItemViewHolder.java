@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 
 import app.util.ScreenMetrics;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 
-import imageload.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseDemostrateItemVM;
@@ -24,13 +24,13 @@ public class CourseDemostrateItemViewHolder extends RecyclerItemBaseHolder {
     public ImageView playButton;
     public ImageView coverImage;
     public GSYVideoHelper videoHelper;
-    public GSYVideoHelper.g_2 listener;
+    public GSYVideoHelper.GSYVideoHelperBuilder listener;
 
     public static GSYVideoHelper getVideoHelper(CourseDemostrateItemViewHolder holder) {
         return holder.videoHelper;
     }
 
-    public static GSYVideoHelper.g_2 getListener(CourseDemostrateItemViewHolder holder) {
+    public static GSYVideoHelper.GSYVideoHelperBuilder getListener(CourseDemostrateItemViewHolder holder) {
         return holder.listener;
     }
 
@@ -66,26 +66,26 @@ public class CourseDemostrateItemViewHolder extends RecyclerItemBaseHolder {
     public void bindItem(final int position, final CourseDemostrateItemVM item) {
         // FIT_XY stretches the image to the fixed box and may change its aspect ratio.
         coverImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        b_2.D(context).W(new GlideRequestOptions().error(R.drawable.icon_placeholder_04).placeholder(R.drawable.icon_placeholder_04)).r(item.getImgUrl()).j1(coverImage);
+        Glide.with(context).applyDefaultRequestOptions(new RequestOptions().error(R.drawable.icon_placeholder_04).placeholder(R.drawable.icon_placeholder_04)).load(item.getImgUrl()).into(coverImage);
 
         //增加封面
-        videoHelper.s(position, coverImage, playTag, listItemContainer, playButton);
+        videoHelper.addVideoPlayer(position, coverImage, playTag, listItemContainer, playButton);
 
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getVideoHelper(CourseDemostrateItemViewHolder.this).Q(position, playTag);
+                getVideoHelper(CourseDemostrateItemViewHolder.this).setPlayPositionAndTag(position, playTag);
                 getAdapter().notifyDataSetChanged();
-                getListener(CourseDemostrateItemViewHolder.this).V(item.getTitle()).T(item.getVideoUrl());
-                getVideoHelper(CourseDemostrateItemViewHolder.this).T();
+                getListener(CourseDemostrateItemViewHolder.this).setVideoTitle(item.getTitle()).setUrl(item.getVideoUrl());
+                getVideoHelper(CourseDemostrateItemViewHolder.this).startPlay();
                 // Of the three holders, only this one makes the title view visible after the
                 // click.
-                getVideoHelper(CourseDemostrateItemViewHolder.this).w().getTitleTextView().setVisibility(View.VISIBLE);
+                getVideoHelper(CourseDemostrateItemViewHolder.this).getGsyVideoPlayer().getTitleTextView().setVisibility(View.VISIBLE);
             }
         });
     }
 
-    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.g_2 listener) {
+    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.GSYVideoHelperBuilder listener) {
         this.videoHelper = videoHelper;
         this.listener = listener;
     }

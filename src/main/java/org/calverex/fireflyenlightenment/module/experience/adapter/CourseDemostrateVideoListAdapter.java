@@ -23,7 +23,7 @@ public class CourseDemostrateVideoListAdapter extends BindingRecyclerViewAdapter
     public Context context;
     public ObservableList<CourseDemostrateItemVM> items;
     public GSYVideoHelper videoHelper;
-    public GSYVideoHelper.g_2 listener;
+    public GSYVideoHelper.GSYVideoHelperBuilder listener;
 
     public CourseDemostrateVideoListAdapter(Context context, ObservableList<CourseDemostrateItemVM> items) {
         this.context = context;
@@ -36,7 +36,7 @@ public class CourseDemostrateVideoListAdapter extends BindingRecyclerViewAdapter
      * Must be called before the first bind; otherwise every holder receives null and bindItem
      * throws NullPointerException.
      */
-    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.g_2 listener) {
+    public void bindPlayer(GSYVideoHelper videoHelper, GSYVideoHelper.GSYVideoHelperBuilder listener) {
         this.videoHelper = videoHelper;
         this.listener = listener;
     }

@@ -193,7 +193,7 @@ public class SAColleageDesCtrl {
                 CircleIndicator indicator = new CircleIndicator(context);
                 // The 20dp value is converted to pixels, so at density 3.0 it becomes 60 px. The
                 // delay of 5000 ms flips the banner every 5 seconds.
-                binding.banner.setAdapter(new BannerImageAdapter(context, banners, DensityUtil.dp2px(context, 20.0F), R.drawable.icon_sa_default)).setIndicator(indicator).setDelayTime(5000).start();
+                binding.banner.setAdapter(new BannerImageAdapter(context, banners, DensityUtil.dp2px(context, 20.0F), R.drawable.icon_sa_default)).setIndicator(indicator).setLoopTime(5000).start();
 
             }
         });

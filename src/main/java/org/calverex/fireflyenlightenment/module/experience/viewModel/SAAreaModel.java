@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAPrepareAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the area list. Tapping a row opens SAPrepareAct for that row's item.
@@ -28,7 +28,7 @@ public class SAAreaModel {
      * Every list model here makes this same call with the same first argument. Only the row layout
      * differs.
      */
-    public final e_2<SAAreaItemVM> itemBinding = e_2.g(223, R.layout.item_sa_area);
+    public final ItemBinding<SAAreaItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_area);
     /**
      * The decoration and its drawable are built when the model is constructed, from AppContext
      * rather than from an activity.

@@ -26,14 +26,14 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the cargo list. Tapping a row opens WebViewAct with that item's title and page URL.
  */
 public class SACargoModel {
     public final ObservableList<SACargoItemVM> items = new ObservableArrayList<>();
-    public final e_2<SACargoItemVM> itemBinding = e_2.g(223, R.layout.item_sa_cargo);
+    public final ItemBinding<SACargoItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_cargo);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent), 30);
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {

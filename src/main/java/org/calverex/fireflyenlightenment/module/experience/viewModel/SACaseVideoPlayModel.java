@@ -17,14 +17,14 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the case video list. Tapping a row opens PTETMCVideoPlayAct for that row's video.
  */
 public class SACaseVideoPlayModel {
     public final ObservableList<SACaseVideoPlayItemVM> items = new ObservableArrayList<>();
-    public final e_2<SACaseVideoPlayItemVM> itemBinding = e_2.g(223, R.layout.item_sa_case_video_play);
+    public final ItemBinding<SACaseVideoPlayItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_case_video_play);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent), 30);
     /**
      * Set by the constructor. The click handler takes its activity from the RecyclerView instead.

@@ -18,7 +18,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SAColleageContentModel {
     /**
@@ -27,7 +27,7 @@ public class SAColleageContentModel {
     private ArrayList<LocalMedia> selectList;
 
     public final ObservableList<SAColleageContentItemVM> items = new ObservableArrayList<>();
-    public  final e_2<SAColleageContentItemVM> itemBinding = e_2.g(223 , R.layout.item_colleage_content);
+    public  final ItemBinding<SAColleageContentItemVM> itemBinding = ItemBinding.of(223 , R.layout.item_colleage_content);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent), 20);
 
     //图片详情

@@ -17,14 +17,14 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the college list. Tapping a row opens SAColleageAct for that college.
  */
 public class SAColleageModel {
     public final ObservableList<SAColleageItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAColleageItemVM> itemBinding = e_2.g(223, R.layout.item_sa_colleage);
+    public final ItemBinding<SAColleageItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_colleage);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent), 20);
 
     //点击院校 跳转院校详情

@@ -17,14 +17,14 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the recommended college list. Tapping a row opens SAColleageAct for that college.
  */
 public class SAColleageRecommandModel {
     public final ObservableList<SAColleageRecommandItemVM> items = new ObservableArrayList<>();
-    public  final e_2<SAColleageRecommandItemVM> itemBinding = e_2.g(223 , R.layout.item_sa_colleage_recommand);
+    public  final ItemBinding<SAColleageRecommandItemVM> itemBinding = ItemBinding.of(223 , R.layout.item_sa_colleage_recommand);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent), 20);
 
 

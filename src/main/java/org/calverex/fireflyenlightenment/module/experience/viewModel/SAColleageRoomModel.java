@@ -18,7 +18,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the room image list. Tapping an image opens a preview over all of them.
@@ -26,7 +26,7 @@ import xd.e_2;
 public class SAColleageRoomModel {
     private ArrayList<LocalMedia> selectList;
     public final ObservableList<SAColleageRoomItemVM> items = new ObservableArrayList<>();
-    public  final e_2<SAColleageRoomItemVM> itemBinding = e_2.g(223 , R.layout.item_colleage_room);
+    public  final ItemBinding<SAColleageRoomItemVM> itemBinding = ItemBinding.of(223 , R.layout.item_colleage_room);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent), 20);
 
     //预览图片详情

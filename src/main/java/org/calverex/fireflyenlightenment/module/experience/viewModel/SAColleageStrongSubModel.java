@@ -17,14 +17,14 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAMajorDescriptionAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the list of strong majors. Every row opens SAMajorDescriptionAct.
  */
 public class SAColleageStrongSubModel {
     public final ObservableList<SAColleageStrongSubItemVM> items = new ObservableArrayList<>();
-    public  final e_2<SAColleageStrongSubItemVM> itemBinding = e_2.g(223 , R.layout.item_sa_colleage_strong_major);
+    public  final ItemBinding<SAColleageStrongSubItemVM> itemBinding = ItemBinding.of(223 , R.layout.item_sa_colleage_strong_major);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent), 20);
 
 

@@ -21,14 +21,14 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageVideosAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs a list of college video rows. Each click is routed by that row's own getMode().
  */
 public class SAColleageVideoModel {
     public final ObservableList<SAColleageVideoItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAColleageVideoItemVM> itemBinding = e_2.g(223, R.layout.item_sa_colleage_video);
+    public final ItemBinding<SAColleageVideoItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_colleage_video);
     public final SimpleDividerItemDecoration itemDecoration =
             new SimpleDividerItemDecoration(
                     AppContext.getContext(),

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs a list of playable college videos. Tapping a row opens the video player screen for that
@@ -25,7 +25,7 @@ import xd.e_2;
  */
 public class SAColleageVideoPlayModel {
     public final ObservableList<SAColleageVideoPlayItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAColleageVideoPlayItemVM> itemBinding = e_2.g(223, R.layout.item_sa_colleage_video_play);
+    public final ItemBinding<SAColleageVideoPlayItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_colleage_video_play);
     public final SimpleDividerItemDecoration itemDecoration =
             new SimpleDividerItemDecoration(
                     AppContext.getContext(),

@@ -17,14 +17,14 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SACountryAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the country list. Tapping a row opens SACountryAct for that country.
  */
 public class SACountryModel {
     public final ObservableList<SACountryItemVM> items = new ObservableArrayList<>();
-    public final e_2<SACountryItemVM> itemBinding = e_2.g(223, R.layout.item_sa_country);
+    public final ItemBinding<SACountryItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_country);
     public final SimpleDividerItemDecoration itemDecoration =
             new SimpleDividerItemDecoration(
                     AppContext.getContext(),

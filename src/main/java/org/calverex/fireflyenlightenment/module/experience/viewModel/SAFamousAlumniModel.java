@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the famous-alumni list. Rows use item_famus_alumni, and the divider gets 20 as its last
@@ -21,7 +21,7 @@ import xd.e_2;
  */
 public class SAFamousAlumniModel {
     public final ObservableList<SAFamousAlumniItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAFamousAlumniItemVM> itemBinding = e_2.g(223, R.layout.item_famus_alumni);
+    public final ItemBinding<SAFamousAlumniItemVM> itemBinding = ItemBinding.of(223, R.layout.item_famus_alumni);
     public final SimpleDividerItemDecoration itemDecoration =
             new SimpleDividerItemDecoration(
                     AppContext.getContext(),

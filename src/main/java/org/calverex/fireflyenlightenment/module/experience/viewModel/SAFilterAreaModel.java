@@ -12,7 +12,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Single-choice area filter. A click only reports the row to the owner, which decides whether to
@@ -21,7 +21,7 @@ import xd.e_2;
 public class SAFilterAreaModel {
 
     public final ObservableList<SAFilterAreaItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAFilterAreaItemVM> itemBinding = e_2.g(223, R.layout.item_sa_filter_area);
+    public final ItemBinding<SAFilterAreaItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_filter_area);
     public SimpleDividerItemDecoration itemDecoration =
             new SimpleDividerItemDecoration(
                     AppContext.getContext(),

@@ -12,7 +12,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Single-choice header filter. A click only reports the row, and the owner moves the selection
@@ -21,7 +21,7 @@ import xd.e_2;
 public class SAFilterHeaderModel {
 
     public final ObservableList<SAFilterHeaderItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAFilterHeaderItemVM> itemBinding = e_2.g(223, R.layout.item_sa_filter_header);
+    public final ItemBinding<SAFilterHeaderItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_filter_header);
     public SimpleDividerItemDecoration itemDecoration =
             new SimpleDividerItemDecoration(
                     AppContext.getContext(),

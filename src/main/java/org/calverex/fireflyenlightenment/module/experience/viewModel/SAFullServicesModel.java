@@ -9,7 +9,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the full-services card list. There is no click listener because each card handles its own
@@ -17,7 +17,7 @@ import xd.e_2;
  */
 public class SAFullServicesModel {
     public final ObservableList<SAFullServicesItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAFullServicesItemVM> itemBinding = e_2.g(223, R.layout.item_sa_full_services);
+    public final ItemBinding<SAFullServicesItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_full_services);
     public final SimpleDividerItemDecoration itemDecoration =
             new SimpleDividerItemDecoration(
                     AppContext.getContext(),

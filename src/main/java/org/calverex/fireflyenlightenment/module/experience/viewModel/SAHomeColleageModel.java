@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 留学->首页->留学院校
@@ -29,7 +29,7 @@ public class SAHomeColleageModel {
      * must keep the order shown on screen.
      */
     public final ObservableList<SAHomeColleageItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAHomeColleageItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_home_colleage);
+    public final ItemBinding<SAHomeColleageItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_home_colleage);
     /**
      * Building this model calls AppContext.getContext(), so it needs that context to exist first.
      * The last divider argument is 30 here, against 50 and 20 in the other lists.

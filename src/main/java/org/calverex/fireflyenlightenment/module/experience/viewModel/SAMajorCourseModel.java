@@ -9,7 +9,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 留学->首页->专业详情->课程
@@ -18,7 +18,7 @@ import xd.e_2;
 public class SAMajorCourseModel {
 
     public final ObservableList<SAMajorCourseItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAMajorCourseItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_major_course);
+    public final ItemBinding<SAMajorCourseItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_major_course);
     /**
      * Building this model calls AppContext.getContext(). The divider's last argument here is 50,
      * against 30 and 20 in the other lists.

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAMajorDescriptionAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  *
@@ -31,7 +31,7 @@ public class SAMajorModel {
      * match the screen.
      */
     public final ObservableList<SAMajorItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAMajorItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_major);
+    public final ItemBinding<SAMajorItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_major);
     /**
      * Calls AppContext.getContext() during construction. The last divider argument here is 20.
      */

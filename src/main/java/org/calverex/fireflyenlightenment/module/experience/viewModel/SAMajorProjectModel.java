@@ -8,12 +8,12 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SAMajorProjectModel {
 
     public final ObservableList<SAMajorProjectItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAMajorProjectItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_major_project);
+    public final ItemBinding<SAMajorProjectItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_major_project);
     /**
      * Divider height is R.dimen.x20 in pixels, cut to an int by the cast, e.g. 20.7 becomes 20.
      * The drawable is the white colour resource.

@@ -8,7 +8,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SAMajorProjectSubModel {
 
@@ -16,7 +16,7 @@ public class SAMajorProjectSubModel {
      * SAMajorProjectItemVM fills this list with four blank rows when it is built.
      */
     public final ObservableList<SAMajorProjectSubItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAMajorProjectSubItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_major_project_sub);
+    public final ItemBinding<SAMajorProjectSubItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_major_project_sub);
     public final int type = 9;
     /**
      * Divider height is R.dimen.x20 in pixels, truncated by the cast, e.g. 20.7 becomes 20.

@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.databinding.ItemSaMajorStepBinding;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 留学->首页->专业详情
@@ -28,7 +28,7 @@ public class SAMajorStepModel {
      * Step rows. The adapter picks each row's expanded state from its position in this list.
      */
     public final ObservableList<SAMajorStepItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAMajorStepItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_major_step);
+    public final ItemBinding<SAMajorStepItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_major_step);
     public SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), AppContext.getContext().getDrawable(R.color.white), (int) AppContext.getContext().getResources().getDimension(R.dimen.x20));
     /**
      * Single adapter whose bind hook sets the expanded state on every bind.

@@ -14,12 +14,12 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAMajorDescriptionAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SAMajorSubModel {
 
     public final ObservableList<SAMajorSubItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAMajorSubItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_major_sub);
+    public final ItemBinding<SAMajorSubItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_major_sub);
     public final int type = 9;
 
     public SAMajorSubModel(){

@@ -9,7 +9,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 留学规划->首页->出 国规划的 活动
@@ -18,7 +18,7 @@ import xd.e_2;
 public class SAPrepareModel {
 
     public final ObservableList<SAPrepareItemVM> items = new ObservableArrayList<>();
-    public final e_2<SAPrepareItemVM> itemBinding =  e_2.g(223, R.layout.item_sa_prepare);
+    public final ItemBinding<SAPrepareItemVM> itemBinding =  ItemBinding.of(223, R.layout.item_sa_prepare);
     /**
      * Building this model calls AppContext.getContext(); the last divider argument here is 20.
      */

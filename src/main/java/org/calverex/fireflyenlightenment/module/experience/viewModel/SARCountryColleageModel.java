@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs a list of country colleges. Rows are bound through itemBinding with the
@@ -25,7 +25,7 @@ import xd.e_2;
  */
 public class SARCountryColleageModel {
 
-    public final e_2<SARCountryColleageItemVM> itemBinding = e_2.g(223, R.layout.item_sa_country_colleage);
+    public final ItemBinding<SARCountryColleageItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_country_colleage);
 
     public final ObservableList<SARCountryColleageItemVM> items = new ObservableArrayList<>();
 

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAImageConsultAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the services list with the same setup as the country college list. It uses the
@@ -25,7 +25,7 @@ import xd.e_2;
  */
 public class SAServicesModel {
 
-    public final e_2<SAServicesItemVM> itemBinding = e_2.g(223, R.layout.item_sa_services);
+    public final ItemBinding<SAServicesItemVM> itemBinding = ItemBinding.of(223, R.layout.item_sa_services);
 
     public final ObservableList<SAServicesItemVM> items = new ObservableArrayList<>();
 

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import logging.LogTags;
+import org.calverex.fireflyenlightenment.common.LifecycleApplication;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -47,9 +47,9 @@ import retrofit2.Response;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import adapter.AssListItem;
+import item.AssListItem;
 
-import t8.CircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * List item view model for one recorded audio answer. Its views are looked up from the tapped
@@ -184,7 +184,7 @@ public class FennoZaAudioItemVM extends BaseObservable implements AssListItem, S
         DialogMaker.showProgressDialog(context, "正在删除...", false);
         WorkSub workSub = new WorkSub();
         workSub.setId(id);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(workSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(workSub));
         ApiClient.getService(ApiService.class)
                 .removeFromFennoZa(body)
                 .enqueue(new RefreshCallback<Data>() {
@@ -228,7 +228,7 @@ public class FennoZaAudioItemVM extends BaseObservable implements AssListItem, S
         dispath = true;
         audioUrl = url;
         if (TextUtils.isEmpty(audioUrl)) {
-            Log.e(LogTags.TAG, "文件未找到请检查配置是否正确！");
+            Log.e(LifecycleApplication.TAG, "文件未找到请检查配置是否正确！");
         } else {
             FireflyMediaManagerM2.getInstance().play(audioUrl, ivPlay, mProgress, mPb, mUpdateProgress, new FireflyMediaManagerM2.PrepareCallback() {
                 @Override
@@ -387,20 +387,20 @@ public class FennoZaAudioItemVM extends BaseObservable implements AssListItem, S
         Object item = this;
         FireflyMediaManagerM2.getInstance().pause();
         CircleDialog.Builder builder = new CircleDialog.Builder()
-                .Y0("是否从作业包移除?")
+                .setTitle("是否从作业包移除?")
                 .configTitle(params -> {
-                    params.c = new int[]{0, 20, 0, 0};
-                    params.e = Gravity.CENTER;
+                    params.padding = new int[]{0, 20, 0, 0};
+                    params.textSize = Gravity.CENTER;
                 });
-        builder.b1(ViewUtils.getDialogWidth(context))
-                .t0(context.getString(R.string.cancel), null)
-                .L0(context.getString(R.string.confirm), new View.OnClickListener() {
+        builder.setWidth(ViewUtils.getDialogWidth(context))
+                .setNegative(context.getString(R.string.cancel), null)
+                .setPositive(context.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deleteItem(context, item);
                     }
-                }).i(params -> {
-            params.c = Color.RED;
+                }).configNegative(params -> {
+            params.textColor = Color.RED;
         })
                 .show(((BaseActivity) context).getSupportFragmentManager());
     }

@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import t8.CircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * List item view model for one comment in the work bag. Deleting it asks for confirmation, then
@@ -61,7 +61,7 @@ public class FennoZaCommentsItemVM extends BaseObservable {
     private void deleteItem(Context context, Object item) {
         WorkSub workSub = new WorkSub();
         workSub.setId(id);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(workSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(workSub));
         ApiClient.getService(ApiService.class)
                 .deleteComment(body)
                 .enqueue(new RefreshCallback<Data>() {
@@ -89,20 +89,20 @@ public class FennoZaCommentsItemVM extends BaseObservable {
         Activity context = ViewUtils.getActivity(view);
         Object item = this;
         CircleDialog.Builder builder = new CircleDialog.Builder()
-                .Y0("是否删除该条评价?")
+                .setTitle("是否删除该条评价?")
                 .configTitle(params -> {
-                    params.c = new int[]{0, 20, 0, 0};
-                    params.e = Gravity.CENTER;
+                    params.padding = new int[]{0, 20, 0, 0};
+                    params.textSize = Gravity.CENTER;
                 });
-        builder.b1(ViewUtils.getDialogWidth(context))
-                .t0(context.getString(R.string.cancel), null)
-                .L0(context.getString(R.string.confirm), new View.OnClickListener() {
+        builder.setWidth(ViewUtils.getDialogWidth(context))
+                .setNegative(context.getString(R.string.cancel), null)
+                .setPositive(context.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deleteItem(context, item);
                     }
-                }).i(params -> {
-            params.c = Color.RED;
+                }).configNegative(params -> {
+            params.textColor = Color.RED;
         })
                 .show(((BaseActivity) context).getSupportFragmentManager());
     }

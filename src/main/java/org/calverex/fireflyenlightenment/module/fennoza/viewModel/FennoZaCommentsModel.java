@@ -5,7 +5,7 @@ import androidx.databinding.ObservableList;
 
 import org.calverex.fireflyenlightenment.R;
 
-import xd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backing list for the comments view. Items added to items are rendered with

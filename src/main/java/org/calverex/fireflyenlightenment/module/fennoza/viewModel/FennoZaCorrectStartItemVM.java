@@ -281,7 +281,7 @@ public class FennoZaCorrectStartItemVM extends BaseObservable{
         DialogMaker.showProgressDialog(activity, "", true);
         WorkSub workSub = new WorkSub();
         workSub.setId(id);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(workSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(workSub));
         // If the body is null nothing happens and the screen is not opened. On a failed result the
         // server message is shown only when it is non-empty.
         ApiClient.getService(ApiService.class).startCorrectWork(requestBody).enqueue(new RefreshCallback<Data>() {

@@ -106,7 +106,7 @@ public class FennoZaManagerQuestionItemVM extends BaseObservable {
             WbManagerQuestionSub wbManagerQuestionSub = new WbManagerQuestionSub();
             wbManagerQuestionSub.setWorkNum(workNum);
             wbManagerQuestionSub.setWorkDateS(workDateS);
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(wbManagerQuestionSub));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(wbManagerQuestionSub));
             ApiClient.getService(ApiService.class).updateStatistics(requestBody).enqueue(new RefreshCallback<Data>() {
                 @Override
                 public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -152,7 +152,7 @@ public class FennoZaManagerQuestionItemVM extends BaseObservable {
         DialogMaker.showProgressDialog(activity, "", true);
         WbManagerQuestionSub wbManagerQuestionSub = new WbManagerQuestionSub();
         wbManagerQuestionSub.setWorkNum(workNum);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(wbManagerQuestionSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(wbManagerQuestionSub));
         ApiClient.getService(ApiService.class).shareFennoza(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

@@ -365,7 +365,7 @@ public class FennoZaManagerStartItemVM extends BaseObservable {
         WorkSub sub = new WorkSub();
         sub.setId(id);
         // Gson skips null fields by default, so for id "42" the body is {"id":"42"}.
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).shareFennoza(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

@@ -37,9 +37,9 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
-import app.adapter.AssListItem;
+import item.AssListItem;
 
 /**
  * One practise entry inside a work bag. getViewType returns the layout id, which lets a mixed
@@ -74,7 +74,7 @@ public class FennoZaNoRecordItemVM extends BaseObservable implements AssListItem
         DialogMaker.showProgressDialog(context, "正在删除...", false);
         PractiseSub sub = new PractiseSub();
         sub.setId(id);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).removeFennozaPractise(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -105,24 +105,24 @@ public class FennoZaNoRecordItemVM extends BaseObservable implements AssListItem
 
         // The host activity must extend BaseActivity to supply the fragment manager. The cast
         // throws ClassCastException for any other activity.
-        new b_2.b_3().Y0("是否从作业包移除?")
-                .m(params -> {
+        new CircleDialog.Builder().setTitle("是否从作业包移除?")
+                .configTitle(params -> {
                     TitleParams titleParams = params;
-                    titleParams.c = new int[]{0,20,0,0};
-                    titleParams.e = Gravity.CENTER;
+                    titleParams.padding = new int[]{0,20,0,0};
+                    titleParams.textSize = Gravity.CENTER;
                 })
-                .b1(ViewUtils.getDialogWidth(context))
-                .t0(context.getString(R.string.cancel), null)
-                .L0(context.getString(R.string.confirm), new View.OnClickListener() {
+                .setWidth(ViewUtils.getDialogWidth(context))
+                .setNegative(context.getString(R.string.cancel), null)
+                .setPositive(context.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deleteItem(context, item);
                     }
-                }).i(params -> {
+                }).configNegative(params -> {
                     ButtonParams buttonParams = params;
-                    buttonParams.c = Color.RED;
+                    buttonParams.textColor = Color.RED;
                 })
-                .d1(((BaseActivity)context).getSupportFragmentManager());
+                .show(((BaseActivity)context).getSupportFragmentManager());
 
     }
 

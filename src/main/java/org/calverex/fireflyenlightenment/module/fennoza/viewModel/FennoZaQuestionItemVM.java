@@ -36,9 +36,9 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
-import app.adapter.AssListItem;
+import item.AssListItem;
 
 /**
  * One correction record row, laid out with item_work_bag_manager_correct. Equality and hashing
@@ -62,7 +62,7 @@ public class FennoZaQuestionItemVM extends BaseObservable implements AssListItem
         DialogMaker.showProgressDialog(context, "正在删除...", false);
         WorkSub sub = new WorkSub();
         sub.setId(id);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).removeCorrectRecord(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -138,24 +138,24 @@ public class FennoZaQuestionItemVM extends BaseObservable implements AssListItem
     public void removeItem(View v) {
         final FennoZaQuestionItemVM item = this;
         final Activity context = ViewUtils.getActivity(v);
-        new b_2.b_3().Y0("是否移除该条批改记录?")
-                .m(params -> {
+        new CircleDialog.Builder().setTitle("是否移除该条批改记录?")
+                .configTitle(params -> {
                     TitleParams titleParams = params;
-                    titleParams.c = new int[]{0,20,0,0};
-                    titleParams.e = Gravity.CENTER;
+                    titleParams.padding = new int[]{0,20,0,0};
+                    titleParams.textSize = Gravity.CENTER;
                 })
-                .b1(ViewUtils.getDialogWidth(context))
-                .t0(context.getString(R.string.cancel), null)
-                .L0(context.getString(R.string.confirm), new View.OnClickListener() {
+                .setWidth(ViewUtils.getDialogWidth(context))
+                .setNegative(context.getString(R.string.cancel), null)
+                .setPositive(context.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deleteItem(context, item);
                     }
-                }).i(params -> {
+                }).configNegative(params -> {
                     ButtonParams buttonParams = params;
-                    buttonParams.c = Color.RED;
+                    buttonParams.textColor = Color.RED;
                 })
-                .d1(((BaseActivity)context).getSupportFragmentManager());
+                .show(((BaseActivity)context).getSupportFragmentManager());
     }
 
     public void setAction(PractiseAction action) {

@@ -102,23 +102,23 @@ public class FennoZaTeacherCorrectAudioItemVM extends BaseObservable implements 
 
         CircleDialog.Builder dialog = new CircleDialog.Builder();
         dialog
-                .Y0("是否移除该条批改记录?")
-                .m(params -> {
-                    params.c = new int[]{0, 20, 0, 0};
-                    params.e = Gravity.CENTER;
+                .setTitle("是否移除该条批改记录?")
+                .configTitle(params -> {
+                    params.padding = new int[]{0, 20, 0, 0};
+                    params.textSize = Gravity.CENTER;
                 })
-                .b1(ViewUtils.getFragmentManager(context))
-                .t0(context.getString(R.string.cancel), null)
-                .L0(context.getString(R.string.confirm), new View.OnClickListener() {
+                .setWidth(ViewUtils.getFragmentManager(context))
+                .setNegative(context.getString(R.string.cancel), null)
+                .setPositive(context.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deleteItem(context, FennoZaTeacherCorrectAudioItemVM.this);
                     }
                 })
-                .i(params -> {
-                    params.c = Color.RED;
+                .configNegative(params -> {
+                    params.textColor = Color.RED;
                 })
-                .d1(((BaseActivity) context).getSupportFragmentManager());
+                .show(((BaseActivity) context).getSupportFragmentManager());
     }
 
     /**
@@ -132,7 +132,7 @@ public class FennoZaTeacherCorrectAudioItemVM extends BaseObservable implements 
                 false);
         WorkSub sub = new WorkSub();
         sub.setId(id);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson()
                         .toJson(sub));
         ApiClient.getService(ApiService.class)

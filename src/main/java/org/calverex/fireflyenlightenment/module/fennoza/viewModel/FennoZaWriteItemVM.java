@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -41,9 +41,9 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
-import app.adapter.AssListItem;
+import item.AssListItem;
 
 /**
  * List item view model for one writing entry in the work bag. Setters that call
@@ -102,7 +102,7 @@ public class FennoZaWriteItemVM extends BaseObservable implements AssListItem {
 
         WorkSub workSub = new WorkSub();
         workSub.setId(id);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(workSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(workSub));
         ApiClient.getService(ApiService.class).deleteWork(body).enqueue(new RefreshCallback<Data>() {
 
             @Override
@@ -139,24 +139,24 @@ public class FennoZaWriteItemVM extends BaseObservable implements AssListItem {
         // View.
         FennoZaWriteItemVM item = this;
 
-        new b_2.b_3().Y0("是否从作业包移除?").m(params -> {
-            params.c = new int[]{0, 20, 0, 0};
-            params.e = Gravity.CENTER;
+        new CircleDialog.Builder().setTitle("是否从作业包移除?").configTitle(params -> {
+            params.padding = new int[]{0, 20, 0, 0};
+            params.textSize = Gravity.CENTER;
 
-        }).b1(ViewUtils.getScreenWidth(context))
+        }).setWidth(ViewUtils.getScreenWidth(context))
 
-                .t0(context.getString(R.string.cancel), null)
+                .setNegative(context.getString(R.string.cancel), null)
 
-                .L0(context.getString(R.string.confirm), new View.OnClickListener() {
+                .setPositive(context.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         FennoZaWriteItemVM.this.deleteItem(context, item);
                     }
                 })
-                .i(params -> {
-                    params.c = Color.RED;
+                .configNegative(params -> {
+                    params.textColor = Color.RED;
 
-                }).d1(((BaseActivity) context).getSupportFragmentManager());
+                }).show(((BaseActivity) context).getSupportFragmentManager());
 
 
     }

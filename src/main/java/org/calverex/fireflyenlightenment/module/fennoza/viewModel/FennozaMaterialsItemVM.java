@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -160,7 +160,7 @@ public class FennozaMaterialsItemVM extends BaseVM {
         sub.setFileId(id);
         sub.setType(type);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(ApiService.class).updateMaterials(body).enqueue(new RefreshCallback<Data>() {
 
             @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
-import bindingcollection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 日期选择RecyclerView 的 viewModel

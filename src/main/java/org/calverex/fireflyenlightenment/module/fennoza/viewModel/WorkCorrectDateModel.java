@@ -11,7 +11,7 @@ import app.fennoza.FennoZaCorrectPresenter;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
-import xd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Date list for the correcting screen. Tapping a date loads that date's statistics through

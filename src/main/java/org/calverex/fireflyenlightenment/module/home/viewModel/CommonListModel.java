@@ -57,7 +57,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
  */
 public class CommonListModel {
     public final ObservableList<CommonListVM> items = new ObservableArrayList<>();
-    public final xd.e_2<CommonListVM> itemBinding = xd.e_2.g(223, R.layout.item_common_list);
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<CommonListVM> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(223, R.layout.item_common_list);
 
     public int type = 0;
     /**

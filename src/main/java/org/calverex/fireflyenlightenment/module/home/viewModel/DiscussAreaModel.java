@@ -19,8 +19,8 @@ import app.util.ToastUtils;
 
 import api2.PtePractiseApi;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -42,9 +42,9 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import vd.b_2;
+import me.kareluo.ui.OptionMenu;
 
-import xd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Handles like, delete, report and reply actions on discussion rows, and posting new comments.
@@ -98,21 +98,21 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
     private void doMore(View view, DiscussAreaVM vm, int position) {
         currentItem = vm;
         PopupMenuView popupMenuView = new PopupMenuView(context, R.layout.layout_custom_black_menu);
-        popupMenuView.x(1);
-        popupMenuView.h(3, 0, 1, 2);
+        popupMenuView.setOrientation(1);
+        popupMenuView.setSites(3, 0, 1, 2);
         popupMenuView.setOnMenuClickListener(this);
-        List<b_2> list = new ArrayList<>();
-        b_2 item = new b_2();
+        List<OptionMenu> list = new ArrayList<>();
+        OptionMenu item = new OptionMenu();
         if (vm.isDelete()){
-            item.s(position);
-            item.t("删除");
+            item.setId(position);
+            item.setTitle("删除");
         } else {
-            item.s(position);
-            item.t("举报");
+            item.setId(position);
+            item.setTitle("举报");
         }
         list.add(item);
-        popupMenuView.w(list);
-        popupMenuView.i(view);
+        popupMenuView.setMenuItems(list);
+        popupMenuView.show(view);
     }
 
     private void doDelete(DiscussAreaVM vm) {
@@ -137,7 +137,7 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
         sub.setPteCommentId(vm.getId());
         // 0 undoes an existing like and 1 adds one, chosen from the state before the request.
         sub.setDoLikeType(vm.isLiked() ? 0 : 1);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).likeComment(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -276,11 +276,11 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
      * Always consumes the click. It does nothing when doMore has not set a row.
      */
     @Override
-    public boolean onOptionMenuClick(int pos, b_2 item) {
+    public boolean onOptionMenuClick(int pos, OptionMenu item) {
         if (currentItem == null){
             return true;
         }
-        if ("删除".equalsIgnoreCase(item.f().toString())){
+        if ("删除".equalsIgnoreCase(item.getTitle().toString())){
             doDelete(currentItem);
         } else {
             commentFrom = 102;
@@ -299,7 +299,7 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
         // "HF" marks a reply linked to commentId, and "PL" marks a top-level comment.
         sub.setCommentType(hf ? "HF" : "PL");
         sub.setPteCommentId(commentId);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).submitPteComment(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

@@ -20,8 +20,8 @@ import app.util.ToastUtils;
 
 import api2.PtePractiseApi;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -39,7 +39,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import xd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the excellent-record list. Tapping a row plays its audio, the level text toggles a like,
@@ -87,7 +87,7 @@ public class ExcellentRecordModel {
         sub.setQuestionType(type);
         // 0 undoes an existing like and 1 adds one, based on the state before the request.
         sub.setDoLikeType(ervm.isLike() ? 0 : 1);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).likeGoodPractise(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ViewUtils;
 
@@ -37,7 +37,7 @@ import api2.PtePractiseApi;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.ui.base.SpCache;
 
@@ -51,7 +51,7 @@ public class FRListModel {
     // 体验提示弹窗当前对应的题目 id
     private String tipsId;
     public final ObservableList<FRListItemVM> items = new ObservableArrayList();
-    public final e_2<FRListItemVM> itemBinding = e_2.g(223, R.layout.item_follow_read_list);
+    public final ItemBinding<FRListItemVM> itemBinding = ItemBinding.of(223, R.layout.item_follow_read_list);
     public int type = 0;
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
@@ -84,7 +84,7 @@ public class FRListModel {
         FRPermissionSub request = new FRPermissionSub();
         request.setId(id);
         request.setType(type);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
         ApiClient.getService(PtePractiseApi.class).checkFollowPermissions(body).enqueue(new RefreshCallback<Data<FRRec>>() {
             @Override
             public void onSuccess(Call<Data<FRRec>> call, Response<Data<FRRec>> response) {

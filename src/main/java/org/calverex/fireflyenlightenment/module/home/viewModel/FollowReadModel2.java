@@ -48,7 +48,7 @@ import app.practice.FollowReadPresenter;
 
 import api2.PtePractiseApi;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 import app.ui.base.AppConstants;
 
@@ -189,7 +189,7 @@ public class FollowReadModel2 {
         submitSub.setApiVersion(1);
         Gson gson = new Gson();
         String json = gson.toJson(submitSub);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         ApiClient.getService(PtePractiseApi.class).getFollowAi(body).enqueue(new RefreshCallback<Data<FollowReadAiRec>>() {
             @Override
@@ -370,8 +370,8 @@ public class FollowReadModel2 {
                                 chivoxRecording = false;
                             }
 
-                        }).errorCode;
-                // A nonzero errorCode means start3 did not begin. Clearing the flag keeps
+                        }).errId;
+                // A nonzero errId means start3 did not begin. Clearing the flag keeps
                 // isInterupt and the stop guards from treating the session as active.
                 if (itr != 0) {
                     chivoxRecording = false;
@@ -431,40 +431,40 @@ public class FollowReadModel2 {
             mBinding.recordIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean get =PermissionUtils.hasPermissions(context,permissions);
+                    boolean get =PermissionUtils.hasSelfPermissions(context,permissions);
 
                     // Below Android M the manifest grants these permissions, so the explanation
                     // dialog only appears on M and above while a permission is missing.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && get == false)  {
-                    new t8.b_2.b_3()
-                            .Y0("录音/访问媒体权限说明")
-                            .m(params -> {
-                                params.c = new int[]{0, 20, 0, 0};
-                                params.e = 17;
-                                params.h = 3;
-                            }).U0("便于使用该功能录制您的音频并保存在本地，用于相关AI题目评测打分").k(params -> {
-                                params.c = new int[]{20, 20, 20, 0};
-                                params.e = 14;
-                                params.h = 3;
+                    new com.mylhyl.circledialog.CircleDialog.Builder()
+                            .setTitle("录音/访问媒体权限说明")
+                            .configTitle(params -> {
+                                params.padding = new int[]{0, 20, 0, 0};
+                                params.textSize = 17;
+                                params.gravity = 3;
+                            }).setSubTitle("便于使用该功能录制您的音频并保存在本地，用于相关AI题目评测打分").configSubTitle(params -> {
+                                params.padding = new int[]{20, 20, 20, 0};
+                                params.textSize = 14;
+                                params.gravity = 3;
 
                             })
 
 
-                            .b1(ViewUtils.getDialogWidth(context))
-                            .t0(context.getString(R.string.cancel), null)
-                            .L0(AppContext.getContext().getString(R.string.sure), new View.OnClickListener() {
+                            .setWidth(ViewUtils.getDialogWidth(context))
+                            .setNegative(context.getString(R.string.cancel), null)
+                            .setPositive(AppContext.getContext().getString(R.string.sure), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     ((BaseActivity) context).requestPermissions(permissions,1110);
                                 }
-                            }).f(params -> {
-                                params.c=Color.BLUE;
-                    }).i(params -> {
-                                params.c = Color.BLUE;
+                            }).configPositive(params -> {
+                                params.textColor=Color.BLUE;
+                    }).configNegative(params -> {
+                                params.textColor = Color.BLUE;
                             })
 
 
-                            .d1(((BaseActivity)context).getSupportFragmentManager());
+                            .show(((BaseActivity)context).getSupportFragmentManager());
 
                 }else {
                     frivm.setShowRecording(true);
@@ -474,7 +474,7 @@ public class FollowReadModel2 {
                     mBinding.waveView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mBinding.waveView.startAnim();
+                            mBinding.waveView.playAnimation();
                             // refText must be set before recordStart, because the queued engine
                             // task builds its request from it.
                             refText = ViewUtils.normalizeText(frivm.getEn());
@@ -501,7 +501,7 @@ public class FollowReadModel2 {
                             if (chivoxEngine != null && chivoxRecording) {
                                 chivoxEngine.stop();
                             }
-                            mBinding.waveView.stopAnim();
+                            mBinding.waveView.cancelAnimation();
                             frivm.setShowRecording(false);
                             frivm.setRecordFileName(wavPath);
                             Log.d("wavPath ====", wavPath);

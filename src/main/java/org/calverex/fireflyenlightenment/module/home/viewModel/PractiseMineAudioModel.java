@@ -41,7 +41,7 @@ import app.net.client.RefreshCallback;
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 
-import app.dialog.AppDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -117,11 +117,11 @@ public class PractiseMineAudioModel {
                     // Playback is released before the confirm dialog appears, so a row that is
                     // about to be deleted stops playing.
                     FireflyMediaManagerM2.getInstance().mediaPlayerRelease();
-                    new AppDialog.Builder()
+                    new CircleDialog.Builder()
                             .setTitle(context.getString(R.string.delete_practise_record))
                             .configTitle((TitleParams params) -> {
-                                params.c=new int[]{0,20,0,0};
-                                params.e= Gravity.CENTER;
+                                params.padding=new int[]{0,20,0,0};
+                                params.textSize= Gravity.CENTER;
                             })
                             .setWidth(ViewUtils.getDialogWidth(context))
                             .setNegative(context.getString(R.string.cancel),null)
@@ -132,7 +132,7 @@ public class PractiseMineAudioModel {
                                 }
                             })
                             .configPositive((ButtonParams button) -> {
-                                button.c= Color.RED;
+                                button.textColor= Color.RED;
                             })
                             .show(((BaseActivity)context).getSupportFragmentManager());
                 }
@@ -200,7 +200,7 @@ public class PractiseMineAudioModel {
         practiseSub.setPractiseId(pmwvm.getId());
         practiseSub.setQuestionType(qType);
         // The JSON body carries practiseId and questionType for the delete call.
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(practiseSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(practiseSub));
 
         final Call<Data> deletePractise = ApiClient.getService(PtePractiseApi.class).deleteMyPractise(requestBody);
         deletePractise.enqueue(new RefreshCallback<Data>() {
@@ -331,7 +331,7 @@ public class PractiseMineAudioModel {
         practiseSub.setId(pmavm.getId());
         practiseSub.setQuestionType(qType);
         practiseSub.setType(type);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(practiseSub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(practiseSub));
 
         final Call<Data<AiPractiseRec>> deletePractise = ApiClient.getService(PtePractiseApi.class).runPteAi(requestBody);
         deletePractise.enqueue(new RefreshCallback<Data<AiPractiseRec>>() {

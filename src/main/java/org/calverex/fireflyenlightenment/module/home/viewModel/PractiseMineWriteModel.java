@@ -37,7 +37,7 @@ import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import event.PractiseWriteRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PractiseWriteRefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -105,40 +105,40 @@ public class PractiseMineWriteModel {
             super.onBindBinding(binding, variableId, layoutId, position, item);
             ItemMineWriteBinding mBinding = (ItemMineWriteBinding) binding;
             PractiseMineWriteVM practise = (PractiseMineWriteVM) item;
-            mBinding.i.setOnClickListener(new View.OnClickListener() {
+            mBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Deletion runs only from the confirm button. Cancel has no listener, so it
                     // never deletes.
                     new CircleDialog.Builder()
-                            .Y0(AppContext.getContext().getString(R.string.delete_practise_record))
-                            .m(params -> {
-                                params.c = new int[]{0, 20, 0, 0};
-                                params.e = Gravity.CENTER;
+                            .setTitle(AppContext.getContext().getString(R.string.delete_practise_record))
+                            .configTitle(params -> {
+                                params.padding = new int[]{0, 20, 0, 0};
+                                params.textSize = Gravity.CENTER;
                             })
-                            .b1(ViewUtils.getDialogWidth(context))
-                            .t0(AppContext.getContext().getString(R.string.cancel),
+                            .setWidth(ViewUtils.getDialogWidth(context))
+                            .setNegative(AppContext.getContext().getString(R.string.cancel),
                                     null)
-                            .L0(AppContext.getContext().getString(R.string.confirm),
+                            .setPositive(AppContext.getContext().getString(R.string.confirm),
                                     new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             deletePractise(practise);
                                         }
                                     })
-                            .i(params -> {
-                                params.c = Color.RED;
+                            .configNegative(params -> {
+                                params.textColor = Color.RED;
                             })
-                            .d1(((BaseActivity) ViewUtils.getActivity(mBinding.getRoot())).getSupportFragmentManager());
+                            .show(((BaseActivity) ViewUtils.getActivity(mBinding.getRoot())).getSupportFragmentManager());
                 }
             });
-            mBinding.g.setOnClickListener(new View.OnClickListener() {
+            mBinding.frameScore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getAiDetails(practise, 3);
                 }
             });
-            mBinding.j.setOnClickListener(new View.OnClickListener() {
+            mBinding.tvAiPrompt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Members open the score screen directly with index 1. Others first fetch
@@ -151,21 +151,21 @@ public class PractiseMineWriteModel {
                     }
                 }
             });
-            mBinding.k.setOnClickListener(new View.OnClickListener() {
+            mBinding.tvShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     share(practise);
                 }
             });
-            mBinding.f.setOnClickListener(new View.OnClickListener() {
+            mBinding.frameBadge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (logic != null) {
-                        logic.j(context, practise.getId(), false);
+                        logic.showFennoZaAddPopup(context, practise.getId(), false);
                     }
                 }
             });
-            mBinding.h.setOnClickListener(new View.OnClickListener() {
+            mBinding.frameAss.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, AssPublishAct.class);
@@ -186,7 +186,7 @@ public class PractiseMineWriteModel {
         PractiseSub sub = new PractiseSub();
         sub.setPractiseId(practise.getId());
         sub.setQuestionType(qType);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).deleteMyPractise(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -199,7 +199,7 @@ public class PractiseMineWriteModel {
                     }
                     // Posted before the notify check, so it fires whether or not this model
                     // removes the row itself.
-                    EventBus.getDefault().q(new PractiseWriteRefreshEvent());
+                    EventBus.getDefault().post(new PractiseWriteRefreshEvent());
                     if (notify) {
                         items.remove(practise);
                         // The empty flag is recomputed from what remains; removing the last row

@@ -80,29 +80,29 @@ public class PractiseRecordsModel {
             super.onBindBinding(binding, variableId, layoutId, position, item);
             ItemPractiseRecordsBinding mBinding = (ItemPractiseRecordsBinding) binding;
             PractiseRecordsItemVM practise = (PractiseRecordsItemVM) item;
-            mBinding.h.setOnClickListener(new View.OnClickListener() {
+            mBinding.deleteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     new CircleDialog.Builder()
-                            .Y0(AppContext.getContext().getString(R.string.delete_practise_record))
-                            .m(params -> {
-                                params.c = new int[]{0, 20, 0, 0};
-                                params.e = Gravity.CENTER;
+                            .setTitle(AppContext.getContext().getString(R.string.delete_practise_record))
+                            .configTitle(params -> {
+                                params.padding = new int[]{0, 20, 0, 0};
+                                params.textSize = Gravity.CENTER;
                             })
-                            .b1(ViewUtils.getDialogWidth(AppContext.getContext()))
-                            .t0(AppContext.getContext().getString(R.string.cancel),
+                            .setWidth(ViewUtils.getDialogWidth(AppContext.getContext()))
+                            .setNegative(AppContext.getContext().getString(R.string.cancel),
                                     null)
-                            .L0(AppContext.getContext().getString(R.string.confirm),
+                            .setPositive(AppContext.getContext().getString(R.string.confirm),
                                     new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             deletePractise(practise);
                                         }
                                     })
-                            .i(params -> {
-                                params.c = Color.RED;
+                            .configNegative(params -> {
+                                params.textColor = Color.RED;
                             })
-                            .d1(((BaseActivity) ViewUtils.getActivity(mBinding.getRoot())).getSupportFragmentManager());
+                            .show(((BaseActivity) ViewUtils.getActivity(mBinding.getRoot())).getSupportFragmentManager());
                 }
             });
         }
@@ -119,7 +119,7 @@ public class PractiseRecordsModel {
         PractiseSub sub = new PractiseSub();
         sub.setPractiseId(practise.getId());
         sub.setQuestionType(qType);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).deleteMyPractise(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

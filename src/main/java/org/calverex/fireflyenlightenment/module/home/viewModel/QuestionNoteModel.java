@@ -19,8 +19,8 @@ import app.util.ToastUtils;
 
 import api2.PteService;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -41,9 +41,9 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import menu.PopupMenuItem;
+import me.kareluo.ui.OptionMenu;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the note list for a question. Like taps call the server, and the per-note "more" button
@@ -72,7 +72,7 @@ public class QuestionNoteModel implements OptionMenuView.OnOptionMenuClickListen
         NoteSub sub = new NoteSub();
         sub.setId(item.getId());
         sub.setDoLikeType(item.isLiked() ? 0 : 1);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PteService.class).likeNote(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -113,11 +113,11 @@ public class QuestionNoteModel implements OptionMenuView.OnOptionMenuClickListen
     private void doMore(View view, QuestionNoteItemVM item, int pos) {
         currentItem = item;
         PopupMenuView menuView = new PopupMenuView(context, R.layout.layout_custom_black_menu);
-        menuView.x(1);
-        menuView.h(3, 0, 1, 2);
+        menuView.setOrientation(1);
+        menuView.setSites(3, 0, 1, 2);
         menuView.setOnMenuClickListener(this);
-        List<PopupMenuItem> menuItems = new ArrayList<>();
-        PopupMenuItem menuItem = new PopupMenuItem();
+        List<OptionMenu> menuItems = new ArrayList<>();
+        OptionMenu menuItem = new OptionMenu();
         if (item.isDelete()) {
             menuItem.setId(pos);
             menuItem.setTitle("删除");
@@ -126,8 +126,8 @@ public class QuestionNoteModel implements OptionMenuView.OnOptionMenuClickListen
             menuItem.setTitle("举报");
         }
         menuItems.add(menuItem);
-        menuView.w(menuItems);
-        menuView.i(view);
+        menuView.setMenuItems(menuItems);
+        menuView.show(view);
     }
 
     /**
@@ -135,7 +135,7 @@ public class QuestionNoteModel implements OptionMenuView.OnOptionMenuClickListen
      * Any other title does nothing here. It always returns true.
      */
     @Override
-    public boolean onOptionMenuClick(int position, PopupMenuItem menuItem) {
+    public boolean onOptionMenuClick(int position, OptionMenu menuItem) {
         if (currentItem == null) {
             return true;
         }

@@ -57,7 +57,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 public class TodayBespokeModel {
 
     public final ObservableList<TodayBespokeVM> items = new ObservableArrayList<>();
-    public final xd.e_2<TodayBespokeVM> itemBinding = xd.e_2.g(223, R.layout.item_today_bespoke);
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<TodayBespokeVM> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(223, R.layout.item_today_bespoke);
     public int type = 0;
     public BespokeTodayAdapter adapter = new BespokeTodayAdapter();
     /**
@@ -91,16 +91,16 @@ public class TodayBespokeModel {
                     if (bpvm.getQuestionDone() == bpvm.getQuestionNum()) {
                         // Cancel leaves progress as it is. Confirm resets progress and opens the
                         // first question.
-                        new t8.b_2.b_3()
-                                .Y0(mContext.getString(R.string.reset_question_type))
-                                .m((TitleParams params) -> {
-                                    params.c = new int[]{0, 20, 0, 0};
-                                    params.e = Gravity.CENTER;
+                        new com.mylhyl.circledialog.CircleDialog.Builder()
+                                .setTitle(mContext.getString(R.string.reset_question_type))
+                                .configTitle((TitleParams params) -> {
+                                    params.padding = new int[]{0, 20, 0, 0};
+                                    params.textSize = Gravity.CENTER;
                                 })
-                                .b1(ViewUtils.getDialogWidth(mContext))
-                                .U0(mContext.getString(R.string.you_have_done_to_reset))
-                                .t0(AppContext.getContext().getString(R.string.cancel), null)
-                                .L0(AppContext.getContext().getString(R.string.confirm), new View.OnClickListener() {
+                                .setWidth(ViewUtils.getDialogWidth(mContext))
+                                .setSubTitle(mContext.getString(R.string.you_have_done_to_reset))
+                                .setNegative(AppContext.getContext().getString(R.string.cancel), null)
+                                .setPositive(AppContext.getContext().getString(R.string.confirm), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // Reset before go() so QUESTIONNUM is computed as 0 + 1 =
@@ -109,10 +109,10 @@ public class TodayBespokeModel {
                                         go(bpvm);
                                     }
                                 })
-                                .i((ButtonParams buttonParams) -> {
-                                    buttonParams.c = Color.BLUE;
+                                .configNegative((ButtonParams buttonParams) -> {
+                                    buttonParams.textColor = Color.BLUE;
                                 })
-                                .d1(((BaseActivity) mContext).getSupportFragmentManager());
+                                .show(((BaseActivity) mContext).getSupportFragmentManager());
                     } else {
                         // Not finished yet, so resume at the next undone question with no prompt.
                         go(bpvm);

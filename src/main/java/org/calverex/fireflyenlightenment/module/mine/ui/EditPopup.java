@@ -7,8 +7,8 @@ import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -63,11 +63,11 @@ public class EditPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int i, int i1) {
-        return AnimationBuilder.create().withStyle(AnimStyles.SHOW_STYLE).toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int i, int i1) {
-        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS_STYLE).toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.FireflyProgressView;
@@ -89,16 +89,12 @@ public class WordNotePopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .setStyle(AnimStyles.SHOW_STYLE)
-                .buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .setStyle(AnimStyles.DISMISS_STYLE)
-                .buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     /**
@@ -120,7 +116,7 @@ public class WordNotePopup extends BasePopupWindow {
         wordNoteSub.setWordWorkType(mode == 0 ? 2 : 1);
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, new Gson().toJson(wordNoteSub));
-        ApiClient.getService(FireflyApi.class).setCurrentWordBookStock(body).enqueue(new RefreshCallback<Data>() {
+        ApiClient.getService(FireflyApi.class).setWordBookStock(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 // A response is only surfaced when the server reports failure with a non-empty

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -63,7 +63,7 @@ import retrofit2.Response;
 
 import app.mine.presenter.CollectionsFragPresenter;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Lists the questions inside one favourites folder and opens the matching practice screen when a
@@ -71,7 +71,7 @@ import xd.e_2;
  */
 public class CollectionsInfoModel {
     public final ObservableList<CollectionInforItemVM> items = new ObservableArrayList<>();
-    public final e_2<CollectionInforItemVM> itemBinding = e_2.g(223, R.layout.item_collections_info);
+    public final ItemBinding<CollectionInforItemVM> itemBinding = ItemBinding.of(223, R.layout.item_collections_info);
     public int type = 0;
     private CollectionsFragPresenter viewCtrl;
     private Context mContext;
@@ -251,7 +251,7 @@ public class CollectionsInfoModel {
         FavoriteQuestionSub favoriteQuestionSub = new FavoriteQuestionSub();
         favoriteQuestionSub.setMyFavoriteId(this.id);
         favoriteQuestionSub.setQuestionType(this.questionType);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(favoriteQuestionSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(favoriteQuestionSub));
         ApiClient.getService(FireflyApi.class)
                 .getFavoriteQuestions(body)
                 .enqueue(new RefreshCallback<Data<List<FavoriteQuestionRec>>>(llStateful, errorListener) {

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.ToastUtils;
@@ -24,7 +24,7 @@ import app.util.ViewUtils;
 
 import com.google.gson.Gson;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -43,7 +43,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import api2.FireflyApi;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -54,7 +54,7 @@ import retrofit2.Response;
  */
 public class CollectionsModel {
     public final ObservableList<CollectionsItemVM> items = new ObservableArrayList<>();
-    public final e_2<CollectionsItemVM> itemBinding = e_2.g(223, R.layout.item_collections_me);
+    public final ItemBinding<CollectionsItemVM> itemBinding = ItemBinding.of(223, R.layout.item_collections_me);
     public final int type;
     public SimpleDividerItemDecoration itemDecoration;
     public CollectionsMeAdapter adapter;
@@ -104,7 +104,7 @@ public class CollectionsModel {
         FavoriteDeleteSub favoriteDeleteSub = new FavoriteDeleteSub();
         favoriteDeleteSub.setType(1);
         favoriteDeleteSub.setFavoriteId(viewModel.getId());
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(favoriteDeleteSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(favoriteDeleteSub));
         ApiClient.getService(FireflyApi.class)
                 .removeFavorite(body)
                 .enqueue(new RefreshCallback<Data>() {
@@ -133,7 +133,7 @@ public class CollectionsModel {
         FavoriteSub favoriteSub = new FavoriteSub();
         favoriteSub.setId(viewModel.getId());
         favoriteSub.setFavoriteName(content);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(favoriteSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(favoriteSub));
         ApiClient.getService(FireflyApi.class)
                 .updateFavorite(body)
                 .enqueue(new RefreshCallback<Data>() {
@@ -183,28 +183,28 @@ public class CollectionsModel {
 
             // Listeners are set again on every bind, so a recycled row always acts on the item it
             // currently shows.
-            binding1.editIconRight.setOnClickListener(new View.OnClickListener() {
+            binding1.editIconEnd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    (new b_2.b_3().O(false).N(true)
-                            .Y0(mContext.getString(R.string.change_file_name))
-                            .m(params -> {
-                                params.c = new int[]{0, 20, 0, 0};
-                                params.e = Gravity.CENTER;
+                    (new CircleDialog.Builder().setCancelable(false).setCanceledOnTouchOutside(true)
+                            .setTitle(mContext.getString(R.string.change_file_name))
+                            .configTitle(params -> {
+                                params.padding = new int[]{0, 20, 0, 0};
+                                params.textSize = Gravity.CENTER;
                             })
-                            .b1(ViewUtils.getDialogWidth(mContext))
-                            .c0(mContext.getString(R.string.create_new_file_dir))
-                            .e0(civm.getFileName())
-                            .b0(70).d0(true)
+                            .setWidth(ViewUtils.getDialogWidth(mContext))
+                            .setInputHint(mContext.getString(R.string.create_new_file_dir))
+                            .setInputText(civm.getFileName())
+                            .setInputHeight(70).setInputShowKeyboard(true)
                             // remaining characters out of the maximum
-                            .Y(15, (total, current) -> (total - current) + "/" + total)
-                            .c(params -> {
-                                params.b = new int[]{20, 10, 20, 15};
-                                params.p = new int[]{20, 10, 20, 10};
-                                params.f = R.drawable.solid_vip_pop_grey;
+                            .setInputCounter(15, (total, current) -> (total - current) + "/" + total)
+                            .configInput(params -> {
+                                params.margins = new int[]{20, 10, 20, 15};
+                                params.padding = new int[]{20, 10, 20, 10};
+                                params.inputBackgroundResourceId = R.drawable.solid_vip_pop_grey;
                             })
-                            .t0(mContext.getString(R.string.cancel), null)
-                            .M0(mContext.getString(R.string.confirm), (content, v1) -> {
+                            .setNegative(mContext.getString(R.string.cancel), null)
+                            .setPositiveInput(mContext.getString(R.string.confirm), (content, v1) -> {
                                 // Empty input shows a toast and skips the rename. Otherwise the
                                 // text is trimmed before it is sent, so "  abc " is saved as
                                 // "abc".
@@ -215,24 +215,24 @@ public class CollectionsModel {
                                 editFileName(content.trim(), civm);
                                 return true;
                             })
-                            .i(params -> params.c = Color.BLUE))
-                            .d1(((BaseActivity) mContext).getSupportFragmentManager());
+                            .configNegative(params -> params.textColor = Color.BLUE))
+                            .show(((BaseActivity) mContext).getSupportFragmentManager());
                 }
             });
 
-            binding1.editIconLeft.setOnClickListener(new View.OnClickListener() {
+            binding1.editIconStart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    (new b_2.b_3().Y0(mContext.getString(R.string.delete_sure))
-                            .m(params -> {
-                                params.c = new int[]{0, 20, 0, 0};
-                                params.e = Gravity.CENTER;
+                    (new CircleDialog.Builder().setTitle(mContext.getString(R.string.delete_sure))
+                            .configTitle(params -> {
+                                params.padding = new int[]{0, 20, 0, 0};
+                                params.textSize = Gravity.CENTER;
                             })
-                            .b1(ViewUtils.getDialogWidth(mContext))
-                            .U0(mContext.getString(R.string.delete_all_files))
-                            .t0(mContext.getString(R.string.cancel)
+                            .setWidth(ViewUtils.getDialogWidth(mContext))
+                            .setSubTitle(mContext.getString(R.string.delete_all_files))
+                            .setNegative(mContext.getString(R.string.cancel)
                                     , null)
-                            .L0(mContext.getString(R.string.confirm),
+                            .setPositive(mContext.getString(R.string.confirm),
                                     new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -240,8 +240,8 @@ public class CollectionsModel {
                                             // disappears when the server reply succeeds.
                                             deleteFavor(civm);
                                         }
-                                    }).i(params -> params.c = Color.RED))
-                            .d1(((BaseActivity) mContext).getSupportFragmentManager());
+                                    }).configNegative(params -> params.textColor = Color.RED))
+                            .show(((BaseActivity) mContext).getSupportFragmentManager());
                 }
             });
         }

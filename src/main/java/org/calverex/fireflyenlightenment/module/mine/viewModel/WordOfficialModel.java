@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.mine.ui.WordNotePopup;
-import binding.ItemLayoutBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds the state of the official word list: the observable items, their layout binding, the
@@ -29,7 +29,7 @@ public class WordOfficialModel {
 
     public final ObservableList<WordOfficialItemVM> items = new ObservableArrayList<>();
 
-    public final ItemLayoutBinder<WordOfficialItemVM> itemBinding = ItemLayoutBinder.create(223, R.layout.item_word_official);
+    public final ItemBinding<WordOfficialItemVM> itemBinding = ItemBinding.of(223, R.layout.item_word_official);
 
     public int type = 0;
 

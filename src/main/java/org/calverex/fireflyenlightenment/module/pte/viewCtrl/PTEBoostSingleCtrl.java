@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.ToastUtils;
@@ -50,9 +50,9 @@ import app.net.client.RefreshCallback;
 
 import api2.PteService;
 
-import dialog.Dialogs;
+import com.mylhyl.circledialog.CircleDialog;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 import app.banner.WordSelectionHelper;
 
@@ -83,7 +83,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import app.ui.base.AppConstants;
 
-import v4.OnSlideListener;
+import com.dingmouren.layoutmanagergroup.slide.OnSlideListener;
 
 public class PTEBoostSingleCtrl {
 
@@ -149,7 +149,7 @@ public class PTEBoostSingleCtrl {
         String judgeJson = new Gson().toJson(submitData);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), judgeJson);
         PteService practiceService = ApiClient.getService(PteService.class);
-        practiceService.getTrainingClauseById(body).enqueue(new RefreshCallback<Data<BoostDetailsRec>>() {
+        practiceService.getTrainingRaClauseById(body).enqueue(new RefreshCallback<Data<BoostDetailsRec>>() {
             @Override
             public void onSuccess(Call<Data<BoostDetailsRec>> call, Response<Data<BoostDetailsRec>> response) {
                 if (response.body() != null) {
@@ -367,11 +367,11 @@ public class PTEBoostSingleCtrl {
     }
 
     public void onRecordClick(View v) {
-        boolean isHasPermission = PermissionUtils.hasPermissions(context, permissions);
+        boolean isHasPermission = PermissionUtils.hasSelfPermissions(context, permissions);
         // Runtime permissions apply from Android M. Before requesting them, a dialog explains why
         // recording and media access are needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isHasPermission) {
-            new Dialogs.DialogBuilder().setTitle("录音/访问媒体权限说明")
+            new CircleDialog.Builder().setTitle("录音/访问媒体权限说明")
                     .configTitle(params -> styleTitle(params))
                     .setSubTitle("便于使用该功能录制您的音频并保存在本地，用于相关AI题目评测打分")
                     .configSubTitle(params -> styleSubTitle(params))
@@ -390,7 +390,7 @@ public class PTEBoostSingleCtrl {
             // Stops both players before recording. The popup records for the front card.
             pauseSource();
             pauseMyRecord();
-            recordPopup = new BoostRecordPopup(context, cardList.get(0), binding.popupAnchor, 40, new BoostRecordPopup.BoostAiCallback() {
+            recordPopup = new BoostRecordPopup(context, cardList.get(0), binding.tipsView, 40, new BoostRecordPopup.BoostAiCallback() {
                 @Override
                 public void callback(BoostCardBean currentBean, AiPractiseRec aiResult) {
                     applyAiResult(currentBean, aiResult);
@@ -406,23 +406,23 @@ public class PTEBoostSingleCtrl {
     };
 
     public static void styleTitle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = 17;
-        params.h = Gravity.LEFT;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = 17;
+        params.gravity = Gravity.LEFT;
     }
 
     public static void styleSubTitle(SubTitleParams params) {
-        params.c = new int[]{20, 20, 20, 0};
-        params.e = 14;
-        params.h = Gravity.LEFT;
+        params.padding = new int[]{20, 20, 20, 0};
+        params.textSize = 14;
+        params.gravity = Gravity.LEFT;
     }
 
     public static void styleLeftButton(ButtonParams params) {
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 
     public static void styleRightButton(ButtonParams params) {
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 
     /**

@@ -9,7 +9,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class BaseEnterModel {
     /**
@@ -17,7 +17,7 @@ public class BaseEnterModel {
      * removed.
      */
     public final ObservableList<BaseEnterItemVM> items = new ObservableArrayList<>();
-    public final e_2<BaseEnterItemVM> itemBinding = e_2.g(223,R.layout.item_base_enter);
+    public final ItemBinding<BaseEnterItemVM> itemBinding = ItemBinding.of(223,R.layout.item_base_enter);
     /**
      * getDimension returns pixels as a float; the int cast truncates any fraction.
      */

@@ -20,11 +20,11 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseExpMainBinding;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class BaseExpMainModel {
     public final ObservableList<BaseExpMainItemVM> items = new ObservableArrayList<>();
-    public final e_2<BaseExpMainItemVM> itemBinding = e_2.g(223, R.layout.item_base_exp_main);
+    public final ItemBinding<BaseExpMainItemVM> itemBinding = ItemBinding.of(223, R.layout.item_base_exp_main);
     public final SimpleDividerItemDecoration itemDecoration=new SimpleDividerItemDecoration(AppContext.get(),
             ContextCompat.getDrawable(AppContext.get(),
                     R.drawable.line_divider_transparent),

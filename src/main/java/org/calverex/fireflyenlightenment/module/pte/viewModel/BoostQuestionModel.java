@@ -20,11 +20,11 @@ import org.calverex.fireflyenlightenment.databinding.ItemBoostQuestionBinding;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostModeAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class BoostQuestionModel {
     public final ObservableList<BoostQuestionVM> items = new ObservableArrayList<>();
-    public final e_2<BoostQuestionVM> itemBinding = e_2.g(223,R.layout.item_boost_question);
+    public final ItemBinding<BoostQuestionVM> itemBinding = ItemBinding.of(223,R.layout.item_boost_question);
 
     public BoostQuesAdapter adapter=new BoostQuesAdapter();
 

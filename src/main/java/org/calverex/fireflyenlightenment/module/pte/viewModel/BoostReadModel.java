@@ -31,11 +31,11 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostQuesAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class BoostReadModel {
     public final ObservableList<BoostReadVM> items = new ObservableArrayList<>();
-    public final e_2<BoostReadVM> itemBinding = e_2.g(223,R.layout.item_boost_read);
+    public final ItemBinding<BoostReadVM> itemBinding = ItemBinding.of(223,R.layout.item_boost_read);
 
     /**
      * This one context is used for inflating tags, starting screens and showing the popup, so it

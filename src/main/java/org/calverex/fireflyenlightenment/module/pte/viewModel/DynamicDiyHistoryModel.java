@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyListAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the DIY history list. Tapping a row opens DynamicDiyListAct for that row's entry.
@@ -25,7 +25,7 @@ import xd.e_2;
 public class DynamicDiyHistoryModel
 {
     public final ObservableList<DynamicDiyHistoryItemVM> items = new ObservableArrayList<>();
-    public final e_2<DynamicDiyHistoryItemVM> itemBinding = e_2.g(223, R.layout.item_dynamic_diy_history);
+    public final ItemBinding<DynamicDiyHistoryItemVM> itemBinding = ItemBinding.of(223, R.layout.item_dynamic_diy_history);
     /**
      * Rows are separated by a transparent divider drawable with 40 passed as its size, so only the
      * spacing shows.

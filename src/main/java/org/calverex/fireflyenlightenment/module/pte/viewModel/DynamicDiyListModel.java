@@ -10,7 +10,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
 import ui.DiyListPresenter;
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * List of DIY items. A tap asks the presenter to open the PDF for that item's id.
@@ -18,7 +18,7 @@ import xd.e_2;
 public class DynamicDiyListModel
 {
     public final ObservableList<DynamicDiyListItemVM> items = new ObservableArrayList<>();
-    public final e_2<DynamicDiyListItemVM> itemBinding = e_2.g(223, R.layout.item_dynamic_diy_list);
+    public final ItemBinding<DynamicDiyListItemVM> itemBinding = ItemBinding.of(223, R.layout.item_dynamic_diy_list);
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener;
     private DiyListPresenter viewCtrl;
     /**

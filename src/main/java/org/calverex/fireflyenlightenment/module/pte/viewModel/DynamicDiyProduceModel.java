@@ -9,7 +9,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds the produced sections. Rows are spaced by a transparent divider of size 30, against 40 in
@@ -18,7 +18,7 @@ import xd.e_2;
 public class DynamicDiyProduceModel
 {
     public final ObservableList<DynamicDiyProduceItemVM> items = new ObservableArrayList<>();
-    public final e_2<DynamicDiyProduceItemVM> itemBinding = e_2.g(223, R.layout.item_dynamic_diy_produce);
+    public final ItemBinding<DynamicDiyProduceItemVM> itemBinding = ItemBinding.of(223, R.layout.item_dynamic_diy_produce);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.get(),
             ContextCompat.getDrawable(AppContext.get(), R.drawable.line_divider_transparent), 30);
 }

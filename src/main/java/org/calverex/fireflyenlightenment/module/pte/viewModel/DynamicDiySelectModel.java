@@ -21,7 +21,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.databinding.ItemDynamicDiySelectBinding;
 
 import ui.DiySelectController;
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Single-choice grid. In mode 0 a new choice reloads combos, and textGravity sets how each cell's
@@ -30,7 +30,7 @@ import xd.e_2;
 public class DynamicDiySelectModel
 {
     public final ObservableList<DynamicDiySelectItemVM> items = new ObservableArrayList<>();
-    public final e_2<DynamicDiySelectItemVM> itemBinding = e_2.g(223, R.layout.item_dynamic_diy_select);
+    public final ItemBinding<DynamicDiySelectItemVM> itemBinding = ItemBinding.of(223, R.layout.item_dynamic_diy_select);
     public final DividerGridItemDecoration itemDecoration = new DividerGridItemDecoration.Builder(AppContext.get())
             .horColor(R.color.transparent)
             .color(R.color.transparent)

@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEKnowlegeAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.ResearchReportAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Grid of education entries. A tap opens PTEKnowlegeAct for type 6 and ResearchReportAct for any
@@ -25,7 +25,7 @@ import xd.e_2;
 public class EducationCenterModel
 {
     public final ObservableList<EducationCenterItemVM> items = new ObservableArrayList<>();
-    public final e_2<EducationCenterItemVM> itemBinding = e_2.g(223, R.layout.item_education_center);
+    public final ItemBinding<EducationCenterItemVM> itemBinding = ItemBinding.of(223, R.layout.item_education_center);
     /**
      * All gaps and margins use dimension x30, cast to int so any fractional pixels are dropped.
      * Every divider is transparent and there is no header, so only the spacing shows.

@@ -9,7 +9,7 @@ import app.util.AppContext;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Outer list of lab sections. Each section row carries its own inner list of videos.
@@ -17,7 +17,7 @@ import xd.e_2;
 public class EducationLabMainModel
 {
     public final ObservableList<EducationLabMainItemVM> items = new ObservableArrayList<>();
-    public final e_2<EducationLabMainItemVM> itemBinding = e_2.g(223, R.layout.item_edu_lab_main);
+    public final ItemBinding<EducationLabMainItemVM> itemBinding = ItemBinding.of(223, R.layout.item_edu_lab_main);
 
     /**
      * Row spacing is dimension x30 truncated to int, the same value the education center grid

@@ -15,7 +15,7 @@ import app.util.AppContext;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -25,8 +25,8 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDivid
 import org.calverex.fireflyenlightenment.databinding.ItemEduLabVerticalBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemEduLabVerticalV2Binding;
 
-import itembinding.ItemBinder;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds the rows of one list whose items can use three layouts, and tracks which single row is
@@ -40,7 +40,7 @@ public class EducationLabModel {
      * Picks the row layout from each item's layoutType; all three layouts share binding variable
      * 223.
      */
-    public final ItemBinder<EducationLabItemVM> onItemBind = new ItemBinder<EducationLabItemVM>() {
+    public final OnItemBind<EducationLabItemVM> onItemBind = new OnItemBind<EducationLabItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, EducationLabItemVM item) {
             if (item.getLayoutType() == 0) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs a header row of filter items. At most one item is meant to be checked, and that item marks
@@ -17,7 +17,7 @@ import xd.e_2;
  */
 public class FennozaFilterHeadModel {
     public final ObservableList<FennozaFilterHeadItemVM> items = new ObservableArrayList<>();
-    public final e_2<FennozaFilterHeadItemVM> itemBinding = e_2.g(223, R.layout.item_fennoza_filter_header);
+    public final ItemBinding<FennozaFilterHeadItemVM> itemBinding = ItemBinding.of(223, R.layout.item_fennoza_filter_header);
 
     /**
      * When this is null, clicks on unchecked items are dropped without any callback.

@@ -23,8 +23,8 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.DividerGrid
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.databinding.ItemMaterialsVerticalBinding;
 
-import itembinding.ItemBinder;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * A materials list where layoutType 0 gives the plain row and any other value gives the vertical
@@ -34,7 +34,7 @@ public class MaterialsModel {
 
     public final ObservableList<MaterialsItemVM> items = new ObservableArrayList<>();
 
-    public final ItemBinder<MaterialsItemVM> onItemBind = new ItemBinder<MaterialsItemVM>() {
+    public final OnItemBind<MaterialsItemVM> onItemBind = new OnItemBind<MaterialsItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, MaterialsItemVM item) {
             itemBinding.set(223, item.getLayoutType() == 0 ? R

@@ -78,7 +78,7 @@ public class PTERERSModel {
      */
     private void refreshLookCount(PTERERSItemVM item) {
         ApiClient.getService(PteService.class)
-                .addExperienceCount(item.getId())
+                .addExperienceShareCount(item.getId())
                 .enqueue(new RefreshCallback<Data>() {
                     @Override
                     public void onSuccess(Call<Data> call, Response<Data> response) {

@@ -20,12 +20,12 @@ import org.calverex.fireflyenlightenment.databinding.ItemPteTrainBinding;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETrainDetailsAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class PTETrainModel {
 
     public final ObservableList<PTETrainItemVM> items = new ObservableArrayList<>();
-    public final e_2<PTETrainItemVM> itemBinding = e_2.g(223, R.layout.item_pte_train);
+    public final ItemBinding<PTETrainItemVM> itemBinding = ItemBinding.of(223, R.layout.item_pte_train);
 
     public PTETrainAdapter adapter = new PTETrainAdapter();
 

@@ -25,12 +25,12 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class TMCModel {
 
     public final ObservableList<TMCItemVM> items = new ObservableArrayList<>();
-    public final e_2<TMCItemVM> itemBinding = e_2.g(223, R.layout.item_three_minutes_class);
+    public final ItemBinding<TMCItemVM> itemBinding = ItemBinding.of(223, R.layout.item_three_minutes_class);
 
     /**
      * Both divider colours are transparent, so this decoration only adds x15 spacing between grid

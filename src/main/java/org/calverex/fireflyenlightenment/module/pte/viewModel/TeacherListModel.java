@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.TeacherAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Teacher list whose rows open the teacher screen. It has the same click behaviour as TeacherModel
@@ -22,7 +22,7 @@ import xd.e_2;
 public class TeacherListModel {
 
     public final ObservableList<TeacherItemVM> items = new ObservableArrayList<>();
-    public final e_2<TeacherItemVM> itemBinding = e_2.g(223, R.layout.item_teacher_team);
+    public final ItemBinding<TeacherItemVM> itemBinding = ItemBinding.of(223, R.layout.item_teacher_team);
 
 
     public final int type = 0;

@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.TeacherAct;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Same click behaviour as TeacherListModel. Only the item layout differs.
@@ -21,7 +21,7 @@ import xd.e_2;
 public class TeacherModel {
 
     public final ObservableList<TeacherItemVM> items = new ObservableArrayList<>();
-    public final e_2<TeacherItemVM> itemBinding = e_2.g(223, R.layout.item_team_teacher);
+    public final ItemBinding<TeacherItemVM> itemBinding = ItemBinding.of(223, R.layout.item_team_teacher);
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener =
             new RecyclerViewItemClickSupport.OnItemClickListener() {

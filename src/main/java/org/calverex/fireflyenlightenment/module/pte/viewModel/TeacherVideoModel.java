@@ -21,7 +21,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Video list whose rows open the same player screen as TMCModel.
@@ -29,7 +29,7 @@ import xd.e_2;
 public class TeacherVideoModel {
 
     public final ObservableList<TeacherVideoItemVM> items = new ObservableArrayList<>();
-    public final e_2<TeacherVideoItemVM> itemBinding = e_2.g(223, R.layout.item_teacher_video);
+    public final ItemBinding<TeacherVideoItemVM> itemBinding = ItemBinding.of(223, R.layout.item_teacher_video);
 
 
     public final int type = 0;

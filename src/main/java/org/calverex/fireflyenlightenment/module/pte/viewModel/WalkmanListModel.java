@@ -28,13 +28,13 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 import org.calverex.fireflyenlightenment.databinding.ItemWalkmanListBinding;
 import org.calverex.fireflyenlightenment.module.home.viewModel.TagLabelBean;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class WalkmanListModel {
 
     public final ObservableList<WalkmanListItemVM> items = new ObservableArrayList<>();
 
-    public final e_2<WalkmanListItemVM> itemBinding = e_2.g(223, R.layout.item_walkman_list);
+    public final ItemBinding<WalkmanListItemVM> itemBinding = ItemBinding.of(223, R.layout.item_walkman_list);
 
     public final int type = 0;
 

@@ -72,7 +72,7 @@ public class WeekForecastModel {
      */
     public final ObservableList<WeekForecastItemVM> items = new ObservableArrayList<>();
 
-    public final xd.e_2<WeekForecastItemVM> itemBinding = xd.e_2.g(223, R.layout.item_week_forecast);
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<WeekForecastItemVM> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(223, R.layout.item_week_forecast);
 
     private StatefulLayout llStateful;
 

@@ -12,7 +12,7 @@ import app.util.ViewUtils;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Lists earlier forecasts. Tapping one returns its id to the calling screen and closes this one.
@@ -24,7 +24,7 @@ public class WeekforecastMoreModel {
 
     public final ObservableList<WeekforecastMoreItemVM> items = new ObservableArrayList<>();
 
-    public final e_2<WeekforecastMoreItemVM> itemBinding = e_2.g(223, R.layout.item_weekforecast_more);
+    public final ItemBinding<WeekforecastMoreItemVM> itemBinding = ItemBinding.of(223, R.layout.item_weekforecast_more);
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         private void onItemClick(RecyclerView recyclerView, int i, View view, WeekforecastMoreItemVM weekforecastMoreItemVM) {

@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerVie
 
 import ui.WeekforecastMoreController;
 
-import xd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class WeekforecastYearModel {
     private WeekforecastMoreController ctrl;
@@ -23,7 +23,7 @@ public class WeekforecastYearModel {
 
     public final ObservableList<WeekforecastYearItemVM> items = new ObservableArrayList<>();
 
-    public final e_2<WeekforecastYearItemVM> itemBinding = e_2.g(223,
+    public final ItemBinding<WeekforecastYearItemVM> itemBinding = ItemBinding.of(223,
             R.layout.item_week_forecast_year);
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {

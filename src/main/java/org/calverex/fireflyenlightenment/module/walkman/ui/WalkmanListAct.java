@@ -17,8 +17,8 @@ import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActWalkmanListBinding;
 import org.calverex.fireflyenlightenment.module.home.viewModel.TabEntity;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 public class WalkmanListAct extends BaseActivity {
     public ActWalkmanListBinding binding;
@@ -32,7 +32,7 @@ public class WalkmanListAct extends BaseActivity {
     public int selectedTab = 2;
     public String title;
     public String subTitle;
-    public ArrayList<TabItem> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     @Override
     public void initImmersionBar() {

@@ -19,17 +19,17 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.walkman.WalkmanPlayPresenter;
 
-import event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.AbsMusicServiceActivity;
 import org.calverex.fireflyenlightenment.databinding.ActWalkmanPlayBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import player.PlayerController;
+import org.calverex.fireflyenlightenment.module.walkman.player3.helper.PlayerController;
 
 /**
  * Playback screen. Each music service callback runs the base handling first, then forwards to the
@@ -156,7 +156,7 @@ public class WalkmanPlayAct extends AbsMusicServiceActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (presenter != null) presenter.pauseTimer();
+        if (presenter != null) presenter.resumeTimer();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class WalkmanPlayAct extends AbsMusicServiceActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (presenter != null) presenter.resumeTimer();
+        if (presenter != null) presenter.pauseTimer();
     }
 
     public BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {

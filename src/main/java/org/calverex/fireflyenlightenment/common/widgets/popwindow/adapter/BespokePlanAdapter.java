@@ -42,7 +42,7 @@ public class BespokePlanAdapter extends BaseRecycleViewAdapter implements View.O
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BespokeViewHolder viewHolder = (BespokeViewHolder) holder;
-        BespokeTypeRec data = datas.get(position);
+        BespokeTypeRec data = (BespokeTypeRec) datas.get(position);
         viewHolder.contentTv.setText(data.getQuestionTitle());
         // isSet equal to "Y", in any case, gets the selected background. Any other value,
         // including null, stays transparent.

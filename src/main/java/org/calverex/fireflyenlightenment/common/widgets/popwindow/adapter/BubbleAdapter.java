@@ -43,7 +43,7 @@ public class BubbleAdapter extends BaseRecycleViewAdapter implements View.OnClic
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TeacherAudiosViewHolder viewHolder = (TeacherAudiosViewHolder) holder;
-        FilterData teacherAudioDto = datas.get(position);
+        FilterData teacherAudioDto = (FilterData) datas.get(position);
 
         viewHolder.tvItem.setText(teacherAudioDto.getTitle());
 

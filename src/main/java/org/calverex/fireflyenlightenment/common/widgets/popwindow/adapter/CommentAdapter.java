@@ -23,8 +23,8 @@ import app.net.client.RefreshCallback;
 
 import app.util.ToastUtils;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import me.kareluo.ui.OptionMenuView;
 import me.kareluo.ui.PopupMenuView;
@@ -46,16 +46,16 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import vd.b_2;
+import me.kareluo.ui.OptionMenu;
 
 /**
  * Comment list. Like and delete call the API from here. Reply and report are handed to
  * ItemViewClick with actions 101 and 102.
  */
 public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnClickListener, LifecycleOwner,
-        OptionMenuView.a_2 {
+        OptionMenuView.OnOptionMenuClickListener {
 
     private Drawable defaultDrawable;
     private Drawable likeDrawable;
@@ -104,7 +104,7 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
         sub.setPteCommentId(item.getId());
         // Sends 0 when already liked, to unlike, and 1 to like.
         sub.setDoLikeType(item.isLiked() ? 0 : 1);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().z(sub));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 
         ApiClient.getService(PtePractiseApi.class).likeComment(requestBody).enqueue(new RefreshCallback<Data>() {
             @Override
@@ -133,27 +133,27 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
         // Kept for onOptionMenuClick, which gets only the menu item.
         currentItem = item;
         PopupMenuView menuView = new PopupMenuView(context, R.layout.layout_custom_black_menu);
-        menuView.x(1);
+        menuView.setOrientation(1);
 
-        menuView.h(3, 0, 1, 2);
+        menuView.setSites(3, 0, 1, 2);
         menuView.setOnMenuClickListener(this);
 
-        List<b_2> list = new ArrayList<>();
-        b_2 item1 = new b_2();
+        List<OptionMenu> list = new ArrayList<>();
+        OptionMenu item1 = new OptionMenu();
         // Own comments offer delete, others offer report. onOptionMenuClick picks the action by
         // this label text, so the two must match.
         if (item.isDelete()) {
-            item1.s(pos);
-            item1.t("删除");
+            item1.setId(pos);
+            item1.setTitle("删除");
 
         } else {
-            item1.s(pos);
-            item1.t("举报");
+            item1.setId(pos);
+            item1.setTitle("举报");
         }
 
         list.add(item1);
-        menuView.w(list);
-        menuView.i(v);
+        menuView.setMenuItems(list);
+        menuView.show(v);
     }
 
     private void doReplay(View view, int pos, CommentItem item) {
@@ -179,13 +179,13 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CommentViewHolder viewHolder = (CommentViewHolder) holder;
-        CommentItem item = datas.get(position);
+        CommentItem item = (CommentItem) datas.get(position);
 
-        Glide.D(context).r(item.getAvatar())
-                .a(new h_2().z(defaultDrawable)
-                        .y0(defaultDrawable)
-                        .s(j_2.e))
-                .j1(viewHolder.avatar);
+        Glide.with(context).load(item.getAvatar())
+                .apply(new RequestOptions().error(defaultDrawable)
+                        .placeholder(defaultDrawable)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(viewHolder.avatar);
 
 
         viewHolder.nick.setText(item.getNick());
@@ -284,14 +284,14 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
     }
 
     @Override
-    public boolean onOptionMenuClick(int position, b_2 menuItem) {
+    public boolean onOptionMenuClick(int position, OptionMenu menuItem) {
         // With no item captured, the click is just consumed.
         if (currentItem == null) {
             return true;
         }
         //点击删除
-        if ("删除".equalsIgnoreCase(menuItem.f().toString())) {
-            doDelete(currentItem, menuItem.e());
+        if ("删除".equalsIgnoreCase(menuItem.getTitle().toString())) {
+            doDelete(currentItem, menuItem.getId());
         } else {
             //点击举报
             if (itemViewClick != null) {

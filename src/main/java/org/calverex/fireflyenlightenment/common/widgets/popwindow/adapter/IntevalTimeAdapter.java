@@ -43,7 +43,7 @@ public class IntevalTimeAdapter extends BaseRecycleViewAdapter implements View.O
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IntervalTimeViewHolder viewHolder = (IntervalTimeViewHolder) holder;
-        IntervalTimeItem item = datas.get(position);
+        IntervalTimeItem item = (IntervalTimeItem) datas.get(position);
         viewHolder.intervalTv.setText(item.getTime());
         // The tag holds the position as of the last bind. onClick reads it back from here.
         holder.itemView.setTag(position);

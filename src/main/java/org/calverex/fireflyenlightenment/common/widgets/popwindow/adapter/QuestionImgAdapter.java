@@ -16,14 +16,14 @@ import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 
-import imageoptions.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.PreviewImagePopup;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.viewholder.QuestionImgViewHolder;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QuestionImgRec;
 
-import imagecache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for QuestionImgRec rows. Each row has question text with lookup spans and an optional
@@ -66,7 +66,7 @@ public class QuestionImgAdapter extends BaseRecycleViewAdapter implements View.O
         // exactly 1 and ViewUtils.isActivityDestroyed returns false.
         if(item.getIsImg()==1&&!ViewUtils.isActivityDestroyed((Activity) context)){
             Glide.with(context).
-                    load(item.getImgUrl()).apply(new GlideRequestOptions().diskCacheStrategy(DiskCacheStrategies.ALL)).
+                    load(item.getImgUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).
                     into(holder.question_img);
             // Each tap creates a new popup for this item's URL and replaces the one held in
             // imagePopup.

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.popwindow.bean.StudyShar
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.viewholder.StudyPlanShareViewHolder;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.StudyPlanPractiseRec;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for share cards. Every card shows the same weekly figures from rec and the student
@@ -71,8 +71,8 @@ public class StudyPlanShareAdapter extends BaseRecycleViewAdapter implements Vie
         myHolder.textView128.setText(rec.getDayCount());
         myHolder.textView145.setText(rec.getDayMaxCount());
         myHolder.textView130.setText(rec.getCountCountWeek());
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(myHolder.itemView).load(shareItem.getBgImgUrl()).H0(false)).t())
-                .s(DiskCacheStrategies.ALL)).into(myHolder.iv_bill);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(myHolder.itemView).load(shareItem.getBgImgUrl()).skipMemoryCache(false)).dontAnimate())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)).into(myHolder.iv_bill);
         // Unchecked cards leave currMain untouched.
         if (shareItem.isChecked()){
             currMain = myHolder.main;

@@ -13,8 +13,8 @@ import app.util.ToastUtils;
 
 import listener.LoginOutListener;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -127,21 +127,17 @@ public class AccountLoginOutPopup extends BasePopupWindow {
                     }
                 });
         // Fires as soon as the request is queued, without waiting for the server's answer.
-        if (action != null) action.onLoginOut(true);
+        if (action != null) action.onLoggedOut(true);
     }
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
 }

@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
@@ -51,11 +51,11 @@ public class ActitionFullscreenPopup extends BasePopupWindow implements View.OnC
         // already destroyed, no image is loaded and the view stays empty.
         if (data != null && !ViewUtils.isActivityDestroyed(((Activity) context))) {
             Glide.with(context).load(data.getImgUrl()).apply(new RequestOptions()
-                            .z(ContextCompat.getDrawable(context,
+                            .error(ContextCompat.getDrawable(context,
                                     R.drawable.icon_placeholder_04))
-                            .y0(ContextCompat.getDrawable(context,
+                            .placeholder(ContextCompat.getDrawable(context,
                                     R.drawable.icon_placeholder_04))
-                            .diskCacheStrategy(DiskCacheStrategy.e))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(iv_img);
         }
         iv_img.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class ActitionFullscreenPopup extends BasePopupWindow implements View.OnC
             int type = data.getIsUrlScope();
             // Only records whose getIsUrlScope is 5 open a link; other values just close.
             if (5 == type) {
-                NavigationHelper.openLink(context, data);
+                NavigationHelper.openPdfWebview(context, data);
             }
         }
 
@@ -78,15 +78,11 @@ public class ActitionFullscreenPopup extends BasePopupWindow implements View.OnC
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 }

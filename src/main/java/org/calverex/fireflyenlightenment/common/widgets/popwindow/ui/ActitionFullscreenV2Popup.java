@@ -17,8 +17,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
@@ -55,11 +55,11 @@ public class ActitionFullscreenV2Popup extends BasePopupWindow implements View.O
         // activity, loads nothing and leaves data1 and data2 null.
         if (dataResult != null && dataResult.size() > 0 && !ViewUtils.isActivityDestroyed(((Activity) context))) {
             RequestOptions options = new RequestOptions()
-                    .z(ContextCompat.getDrawable(context,
+                    .error(ContextCompat.getDrawable(context,
                             R.drawable.icon_placeholder_04))
-                    .y0(ContextCompat.getDrawable(context,
+                    .placeholder(ContextCompat.getDrawable(context,
                             R.drawable.icon_placeholder_04))
-                    .diskCacheStrategy(DiskCacheStrategy.e);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             // With one record only the first image shows and the second is hidden. data2 stays
             // null, but its view cannot be tapped.
             if (dataResult.size() == 1) {
@@ -89,10 +89,10 @@ public class ActitionFullscreenV2Popup extends BasePopupWindow implements View.O
         // it.
         switch (v.getId()) {
             case R.id.iv_img_v1:
-                NavigationHelper.openLink(context, data1);
+                NavigationHelper.openPdfWebview(context, data1);
                 break;
             case R.id.iv_img_v2:
-                NavigationHelper.openLink(context, data2);
+                NavigationHelper.openPdfWebview(context, data2);
                 break;
             case R.id.iv_close_pop:
                 dismiss();
@@ -102,15 +102,11 @@ public class ActitionFullscreenV2Popup extends BasePopupWindow implements View.O
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 }

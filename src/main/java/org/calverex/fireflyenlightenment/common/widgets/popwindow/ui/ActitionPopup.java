@@ -16,9 +16,9 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
-import anim.AnimStyles;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
@@ -56,7 +56,7 @@ public class ActitionPopup extends BasePopupWindow implements View.OnClickListen
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
         // Outside taps are ignored, so closing needs the close button or the image.
-        setAllowDismissWhenTouchOutside(false);
+        setOutSideDismiss(false);
     }
 
     /**
@@ -72,7 +72,7 @@ public class ActitionPopup extends BasePopupWindow implements View.OnClickListen
         setBackgroundColor(0x8F000000);
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
-        setAllowDismissWhenTouchOutside(false);
+        setOutSideDismiss(false);
     }
 
     private void bindEvent() {
@@ -93,7 +93,7 @@ public class ActitionPopup extends BasePopupWindow implements View.OnClickListen
             Glide.with(context).load(pdfRec.getImgUrl()).apply(new RequestOptions()
                     .override(params.width, 4 * params.width / 3)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .diskCacheStrategy(DiskCacheStrategy.e)).into(iv_coupon_bg);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(iv_coupon_bg);
 
             if (!hasCloseAction) {
                 iv_coupon_bg.setVisibility(View.VISIBLE);
@@ -125,16 +125,12 @@ public class ActitionPopup extends BasePopupWindow implements View.OnClickListen
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import app.util.StringPatterns;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -60,15 +60,11 @@ public class AiCouponPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 }

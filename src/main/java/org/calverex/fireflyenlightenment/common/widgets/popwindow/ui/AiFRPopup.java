@@ -12,8 +12,8 @@ import android.widget.TextView;
 import app.util.ViewUtils;
 import app.util.StringPatterns;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -62,7 +62,7 @@ public class AiFRPopup extends BasePopupWindow implements View.OnClickListener {
     private void goVip() {
         dismiss();
         if (!ViewUtils.isLogin()) {
-            NavigationHelper.startActivity(context, LoginAct.class, R.string.login_str);
+            NavigationHelper.startActivityByClass(context, LoginAct.class, R.string.login_str);
             return;
         }
         Intent intent = new Intent(context, VipCenterAct.class);
@@ -82,15 +82,11 @@ public class AiFRPopup extends BasePopupWindow implements View.OnClickListener {
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 }

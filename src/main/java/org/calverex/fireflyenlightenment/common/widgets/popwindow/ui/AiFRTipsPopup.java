@@ -14,8 +14,8 @@ import app.util.ViewUtils;
 
 import app.ui.base.SpCache;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -71,7 +71,7 @@ public class AiFRTipsPopup extends BasePopupWindow implements View.OnClickListen
     private void goVip() {
         dismiss();
         if (!ViewUtils.isLogin()) {
-            NavigationHelper.startActivity(context, LoginAct.class, R.string.login_str);
+            NavigationHelper.startActivityByClass(context, LoginAct.class, R.string.login_str);
             return;
         }
         Intent intent = new Intent(context, VipCenterAct.class);
@@ -95,16 +95,12 @@ public class AiFRTipsPopup extends BasePopupWindow implements View.OnClickListen
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.animation.Animation;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -29,15 +29,11 @@ public class AiPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation(int targetWidth, int targetHeight) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.DISMISS)
-                .toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .withStyle(AnimStyles.SHOW)
-                .toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import kk.a_2;
-import kk.c_2;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -59,15 +59,15 @@ public class AiScorePopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return c_2.a()
-                .b(a_2.q)
-                .h();
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.IN)
+                .toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return c_2.a()
-                .b(a_2.r)
-                .f();
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.OUT)
+                .toDismiss();
     }
 }

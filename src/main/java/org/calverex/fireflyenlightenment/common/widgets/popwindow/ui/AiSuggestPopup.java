@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.ViewUtils;
 
-import kk.a_2;
-import kk.c_2;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -54,15 +54,15 @@ public class AiSuggestPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return c_2.a()
-                .b(a_2.q)
-                .h();
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.IN)
+                .toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return c_2.a()
-                .b(a_2.r)
-                .f();
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.OUT)
+                .toDismiss();
     }
 }

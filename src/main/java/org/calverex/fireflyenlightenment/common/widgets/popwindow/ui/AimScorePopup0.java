@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 
-import g2.a_2;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.c_2;
-import kk.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
-import l4.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -60,11 +60,11 @@ public class AimScorePopup0 extends BasePopupWindow {
         wv.setCurrentItem(defaultPosition);//初始化时显示的数据
         wv.setTextSize(20);
         wv.setLineSpacingMultiplier(2f);
-        wv.setDividerType(WheelView.c_2.WRAP);
+        wv.setDividerType(WheelView.DividerType.WRAP);
 
 
-        wv.setAdapter(new a_2<>(mOptionsItems));//设置适配器
-        wv.setOnItemSelectedListener(new b_2() {
+        wv.setAdapter(new ArrayWheelAdapter<>(mOptionsItems));//设置适配器
+        wv.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // Keeps score in step with the wheel, so confirm reports the last selected value.
@@ -123,16 +123,16 @@ public class AimScorePopup0 extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return c_2.a()
-                .e(i_2.z)
-                .h();
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return c_2.a()
-                .e(i_2.D)
-                .f();
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
+                .toDismiss();
     }
 
     @Override

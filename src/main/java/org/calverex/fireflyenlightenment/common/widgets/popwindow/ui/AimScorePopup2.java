@@ -9,23 +9,24 @@ import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 
-import g2.a_2;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kk.i_2;
+import razerdp.util.animation.TranslationConfig;
 
-import l4.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.AimScoreEvent2;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom popup with six wheels keyed "YF", "LL", "FY", "PX", "CH" and "BD". Everything is wired in
@@ -64,7 +65,7 @@ public class AimScorePopup2 extends BasePopupWindow {
             @Override
             public void onClick(View view) {
                 // The event carries no data, so receivers read the scores through getMap.
-                c_2.f().q(new AimScoreEvent2());
+                EventBus.getDefault().post(new AimScoreEvent2());
                 dismiss();
             }
         });
@@ -85,11 +86,11 @@ public class AimScorePopup2 extends BasePopupWindow {
         wv.setCurrentItem(0);//初始化时显示的数据
         wv.setTextSize(20);
         wv.setLineSpacingMultiplier(2f);
-        wv.setDividerType(WheelView.c_2.WRAP);
+        wv.setDividerType(WheelView.DividerType.WRAP);
 
 
-        wv.setAdapter(new a_2<>(mOptionsItems));//设置适配器
-        wv.setOnItemSelectedListener(new b_2() {
+        wv.setAdapter(new ArrayWheelAdapter<>(mOptionsItems));//设置适配器
+        wv.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 map.put(key,mOptionsItems.get(index));
@@ -126,16 +127,16 @@ public class AimScorePopup2 extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return kk.c_2.a()
-                .e(i_2.z)
-                .h();
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return kk.c_2.a()
-                .e(i_2.D)
-                .f();
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
+                .toDismiss();
     }
 
     @Override

@@ -3,8 +3,8 @@ package org.calverex.fireflyenlightenment.common.widgets.popwindow.ui;
 import android.content.Context;
 import android.view.animation.Animation;
 
-import kk.a_2;
-import kk.c_2;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -37,15 +37,15 @@ public class AssHelpTipsPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return c_2.a()
-                .b(a_2.q)
-                .h();
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.IN)
+                .toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return c_2.a()
-                .b(a_2.r)
-                .f();
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.OUT)
+                .toDismiss();
     }
 }

@@ -18,10 +18,10 @@ import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
-import request.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -29,7 +29,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Popup that shows a QR image under a title. With a PdfRec, confirm reads "立即咨询" and may open the
@@ -94,9 +94,9 @@ public class AssistantErmPopup extends BasePopupWindow implements View.OnClickLi
         // The context must be an Activity, or this cast throws. The image load is skipped while
         // the Activity is finishing.
         if(!ViewUtils.isActivityFinishing((Activity) context)) {
-            Glide.with(context).load(imageUrl).apply(new GlideRequestOptions().placeholder(ContextCompat.getDrawable(context,R.drawable.icon_placeholder_04))
+            Glide.with(context).load(imageUrl).apply(new RequestOptions().placeholder(ContextCompat.getDrawable(context,R.drawable.icon_placeholder_04))
                     .error(ContextCompat.getDrawable(context,R.drawable.icon_placeholder_04))
-                    .diskCacheStrategy(DiskCacheStrategies.AUTOMATIC)).into(ivQR);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(ivQR);
         }
         //取消
         tvCancel.setOnClickListener(this);
@@ -137,9 +137,7 @@ public class AssistantErmPopup extends BasePopupWindow implements View.OnClickLi
      */
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.DISMISS_STYLE)
-                .buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     /**
@@ -147,8 +145,6 @@ public class AssistantErmPopup extends BasePopupWindow implements View.OnClickLi
      */
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.SHOW_STYLE)
-                .buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeButton;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssPersonRec;
@@ -78,9 +78,7 @@ public class BadgeAndLikePopup extends BasePopupWindow {
      */
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.DISMISS_STYLE)
-                .buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     /**
@@ -88,8 +86,6 @@ public class BadgeAndLikePopup extends BasePopupWindow {
      */
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.SHOW_STYLE)
-                .buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 }

@@ -15,8 +15,8 @@ import app.util.ViewUtils;
 
 import java.util.List;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.adapter.BespokePlanAdapter;
@@ -89,9 +89,7 @@ public class BespokePopup extends BasePopupWindow {
      */
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.DISMISS_STYLE)
-                .buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     /**
@@ -99,9 +97,7 @@ public class BespokePopup extends BasePopupWindow {
      */
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.SHOW_STYLE)
-                .buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     /**

@@ -25,8 +25,8 @@ import app.util.ViewUtils;
 
 import api2.PteService;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 
@@ -272,7 +272,7 @@ public class BoostRecordPopup extends AppCompatDialog{
             public void run() {
                 //引擎选项配置
                 EngineOption.DefaultOption option = new EngineOption.DefaultOption();
-                option.helper.frameSize = 2;                //采样精度2Byte
+                option.helper.sampleBytes = 2;                //采样精度2Byte
                 option.helper.sampleRate = 16000;           //音频流的采样率
                 // 设置录音时长
                 option.helper.duration = (int) maxRecordTime - 500;

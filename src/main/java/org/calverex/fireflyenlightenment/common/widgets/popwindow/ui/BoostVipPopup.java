@@ -5,8 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import anim.AnimStyles;
-import anim.PopupAnimator;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -46,15 +46,11 @@ public class BoostVipPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return PopupAnimator.create()
-                .withStyle(AnimStyles.SHOW)
-                .buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return PopupAnimator.create()
-                .withStyle(AnimStyles.DISMISS)
-                .buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.databinding.ActAssCommentDetailsBinding
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCommentItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCommentReloadEvent;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom sheet showing a comment's replies. When closed, it asks the list to reload, but only if a
@@ -56,7 +56,7 @@ public class BottomAssComment extends BottomSheetDialog {
         // Every close path ends here: the close image, and cancel via back or an outside tap. A
         // reload is published only when a reply was sent.
         if (viewCtrl.hasReplied) {
-            EventHub.getInstance().publish(new AssCommentReloadEvent());
+            EventBus.getDefault().post(new AssCommentReloadEvent());
         }
         super.dismiss();
     }

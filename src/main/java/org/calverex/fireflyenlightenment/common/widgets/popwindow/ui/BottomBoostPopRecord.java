@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import animation.AnimationBuilder;
-import animation.AnimationType;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 import app.banner.CosXmlUploader;
 import app.banner.UploadDataListener;
 import app.helper.AppHelper;
@@ -281,7 +281,7 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
         sub.setType(2);
         sub.setApiVersion(1);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(PtePractiseApi.class).runPteAi(body).enqueue(new RefreshCallback<Data<AiPractiseRec>>() {
             @Override
             public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
@@ -441,7 +441,7 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
         submitSub.setQuestionId(qId);
         submitSub.setQuestionType("SRA");
         submitSub.setAudioUrl(recordServerPath);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(submitSub));
         ApiClient.getService(PtePractiseApi.class).submitPractise(body).enqueue(new RefreshCallback<Data<PractiseRec>>() {
             @Override
@@ -567,16 +567,12 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .setAnimationType(AnimationType.SHOW)
-                .buildForShow();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create()
-                .setAnimationType(AnimationType.DISMISS)
-                .build();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override

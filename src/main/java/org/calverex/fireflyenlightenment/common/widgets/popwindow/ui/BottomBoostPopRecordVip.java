@@ -182,7 +182,7 @@ public class BottomBoostPopRecordVip extends AppCompatDialog implements View.OnC
         info.setAudioUrl(path);
         info.setAiResult(aiResult);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(info));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(info));
         ApiClient.getService(PteService.class).getTrainingAiPractise(body)
                 .enqueue(new RefreshCallback<Data<AiPractiseRec>>() {
                     @Override
@@ -202,7 +202,7 @@ public class BottomBoostPopRecordVip extends AppCompatDialog implements View.OnC
                                 }
                             }
                             if (callback != null) {
-                                callback.onResult(wavPath, rec.getResult());
+                                callback.onRecordResult(wavPath, rec.getResult());
                             }
                         }
                     }

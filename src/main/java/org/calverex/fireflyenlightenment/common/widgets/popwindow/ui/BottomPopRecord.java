@@ -24,8 +24,8 @@ import analytics.Analytics;
 import api2.FireflyApi;
 import api2.PtePractiseApi;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.helper.AppHelper;
 import app.helper.RegionCallback;
@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 
 import app.ui.base.AppConstants;
 
-import event.PractiseAudioRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PractiseAudioRefreshEvent;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,7 +56,7 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.CouponRec
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.RegionBean;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -399,8 +399,8 @@ public class BottomPopRecord extends AppCompatDialog implements View.OnClickList
         if (oneSentence == 1) {
             sub.setAnswerInfo(refTxt2);
         }
-        d0_2 mediaType = d0_2.d("application/json; charset=utf-8");
-        j0_2 body = j0_2.create(mediaType, new Gson().toJson(sub));
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, new Gson().toJson(sub));
         Call<Data<PractiseRec>> call = ApiClient.getService(PtePractiseApi.class).submitPractise(body);
         call.enqueue(new RefreshCallback<Data<PractiseRec>>() {
             @Override
@@ -417,7 +417,7 @@ public class BottomPopRecord extends AppCompatDialog implements View.OnClickList
                     // recordId is set only here. The AI scoring button does nothing until it is
                     // set.
                     submit = true;
-                    c_2.f().q(new PractiseAudioRefreshEvent());
+                    EventBus.getDefault().post(new PractiseAudioRefreshEvent());
                 }
             }
         });

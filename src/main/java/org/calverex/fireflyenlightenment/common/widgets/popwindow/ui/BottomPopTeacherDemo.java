@@ -17,11 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import anim.AnimationBuilder;
-import anim.AnimationType;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
-import bubble.BubbleAnimType;
-import bubble.DensityUtils;
+import com.xujiaji.happybubble.Auto;
+import com.xujiaji.happybubble.Util;
 
 import app.ui.base.SpCache;
 
@@ -189,12 +189,12 @@ public class BottomPopTeacherDemo extends BasePopupWindow implements View.OnClic
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create().withType(AnimationType.SHOW).toShow();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create().withType(AnimationType.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     private void initAudioChangeDialog() {
@@ -226,20 +226,20 @@ public class BottomPopTeacherDemo extends BasePopupWindow implements View.OnClic
         bl.setLookPosition(30);
         //气泡箭头高度：length
         //Arrow length of bubble
-        bl.setLookLength(DensityUtils.dp(context, 6));
+        bl.setLookLength(Util.dpToPx(context, 6));
         //气泡箭头宽：width
         //Arrow width length of bubble
-        bl.setLookWidth(DensityUtils.dp(context, 5));
+        bl.setLookWidth(Util.dpToPx(context, 5));
         //设置气泡圆角半径
         //set bubble bg radius
-        bl.setBubbleRadius(DensityUtils.dp(context, 6));
+        bl.setBubbleRadius(Util.dpToPx(context, 6));
         BubbleDialog dialog = new BubbleDialog(context)
-                .m(view)
-                .p(tvChange)
-                .n(bl)
-                .u(BubbleDialog.Position.BOTTOM)
-                .g(BubbleAnimType.UP_AND_DOWN)
-                .w(false, true);
+                .setBubbleContentView(view)
+                .setClickedView(tvChange)
+                .setBubbleLayout(bl)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setThroughEvent(false, true);
         mCurrentDialog = dialog;
         dialog.show();
     }

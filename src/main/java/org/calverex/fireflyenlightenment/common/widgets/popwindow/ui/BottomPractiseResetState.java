@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.AppContext;
 import app.util.ScreenMetrics;
@@ -52,7 +52,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Bottom sheet listing practised questions so the selected ones can have their practise state
@@ -163,7 +163,7 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 		PractiseStateSub sub = new PractiseStateSub();
 		sub.setIds(ids);
 		sub.setQuestionType(qType);
-		RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(sub));
+		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 		ApiClient.getService(PtePractiseApi.class).clearPractiseRecord(body).enqueue(new RefreshCallback<Data>() {
 			@Override
 			public void onSuccess(Call<Data> call, Response<Data> response) {
@@ -197,33 +197,33 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 	}
 
 	private void dialogClearPractise(List ids) {
-		new b_2.b_3().Y0(context.getString(R.string.reset_selected_questions))
-				.m(BottomPractiseResetState::configureTitle)
-				.b1(ViewUtils.getDialogWidth(context)).t0(context.getString(R.string.no), null)
-				.L0(AppContext.get().getString(R.string.yes), new View.OnClickListener() {
+		new CircleDialog.Builder().setTitle(context.getString(R.string.reset_selected_questions))
+				.configTitle(BottomPractiseResetState::configureTitle)
+				.setWidth(ViewUtils.getDialogWidth(context)).setNegative(context.getString(R.string.no), null)
+				.setPositive(AppContext.get().getString(R.string.yes), new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						clearPractiseStateByIds(ids);
 					}
-				}).f(BottomPractiseResetState::configurePositiveButton)
-				.i(BottomPractiseResetState::configureNegativeButton)
-				.d1(((BaseActivity) context).getSupportFragmentManager());
+				}).configPositive(BottomPractiseResetState::configurePositiveButton)
+				.configNegative(BottomPractiseResetState::configureNegativeButton)
+				.show(((BaseActivity) context).getSupportFragmentManager());
 	}
 
 	//标题样式
 	private static void configureTitle(TitleParams params) {
-		params.c = new int[]{0, 20, 0, 0};
-		params.e = Gravity.CENTER;
+		params.padding = new int[]{0, 20, 0, 0};
+		params.textSize = Gravity.CENTER;
 	}
 
 	//确定
 	private static void configurePositiveButton(ButtonParams params) {
-		params.c = Color.BLUE;
+		params.textColor = Color.BLUE;
 	}
 
 	//取消
 	private static void configureNegativeButton(ButtonParams params) {
-		params.c = Color.BLUE;
+		params.textColor = Color.BLUE;
 	}
 
 	private void loadForcastData() {
@@ -231,7 +231,7 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 		pteForcastFilterSub.setQuestionType(qType);
 		pteForcastFilterSub.setRank(rankType);
 		pteForcastFilterSub.setIsYL("1");
-		RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(pteForcastFilterSub));
+		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(pteForcastFilterSub));
 		ApiClient.getService(PteService.class).getPredictionQuestions(body).enqueue(new RefreshCallback<Data<List<PTEFilterRec>>>() {
 			@Override
 			public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
@@ -323,7 +323,7 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 		// This path always sends rank "1"; only the prediction path uses rankType.
 		pteFilterSub.setRank("1");
 		pteFilterSub.setIsYL("1");
-		RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+		RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				new Gson().toJson(pteFilterSub));
 		Call<Data<List<PTEFilterRec>>> call = QuestionCallFactory
 				.createCallForType(practiseTitle, requestBody);

@@ -19,15 +19,15 @@ import app.util.ViewUtils;
 
 import api2.FireflyApi;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import java.util.List;
 
-import t8.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -132,8 +132,8 @@ public class BottomSheetFavor extends BottomSheetDialog {
         FavoriteAddQuestionSub sub = new FavoriteAddQuestionSub();
         sub.setQuestionId(qId);
         sub.setQuestionType(qType);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         ApiClient.getService(FireflyApi.class).getFavoritesByQuestion(body).enqueue(new RefreshCallback<Data<List<FavoriteRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<FavoriteRec>>> call, Response<Data<List<FavoriteRec>>> response) {
@@ -159,25 +159,25 @@ public class BottomSheetFavor extends BottomSheetDialog {
     public void addFavor() {
         // Alias used by the confirm callback to reach the private String overload of addFavor.
         BottomSheetFavor addFavorDialog = this;
-        new b_2.b_3()
-                .O(false)
-                .N(true)
-                .Y0(context.getString(R.string.create_new_file_dir))
-                .m(params -> {
-                    params.i = 1;
+        new CircleDialog.Builder()
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(true)
+                .setTitle(context.getString(R.string.create_new_file_dir))
+                .configTitle(params -> {
+                    params.styleText = 1;
                 })
-                .b1(ViewUtils.getDialogWidth(context))
-                .c0(context.getString(R.string.input_file_dir_name))
-                .b0(70)
-                .d0(true)
-                .Y(15, (max_len, input) -> (max_len - input) + "/" + max_len)
-                .c(params -> {
-                    params.b = new int[]{20, 10, 20, 15};
-                    params.p = new int[]{20, 10, 20, 10};
-                    params.f = R.drawable.solid_vip_pop_grey;
+                .setWidth(ViewUtils.getDialogWidth(context))
+                .setInputHint(context.getString(R.string.input_file_dir_name))
+                .setInputHeight(70)
+                .setInputShowKeyboard(true)
+                .setInputCounter(15, (max_len, input) -> (max_len - input) + "/" + max_len)
+                .configInput(params -> {
+                    params.margins = new int[]{20, 10, 20, 15};
+                    params.padding = new int[]{20, 10, 20, 10};
+                    params.inputBackgroundResourceId = R.drawable.solid_vip_pop_grey;
                 })
-                .t0(context.getString(R.string.cancel), null)
-                .M0(context.getString(R.string.confirm),  (text, v) -> {
+                .setNegative(context.getString(R.string.cancel), null)
+                .setPositiveInput(context.getString(R.string.confirm),  (text, v) -> {
                     // An empty name shows the input hint and returns false. Any other name is
                     // trimmed before it is sent.
                     if (TextUtils.isEmpty(text)) {//非空判断
@@ -187,7 +187,7 @@ public class BottomSheetFavor extends BottomSheetDialog {
                     addFavorDialog.addFavor(text.trim());
                     return true;
                 })
-                .d1(((BaseActivity) context).getSupportFragmentManager());
+                .show(((BaseActivity) context).getSupportFragmentManager());
     }
 
     public PopRecyclerAdapter getAdapter() {
@@ -221,8 +221,8 @@ public class BottomSheetFavor extends BottomSheetDialog {
 
         FavoriteSub sub = new FavoriteSub();
         sub.setFavoriteName(favoriteName);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"),
-                new Gson().z(sub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(sub));
         ApiClient.getService(FireflyApi.class).createFavorite(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {

@@ -14,11 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Bottom sheet showing the image at logicImg in a zoomable PhotoView, with a close button. The
@@ -52,7 +52,7 @@ public class BottomSheetLogicImg extends BottomSheetDialog implements View.OnCli
         // one.
         if (!ViewUtils.isActivityDestroyed((Activity) context)) {
             Glide.with(context).load(logicImg)
-                    .apply(new h_2().s(j_2.e))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(logicIv);
         }
     }

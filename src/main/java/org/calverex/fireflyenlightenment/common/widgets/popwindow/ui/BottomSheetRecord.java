@@ -35,7 +35,7 @@ import ei.UploadRegionHelper;
 import java.io.File;
 import java.io.IOException;
 
-import ne.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -61,8 +61,8 @@ import rh.ToastUtil;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import yd.d0_2;
-import yd.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import cj.CouponApi;
 import cj.PractiseApi;
@@ -412,7 +412,7 @@ public class BottomSheetRecord extends BottomSheetDialog implements View.OnClick
         submitSub.setAudioUrl(recordServerPath);
         String json = new Gson().toJson(submitSub);
         // The payload is sent as a JSON body built from SubmitSub.
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         ApiManager.getService(PractiseApi.class).submitPractise(requestBody).enqueue(new ApiCallback<Data<PractiseRec>>() {
             @Override
             public void onSuccess(Call<Data<PractiseRec>> call, Response<Data<PractiseRec>> response) {
@@ -432,7 +432,7 @@ public class BottomSheetRecord extends BottomSheetDialog implements View.OnClick
                 recordId = rec.getId();
 
                 // Tells other listeners that a practise recording was saved.
-                c_2.f().q(new RecordSavedEvent());
+                EventBus.getDefault().post(new RecordSavedEvent());
             }
         });
     }

@@ -12,21 +12,21 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b4.a_2;
-import b4.c_2;
-import b4.g_2;
-import b4.h_2;
+import eval.EngineOption;
+import eval.Engine;
+import eval.EvalResult;
+import eval.EvalListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import d4.d_2;
+import audio.RecordParam;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import mh.k0_2;
-import mh.l0_2;
-import mh.n_2;
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+import app.util.LogUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -59,7 +59,7 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
     private int refreshTime = 1000;
     private ImageView expand;
     private NoDoubleClickTextView recordDone;
-    private c_2 aiengine;
+    private Engine aiengine;
     private String refText;
     private int type;
     private ChivoxLogic chivoxLogic;
@@ -75,7 +75,7 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
         this.maxRecordTime = maxRecordTime * 1000;
         this.recordTime = this.maxRecordTime;
         this.type = type;
-        this.refText = l0_2.n(text);
+        this.refText = ViewUtils.formatText(text);
 
         this.chivoxLogic = new ChivoxLogic(context);
 
@@ -110,9 +110,9 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
      * The engine comes back asynchronously, and recording starts only once it is ready.
      */
     private void rewardAiScore() {
-        chivoxLogic.g(new ChivoxLogic.b_2() {
+        chivoxLogic.init(new ChivoxLogic.InitListener() {
             @Override
-            public void inited(final c_2 aiEngine) {
+            public void inited(final Engine aiEngine) {
                 goAiScore(aiEngine);
             }
         });
@@ -186,7 +186,7 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
             runOnWorkerThread(new Runnable() {
                 @Override
                 public void run() {
-                    aiengine.w();
+                    aiengine.stop();
                 }
             });
         }
@@ -198,20 +198,20 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
             runOnWorkerThread(new Runnable() {
                 @Override
                 public void run() {
-                    aiengine.g();
+                    aiengine.cancel();
                 }
             });
         }
     }
 
-    private void toastError(final g_2 evalResult) {
+    private void toastError(final EvalResult evalResult) {
         ((BaseActivity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
                     // Only the "error" field of the result JSON is used. A result that is not JSON
                     // is only logged.
-                    k0_2.c(new JSONObject(evalResult.k()).optString("error"));
+                    ToastUtils.showAppToast(new JSONObject(evalResult.getText()).optString("error"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -237,7 +237,7 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
         dismiss();
     }
 
-    private void goAiScore(final c_2 aiEngine) {
+    private void goAiScore(final Engine aiEngine) {
         // With no engine nothing is recorded, but the countdown keeps running until it reaches
         // zero.
         if (aiEngine == null) {
@@ -249,49 +249,49 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
         runOnWorkerThread(new Runnable() {
             @Override
             public void run() {
-                a_2.a_3 recorderParams = new a_2.a_3();
-                d_2 r = recorderParams.a;
-                r.d = 2; //设置音频编码格式
+                EngineOption.DefaultOption recorderParams = new EngineOption.DefaultOption();
+                RecordParam r = recorderParams.helper;
+                r.sampleBytes = 2; //设置音频编码格式
                 // Keep this equal to the sampleRate sent in the request parameters, which is also
                 // 16000.
-                r.e = 16000; //设置采样率
+                r.sampleRate = 16000; //设置采样率
                 // The recorder's own timeout is half a second shorter than the dialog's limit: 60
                 // s gives 59500 ms.
-                r.b = (int) maxRecordTime - 500; //设置客户端录音超时
+                r.duration = (int) maxRecordTime - 500; //设置客户端录音超时
                 StringBuilder tokenId = new StringBuilder();
 
                 // tokenId is still empty when logged, because it is only passed to the start call
                 // below.
                 Log.e(TAG, "tokenId" + tokenId);
                 Log.e(TAG, "aiengine" + aiEngine);
-                int startRet = aiEngine.v(context, recorderParams, tokenId, getIParamsWithType(), new h_2() {
+                int startRet = aiEngine.start3(context, recorderParams, tokenId, getIParamsWithType(), new EvalListener() {
                     @Override
-                    public void onVad(String s, g_2 vadResult) {
+                    public void onVad(String s, EvalResult vadResult) {
                         Log.e(TAG, "onVad" + vadResult);
-                        Log.e(TAG, "onVad.recFilePath:" + vadResult.c());
-                        Log.e(TAG, "onVad.text:" + vadResult.k());
+                        Log.e(TAG, "onVad.recFilePath:" + vadResult.getRecFilePath());
+                        Log.e(TAG, "onVad.text:" + vadResult.getText());
                         Log.e(TAG, "onVad" + vadResult);
                     }
 
 
                     @Override
-                    public void onSoundIntensity(String s, g_2 soundIntensityResult) {
+                    public void onSoundIntensity(String s, EvalResult soundIntensityResult) {
                         Log.e(TAG, "onSoundIntensity" + soundIntensityResult);
-                        Log.e(TAG, "onSoundIntensity.recFilePath:" + soundIntensityResult.c());
-                        Log.e(TAG, "onSoundIntensity.text:" + soundIntensityResult.k());
+                        Log.e(TAG, "onSoundIntensity.recFilePath:" + soundIntensityResult.getRecFilePath());
+                        Log.e(TAG, "onSoundIntensity.text:" + soundIntensityResult.getText());
                         Log.e(TAG, "onSoundIntensity" + soundIntensityResult);
                     }
 
                     @Override
-                    public void onEvalResult(String s, g_2 evalResult) {
+                    public void onEvalResult(String s, EvalResult evalResult) {
                         Log.e(TAG, "recordEvalResult" + evalResult);
-                        Log.e(TAG, "recordEvalResult.recFilePath:" + evalResult.c());
-                        Log.e(TAG, "recordEvalResult.text:" + evalResult.k());
+                        Log.e(TAG, "recordEvalResult.recFilePath:" + evalResult.getRecFilePath());
+                        Log.e(TAG, "recordEvalResult.text:" + evalResult.getText());
                         // forceClose is set when the user cancels, so a result that arrives
                         // afterwards does not open the score page.
                         if (!forceClose) {
                             try {
-                                JSONObject jsonObject = new JSONObject(evalResult.k());
+                                JSONObject jsonObject = new JSONObject(evalResult.getText());
                                 // optString gives an empty string for a missing "result" or
                                 // "audioUrl". A result that is not JSON closes the dialog instead.
                                 jumpToAiDetailsPage(jsonObject.optString("result"), jsonObject.optString("audioUrl"));
@@ -303,29 +303,29 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
                     }
 
                     @Override
-                    public void onError(String s, g_2 errorResult) {
+                    public void onError(String s, EvalResult errorResult) {
                         // The engine is cancelled before the dialog closes.
                         canelAIAngine();
                         dismiss();
-                        Log.e(TAG, "recordonError" + errorResult.k());
+                        Log.e(TAG, "recordonError" + errorResult.getText());
                     }
 
                     @Override
-                    public void onBinResult(String s, g_2 binResult) {
+                    public void onBinResult(String s, EvalResult binResult) {
                         Log.e(TAG, "onBinResult" + binResult);
-                        Log.e(TAG, "onBinResult.recFilePath:" + binResult.c());
-                        Log.e(TAG, "onBinResult.text:" + binResult.k());
+                        Log.e(TAG, "onBinResult.recFilePath:" + binResult.getRecFilePath());
+                        Log.e(TAG, "onBinResult.text:" + binResult.getText());
                         Log.e(TAG, "onBinResult" + binResult);
                     }
 
                     @Override
-                    public void onOther(String s, g_2 other) {
+                    public void onOther(String s, EvalResult other) {
                         Log.e(TAG, "onOther" + other);
-                        Log.e(TAG, "onOther.recFilePath:" + other.c());
-                        Log.e(TAG, "onOther.text:" + other.k());
+                        Log.e(TAG, "onOther.recFilePath:" + other.getRecFilePath());
+                        Log.e(TAG, "onOther.text:" + other.getText());
                         Log.e(TAG, "onOther" + other);
                     }
-                }).a;
+                }).errId;
             }
         });
 
@@ -358,7 +358,7 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
         // After dismiss the executor takes no new tasks. A later runOnWorkerThread call throws
         // RejectedExecutionException, so the dialog cannot be reused once dismissed.
         if (aiengine != null) {
-            aiengine.j();
+            aiengine.destroy();
         }
         mHandler.removeCallbacks(refreshRunnable);
         // shutdownNow interrupts the running task and drops the tasks still queued.
@@ -563,11 +563,11 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
                 // The engine is null if initialisation has not finished yet. The countdown then
                 // just stops without stopping anything.
                 if (aiengine != null) {
-                    aiengine.w();
+                    aiengine.stop();
                 }
 
                 mHandler.removeCallbacks(refreshRunnable);
-                n_2.b(TAG, "remove");
+                LogUtils.log(TAG, "remove");
             }
         }
     };

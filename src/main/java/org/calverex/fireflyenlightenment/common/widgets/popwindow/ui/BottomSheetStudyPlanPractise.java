@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.MediaType;
-import ce.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ScreenMetrics;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -56,15 +56,15 @@ public class CommonPopup extends BasePopupWindow {
     }
 
     /**
-     * Show and dismiss both use the shared AnimationBuilder styles.
+     * Show and dismiss both use the shared AnimationHelper animations.
      */
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.instance().style(AnimStyles.SHOW_ANIM).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.instance().style(AnimStyles.DISMISS_ANIM).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -53,11 +53,11 @@ public class FennoZaAddPopup extends BasePopupWindow {
     }
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.ENTER).buildIn();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.EXIT).buildOut();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -18,14 +18,13 @@ import app.helper.AppHelper;
 import app.helper.RegionCallback;
 import app.util.ViewUtils;
 
-import helper.ActivityHelper;
 
 import java.io.IOException;
 
-import listener.CustomLayoutListener;
+import org.calverex.fireflyenlightenment.module.fennoza.FennozaCorrectLogic;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -40,7 +39,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
  * Previews a recorded clip with play and pause. On submit it uploads the file to cloud storage,
- * then hands the server path to CustomLayoutListener.submitRecord.
+ * then hands the server path to FennozaCorrectLogic.addCorrect.
  */
 public class FennoZaAudioPopup extends BasePopupWindow implements View.OnClickListener, IMediaPlayer.OnCompletionListener,
         IMediaPlayer.OnPreparedListener, IMediaPlayer.OnInfoListener{
@@ -116,7 +115,7 @@ public class FennoZaAudioPopup extends BasePopupWindow implements View.OnClickLi
         int id = v.getId();
         if(id == R.id.cancel){
             dismiss();
-            ActivityHelper.hideKeyboard((BaseActivity) context);
+            ((BaseActivity) context).hideSoftKeyBoard();
         }else if(id == R.id.submit){
             uploadRecordFile(audioPath);
         }else if(id == R.id.play_audio){
@@ -172,12 +171,12 @@ public class FennoZaAudioPopup extends BasePopupWindow implements View.OnClickLi
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.ENTER).buildIn();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.EXIT).buildOut();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     private void uploadRecordFile(String recordFilePath){
@@ -245,11 +244,11 @@ public class FennoZaAudioPopup extends BasePopupWindow implements View.OnClickLi
             public void run() {
                 dismiss();
 
-                ActivityHelper.hideKeyboard((BaseActivity) context);
-                // Checked again after dismiss so that an empty path never reaches submitRecord.
+                ((BaseActivity) context).hideSoftKeyBoard();
+                // Checked again after dismiss so that an empty path never reaches addCorrect.
                 // recordTime is passed on in milliseconds.
                 if(TextUtils.isEmpty(recordServerPath)) return;
-                CustomLayoutListener.submitRecord(recordServerPath, packageId, 3, type, recordTime);
+                FennozaCorrectLogic.addCorrect(recordServerPath, packageId, 3, type, recordTime);
             }
         });
     }

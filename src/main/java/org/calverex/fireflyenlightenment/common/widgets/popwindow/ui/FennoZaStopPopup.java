@@ -10,16 +10,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
 import com.google.gson.Gson;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -209,12 +209,12 @@ public class FennoZaStopPopup extends BasePopupWindow implements View.OnClickLis
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
 
-        return AnimationBuilder.create().withStyle(AnimStyles.SHOW).toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
 
-        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

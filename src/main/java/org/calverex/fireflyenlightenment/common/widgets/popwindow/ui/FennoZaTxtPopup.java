@@ -11,12 +11,11 @@ import android.widget.TextView;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import keyboard.InputMethodUtils;
 
-import correct.WorkBagCorrector;
+import org.calverex.fireflyenlightenment.module.fennoza.FennozaCorrectLogic;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -71,7 +70,7 @@ public class FennoZaTxtPopup extends BasePopupWindow implements View.OnClickList
         int i = v.getId();
         if (i == R.id.cancel) {
             this.dismiss();
-            InputMethodUtils.hideKeyboard((BaseActivity) context);
+            ((BaseActivity) context).hideSoftKeyBoard();
         } else if (i == R.id.submit) {
             addCorrect();
         }
@@ -90,19 +89,19 @@ public class FennoZaTxtPopup extends BasePopupWindow implements View.OnClickList
         // The popup and keyboard go away before the progress dialog appears and the submission
         // starts.
         this.dismiss();
-        InputMethodUtils.hideKeyboard((BaseActivity) context);
+        ((BaseActivity) context).hideSoftKeyBoard();
         String progressMsg = "";
         DialogMaker.showProgressDialog(context, progressMsg, true);
-        WorkBagCorrector.submitCorrect(inputStr, id, 1, type, 0L);
+        FennozaCorrectLogic.addCorrect(inputStr, id, 1, type, 0L);
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.SHOW).toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import app.util.ViewUtils;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -39,7 +39,7 @@ public class FennozaTipsPopup extends BasePopupWindow {
         //设置位置
         setPopupGravity(Gravity.CENTER);
         //点击外部可关闭
-        setAllowDismissWhenTouchOutside(true);
+        setOutSideDismiss(true);
     }
 
     private void bindEvent() {
@@ -63,9 +63,7 @@ public class FennozaTipsPopup extends BasePopupWindow {
      */
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.POPUP_ENTER)
-                .buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
 
@@ -74,9 +72,7 @@ public class FennozaTipsPopup extends BasePopupWindow {
      */
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        return AnimationBuilder.create()
-                .style(AnimStyles.POPUP_EXIT)
-                .buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
 }

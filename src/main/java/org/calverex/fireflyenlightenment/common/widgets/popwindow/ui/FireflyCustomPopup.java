@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.hjq.shape.view.ShapeTextView;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -85,11 +85,11 @@ public class FireflyCustomPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.instance().style(AnimStyles.SHOW_ANIM).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.instance().style(AnimStyles.DISMISS_ANIM).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -7,8 +7,8 @@ import android.view.animation.Animation;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import app.practice.FollowReadPresenter;
 
@@ -39,7 +39,7 @@ public class FollowPerusalPopup extends BasePopupWindow implements View.OnClickL
         this.viewCtrl = viewCtrl;
         setContentView(createPopupById(R.layout.pop_follow_read));
         // Lets the library reposition the popup when it lacks room next to its anchor.
-        setAutoLocatePopup(true);
+        setAutoMirrorEnable(true);
         // Fully transparent background, so nothing behind the popup is dimmed.
         setBackgroundColor(Color.parseColor("#00000000"));
 
@@ -78,12 +78,12 @@ public class FollowPerusalPopup extends BasePopupWindow implements View.OnClickL
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.instance().style(AnimStyles.SHOW_ANIM).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.instance().style(AnimStyles.DISMISS_ANIM).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     /**

@@ -13,16 +13,16 @@ import com.bumptech.glide.Glide;
 
 import app.util.ViewUtils;
 
-import qrcode.QrCodeGenerator;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import s2.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Centered invite card showing the inviter's nickname and avatar and a QR code that encodes
@@ -62,7 +62,7 @@ public class InviteScanPopup extends BasePopupWindow {
          * */
         setPopupGravity(Gravity.CENTER);
         // Tapping outside the card closes it, as does the close icon.
-        setAllowDismissWhenTouchOutside(true);
+        setOutSideDismiss(true);
     }
 
     private void bindEvent() {
@@ -81,9 +81,9 @@ public class InviteScanPopup extends BasePopupWindow {
         // context must be an Activity, or this cast throws. The avatar load is skipped for a
         // destroyed activity, because Glide rejects loads started on one.
         if (!ViewUtils.isActivityDestroyed((Activity) context)) {
-            l3.h_2 glideRequestOptions = ((l3.h_2) new l3.h_2()
-                    .D(b_2.PREFER_RGB_565))
-                    .s(u2.j_2.e);
+            com.bumptech.glide.request.RequestOptions glideRequestOptions = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                    .format(DecodeFormat.PREFER_RGB_565))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
             Glide.with(context).load(portrait)
                     .apply(glideRequestOptions)
                     .into(avatar);
@@ -96,17 +96,17 @@ public class InviteScanPopup extends BasePopupWindow {
 
     private void createQRCode(String source, int size, int color, int focusResId) {
         // The bitmap is always generated at 500 by 500 pixels.
-        Bitmap bitmap = QrCodeGenerator.getInstance().createQrBitmap(source, 500, 500);
+        Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(source, 500);
         scan_code.setImageBitmap(bitmap);
     }
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.SHOW).toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.InviteVipRec;
@@ -42,8 +42,8 @@ public class InviteVipPopup extends BasePopupWindow {
 
     private void bindEvent() {
         imgView = findViewById(R.id.img);
-        l3.h_2 glideRequestOptions = new l3.h_2()
-                .s(u2.j_2.e);
+        com.bumptech.glide.request.RequestOptions glideRequestOptions = new com.bumptech.glide.request.RequestOptions()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         // The image name is the toVipDays count, with 0 treated as 1. For example, 7 loads image 7
         // and 0 loads image 1.
         Glide.with(context).load(String.format("https://upload.app.example/static/invite/%1d.png", data.getToVipDays() != 0 ? data.getToVipDays() : 1))
@@ -55,11 +55,11 @@ public class InviteVipPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.SHOW).toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.util.ViewUtils;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -50,12 +50,12 @@ public class MockOneSentenceInteruptPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.SHOW).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.DISMISS).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
 

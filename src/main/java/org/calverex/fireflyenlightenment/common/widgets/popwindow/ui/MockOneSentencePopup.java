@@ -10,8 +10,8 @@ import android.widget.TextView;
 import app.util.HighlightUtils;
 import app.util.ViewUtils;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
@@ -56,12 +56,12 @@ public class MockOneSentencePopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.SHOW).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.DISMISS).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
 

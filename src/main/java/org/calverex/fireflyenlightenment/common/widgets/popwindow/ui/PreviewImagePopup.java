@@ -15,11 +15,11 @@ import app.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -79,7 +79,7 @@ public class PreviewImagePopup extends BasePopupWindow {
         }
         Glide.with(context)
                 .load(imgUrl)
-                .apply(new h_2().s(j_2.e))
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(ivPreview);
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.util.ViewUtils;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -40,7 +40,7 @@ public class PrivatePopup extends BasePopupWindow {
         ViewUtils.applyPopupDefaults(context , this);
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
-        setAllowDismissWhenTouchOutside(false);
+        setOutSideDismiss(false);
         setBackPressEnable(false);
     }
 
@@ -59,12 +59,12 @@ public class PrivatePopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.SHOW).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.DISMISS).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
 }

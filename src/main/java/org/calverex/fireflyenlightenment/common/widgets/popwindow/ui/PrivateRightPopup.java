@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import app.helper.NavigationHelper;
 import app.util.ViewUtils;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -58,7 +58,7 @@ public class PrivateRightPopup extends BasePopupWindow {
         ViewUtils.applyPopupDefaults(context , this);
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
-        setAllowDismissWhenTouchOutside(false);
+        setOutSideDismiss(false);
         setBackPressEnable(false);
 
 
@@ -136,12 +136,12 @@ public class PrivateRightPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.SHOW).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.DISMISS).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
 }

@@ -18,15 +18,15 @@ import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -74,10 +74,10 @@ public class QRViewPopup extends BasePopupWindow implements View.OnClickListener
         if (!ViewUtils.isActivityDestroyed((Activity) context)) {
             Glide.with(context)
                     .load(imageUrl)
-                    .apply(new h_2()
-                            .z(ContextCompat.getDrawable(context , R.drawable.icon_placeholder_04))
-                            .y0(ContextCompat.getDrawable(context , R.drawable.icon_placeholder_04))
-                            .s(j_2.e))
+                    .apply(new RequestOptions()
+                            .error(ContextCompat.getDrawable(context , R.drawable.icon_placeholder_04))
+                            .placeholder(ContextCompat.getDrawable(context , R.drawable.icon_placeholder_04))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(ivQR);
         }
 
@@ -109,12 +109,12 @@ public class QRViewPopup extends BasePopupWindow implements View.OnClickListener
 
     @Override
     public Animation onCreateShowAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.SHOW).buildShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int w , int h) {
-        return AnimationBuilder.getInstance().style(AnimStyles.DISMISS).buildDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
 

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import app.util.MediaAlbumSaver;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 
@@ -26,7 +26,7 @@ import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import request.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /** @Description: 二维码弹窗  */
 public class SAQrPopup extends BasePopupWindow implements View.OnClickListener {
@@ -59,10 +59,10 @@ public class SAQrPopup extends BasePopupWindow implements View.OnClickListener {
         if (!ViewUtils.isActivityDestroyed((Activity) context)) {
             Glide.with(context)
                     .load(imageUrl)
-                    .apply(((GlideRequestOptions) new GlideRequestOptions()
+                    .apply(((RequestOptions) new RequestOptions()
                             .placeholder(ContextCompat.getDrawable(context, R.drawable.icon_placeholder_04))
                             .error(ContextCompat.getDrawable(context, R.drawable.icon_placeholder_04)))
-                            .diskCacheStrategy(DiskCacheStrategies.DEFAULT))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(ivQR);
         }
         tvCancel.setOnClickListener(this);
@@ -89,11 +89,11 @@ public class SAQrPopup extends BasePopupWindow implements View.OnClickListener {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.SHOW).toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import anim.AnimStyles;
-import anim.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import app.util.ViewUtils;
 
@@ -57,12 +57,12 @@ public class ScoreSetPopup extends BasePopupWindow  {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.SHOW).toShow();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create().withStyle(AnimStyles.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
 }

@@ -12,7 +12,7 @@ import app.course.presenter.SelectOptionsPresenter;
 import com.xujiaji.happybubble.BubbleDialog;
 import com.xujiaji.happybubble.BubbleLayout;
 
-import display.DensityUtils;
+import app.util.DensityUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.PopSelectOptionsBinding;

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import anim.AnimationBuilder;
-import anim.AnimationType;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import app.util.ViewUtils;
 
@@ -185,12 +185,12 @@ public class SharePopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.create().withType(AnimationType.SHOW).toShow();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.create().withType(AnimationType.DISMISS).toDismiss();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     public ShareConfig getShareConfig() {

@@ -9,8 +9,8 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -41,7 +41,7 @@ public class WeekForecastInfoPopup extends BasePopupWindow {
 
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
-        setAllowDismissWhenTouchOutside(true);
+        setOutSideDismiss(true);
     }
 
     private void bindEvent() {
@@ -66,12 +66,12 @@ public class WeekForecastInfoPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.ENTER).buildIn();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.EXIT).buildOut();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 
     /**
@@ -87,7 +87,7 @@ public class WeekForecastInfoPopup extends BasePopupWindow {
 
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
-        setAllowDismissWhenTouchOutside(true);
+        setOutSideDismiss(true);
     }
 
 

@@ -8,8 +8,8 @@ import android.view.Gravity;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import animation.AnimStyles;
-import animation.AnimationBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
 
@@ -31,7 +31,7 @@ public class WeekSummeryPopup extends BasePopupWindow {
 
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
-        setAllowDismissWhenTouchOutside(true);
+        setOutSideDismiss(true);
     }
 
     private void bindEvent(){
@@ -72,11 +72,11 @@ public class WeekSummeryPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.ENTER).buildIn();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation(int width, int height) {
-        return AnimationBuilder.getInstance().setStyle(AnimStyles.EXIT).buildOut();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toDismiss();
     }
 }

@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssCorrectFrag;
 import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssReplaysFrag;
 import org.calverex.fireflyenlightenment.module.greendao.helper.MessageDaoUtil;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class AssCommentReplysAct extends BaseActivity{
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -43,14 +43,14 @@ public class AssCommentReplysAct extends BaseActivity{
         binding.slidingTabs.setViewPager(binding.viewPager);
         // Tab taps move the pager, and the page listener below moves the tabs, so the two stay in
         // step either way.
-        binding.slidingTabs.setOnTabSelectListener(new b_2() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
         });

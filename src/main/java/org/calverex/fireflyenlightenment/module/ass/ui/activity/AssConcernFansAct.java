@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
 import org.calverex.fireflyenlightenment.databinding.ActAssConcernFansBinding;
 import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssConcernFansFrag;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class AssConcernFansAct extends BaseActivity {
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -39,14 +39,14 @@ public class AssConcernFansAct extends BaseActivity {
         // A limit of 3 keeps all three pages alive.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.slidingTabs.setViewPager(binding.viewPager);
-        binding.slidingTabs.setOnTabSelectListener(new b_2() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
         });

@@ -15,8 +15,8 @@ import org.calverex.fireflyenlightenment.common.BasePlayControlActivity;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpBinding;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AssHelpAct extends BasePlayControlActivity{
     public ActAssHelpBinding binding;
@@ -48,8 +48,8 @@ public class AssHelpAct extends BasePlayControlActivity{
         super.onStart();
         // onStart runs on every return to the foreground. The o check keeps v from running twice
         // for this instance.
-        if(!c_2.f().o(this)){
-            c_2.f().v(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -57,13 +57,13 @@ public class AssHelpAct extends BasePlayControlActivity{
     public void onDestroy(){
         // Checked first so A runs only for an instance that v received, and before the base
         // teardown.
-        if(c_2.f().o(this)) {
-            c_2.f().A(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void addHelp(ReloadEvent event){
         if(presenter!=null){
             presenter.addRecordItem(event.getRecord(), false, true);

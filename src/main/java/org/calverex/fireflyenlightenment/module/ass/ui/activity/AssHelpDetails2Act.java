@@ -12,8 +12,8 @@ import org.calverex.fireflyenlightenment.common.BasePlayControlActivity;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpDetails2Binding;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCommentReloadEvent;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AssHelpDetails2Act extends BasePlayControlActivity {
     public HelpDetailController presenter;
@@ -38,20 +38,20 @@ public class AssHelpDetails2Act extends BasePlayControlActivity {
         super.onStart();
         // onStart repeats on each return to the foreground. The o check stops v from running
         // twice.
-        if(!c_2.f().o(this)){
-            c_2.f().v(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy(){
-        if(c_2.f().o(this)) {
-            c_2.f().A(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void reload(AssCommentReloadEvent event){
         if(presenter!=null){
             // Reset to page 1 first so the reload starts from the beginning, not from the page

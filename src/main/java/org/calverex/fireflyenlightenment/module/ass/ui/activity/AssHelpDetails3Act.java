@@ -12,8 +12,8 @@ import org.calverex.fireflyenlightenment.common.BasePlayControlActivity;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpDetails3Binding;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCommentReloadEvent;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AssHelpDetails3Act extends BasePlayControlActivity {
     public AssDetailsPresenter presenter;
@@ -37,20 +37,20 @@ public class AssHelpDetails3Act extends BasePlayControlActivity {
     public void onStart() {
         super.onStart();
         // The o check stops v from running again on each onStart.
-        if(!c_2.f().o(this)){
-            c_2.f().v(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy(){
-        if(c_2.f().o(this)) {
-            c_2.f().A(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void reload(AssCommentReloadEvent event){
         if(presenter!=null){
             // Reset to page 1 before loading so the comments start over.

@@ -22,7 +22,7 @@ public class AssPersonMeAct extends BasePlayControlActivity {
     public void initImmersionBar() {
         // Same chain as AssPersonOtherAct. AssRanksAct and AssTopicContentAct pass true to U2
         // instead.
-        ImmersionBar.r3(this).U2(false).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).init();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class AssPersonOtherAct extends BasePlayControlActivity {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r3(this).U2(false).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).init();
     }
 
     @Override

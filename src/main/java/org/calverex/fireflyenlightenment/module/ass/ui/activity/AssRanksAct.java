@@ -20,7 +20,7 @@ public class AssRanksAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         // Passes true to U2, whereas both person screens pass false.
-        ImmersionBar.r3(this).U2(true).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
     }
 
     @Override

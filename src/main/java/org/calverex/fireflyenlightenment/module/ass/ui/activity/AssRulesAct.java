@@ -25,7 +25,7 @@ public class AssRulesAct extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.act_ass_rules);
         presenter = new AssRulesPresenter(binding);
-        binding.setViewModel(presenter);
+        binding.setModel(presenter);
         // Needs binding.contentFrame, so it must follow setContentView.
         ViewUtils.adjustViewWidth(this, binding.contentFrame);
     }

@@ -22,6 +22,6 @@ public class AssSelectQuestionTypeAct extends BaseActivity{
         // extras are read.
         binding = DataBindingUtil.setContentView(this, R.layout.act_ass_select_qestion_type);
         presenter = new AssSelectQuestionTypePresenter(binding);
-        binding.setViewModel(presenter);
+        binding.setModel(presenter);
     }
 }

@@ -20,7 +20,7 @@ public class AssTopicContentAct extends BasePlayControlActivity{
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r3(this).U2(true).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.AssHelpEvent;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssRefreshEvent;
 import org.calverex.fireflyenlightenment.module.course.viewModel.SelectOptionsItemVM;
 
-import re.EventBus;
-import re.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Joins the event bus in onStart and leaves it only in onDestroy, so events still arrive while the

@@ -21,7 +21,7 @@ public class CourseGreatPicesAct extends BaseActivity {
     public void initImmersionBar() {
         // The base bar setup runs first, and the transparent settings below are applied over it.
         super.initImmersionBar();
-        ImmersionBar.with(this).U2(true).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class CourseTeachDemostrateAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         // The base initImmersionBar is not called, so only the settings on this line apply.
-        ImmersionBar.with(this).U2(true).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
     }
 
     @Override
@@ -29,7 +29,7 @@ public class CourseTeachDemostrateAct extends BaseActivity {
         // The presenter is set on the layout's viewCtrl variable so bindings in the layout can
         // reach it.
         viewCtrl = new CourseTeachDemostratePresenter(this, binding);
-        binding.setViewCtrl(viewCtrl);
+        binding.setPresenter(viewCtrl);
 
     }
 }

@@ -20,7 +20,7 @@ public class MaterialsDemostrateAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         // The base initImmersionBar is not called, so only these transparent-bar settings apply.
-        ImmersionBar.with(this).U2(true).H2(R.color.transparent).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
     }
 
     @Override

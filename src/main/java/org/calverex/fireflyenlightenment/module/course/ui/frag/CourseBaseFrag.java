@@ -1,17 +1,16 @@
 package org.calverex.fireflyenlightenment.module.course.ui.frag;
 
-import presenter.CustomLayoutListener;
-
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragCourseBaseBinding;
+import org.calverex.fireflyenlightenment.module.course.viewCtrl.CourseBaseCtrl;
 
 /**
- * Content for INDEX 1 in CourseMainAct. The layout is driven by a CustomLayoutListener built over
+ * Content for INDEX 1 in CourseMainAct. The layout is driven by a CourseBaseCtrl built over
  * the binding.
  */
 public class CourseBaseFrag extends BaseFragment<FragCourseBaseBinding> {
-    private CustomLayoutListener viewCtrl;
+    private CourseBaseCtrl viewCtrl;
 
     public static CourseBaseFrag newInstance() {
         return new CourseBaseFrag();
@@ -19,7 +18,7 @@ public class CourseBaseFrag extends BaseFragment<FragCourseBaseBinding> {
 
     @Override
     public void setViewCtrl() {
-        viewCtrl = new CustomLayoutListener(binding);
+        viewCtrl = new CourseBaseCtrl(binding);
         binding.setViewCtrl(viewCtrl);
     }
 

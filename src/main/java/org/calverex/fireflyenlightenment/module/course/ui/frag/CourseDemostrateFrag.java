@@ -8,15 +8,14 @@ import androidx.annotation.NonNull;
 
 import app.util.DensityUtils;
 
-import presenter.CourseDemostratePresenter;
-
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragCourseDemostrateBinding;
+import org.calverex.fireflyenlightenment.module.course.viewCtrl.CourseDemostrateCtrl;
 import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CoursePicesRec;
 
 public class CourseDemostrateFrag extends BaseFragment<FragCourseDemostrateBinding> {
-    private CourseDemostratePresenter viewCtrl;
+    private CourseDemostrateCtrl viewCtrl;
 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
@@ -40,14 +39,14 @@ public class CourseDemostrateFrag extends BaseFragment<FragCourseDemostrateBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewCtrl.onDestroy();
+        viewCtrl.onDestory();
     }
 
     @Override
     public void setViewCtrl() {
         // A fragment made with the bare constructor has no arguments, and getArguments() returns
         // null here.
-        viewCtrl = new CourseDemostratePresenter(binding, (CoursePicesRec) getArguments().getSerializable("Data"), getArguments().getInt("INDEX"));
+        viewCtrl = new CourseDemostrateCtrl(binding, (CoursePicesRec) getArguments().getSerializable("Data"), getArguments().getInt("INDEX"));
         binding.setViewCtrl(viewCtrl);
         // The cast requires container's parent to be a LinearLayout. Any other params type throws
         // ClassCastException.

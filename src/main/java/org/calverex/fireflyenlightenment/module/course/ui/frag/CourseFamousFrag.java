@@ -19,7 +19,7 @@ public class CourseFamousFrag extends BaseFragment<FragCourseFamousClassBinding>
     @Override
     public void setViewCtrl() {
         viewCtrl = new CourseFamousClassViewModel(binding);
-        binding.setViewCtrl(viewCtrl);
+        binding.setViewModel(viewCtrl);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class CourseGreatPicesFrag extends BaseFragment<FragCourseGreatPicesBindi
     public void setViewCtrl() {
         // "Data" is written only by newInstance. Without those arguments getArguments() is null.
         viewCtrl = new GreatPicesPresenter(binding, (CoursePicesRec) getArguments().getSerializable("Data"));
-        binding.setViewCtrl(viewCtrl);
+        binding.setViewModel(viewCtrl);
         ViewUtils.adjustToScreen(getContext(), binding.contentLayout);
     }
 

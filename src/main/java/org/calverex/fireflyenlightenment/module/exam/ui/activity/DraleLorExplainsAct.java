@@ -11,7 +11,7 @@ import app.ui.base.SpCache;
 
 import app.dralelor.MockExplainsPresenter;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -63,7 +63,7 @@ public class DraleLorExplainsAct extends BaseActivity {
 
     public final void checkPermissions() {
         //判断权限
-        boolean b = PermissionUtils.hasPermissions(this, PERMISSIONS);
+        boolean b = PermissionUtils.hasSelfPermissions(this, PERMISSIONS);
         // Runtime requests exist only from API 23 on. Below that, nothing is asked here.
         if (Build.VERSION.SDK_INT >= 23 && !b) {
             requestPermissions(PERMISSIONS, 1110);
@@ -74,6 +74,6 @@ public class DraleLorExplainsAct extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Grant results are checked whatever requestCode they came with.
-        PermissionUtils.checkGrantResults(grantResults);
+        PermissionUtils.verifyPermissions(grantResults);
     }
 }

@@ -39,8 +39,8 @@ public class DraleLorGetReportAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 }

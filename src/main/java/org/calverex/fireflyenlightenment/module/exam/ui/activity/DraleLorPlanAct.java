@@ -57,27 +57,27 @@ public class DraleLorPlanAct extends BaseActivity {
 
     public final void setupViewPager() {
         CommonPagerAdapter tabViewPageAdapter = new CommonPagerAdapter(getSupportFragmentManager(), fragments, titles);
-        binding.viewPager.setAdapter(tabViewPageAdapter);
+        binding.viewpager.setAdapter(tabViewPageAdapter);
         // fragments.size() is 2, so neither page is dropped when switching tabs.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
 
-        binding.tabs.setViewPager(binding.viewPager);
-        binding.tabs.setTextBold(2);
+        binding.slidingTabs.setViewPager(binding.viewpager);
+        binding.slidingTabs.setTextBold(2);
 
         // Only b moves the pager. a is left empty.
-        binding.tabs.setOnTabSelectListener(new y4.b_2() {
+        binding.slidingTabs.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
-                binding.viewPager.setCurrentItem(position);
+            public void onTabSelect(int position) {
+                binding.viewpager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -87,7 +87,7 @@ public class DraleLorPlanAct extends BaseActivity {
             public void onPageSelected(int position) {
                 // Keeps the tab strip in step when pages are swiped. The tab listener above covers
                 // the other direction.
-                binding.tabs.setCurrentTab(position);
+                binding.slidingTabs.setCurrentTab(position);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class DraleLorPlanAct extends BaseActivity {
             }
         });
 
-        binding.viewPager.setCurrentItem(0);
+        binding.viewpager.setCurrentItem(0);
 
     }
 
@@ -126,9 +126,9 @@ public class DraleLorPlanAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
 }

@@ -9,20 +9,18 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import constant.TaskKeys;
+import analytics.Analytics;
+import app.dralelor.ExamQuestionBackHandler;
+import app.ui.base.AppConstants;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActDraleLorQuestionBinding;
 import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag;
 
-import toast.ToastUtil;
+import app.util.ToastUtils;
 
-import permission.PermissionUtils;
-
-import task.TaskCanceller;
-
-import viewmodel.MockExamQuestionViewModel;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Hosts one DraleLorSpeakFrag for the exam named in the intent. It pauses the fragment whenever
@@ -30,7 +28,7 @@ import viewmodel.MockExamQuestionViewModel;
  */
 public class DraleLorQuestionAct extends BaseActivity {
     public ActDraleLorQuestionBinding binding;
-    public MockExamQuestionViewModel viewModel;
+    public ExamQuestionBackHandler viewModel;
 
     public static final int UNSET_INT = Integer.MIN_VALUE;
 
@@ -62,9 +60,9 @@ public class DraleLorQuestionAct extends BaseActivity {
         // Exam mode unless "MODE" is passed as true.
         isPracticeMode = getIntent().getBooleanExtra("MODE", false);
         binding = DataBindingUtil.setContentView(this, R.layout.act_mock_exam_question);
-        viewModel = new MockExamQuestionViewModel(binding);
+        viewModel = new ExamQuestionBackHandler(binding);
         binding.setViewModel(viewModel);
-        binding.tvTitle.setText(title);
+        binding.questionTitle.setText(title);
 
         // Kept in a field so back, pause and resume can reach the fragment.
         // commitAllowingStateLoss lets the add go through even after state was saved.
@@ -81,7 +79,7 @@ public class DraleLorQuestionAct extends BaseActivity {
 
     public final void checkPermissions() {
         String[] permissions = REQUIRED_PERMISSIONS;
-        boolean hasAllPermissions = PermissionUtils.hasPermissions(this, permissions);
+        boolean hasAllPermissions = PermissionUtils.hasSelfPermissions(this, permissions);
         // Below API 23 (M), permissions are granted at install, so nothing is requested there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasAllPermissions) {
             requestPermissions(permissions, 1110);
@@ -92,8 +90,8 @@ public class DraleLorQuestionAct extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any denied entry in the result shows a toast and closes this screen.
-        if (!PermissionUtils.isAllGranted(grantResults)) {
-            ToastUtil.show("未能获取到录音权限，考试将不能继续进行！");
+        if (!PermissionUtils.verifyPermissions(grantResults)) {
+            ToastUtils.show("未能获取到录音权限，考试将不能继续进行！");
             finish();
         }
     }
@@ -118,8 +116,8 @@ public class DraleLorQuestionAct extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Cancel tasks under this key before teardown so none outlive the activity.
-        TaskCanceller.cancel(TaskKeys.MOCK_EXAM_QUESTION);
+        // Reports the end of the mock exam page, as DraleLorQuestionAct2 does.
+        Analytics.report(AppConstants.MOCK_EXAM_KEY);
         super.onDestroy();
     }
 

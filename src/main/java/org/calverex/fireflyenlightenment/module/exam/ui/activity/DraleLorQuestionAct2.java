@@ -23,9 +23,9 @@ import app.util.ViewUtils;
 
 import com.mylhyl.circledialog.params.ButtonParams;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
-import event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
 
 import analytics.Analytics;
 
@@ -37,10 +37,10 @@ import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorFrag2;
 import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag2;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MockTitleEvent;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class DraleLorQuestionAct2 extends BaseActivity {
 
@@ -139,7 +139,7 @@ public class DraleLorQuestionAct2 extends BaseActivity {
      * Below API 23, permissions are granted at install, so a request is only made on 23 and up.
      */
     public final void checkPermissions() {
-        boolean hasPermission = PermissionUtils.hasPermissions(this, PERMISSIONS);
+        boolean hasPermission = PermissionUtils.hasSelfPermissions(this, PERMISSIONS);
         if (Build.VERSION.SDK_INT >= 23 && !hasPermission) {
             requestPermissions(PERMISSIONS, 1110);
         }
@@ -152,7 +152,7 @@ public class DraleLorQuestionAct2 extends BaseActivity {
 
         // The dialog cannot be dismissed by tapping outside it. The negative button only closes
         // it.
-        new DialogBuilder.Builder().setCancelable(false).setTitle(getString(R.string.mock_exam_prompt)).setWidth(ViewUtils.getDialogWidth(this)).setSubTitle(getString(R.string.mock_exam_quit_sub_tips)).setNegative("继续答题",null).setPositive("放弃答题", new View.OnClickListener() {
+        new CircleDialog.Builder().setCancelable(false).setTitle(getString(R.string.mock_exam_prompt)).setWidth(ViewUtils.getDialogWidth(this)).setSubTitle(getString(R.string.mock_exam_quit_sub_tips)).setNegative("继续答题",null).setPositive("放弃答题", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 navigateToMockHome();
@@ -170,13 +170,13 @@ public class DraleLorQuestionAct2 extends BaseActivity {
 
     private static void applyPrimaryButtonStyle(ButtonParams buttonParams) {
 
-        buttonParams.k = Typeface.BOLD;
+        buttonParams.styleText = Typeface.BOLD;
 
-        buttonParams.c = Color.BLUE;
+        buttonParams.textColor = Color.BLUE;
     }
 
     private static void applyButtonColor(ButtonParams buttonParams) {
-        buttonParams.c = Color.BLUE;
+        buttonParams.textColor = Color.BLUE;
     }
     @Override
     public void onStart() {
@@ -353,7 +353,7 @@ public class DraleLorQuestionAct2 extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The request code is not checked. Any denied permission in the result ends the activity.
-        if (!PermissionUtils.isAllGranted(grantResults)) {
+        if (!PermissionUtils.verifyPermissions(grantResults)) {
 			ToastUtils.showAppToast("未能获取到录音权限，考试将不能继续进行！");
             finish();
         }

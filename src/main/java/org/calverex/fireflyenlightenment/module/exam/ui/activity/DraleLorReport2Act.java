@@ -53,9 +53,9 @@ public class DraleLorReport2Act extends BaseActivity {
     @Override
     public void initImmersionBar() {
 
-        ImmersionBar.r3(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 }

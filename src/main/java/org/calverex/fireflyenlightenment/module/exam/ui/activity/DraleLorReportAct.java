@@ -11,7 +11,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActDraleLorReportBinding;
 
-import viewmodel.MockExamReportPresenter;
+import app.dralelor.MockExamReportPresenter;
 
 /**
  * Shows the report for the "id" extra. mode chooses where finishing leads.
@@ -37,9 +37,9 @@ public class DraleLorReportAct extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).U2(true)
-                .H2(R.color.transparent)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override

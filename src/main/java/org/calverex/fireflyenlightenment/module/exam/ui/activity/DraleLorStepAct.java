@@ -11,7 +11,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActDraleLorStepBinding;
 
-import viewmodel.MockExamStepPresenter;
+import app.dralelor.MockExamStepPresenter;
 
 /**
  * Shows exam steps for the "id" extra and resumes at the current step when the answer screen asks
@@ -51,7 +51,7 @@ public class DraleLorStepAct extends BaseActivity {
             // nothing.
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null && data.getBooleanExtra("next", true))
-                    viewModel.goToStep(viewModel.stepData.getStepCurrent());
+                    viewModel.loadQuestionInfo(viewModel.viewModel.getStepCurrent());
             }
         }
     }

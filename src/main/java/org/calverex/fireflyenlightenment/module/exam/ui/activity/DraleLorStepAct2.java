@@ -18,7 +18,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActDraleLorStep2Binding;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class DraleLorStepAct2 extends BaseActivity {
 
@@ -83,7 +83,7 @@ public class DraleLorStepAct2 extends BaseActivity {
 
         // The dialog cannot be dismissed by tapping outside it. Only "放弃答题" leaves, by clearing
         // back to DraleLorAct.
-        new DialogBuilder.Builder().setCancelable(false).setTitle(getString(R.string.mock_exam_prompt)).setSubTitle(getString(R.string.mock_exam_quit_sub_tips)).setWidth(ViewUtils.getDialogWidth(this)).setNegative("继续答题",null).setPositive("放弃答题", new View.OnClickListener() {
+        new CircleDialog.Builder().setCancelable(false).setTitle(getString(R.string.mock_exam_prompt)).setSubTitle(getString(R.string.mock_exam_quit_sub_tips)).setWidth(ViewUtils.getDialogWidth(this)).setNegative("继续答题",null).setPositive("放弃答题", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 navigateToMockHome();
@@ -99,12 +99,12 @@ public class DraleLorStepAct2 extends BaseActivity {
 
     private static void applyPrimaryButtonStyle(ButtonParams buttonParams) {
 
-        buttonParams.k = Typeface.BOLD;
-        buttonParams.c = Color.BLUE;
+        buttonParams.styleText = Typeface.BOLD;
+        buttonParams.textColor = Color.BLUE;
     }
 
     private static void applyButtonColor(ButtonParams buttonParams) {
 
-        buttonParams.c = Color.BLUE;
+        buttonParams.textColor = Color.BLUE;
     }
 }

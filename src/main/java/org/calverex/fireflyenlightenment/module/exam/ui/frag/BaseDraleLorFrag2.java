@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.ViewDataBinding;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.ViewUtils;
 import app.util.LogUtils;
@@ -17,7 +17,7 @@ import app.util.LogUtils;
 import com.google.gson.Gson;
 import com.mylhyl.circledialog.params.ButtonParams;
 
-import state.PageState;
+import org.calverex.fireflyenlightenment.module.exam.MockPageState;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,7 +40,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseFragment<T> {
 
@@ -73,7 +73,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
     /**
      * LOADING shows the same prepare tip as PREPARE.
      */
-    public PageState pageState = PageState.LOADING;
+    public MockPageState pageState = MockPageState.LOADING;
 
     public BaseMockVM vm2 = new BaseMockVM();
 
@@ -238,7 +238,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
 
 
         vm2.setEnableNext(false);
-        pageState = PageState.PREPARE;
+        pageState = MockPageState.PREPARE;
 
         // Same test as isLastQuestion, plus the flag marking the last question of its type.
         if (lastQuestionType && currentQuestion >= totalQuestion) {
@@ -282,14 +282,14 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
                     cancel();
                     if (mediaType == 1) { // 音频
                         if (isLsstQuestion()) {
-                            pageState = PageState.AUDIO_PLAY_PRO;
+                            pageState = MockPageState.AUDIO_PLAY_PRO;
                             // Drops queued tip messages. AUDIO_PLAY_PRO has no case in
                             // setPrepareTips, so a later message 0 leaves the LSST timer text in
                             // place. The call below starts the self-repeating message 2 chain.
                             handler.removeCallbacksAndMessages(null);
                             setAnswerTimeLsst();
                         } else {
-                            pageState = PageState.AUDIO_PLAY;
+                            pageState = MockPageState.AUDIO_PLAY;
                             handler.sendEmptyMessage(0);
                         }
                         playAudio(new PlayFinishListener() {
@@ -308,7 +308,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
                             }
                         });
                     } else if (mediaType == 2) { // 视频
-                        pageState = PageState.VIDEO_PLAY;
+                        pageState = MockPageState.VIDEO_PLAY;
                         handler.sendEmptyMessage(0);
                         vm2.setEnableNext(false);
                         playVideo(new PlayFinishListener() {
@@ -340,7 +340,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
      */
     private void startCountDownPrepareBeforeAnswering() {
         LogUtils.d(TAG, "音频播放完，开始正计时准备");
-        pageState = PageState.PREPARE_BEFORE_ANSWER;
+        pageState = MockPageState.PREPARE_BEFORE_ANSWER;
         prepareAfterPlayTime = papTime;
         handler.removeCallbacksAndMessages(null);
         cancelTimer();
@@ -392,7 +392,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
      * 开始答题
      */
     public void startAnswer() {
-        pageState = PageState.ANSWERING;
+        pageState = MockPageState.ANSWERING;
         vm2.setEnableNext(true);
         // LSST keeps its forced countdown running while answering, so no messages are cleared and
         // no "start answering" tip replaces the timer.
@@ -415,7 +415,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
     /**
      * 准备时间提示语
      */
-    private void setPrepareTips(PageState pageState) {
+    private void setPrepareTips(MockPageState pageState) {
         if (ViewUtils.isActivityInvalid(getActivity())) return;
 
         switch (pageState) {
@@ -428,7 +428,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
 
                 break;
             case PREPARE_BEFORE_ANSWER:
-                vm2.setPrepareTips("准备时间 " + ViewUtils.formatSeconds(prepareAfterPlayTime * 1000));
+                vm2.setPrepareTips("准备时间 " + ViewUtils.formatSeconds(prepareAfterPlayTime * 1000L));
                 break;
             case AUDIO_PLAY:
                 vm2.setPrepareTips("播放音频");
@@ -477,20 +477,20 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
      * 提示模考中断，可选择继续或退出
      */
     public void popBackgroudError() {
-        new DialogBuilder.Builder()
-                .title(getString(R.string.mock_exam_prompt))
-                .textColor(ViewUtils.getThemeColor(getContext()))
-                .content(getString(R.string.mock_exam_prompt_sub_tips))
-                .cancelable(false)
-                .textColor(ViewUtils.getThemeColor(getContext()))
-                .positive("继续模考", v -> {
+        new CircleDialog.Builder()
+                .setTitle(getString(R.string.mock_exam_prompt))
+                .configTitle(params -> params.textColor = ViewUtils.getThemeColor(getContext()))
+                .setSubTitle(getString(R.string.mock_exam_prompt_sub_tips))
+                .setCancelable(false)
+                .configSubTitle(params -> params.textColor = ViewUtils.getThemeColor(getContext()))
+                .setPositive("继续模考", v -> {
 
                     resetQuestion();
                 })
-                .config((ButtonParams params) -> {
-                    params.c = Color.BLUE;
+                .configPositive((ButtonParams params) -> {
+                    params.textColor = Color.BLUE;
                 })
-                .negative("退出模考", v -> {
+                .setNegative("退出模考", v -> {
                     quitMock();
                 })
                 .show(getChildFragmentManager());

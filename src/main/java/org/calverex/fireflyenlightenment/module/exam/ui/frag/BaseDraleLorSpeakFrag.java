@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.util.StringPatterns;
 import app.util.ToastUtils;
@@ -26,9 +26,10 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import eval.EngineOption;
 import eval.Engine;
 import eval.EvalResult;
+import eval.EngineResult;
 import eval.EvalListener;
 
-import state.PageState;
+import org.calverex.fireflyenlightenment.module.exam.SpeakPageState;
 
 import audio.RecordParam;
 
@@ -59,7 +60,7 @@ import api2.PteDraleLorApi;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 模考基础口语页面：实现模考口语录音的基础逻辑，子类实现抽象方法
@@ -74,7 +75,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
      */
     public int currentQuestion = 1;
     public int totalQuestion;
-    public PageState pageState = PageState.LOADING;
+    public SpeakPageState pageState = SpeakPageState.LOADING;
     public boolean lastQuestionType;
     private Timer timer;
     public Question question;
@@ -175,7 +176,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
     public void initData() {
         initChiovx();
 
-        pageState = PageState.PREPARE;
+        pageState = SpeakPageState.PREPARE;
         // 开始倒计时准备时间
         startCountDownPrepareTime();
     }
@@ -183,7 +184,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
     /**
      * 根据页面状态更新提示
      */
-    private void setPrepareTips(PageState state) {
+    private void setPrepareTips(SpeakPageState state) {
 
         // Messages posted by background timers can arrive after the activity is gone.
         if (ViewUtils.isActivityDestroyed(getActivity())) {
@@ -284,7 +285,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
                     cancel();
 
                     if (isAudioQuestion()) {
-                        pageState = PageState.AUDIO_PLAY;
+                        pageState = SpeakPageState.AUDIO_PLAY;
                         // 播放音频
                         playAudio(new OnPlayFinishListener() {
                             @Override
@@ -323,7 +324,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
 
         LogUtils.log(TAG, "音频播放完，开始倒计时准备");
 
-        pageState = PageState.PREPARE_BEFORE_RECORD;
+        pageState = SpeakPageState.PREPARE_BEFORE_RECORD;
 
         prepareAfterPlayTime = papTime;
         handler.sendEmptyMessage(0);
@@ -404,7 +405,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
     }
 
     private void startRecordingTrue() {
-        pageState = PageState.RECORDING;
+        pageState = SpeakPageState.RECORDING;
         handler.sendEmptyMessage(0);
         vm.setShowRecording(true);
         vm.setRecordingTips(recordTips);
@@ -461,7 +462,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
 
         // Both the countdown and a user tap can end the recording, so a second call after DONE
         // does nothing.
-        if (pageState == PageState.DONE) {
+        if (pageState == SpeakPageState.DONE) {
 
             return;
         }
@@ -475,7 +476,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
 
         // DONE is set only after the engine is stopped. The refresh it posts shows the next or
         // finish tips and calls showQuestionDone.
-        pageState = PageState.DONE;
+        pageState = SpeakPageState.DONE;
         handler.sendEmptyMessage(0);
     }
 
@@ -568,7 +569,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
             show = null;
 
         }
-        show = new DialogBuilder.Builder()
+        show = new CircleDialog.Builder()
                 .setTitle(getString(R.string.mock_exam_prompt))
                 .setWidth(ViewUtils.getDialogWidth(getContext()))
                 .setSubTitle(getString(R.string.mock_exam_prompt_sub_tips))
@@ -579,7 +580,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
                     public void onClick(View v) {
                         // An already finished answer moves on. Otherwise the question restarts
                         // from its preparation.
-                        if (pageState == PageState.DONE) {
+                        if (pageState == SpeakPageState.DONE) {
 
                             nextQuestion();
                         } else {
@@ -588,7 +589,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
                     }
                 })
 
-                .configPositive(params -> params.c = Color.BLUE)
+                .configPositive(params -> params.textColor = Color.BLUE)
                 .setNegative("退出模考", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -692,7 +693,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
             @Override
             public void run() {
                 EngineOption.DefaultOption option = new EngineOption.DefaultOption();
-                RecordParam helper = option.recordParam;
+                RecordParam helper = option.helper;
                 // The engine records 2-byte samples at 16000 Hz.
                 helper.sampleBytes = 2;
                 helper.sampleRate = 16000;
@@ -706,7 +707,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
                 Log.e(TAG, "aiengine" + chivoxEngine);
                 JSONObject req = getIParamsWithType();
 
-                EvalResult await = chivoxEngine.start3(getContext(), option, tokenId, req, new EvalListener() {
+                EngineResult await = chivoxEngine.start3(getContext(), option, tokenId, req, new EvalListener() {
                     @Override
                     public void onBinResult(String s, EvalResult evalResult) {
                         Log.e(TAG, "onBinResult" + evalResult);
@@ -787,12 +788,12 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
 
     private JSONObject getIParamsWithType() {
         if ("SRA".equalsIgnoreCase(questionType) || "SRS".equalsIgnoreCase(questionType)) {
-            return ChivoxLogic.buildSentenceParams(coreType, refText, questionType);
+            return ChivoxLogic.buildPhoneRequest(coreType, refText, questionType);
         } else if ("SRL".equalsIgnoreCase(questionType) || "SDI".equalsIgnoreCase(questionType) || "SSGD".equalsIgnoreCase(questionType)
                 || "SRTS".equalsIgnoreCase(questionType)) {
-            return ChivoxLogic.buildKeywordParams(coreType, keyWords);
+            return ChivoxLogic.buildKeywordRequest(coreType, keyWords);
         } else if ("SASQ".equalsIgnoreCase(questionType)) {
-            return ChivoxLogic.buildAsrParams(coreType);
+            return ChivoxLogic.buildResourceRequest(coreType);
         }
         // Types not listed get a null request.
         return null;
@@ -856,9 +857,9 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
             base.setApiVersion(1);
         }
 
-        d0_2 json = d0_2.d("application/json; charset=utf-8");
+        MediaType json = MediaType.parse("application/json; charset=utf-8");
         // The request body is base serialized by Gson.
-        j0_2 body = j0_2.create(json, new Gson().toJson(base));
+        RequestBody body = RequestBody.create(json, new Gson().toJson(base));
         Call<Data> data = ApiClient.getService(PteDraleLorApi.class).submitDraleLorAiV4(body);
         data.enqueue(new RefreshCallback<Data>() {
             @Override

@@ -32,7 +32,7 @@ import app.net.client.RefreshCallback;
 
 import app.ui.base.SpCache;
 
-import state.PageState;
+import org.calverex.fireflyenlightenment.module.exam.MockPageState;
 
 import app.util.LogUtils;
 import app.util.ToastUtils;
@@ -40,10 +40,10 @@ import app.util.ViewUtils;
 
 import api2.PteDraleLorApi;
 
-import config.LogTags;
+import logging.LogTags;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -80,14 +80,14 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.receive.RODragBea
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One page of a mock exam group. It fetches the question at currentQuestion, builds the widgets
@@ -269,7 +269,7 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
         if (getActivity() == null) {
             return;
         }
-        if (pageState == PageState.AUDIO_PLAY || pageState == PageState.VIDEO_PLAY) {
+        if (pageState == MockPageState.AUDIO_PLAY || pageState == MockPageState.VIDEO_PLAY) {
             return;
         }
         ((BaseActivity) getActivity()).hideSoftKeyBoard();
@@ -423,7 +423,7 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
         mockListSub.setMyDraleLorId(mockId);
         mockListSub.setPageNo(currentQuestion);
         mockListSub.setGroupType(groupType);
-        j0_2 requestBody = j0_2.create(d0_2.d("application/json; charset=utf-8")
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , new Gson().toJson(mockListSub));
         ApiClient.getService(PteDraleLorApi.class)
                 .getCurrentMockQuestion(requestBody)
@@ -587,9 +587,9 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
 
     private void loadImage() {
         //图片是否缓存
-        h_2 options = new h_2()
-                .H0(true)
-                .s(j_2.a);
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (!TextUtils.isEmpty(question.getQuestionImageUrl())) {
             ivImage.setVisibility(View.VISIBLE);
             ivImage.setOnClickListener(new View.OnClickListener() {
@@ -642,7 +642,7 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
         if (isAVQuestion()) {
             mediaType = result.getQuestionOneInfo().getFileType() == null ? 1 : result.getQuestionOneInfo().getFileType();
         }
-        c_2.f().q(new MockTitleEvent(result.getQuestionType(),
+        EventBus.getDefault().post(new MockTitleEvent(result.getQuestionType(),
                 result.getGroupType(), result.getGroupIndex()));
         // Index 0 is the preparation time and index 2 is the preparation time after playback ends.
         // For example, "WWE" gives 0 and 1200.
@@ -873,7 +873,7 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
         this.callBack = callBack;
         if (TextUtils.isEmpty(question.getQuestionVideoUrl())) {
             vm2.setEnableNext(true);
-            pageState = PageState.ANSWERING;
+            pageState = MockPageState.ANSWERING;
             return;
         }
         getActivity().runOnUiThread(new Runnable() {
@@ -918,7 +918,7 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
     }
 
     public boolean onBackPressed() {
-        return com.shuyu.gsyvideoplayer.b_2.c0(getActivity());
+        return com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(getActivity());
     }
 
     /**
@@ -930,7 +930,7 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
         super.onConfigurationChanged(newConfig);
         viewCtrl.handleConfigurationChanged(newConfig);
         if (isRwfibQuestion() && rwfibSpanUtils2 != null) {
-            rwfibSpanUtils2.redrawBlanks();
+            rwfibSpanUtils2.refreshBlankPositions();
         } else if (isRFIBQuestion() && rfibSpanUtils2 != null) {
             rfibSpanUtils2.refreshBlanks();
         } else if (isLFIBQuestion() && lfibSpanUtils != null) {

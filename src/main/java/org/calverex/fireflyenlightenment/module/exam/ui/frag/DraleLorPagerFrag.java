@@ -31,12 +31,12 @@ import cj.ExamApi;
 
 import com.google.gson.Gson;
 
-import j3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ne.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -64,14 +64,14 @@ import rh.CommonUtils;
 import rh.SpeedUtil;
 import rh.ToastUtil;
 
-import s2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import y8.AppConstants;
 
-import yd.d0_2;
-import yd.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import zh.VideoViewController;
 
@@ -142,7 +142,7 @@ public class DraleLorPagerFrag extends BaseDraleLorPagerFrag<FragDraleLorPaperBi
         // used, and the total becomes totalIndex.
         sub.setPageNo(currIndex);
         sub.setQuestionType(qType);
-        j0_2 reg= j0_2.create(d0_2.d("application/json; charset=utf-8"),new Gson().toJson(sub));
+        RequestBody reg= RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new Gson().toJson(sub));
         ApiManager.create(ExamApi.class).getMockQuestions(reg).enqueue(new ApiCallback<Data<DataRecords<MockQuestion>>>() {
             @Override
             public void onSuccess(Call<Data<DataRecords<MockQuestion>>> call, Response<Data<DataRecords<MockQuestion>>> response) {
@@ -523,9 +523,9 @@ public class DraleLorPagerFrag extends BaseDraleLorPagerFrag<FragDraleLorPaperBi
     }
 
     private void loadImage(){
-        h_2 option = new h_2()
-                .H0(true)
-                .s(j_2.a);
+        RequestOptions option = new RequestOptions()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         if(binding==null){
             return;
         }
@@ -539,9 +539,9 @@ public class DraleLorPagerFrag extends BaseDraleLorPagerFrag<FragDraleLorPaperBi
                     imagePopup.showPopupWindow();
                 }
             });
-            com.bumptech.glide.b_2.
-                    G(getActivity()).
-                    r(question.getQuestionImageUrl()).a(option).j1(binding.ivQuestion);
+            Glide.
+                    with(getActivity()).
+                    load(question.getQuestionImageUrl()).apply(option).into(binding.ivQuestion);
         }else{
             binding.ivQuestion.setVisibility(View.GONE);
         }
@@ -594,8 +594,8 @@ public class DraleLorPagerFrag extends BaseDraleLorPagerFrag<FragDraleLorPaperBi
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

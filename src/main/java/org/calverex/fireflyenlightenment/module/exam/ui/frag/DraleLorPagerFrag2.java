@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import logging.LogTags;
 
-import ce.d0_2;
-import ce.j0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import api2.PteDraleLorApi;
 
@@ -43,7 +43,7 @@ import app.banner.OptionSelectLogic;
 
 import app.dralelor.ExamPaperPresenter;
 
-import events.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import app.net.client.ApiClient;
 import app.net.client.RefreshCallback;
@@ -75,16 +75,17 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.receive.RODragBea
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import l3.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperBinding> implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, ItemDragListener {
     private final int MAX_RELOAD_COUNT = 4;
@@ -472,7 +473,7 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
             } else if (isRWFIBQuestion(qType)) {
 
                 rwfibSpanUtils2.setUserAnswers(combineAnswers(myAi.getAnswerInfo()));
-                rwfibSpanUtils2.showAnswerHints();
+                rwfibSpanUtils2.showAnswers();
                 tvFibScore.setText("你的得分：" + myAi.getScore() + "/" + myAi.getTotalScore() + "分");
             } else if (isRFIBQuestion(qType)) {
                 rfibSpanUtils.setUserAnswers(combineAnswers(myAi.getAnswerInfo()));
@@ -596,8 +597,8 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
 
     // 加载图片
     private void loadImage() {
-        h_2 options = new h_2().H0(true)
-                .s(j_2.a);
+        RequestOptions options = new RequestOptions().skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         if (null == binding){
             return;
@@ -614,10 +615,10 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
                 }
             });
 
-            com.bumptech.glide.b_2.G(getActivity())
-                    .r(question.getQuestionImageUrl())
-                    .a(options)
-                    .j1(binding.shareImage);
+            Glide.with(getActivity())
+                    .load(question.getQuestionImageUrl())
+                    .apply(options)
+                    .into(binding.shareImage);
         } else {
             binding.shareImage.setVisibility(View.GONE);
         }
@@ -663,7 +664,7 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
         // currIndex is sent as the page number, and only the first record of the page is shown.
         request.setPageNo(currIndex);
         request.setQuestionType(qType);
-        j0_2 body = j0_2.create(d0_2.d("application/json; charset=utf-8"), new Gson().toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
 
         ApiClient.getService(PteDraleLorApi.class).listCurrentMockQuestionsV2(body).enqueue(new RefreshCallback<Data<DataRecords<MockQuestion>>>() {
             @Override
@@ -886,7 +887,7 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
         // only while this page is visible.
         if (3 == type) {
             if (rwfibSpanUtils2 != null && ! isHidden()) {
-                rwfibSpanUtils2.redrawBlanks();
+                rwfibSpanUtils2.refreshBlankPositions();
             }
         } else if (4 == type) {
             if (rfibSpanUtils != null && ! isHidden()) {
@@ -909,8 +910,8 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

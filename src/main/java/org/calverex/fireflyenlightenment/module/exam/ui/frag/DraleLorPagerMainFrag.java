@@ -104,8 +104,8 @@ public class DraleLorPagerMainFrag extends BaseFragment<FragDraleLorPaperMainBin
             adapter.addFragment(draleLorPagerFrag);
         }
 
-        binding.viewPager.setAdapter(adapter);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.setAdapter(adapter);
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

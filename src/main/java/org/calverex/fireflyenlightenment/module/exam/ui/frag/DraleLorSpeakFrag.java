@@ -1,7 +1,7 @@
 package org.calverex.fireflyenlightenment.module.exam.ui.frag;
 
-import api.ApiCallback;
-import api.ApiManager;
+import app.net.client.ApiClient;
+import app.net.client.RefreshCallback;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,12 +20,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import service.ExamApi;
+import api2.PteDraleLorApi;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,20 +47,20 @@ import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import utils.ToastUtil;
-import utils.CommonUtils;
-import utils.LogUtils;
+import app.util.ToastUtils;
+import app.util.ViewUtils;
+import app.util.LogUtils;
 
-import cache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import constants.AppConstants;
+import app.ui.base.AppConstants;
 
-import http.MediaTypes;
-import http.RequestContent;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import presenter.MockSpeakPresenter;
+import app.dralelor.MockSpeakPresenter;
 
 /**
  * 口语模拟考试
@@ -85,7 +85,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
     private boolean fragmentPaused = false;
     private boolean release = false;
     private boolean mediaInit = false;
-    private SpeakCallBack callBack;
+    private OnPlayFinishListener callBack;
 
     private int maxRecordTime;
 
@@ -315,7 +315,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
                     @Override
                     public void run() {
                         if (callBack != null) {
-                            callBack.onPlayComplete(true);
+                            callBack.onPlayFinished(true);
                         }
                     }
                 }, 150);
@@ -325,7 +325,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
             release = true;
             mediaInit = false;
         } else if (result == -10000) {
-            ToastUtil.show("音频播放出错,题目重新加载");
+            ToastUtils.show("音频播放出错,题目重新加载");
             resetQuestion();
         }
 
@@ -348,8 +348,8 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
 
     private void loadImage() {
 
-        ImageRequestOptions options = new ImageRequestOptions().skipMemoryCache(true)
-                .diskCacheStrategy(ImageCacheStrategy.ALL);
+        RequestOptions options = new RequestOptions().skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (TextUtils.isEmpty(question.getQuestionImageUrl())) {
             ivImage.setVisibility(View.GONE);
         } else {
@@ -374,8 +374,8 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
         // page is one question. The page's total sets totalQuestion.
         baseSub.setPageNo(currentQuestion);
         baseSub.setQuestionType(questionType);
-        RequestContent body = RequestContent.create(MediaTypes.parse("application/json; charset=utf-8"), new Gson().toJson(baseSub));
-        ApiManager.create(ExamApi.class).getMockQuestionList(body).enqueue(new ApiCallback<Data<DataRecords<MockQuestion>>>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(baseSub));
+        ApiClient.create(PteDraleLorApi.class).listCurrentMockQuestions(body).enqueue(new RefreshCallback<Data<DataRecords<MockQuestion>>>() {
             @Override
             public void onFailure(Call<Data<DataRecords<MockQuestion>>> call, Throwable t) {
                 super.onFailure(call, t);
@@ -397,7 +397,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
                 }
                 Data<DataRecords<MockQuestion>> data = response.body();
                 if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.show(data.getMessage());
+                    ToastUtils.show(data.getMessage());
                     return;
                 }
                 DataRecords<MockQuestion> dataRecords = data.getResult();
@@ -427,9 +427,9 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
         // The reference text comes from the question text for SRA and from the answer info for
         // SRS. Other types leave refText unchanged.
         if ("SRA".equalsIgnoreCase(questionType)) {
-            refText = CommonUtils.toRefText(mockQuestion.getQuestionInfo());
+            refText = ViewUtils.toRefText(mockQuestion.getQuestionInfo());
         } else if ("SRS".equalsIgnoreCase(questionType)) {
-            refText = CommonUtils.toRefText(mockQuestion.getAnswerInfo());
+            refText = ViewUtils.toRefText(mockQuestion.getAnswerInfo());
         }
         totalQuestion = total;
         // questionType must be one of the five keys set in the constructor. Any other type yields
@@ -532,7 +532,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
     }
 
     private String getTimeTxt(long location, long duration) {
-        return CommonUtils.formatTime(location) + "/" + CommonUtils.formatTime(duration);
+        return ViewUtils.formatTime(location) + "/" + ViewUtils.formatTime(duration);
     }
 
     @Override
@@ -591,7 +591,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
     }
 
     @Override
-    public void playAudio(SpeakCallBack playCallBack) {
+    public void playAudio(OnPlayFinishListener playCallBack) {
         callBack = playCallBack;
         if (mediaInit) {
             changePlaySate();
@@ -636,7 +636,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
                     // Times are kept in seconds and the donut takes milliseconds, so a 40 s answer
                     // becomes 40000 ms.
                     binding.donutView.setProgressDuration(maxRecordTime * 1000);
-                    binding.donutView.startProgress();
+                    binding.donutView.startProgressAnimation();
                 }
             });
         }
@@ -649,7 +649,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    binding.donutView.stopProgress();
+                    binding.donutView.stopProgressAnimation();
                 }
             });
         }
@@ -693,7 +693,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
                     // relies on totalQuestion already being set, which loadQuestionInfos does
                     // before calling this.
                     int showProgress = currentQuestion * 100 / totalQuestion;
-                    CommonUtils.updateProgressView(binding.progressView, showProgress, ContextCompat.getColor(getContext(), org.calverex.fireflyenlightenment.R.color.audio_green_high), false);
+                    ViewUtils.updateProgressView(binding.progressView, showProgress, ContextCompat.getColor(getContext(), org.calverex.fireflyenlightenment.R.color.audio_green_high), false);
                 }
             });
         }

@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -58,14 +58,14 @@ import org.calverex.fireflyenlightenment.module.exam.viewModel.submit.MockListSu
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2Binding> {
 
@@ -125,14 +125,14 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
         lastQuestionType = getArguments().getBoolean("MODE", false);
 
         currentQuestion = getArguments().getInt("QUESTIONNUM", 1);
-        tvQuestion = binding.questionText;
-        tvRtsQuestion = binding.rtsQuestionText;
-        ivImage = binding.imageView;
-        rlAudio = binding.audioRecordLayout;
-        mProgress = binding.seekBar;
-        mPb = binding.bufferLabel;
-        ivPlay = binding.playView;
-        tvTime = binding.timeText;
+        tvQuestion = binding.question;
+        tvRtsQuestion = binding.atvRtsQuestion;
+        ivImage = binding.ivImg;
+        rlAudio = binding.rlAudio;
+        mProgress = binding.playerSeek;
+        mPb = binding.pbBuffer;
+        ivPlay = binding.ivPlay;
+        tvTime = binding.tvTime;
 
         // Returning true consumes every touch on the buffer label.
         mPb.setOnTouchListener(new View.OnTouchListener() {
@@ -154,7 +154,7 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
         // The page number is the 1-based question index taken from the QUESTIONNUM argument.
         baseSub.setPageNo(currentQuestion);
         baseSub.setGroupType(groupType);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), new Gson().toJson(baseSub));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(baseSub));
 
         ApiClient.getService(PteDraleLorApi.class)
                 .getCurrentMockQuestion(body)
@@ -248,9 +248,9 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
     }
 
     private void loadImage() {
-        h_2 options = new h_2()
-                .H0(true)
-                .s(j_2.a);
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         if (!TextUtils.isEmpty(question.getQuestionImageUrl())) {
             ivImage.setVisibility(View.VISIBLE);
@@ -400,7 +400,7 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
             public void run() {
                 binding.donutView.setAnimateType(1);
                 binding.donutView.setProgressDuration(maxRecordTime * 1000);
-                binding.donutView.startProgress();
+                binding.donutView.startProgressAnimation();
             }
         });
     }
@@ -412,7 +412,7 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.donutView.stopProgress();
+                binding.donutView.stopProgressAnimation();
             }
         });
     }
@@ -424,7 +424,7 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                FireflyProgressView progress = binding.progressView;
+                FireflyProgressView progress = binding.progress;
                 // This is an integer percentage, e.g. question 3 of 20 gives 15. totalQuestion
                 // must be non-zero; loadQuestionInfos sets it before calling this.
                 ViewUtils.updateProgress(progress, currentQuestion * 100 / totalQuestion, ContextCompat.getColor(getContext(), R.color.audio_green_high), false, false);
@@ -439,9 +439,9 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.recordingDoneAnim.setVisibility(View.VISIBLE);
-                if (!binding.recordingDoneAnim.isAnimating()) {
-                    binding.recordingDoneAnim.playAnimation();
+                binding.recordingDone.setVisibility(View.VISIBLE);
+                if (!binding.recordingDone.isAnimating()) {
+                    binding.recordingDone.playAnimation();
                 }
                 vm.setRecordingDone(true);
             }
@@ -497,7 +497,7 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
         } else {
             question.setQuestionImageUrl("");
         }
-        c_2.f().q(new MockTitleEvent(data.getQuestionType(), data.getGroupType(), data.getGroupIndex()));
+        EventBus.getDefault().post(new MockTitleEvent(data.getQuestionType(), data.getGroupType(), data.getGroupIndex()));
         // The map lookup is case-sensitive, unlike the equalsIgnoreCase checks elsewhere, so
         // questionType must match one of the seven keys exactly or params is null.
         int[] params = questionInfos.get(questionType);
@@ -555,7 +555,7 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
 
         // Recording and click flags are cleared before either branch, so a newly loaded question
         // starts from a clean state.
-        binding.recordingDoneAnim.setVisibility(View.GONE);
+        binding.recordingDone.setVisibility(View.GONE);
         FireflyMediaManagerM2.getInstance().removeAudioUrl();
         vm.setRecordingDone(false);
         vm.setClickOverThisMock(false);

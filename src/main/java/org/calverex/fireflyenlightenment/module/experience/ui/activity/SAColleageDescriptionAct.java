@@ -28,9 +28,9 @@ public class SAColleageDescriptionAct extends BaseActivity {
         // Replaces the base bar setup with a transparent colour; U2 gets false here, unlike the
         // major and prepare screens.
         ImmersionBar.with(this)
-                .U2(false)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override

@@ -25,9 +25,9 @@ public class SAColleageMajorAct extends BaseActivity {
     public void initImmersionBar() {
         // Same transparent bar as the description screen, but with U2 set to true.
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override

@@ -27,9 +27,9 @@ public class SAColleageVideosAct extends BaseActivity {
     public void initImmersionBar() {
         // Transparent bar with U2 false, matching the description screen.
         ImmersionBar.with(this)
-                .U2(false)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override

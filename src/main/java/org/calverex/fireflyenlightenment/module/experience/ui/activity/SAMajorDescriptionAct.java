@@ -25,11 +25,11 @@ public class SAMajorDescriptionAct extends BaseActivity {
      */
     public void bindMajor(SAMajorVM model) {
         if (model != null) {
-            binding.firstText.setText(model.getMajorName());
-            binding.secondText.setText(model.getMajorEnName());
+            binding.textView162.setText(model.getMajorName());
+            binding.textView163.setText(model.getMajorEnName());
             // The major_belong_to resource is used as a format string, and getMajorBelong() fills
             // its placeholder.
-            binding.thirdText.setText(String.format(getString(R.string.major_belong_to), model.getMajorBelong()));
+            binding.textView164.setText(String.format(getString(R.string.major_belong_to), model.getMajorBelong()));
         }
     }
     @Override

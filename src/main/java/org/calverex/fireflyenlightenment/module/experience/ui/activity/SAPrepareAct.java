@@ -27,9 +27,9 @@ public class SAPrepareAct extends BaseActivity {
     public void initImmersionBar() {
         // U2 is true, as on the major screen.
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package org.calverex.fireflyenlightenment.module.experience.ui.frag;
 
-import college.StudyAbroadPresenter;
-
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragStudyAbroadBinding;
@@ -11,7 +9,7 @@ import org.calverex.fireflyenlightenment.databinding.FragStudyAbroadBinding;
  * 事件搭载ModelView
  **/
 public class StudyAbroadFrag extends BaseFragment<FragStudyAbroadBinding> {
-    private StudyAbroadPresenter viewCtrl;
+    private app.college.StudyAbroadFrag viewCtrl;
 
     public static StudyAbroadFrag newInstance( ) {
         return new StudyAbroadFrag();
@@ -21,7 +19,7 @@ public class StudyAbroadFrag extends BaseFragment<FragStudyAbroadBinding> {
     public void setViewCtrl() {
         // The presenter is built from the binding alone. setViewModel is generated from the
         // layout's viewModel variable, so the layout must declare that name.
-        viewCtrl = new StudyAbroadPresenter(binding);
+        viewCtrl = new app.college.StudyAbroadFrag(binding);
         binding.setViewModel(viewCtrl);
     }
 

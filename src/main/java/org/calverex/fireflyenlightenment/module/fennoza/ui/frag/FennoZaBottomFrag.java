@@ -12,8 +12,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragFennoZaBottomBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bottom bar for a work bag. Build it only through newInstance, because setViewCtrl reads the
@@ -42,7 +42,7 @@ public class FennoZaBottomFrag extends BaseFragment<FragFennoZaBottomBinding> {
         viewCtrl = new FennoZaSubmitter(binding, getArguments().getString("id"), getArguments().getInt("TYPE",1));
         binding.setViewModel(viewCtrl);
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(BottomRefreshEvent event) {
         if (viewCtrl != null) {
             // The flag is set before stopRecording so that this call already sees it.
@@ -50,7 +50,7 @@ public class FennoZaBottomFrag extends BaseFragment<FragFennoZaBottomBinding> {
             viewCtrl.stopRecording();
         }
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void imageEdited(ImageEditedEvent event){
         if (viewCtrl != null) viewCtrl.onUploadResult(event.getResult());
     }
@@ -58,8 +58,8 @@ public class FennoZaBottomFrag extends BaseFragment<FragFennoZaBottomBinding> {
     @Override
     public void onDestroy() {
         // A runs only when o reports true, so a second onDestroy path does not repeat it.
-        if (c_2.f().o(this)){
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
 
@@ -68,8 +68,8 @@ public class FennoZaBottomFrag extends BaseFragment<FragFennoZaBottomBinding> {
     public void onStart() {
         super.onStart();
         // v runs only when o reports false, so repeated onStart calls do not repeat it.
-        if (!c_2.f().o(this)){
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -13,8 +13,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragFennoZaManagerCorrectBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Build it only through newInstance, because setViewCtrl reads the arguments without a null check.
@@ -70,11 +70,11 @@ public class FennoZaManagerCorrectFrag extends BaseFragment<FragFennoZaManagerCo
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void syncRecord(RefreshEvent event) {
         if (viewCtrl != null) viewCtrl.loadRecords();
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(ReloadEvent event) {
         // Every ReloadEvent record is added with true.
         if (viewCtrl != null) viewCtrl.addRecord(event.getRecord(), true);
@@ -82,8 +82,8 @@ public class FennoZaManagerCorrectFrag extends BaseFragment<FragFennoZaManagerCo
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)){
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
 
@@ -91,8 +91,8 @@ public class FennoZaManagerCorrectFrag extends BaseFragment<FragFennoZaManagerCo
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.f().o(this)){
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 }

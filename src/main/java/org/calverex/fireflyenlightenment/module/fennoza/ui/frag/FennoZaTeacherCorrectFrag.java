@@ -19,8 +19,8 @@ import org.calverex.fireflyenlightenment.common.widgets.BadgeView;
 import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBinding;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectWorkingAct;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 教师作业批改页
@@ -104,19 +104,19 @@ public class FennoZaTeacherCorrectFrag extends BaseFragment<FragFennoZaTeacherCo
         badge.setBadgeCount(count);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void syncRecord(RefreshEvent event) {
         if (viewCtrl != null) viewCtrl.loadCorrections();
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(ReloadEvent event) {
         if (viewCtrl != null) viewCtrl.addRecord(event.getRecord(), true);
     }
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)){
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
 
@@ -124,8 +124,8 @@ public class FennoZaTeacherCorrectFrag extends BaseFragment<FragFennoZaTeacherCo
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.f().o(this)){
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 }

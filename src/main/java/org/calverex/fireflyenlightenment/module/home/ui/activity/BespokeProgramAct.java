@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import ni.BespokeRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.CalcSumEvent;
 
 import app.practice.BespokeProgramPresenter;
 
@@ -13,8 +13,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActBespokeProgramBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BespokeProgramAct extends BaseActivity {
     public BespokeProgramPresenter viewCtrl;
@@ -38,8 +38,8 @@ public class BespokeProgramAct extends BaseActivity {
     public void onDestroy() {
         // This mirrors the guarded call in onStart. The o check keeps A from running when v never
         // ran, and it runs before super.onDestroy.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -47,16 +47,16 @@ public class BespokeProgramAct extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     /**
      * This is delivered on the main thread, so updateTotalCount may touch views.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void refresh(BespokeRefreshEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refresh(CalcSumEvent event) {
         viewCtrl.updateTotalCount();
     }
 }

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil;
 
 import app.practice.TodayBespokePresenter;
 
-import event.HomeRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeRefreshEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;

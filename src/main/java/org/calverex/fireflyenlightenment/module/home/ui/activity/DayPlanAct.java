@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.practice.DayPlanPresenter;
 
-import event.HomeRefreshEvent;
-import event.HomeTabEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeTabEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.calverex.fireflyenlightenment.R;
@@ -18,8 +18,8 @@ import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActDayPlanBinding;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.WeekPractiseRec;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DayPlanAct extends BaseActivity {
 

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil;
 import app.helper.NavigationHelper;
 import app.practice.CommonListPresenter;
 
-import event.BoostRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BoostRefreshEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActCommonListBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PTECommonListAct extends BaseActivity {
 

@@ -10,7 +10,7 @@ import app.util.SoftKeyboardWatcher;
 import app.util.ToastUtils;
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.calverex.fireflyenlightenment.R;
@@ -21,8 +21,8 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomListenFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.QuestionFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Question screen for type "LFIB". Previous/next navigation arrives through ListenNavigateEvent.
@@ -92,7 +92,7 @@ public class PTEListenFIBAct extends XToastBaseActivity {
             // target 2 or 4 even if the view model changes meanwhile.
             final int questionNum = presenter.viewModel.getQuestionNum();
             // Direction 1 steps back and 2 steps forward. Any other value does nothing.
-            if (event.getDirection() == 1) {
+            if (event.getType() == 1) {
                 // Numbering starts at 1, so question 1 has no predecessor.
                 if (questionNum == 1) {
                     ToastUtils.showAppToast("已是第一题！");
@@ -118,7 +118,7 @@ public class PTEListenFIBAct extends XToastBaseActivity {
 
                 }
 
-            } else if (event.getDirection() == 2) {
+            } else if (event.getType() == 2) {
                 // Forward stops at the total. For example, at 5 of 5 the toast is shown instead.
                 if (presenter.viewModel.getQuestionNum() < presenter.viewModel.getQuestionSum()) {
                     if (bundle.getInt("WHERE_FROM") == 4) {

@@ -8,8 +8,8 @@ import app.practice.PTEListenHCSPresenter;
 import app.util.ToastUtils;
 import app.ui.base.ActivityStack;
 
-import event.AnswerToggleEvent;
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AnswerToggleEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.calverex.fireflyenlightenment.R;
@@ -20,8 +20,8 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomListenFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.QuestionFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Question screen for type "LHCS". Navigation and answer toggling arrive as events.
@@ -89,7 +89,7 @@ public class PTEListenHCSAct extends XToastBaseActivity {
             // before navigation.
             final int questionNum = presenter.viewModel.getQuestionNum();
             // Direction 1 steps back and 2 steps forward. Any other value does nothing.
-            if (event.getDirection() == 1) {
+            if (event.getType() == 1) {
                 if (questionNum == 1) {
                     ToastUtils.showAppToast("已是第一题！");
                 } else {
@@ -114,7 +114,7 @@ public class PTEListenHCSAct extends XToastBaseActivity {
 
                 }
 
-            } else if (event.getDirection() == 2) {
+            } else if (event.getType() == 2) {
                 // Forward stops at the total. For example, at 5 of 5 the toast is shown instead.
                 if (presenter.viewModel.getQuestionNum() < presenter.viewModel.getQuestionSum()) {
                     if (bundle.getInt("WHERE_FROM") == 4) {

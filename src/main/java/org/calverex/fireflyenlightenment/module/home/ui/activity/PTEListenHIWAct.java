@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import event.AnswerToggleEvent;
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AnswerToggleEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import app.ui.base.ActivityStack;
 
@@ -96,7 +96,7 @@ public class PTEListenHIWAct extends XToastBaseActivity {
         // number from when the event arrived.
         final int questionNum = viewModel.viewModel.getQuestionNum();
         // 1：上一题，2：下一题
-        if (event.getAction() == 1){
+        if (event.getType() == 1){
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
                 return;
@@ -119,7 +119,7 @@ public class PTEListenHIWAct extends XToastBaseActivity {
                 viewModel.loadQuestion(questionNum - 1);
             }
 
-        } else if (event.getAction() == 2){
+        } else if (event.getType() == 2){
 
             // Using >= also blocks moving forward when the number is past the total, e.g. 6 of 5.
             if (viewModel.viewModel.getQuestionNum() >= viewModel.viewModel.getQuestionSum()){

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import event.AnswerToggleEvent;
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AnswerToggleEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import app.ui.base.ActivityStack;
 
@@ -94,7 +94,7 @@ public class PTEListenSMWAct extends XToastBaseActivity {
         // The number is 1-based and held final for the callbacks.
         final int questionNum = viewModel.pageVM.getQuestionNum();
         // 1：上一题，2：下一题
-        if (event.getAction() == 1){
+        if (event.getType() == 1){
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
                 return;
@@ -117,7 +117,7 @@ public class PTEListenSMWAct extends XToastBaseActivity {
                 viewModel.loadPage(questionNum - 1);
             }
 
-        } else if (event.getAction() == 2){
+        } else if (event.getType() == 2){
             // Using >= stops at the last question and also when the number already exceeds the
             // total, e.g. 6 of 5.
             if (viewModel.pageVM.getQuestionNum() >= viewModel.pageVM.getQuestionSum()){

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import app.banner.TabPagerHelper;
 
@@ -54,7 +54,7 @@ public class PTEListenSSTAct extends BaseActivity {
         qTitle = "SST";
         // This needs binding, so it must follow setContentView. It runs before the bundle is read,
         // so it cannot depend on the bundle.
-        recordHelper = new TabPagerHelper(this, binding.viewPager, binding.slidingTabs, "LSST");
+        recordHelper = new TabPagerHelper(this, binding.viewpager, binding.slidingTabs, "LSST");
         // The intent must carry a "BUNDLE" extra, because it is read without a null check. A
         // missing int key reads as 0.
         bundle = getIntent().getBundleExtra("BUNDLE");
@@ -124,7 +124,7 @@ public class PTEListenSSTAct extends BaseActivity {
         final int questionNum = viewModel.viewModel.getQuestionNum();
 
         // 1：上一题，2：下一题
-        if (event.getAction() == 1){
+        if (event.getType() == 1){
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
                 return;
@@ -145,7 +145,7 @@ public class PTEListenSSTAct extends BaseActivity {
             }else {
                 viewModel.loadQuestion(questionNum - 1);
             }
-        } else if (event.getAction() == 2){
+        } else if (event.getType() == 2){
             // Using >= also blocks forward moves when the number exceeds the total, e.g. 6 of 5.
             if (viewModel.viewModel.getQuestionNum() >= viewModel.viewModel.getQuestionSum()){
                 ToastUtils.showAppToast("已是最后一题！");

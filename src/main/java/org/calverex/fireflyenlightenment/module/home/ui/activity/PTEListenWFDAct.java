@@ -24,10 +24,10 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.WriteAreaFrag;
 
 import app.ui.base.ActivityStack;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * PteListenWFD题型：听力 试题详情

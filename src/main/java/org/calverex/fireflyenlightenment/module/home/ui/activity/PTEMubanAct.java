@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
 
 import app.practice.PteTemplatePresenter;
 
@@ -12,7 +12,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActPteMubanBinding;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * description：ptemuban

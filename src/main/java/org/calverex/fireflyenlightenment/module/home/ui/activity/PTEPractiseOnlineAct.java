@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.practice.PractiseOnlinePresenter;
 
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;

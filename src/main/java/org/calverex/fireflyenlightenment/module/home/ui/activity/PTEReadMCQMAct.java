@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.util.ToastUtils;
 
-import event.AnswerToggleEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AnswerToggleEvent;
 
 import app.practice.PTEReadMCQPresenter;
 
@@ -21,10 +21,10 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Rading Mutiple Choice Multiple Answers：阅读（多项选择多次回答）
@@ -143,9 +143,9 @@ public class PTEReadMCQMAct extends XToastBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toggleAnswer(AnswerToggleEvent event) {
         // 5000 opens the scored answer sheet and 5001 the plain one; other types are ignored.
-        if (event.getType() == 5000) {
+        if (event.getCode() == 5000) {
             viewModel.openScoredAnswerSheet();
-        } else if (event.getType() == 5001) {
+        } else if (event.getCode() == 5001) {
             viewModel.openAnswerSheet();
         }
     }

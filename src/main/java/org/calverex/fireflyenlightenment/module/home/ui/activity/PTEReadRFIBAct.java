@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.util.ToastUtils;
 
-import event.ActionEvent;
-import event.CollectStateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ActionEvent;
+import org.calverex.fireflyenlightenment.module.home.event.CollectStateEvent;
 
 import app.practice.ReadRfibPresenter;
 
@@ -22,10 +22,10 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * ReadRFIB：阅读 填空题 试题详情

@@ -24,7 +24,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QuestionR
 
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Reading re-order practice screen. Hosts the question, video-analysis and bottom fragments, and

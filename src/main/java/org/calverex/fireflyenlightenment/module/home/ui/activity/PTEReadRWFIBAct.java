@@ -22,9 +22,9 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import event.ActionEvent;
-import event.CollectStateEvent;
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ActionEvent;
+import org.calverex.fireflyenlightenment.module.home.event.CollectStateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Reading and writing fill-in-the-blank practice screen. Only the video-analysis and bottom
@@ -168,9 +168,9 @@ public class PTEReadRWFIBAct extends XToastBaseActivity {
     public void toggleAnswer(ActionEvent event) {
         // Action 300 pauses the controls and 301 refreshes them. Other actions are ignored. MAIN
         // delivers this on the UI thread whatever thread posts it.
-        if (event.getAction() == 300) {
+        if (event.getType() == 300) {
             viewModel.pauseControls();
-        } else if (event.getAction() == 301) {
+        } else if (event.getType() == 301) {
             viewModel.refreshControls();
         }
     }

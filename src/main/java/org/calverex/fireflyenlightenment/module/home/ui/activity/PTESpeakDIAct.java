@@ -24,7 +24,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Describe-image speaking screen. Like the answer-short-question screen, but it also hosts a

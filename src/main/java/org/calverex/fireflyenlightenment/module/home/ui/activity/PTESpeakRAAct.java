@@ -11,8 +11,8 @@ import app.util.ToastUtils;
 
 import app.banner.TabPagerHelper;
 
-import event.ListenNavigateEvent;
-import event.PopupHideEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PopupHideEvent;
 
 import app.practice.ReadAloudPresenter;
 

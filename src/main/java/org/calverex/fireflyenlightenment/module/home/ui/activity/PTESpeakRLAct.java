@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Practice screen for "SRL" questions. It hosts the question, video analysis, bottom audio and
@@ -112,7 +112,7 @@ public class PTESpeakRLAct extends XToastBaseMoveableActivity {
         // direction 1: previous question, 2: next question
         int questionNum = questionController.viewModel.getQuestionNum();
         // Direction values other than 1 and 2 are ignored.
-        if (event.getDirection() == 1) {
+        if (event.getType() == 1) {
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
             } else {
@@ -133,7 +133,7 @@ public class PTESpeakRLAct extends XToastBaseMoveableActivity {
                 questionController.loadQuestion(questionNum - 1);
             }
 
-        } else if (event.getDirection() == 2) {
+        } else if (event.getType() == 2) {
             // Example: with questionSum 5, question 4 moves to 5, and question 5 gets the
             // last-question toast.
             if (questionController.viewModel.getQuestionNum() < questionController.viewModel.getQuestionSum()) {

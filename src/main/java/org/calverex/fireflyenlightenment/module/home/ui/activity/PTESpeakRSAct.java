@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Practice screen for "SRS" questions, with question, video analysis and bottom audio fragments.
@@ -97,7 +97,7 @@ public class PTESpeakRSAct extends BaseActivity {
         }
         // direction 1: previous question, 2: next question
         int questionNum = questionController.viewModel.getQuestionNum();
-        if (event.getDirection() == 1) {
+        if (event.getType() == 1) {
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
             } else {
@@ -118,7 +118,7 @@ public class PTESpeakRSAct extends BaseActivity {
                 questionController.loadPage(questionNum - 1);
             }
 
-        } else if (event.getDirection() == 2) {
+        } else if (event.getType() == 2) {
             // Example: with questionSum 8, question 8 shows the last-question toast and question 7
             // goes to 8.
             if (questionController.viewModel.getQuestionNum() < questionController.viewModel.getQuestionSum()) {

@@ -24,7 +24,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Practice screen for "SRTS" questions. It hosts question, video analysis, bottom audio and manual
@@ -54,14 +54,14 @@ public class PTESpeakRTSAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.act_respond_toa_situation);
         qType = "SRTS";
         qTitle = "RTS";
-        // This is built after setContentView because it uses binding.viewPager and
+        // This is built after setContentView because it uses binding.viewpager and
         // binding.slidingTabs. The code matches qType.
-        audioController = new TabPagerHelper(this, binding.viewPager, binding.slidingTabs, "SRTS");
+        audioController = new TabPagerHelper(this, binding.viewpager, binding.slidingTabs, "SRTS");
         // The intent must include "BUNDLE". Otherwise arguments is null and the next line throws.
         arguments = getIntent().getBundleExtra("BUNDLE");
         whereFrom=arguments.getInt("WHERE_FROM");
         questionController = new RespondSituationPage(binding, arguments);
-        binding.setViewModel(questionController);
+        binding.setModel(questionController);
         // commitAllowingStateLoss tolerates already-saved state, at the cost of possibly losing
         // these additions on restore.
         getSupportFragmentManager().beginTransaction()
@@ -103,7 +103,7 @@ public class PTESpeakRTSAct extends BaseActivity {
 
         // direction 1: previous question, 2: next question
         int questionNum = questionController.pageModel.getQuestionNum();
-        if (event.getDirection() == 1) {
+        if (event.getType() == 1) {
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
             } else {
@@ -124,7 +124,7 @@ public class PTESpeakRTSAct extends BaseActivity {
                     questionController.loadPage(questionNum - 1);
             }
 
-        } else if (event.getDirection() == 2) {
+        } else if (event.getType() == 2) {
             // Example: with questionSum 6, question 5 advances to 6, and question 6 gets the
             // last-question toast.
             if (questionController.pageModel.getQuestionNum() < questionController.pageModel.getQuestionSum()) {

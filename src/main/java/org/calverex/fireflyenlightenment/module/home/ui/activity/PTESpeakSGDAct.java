@@ -24,7 +24,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.VideoAnalyzeFrag;
 
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Practice screen for "SSGD" questions. It hosts question, video analysis, bottom audio and manual
@@ -56,7 +56,7 @@ public class PTESpeakSGDAct extends BaseActivity {
         qTitle = "SGD";
         // This uses the pager and tabs of the binding just inflated. The code is the same as
         // qType.
-        audioController = new TabPagerHelper(this, binding.viewPager, binding.slidingTabs, "SSGD");
+        audioController = new TabPagerHelper(this, binding.viewpager, binding.questions, "SSGD");
 
         // The intent has to carry "BUNDLE". If it is absent, getInt below throws a
         // NullPointerException.
@@ -106,7 +106,7 @@ public class PTESpeakSGDAct extends BaseActivity {
         }
         // direction 1: previous question, 2: next question
         int questionNum = questionController.pageVM.getQuestionNum();
-        if (event.getDirection() == 1) {
+        if (event.getType() == 1) {
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
             } else {
@@ -127,7 +127,7 @@ public class PTESpeakSGDAct extends BaseActivity {
                 questionController.loadPage(questionNum - 1);
             }
 
-        } else if (event.getDirection() == 2) {
+        } else if (event.getType() == 2) {
             // Example: with questionSum 4, question 3 moves to 4, and question 4 shows the
             // last-question toast.
             if (questionController.pageVM.getQuestionNum() < questionController.pageVM.getQuestionSum()) {

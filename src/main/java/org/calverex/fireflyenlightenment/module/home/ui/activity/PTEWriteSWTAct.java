@@ -26,7 +26,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.WriteAreaFrag;
 
 import app.ui.base.ActivityStack;
 
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 /**
  * Writing practice screen for "WSWT" questions. It hosts the question, writing area, video
@@ -129,7 +129,7 @@ public class PTEWriteSWTAct extends BaseActivity {
 
         // direction 1: previous question, 2: next question
         int questionNum = questionController.viewModel.getQuestionNum();
-        if (event.getDirection() == 1) {
+        if (event.getType() == 1) {
             if (questionNum == 1) {
                 ToastUtils.showAppToast("已是第一题！");
             } else {
@@ -151,7 +151,7 @@ public class PTEWriteSWTAct extends BaseActivity {
                 questionController.loadQuestion(questionNum - 1);
             }
 
-        } else if (event.getDirection() == 2) {
+        } else if (event.getType() == 2) {
             // Example: with questionSum 10, question 9 moves to 10, and question 10 gets the
             // last-question toast.
             if (questionController.viewModel.getQuestionNum() < questionController.viewModel.getQuestionSum()) {

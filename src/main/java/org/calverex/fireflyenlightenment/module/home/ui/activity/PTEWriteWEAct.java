@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.banner.TabPagerHelper;
 import app.ui.base.ActivityStack;
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 import app.practice.PteWritePresenter;
 import app.util.SoftKeyboardWatcher;
 import app.util.ToastUtils;
@@ -158,6 +158,6 @@ public class PTEWriteWEAct extends BaseActivity {
     }
 
     public void refreshRecords(){
-        recordHelper.refresh();
+        recordHelper.refreshFragments();
     }
 }

@@ -10,7 +10,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
-import event.BoostRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BoostRefreshEvent;
 import app.helper.NavigationHelper;
 import app.practice.SearchController;
 

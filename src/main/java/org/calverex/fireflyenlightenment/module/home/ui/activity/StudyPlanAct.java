@@ -23,8 +23,8 @@ public class StudyPlanAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
                 .init();
     }
 

@@ -31,8 +31,8 @@ public class StudyPlanReportAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(false)
-                .H2(R.color.transparent)
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.transparent)
                 .init();
     }
 

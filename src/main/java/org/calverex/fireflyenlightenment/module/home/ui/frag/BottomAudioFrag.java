@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import ni.BackEvent;
-import ni.QuestionPageEvent;
-import ni.AudioTypeEvent;
+import org.calverex.fireflyenlightenment.module.home.event.BackEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AudioTypeEvent;
 
 import app.practice.AudioBottomPresenter;
 
@@ -17,8 +17,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragAudioBottomBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BottomAudioFrag extends BaseFragment<FragAudioBottomBinding> {
 
@@ -38,12 +38,12 @@ public class BottomAudioFrag extends BaseFragment<FragAudioBottomBinding> {
         return bottomAudioFrag;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancelAiEngine(BackEvent event) {
         if(viewCtrl != null) viewCtrl.dismissPopups();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loadedQuestion(QuestionPageEvent event){
         if(viewCtrl != null){
             // isActive lets the countdown start once per loaded question. refresh clears it, so
@@ -63,8 +63,8 @@ public class BottomAudioFrag extends BaseFragment<FragAudioBottomBinding> {
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -72,12 +72,12 @@ public class BottomAudioFrag extends BaseFragment<FragAudioBottomBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(AudioTypeEvent event){
         if(event != null){
             String type = event.getType();

@@ -2,7 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.ui.frag;
 
 import android.os.Bundle;
 
-import event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import app.practice.ListenBottomPresenter;
 
@@ -11,8 +11,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragListenBottomBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bottom bar for listening questions; its mode comes from the "TYPE" argument.
@@ -46,8 +46,8 @@ public class BottomListenFrag extends BaseFragment<FragListenBottomBinding> {
     public void onDestroy() {
         // Paired with onStart. A runs only when o(this) is true, and it runs before
         // super.onDestroy().
-        if(c_2.f().o(this)){
-            c_2.f().A(this);
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -57,15 +57,15 @@ public class BottomListenFrag extends BaseFragment<FragListenBottomBinding> {
         super.onStart();
         // onStart runs on every return to the foreground, and the o check keeps v from being
         // called again while o(this) is true.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     /**
      * ThreadMode.MAIN requests delivery on the main thread, which the view update below needs.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void questionLoaded(QuestionPageEvent event) {
         // Events that arrive before setViewCtrl has built the presenter are dropped.
         if (viewCtrl != null) {

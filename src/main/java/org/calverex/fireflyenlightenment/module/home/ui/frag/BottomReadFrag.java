@@ -44,7 +44,7 @@ public class BottomReadFrag extends BaseFragment<FragReadBottomBinding> {
      */
     public void setPrompt(String prompt) {
         if(viewCtrl != null){
-            viewCtrl.setPrompt(prompt);
+            viewCtrl.setTips(prompt);
         }
     }
 

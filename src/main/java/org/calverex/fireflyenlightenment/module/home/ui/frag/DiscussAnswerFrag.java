@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
 import org.calverex.fireflyenlightenment.databinding.FragDiscussAnswerBinding;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Two-page pager with the discussion first, then the original text.
@@ -65,14 +65,14 @@ public class DiscussAnswerFrag extends BaseFragment<FragDiscussAnswerBinding> {
         binding.slidingTabs.setTextBold(2);
         // The tab listener and the page listener below keep the strip and the pager on the same
         // index in both directions.
-        binding.slidingTabs.setOnTabSelectListener(new b_2() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

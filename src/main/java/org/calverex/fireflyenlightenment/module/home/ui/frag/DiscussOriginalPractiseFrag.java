@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
 import org.calverex.fireflyenlightenment.databinding.FragDiscussAnswerBinding;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Three-page pager for discussion, original text and practice records, titled from
@@ -61,14 +61,14 @@ public class DiscussOriginalPractiseFrag extends BaseFragment<FragDiscussAnswerB
         binding.slidingTabs.setTextBold(2);
         // Tab clicks move the pager and page swipes move the strip, which keeps both on the same
         // index.
-        binding.slidingTabs.setOnTabSelectListener(new b_2() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

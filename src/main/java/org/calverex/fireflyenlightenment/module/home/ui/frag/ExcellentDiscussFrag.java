@@ -13,7 +13,7 @@ import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
 import org.calverex.fireflyenlightenment.databinding.FragExcellentDiscussBinding;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Three-page pager holding eaf, df and p, titled from R.array.excellent_audio.
@@ -59,14 +59,14 @@ public class ExcellentDiscussFrag extends BaseFragment<FragExcellentDiscussBindi
         binding.viewPager.setOffscreenPageLimit(mFragments.size());
         binding.slidingTabs.setViewPager(binding.viewPager);
         // Tab clicks move the pager and page changes move the strip.
-        binding.slidingTabs.setOnTabSelectListener(new b_2() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

@@ -1,7 +1,7 @@
 package org.calverex.fireflyenlightenment.module.home.ui.frag;
 
-import ni.HomeRefreshEvent;
-import ni.HomeTabEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.HomeTabEvent;
 
 import app.practice.HomeFragment;
 
@@ -10,8 +10,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragHomeBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeFrag extends BaseFragment<FragHomeBinding> {
 
@@ -36,7 +36,7 @@ public class HomeFrag extends BaseFragment<FragHomeBinding> {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(HomeTabEvent event){
         // Paging resets to 1 so the camp list reloads from the first page.
         viewCtrl.page = 1;
@@ -46,15 +46,15 @@ public class HomeFrag extends BaseFragment<FragHomeBinding> {
     /**
      * This overload runs only for HomeRefreshEvent. HomeTabEvent goes to the other one.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(HomeRefreshEvent event){
         viewCtrl.loadPlanProgress();
     }
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -62,8 +62,8 @@ public class HomeFrag extends BaseFragment<FragHomeBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -2,7 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.ui.frag;
 
 import android.os.Bundle;
 
-import ni.PractiseAudioRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PractiseAudioRefreshEvent;
 
 import app.practice.MineAudioListPresenter;
 
@@ -11,8 +11,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragMineAudioBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description 語音 我的練習 
@@ -32,15 +32,15 @@ public class PractiseAudioMeFrag extends BaseFragment<FragMineAudioBinding>   {
         return mineAudioFragment;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void practiseRefresh(PractiseAudioRefreshEvent success) {
         viewCtrl.loadPractises(true);
     }
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -49,8 +49,8 @@ public class PractiseAudioMeFrag extends BaseFragment<FragMineAudioBinding>   {
     public void onStart() {
         super.onStart();
         // The o check means a repeated onStart never repeats v.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -2,7 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.ui.frag;
 
 import android.os.Bundle;
 
-import ni.PractiseWriteRefreshEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PractiseWriteRefreshEvent;
 
 import app.practice.PractiseMineWritePresenter;
 
@@ -11,8 +11,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description 写作 我的练习
@@ -31,15 +31,15 @@ public class PractiseWriteMeFrag extends BaseFragment<FragMineWriteBinding>  {
         return mineWriteFragment;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void practiseRefresh(PractiseWriteRefreshEvent success) {
         viewCtrl.loadData(true);
     }
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -48,14 +48,14 @@ public class PractiseWriteMeFrag extends BaseFragment<FragMineWriteBinding>  {
     public void onStart() {
         super.onStart();
         // The o check means a repeated onStart never repeats v.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
     @Override
     public void setViewCtrl() {
         viewCtrl = new PractiseMineWritePresenter(binding);
-        binding.setViewModel(viewCtrl);
+        binding.setHandler(viewCtrl);
     }
 
     @Override

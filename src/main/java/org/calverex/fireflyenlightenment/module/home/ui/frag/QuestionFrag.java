@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.LogTags;
+import org.calverex.fireflyenlightenment.common.LifecycleApplication;
 
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -47,13 +47,13 @@ import java.util.Random;
 import app.banner.WordSelectionHelper;
 import app.banner.FillBlankController;
 
-import event.AnswerToggleEvent;
-import event.CollectStateEvent;
-import event.InterruptEvent;
-import event.QuestionPageEvent;
-import event.AudioTypeEvent;
-import event.PopupHideEvent;
-import event.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AnswerToggleEvent;
+import org.calverex.fireflyenlightenment.module.home.event.CollectStateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.AudioTypeEvent;
+import org.calverex.fireflyenlightenment.module.home.event.PopupHideEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import app.practice.QuestionPageHelper;
 
@@ -83,10 +83,10 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.receive.TeacherAu
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import xa.a_2;
-import xa.c_2;
+import com.xujiaji.happybubble.Auto;
+import com.xujiaji.happybubble.Util;
 
 import app.ui.base.SpCache;
 
@@ -298,7 +298,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                         ((BaseActivity) getContext()).refTxt2="";
                         CharSequence charSequence = vm.getQuestionContent();
                         SpannableStringBuilder builder = new SpannableStringBuilder(TextUtils.isEmpty(charSequence) ? "" : charSequence);
-                        tvQuestion.setText(WordSelectionHelper.getInstance().spanAllWords(builder));
+                        tvQuestion.setText(WordSelectionHelper.getInstance().applyLookupSpans(builder));
                         break;
                     case R.id.rb_words_one:
                         // 一句单词
@@ -307,7 +307,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                         ((BaseActivity) getContext()).refTxt2="";
                         charSequence = vm.getQuestionContent();
                         builder = new SpannableStringBuilder(TextUtils.isEmpty(charSequence) ? "" : charSequence);
-                        tvQuestion.setText(WordSelectionHelper.getInstance().spanOneSentence(builder,getContext(),false));
+                        tvQuestion.setText(WordSelectionHelper.getInstance().applySelectionSpans(builder,getContext(),false));
                         break;
                 }
             }
@@ -444,7 +444,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
         dispath = true;
         audioUrl = url;
         if (TextUtils.isEmpty(audioUrl)) {
-            Log.e(LogTags.TAG, "文件未找到请检查配置是否正确！");
+            Log.e(LifecycleApplication.TAG, "文件未找到请检查配置是否正确！");
             return;
         }
         FireflyMediaManagerM2.getInstance().play(audioUrl, ivPlay, mProgress, mPb, mUpdateProgress, new FireflyMediaManagerM2.PrepareCallback() {
@@ -661,7 +661,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
     }
 
     public boolean onBackPressed() {
-        if (com.shuyu.gsyvideoplayer.b_2.c0(getActivity())) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(getActivity())) {
             return true;
         }
         return false;
@@ -767,17 +767,17 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
         });
         BubbleLayout bl = new BubbleLayout(activity);
         bl.setLookPosition(30);
-        bl.setLookLength(c_2.a(activity, 6.0F));
-        bl.setLookWidth(c_2.a(activity, 5.0F));
-        bl.setBubbleRadius(c_2.a(activity, 6.0F));
+        bl.setLookLength(Util.dpToPx(activity, 6.0F));
+        bl.setLookWidth(Util.dpToPx(activity, 5.0F));
+        bl.setBubbleRadius(Util.dpToPx(activity, 6.0F));
         // Kept in a field so the item click handler can dismiss it.
         mCurrentDialog = new BubbleDialog(activity)
-                .m(view)
-                .p(tvChange)
-                .n(bl)
-                .u(BubbleDialog.e_2.BOTTOM)
-                .g(a_2.UP_AND_DOWN)
-                .w(false, true);
+                .setBubbleContentView(view)
+                .setClickedView(tvChange)
+                .setBubbleLayout(bl)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setThroughEvent(false, true);
         mCurrentDialog.show();
     }
 
@@ -854,7 +854,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                         ((BaseActivity) getContext()).oneSentence = 0;
                         CharSequence charSequence = v.getQuestionContent();
                         SpannableStringBuilder builder = new SpannableStringBuilder(TextUtils.isEmpty(charSequence) ? "" : charSequence);
-                        tvQuestion.setText(WordSelectionHelper.getInstance().spanAllWords(builder));
+                        tvQuestion.setText(WordSelectionHelper.getInstance().applyLookupSpans(builder));
                     }
 
                     if (rbOneBtn.isChecked()) {
@@ -862,7 +862,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                         ((BaseActivity) getContext()).refTxt2="";
                         CharSequence charSequence = v.getQuestionContent();
                         SpannableStringBuilder builder = new SpannableStringBuilder(TextUtils.isEmpty(charSequence) ? "" : charSequence);
-                        tvQuestion.setText(WordSelectionHelper.getInstance().spanOneSentence(builder,getContext(),false));
+                        tvQuestion.setText(WordSelectionHelper.getInstance().applySelectionSpans(builder,getContext(),false));
                     }
                 }
 
@@ -895,7 +895,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                     atvRtsQuestion.setMovementMethod(LinkMovementMethod.getInstance());
                     CharSequence charSequence = v.getQuestionContent();
                     SpannableStringBuilder builder = new SpannableStringBuilder(TextUtils.isEmpty(charSequence) ? "" : charSequence);
-                    atvRtsQuestion.setText(WordSelectionHelper.getInstance().spanAllWords(builder));
+                    atvRtsQuestion.setText(WordSelectionHelper.getInstance().applyLookupSpans(builder));
                     atvRtsInformation.setText(v.getQuestionInfo2());
                 }
                 initMediaPlayer(v.getQuestionRecord());
@@ -977,7 +977,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
         if (ivImage == null) {
             return;
         }
-        RequestOptions options = new RequestOptions().H0(true).s(j_2.a);
+        RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL);
         if (!TextUtils.isEmpty(vm.getImgUrl())) {
             ivImage.setVisibility(View.VISIBLE);
             // The click reads vm at click time, so it previews the current question's image even
@@ -1010,12 +1010,12 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeCollectState(CollectStateEvent v) {
-        vm.setCollected(v.isCollected());
+        vm.setCollected(v.getState());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void hidePop(PopupHideEvent pe) {
-        viewCtrl.hidePop();
+        viewCtrl.hidePicker();
     }
 
     // 切换答案
@@ -1040,7 +1040,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void preOrNext(ListenNavigateEvent ne) {
         // Actions 1 and 2 release the shared player; other actions leave it as it is.
-        if (ne.getAction() == 1 || ne.getAction() == 2) {
+        if (ne.getType() == 1 || ne.getType() == 2) {
             FireflyMediaManagerM2.getInstance().mediaPlayerRelease();
         }
     }
@@ -1059,7 +1059,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
         if (videoPlayer != null && videoPlayer.isInPlayingState()) {
             videoPlayer.onVideoReset();
         }
-        loadPageData(event.getViewModel());
+        loadPageData(event.getVm());
     }
 
     public Runnable mUpdateProgress = new Runnable() {

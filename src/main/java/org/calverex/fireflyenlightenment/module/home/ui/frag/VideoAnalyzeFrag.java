@@ -2,10 +2,10 @@ package org.calverex.fireflyenlightenment.module.home.ui.frag;
 
 import android.content.res.Configuration;
 
-import com.shuyu.gsyvideoplayer.b_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import ni.InterruptEvent;
-import ni.QuestionPageEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
 import app.practice.VideoAnalyzePresenter;
 
@@ -15,8 +15,8 @@ import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragVideoAnalyzeBinding;
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionPageVM;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VideoAnalyzeFrag extends BaseFragment<FragVideoAnalyzeBinding> {
 
@@ -32,21 +32,21 @@ public class VideoAnalyzeFrag extends BaseFragment<FragVideoAnalyzeBinding> {
         viewCtrl.handleConfigChange(newConfig);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void interupt(InterruptEvent event) {
         viewCtrl.pauseVideo();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(QuestionPageEvent event) {
         loadPageData(event.getVm());
     }
 
     /**
-     * Returns true exactly when b_2.c0 returns true for the host activity.
+     * Returns true exactly when GSYVideoManager.backFromWindowFull returns true for the host activity.
      */
     public boolean onBackPressed(){
-        if (b_2.c0(getActivity())){
+        if (GSYVideoManager.backFromWindowFull(getActivity())){
             return true;
         }
         return false;
@@ -68,8 +68,8 @@ public class VideoAnalyzeFrag extends BaseFragment<FragVideoAnalyzeBinding> {
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // The release runs last, after the o/A pair and super.onDestroy.
@@ -93,8 +93,8 @@ public class VideoAnalyzeFrag extends BaseFragment<FragVideoAnalyzeBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -1,6 +1,6 @@
 package org.calverex.fireflyenlightenment.module.home.ui.frag;
 
-import ni.ListenNavigateEvent;
+import org.calverex.fireflyenlightenment.module.home.event.ListenNavigateEvent;
 
 import app.practice.WriteAreaHelper;
 
@@ -9,8 +9,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragWriteAreaBinding;
 
-import re.c_2;
-import re.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description 寫作 練習
@@ -27,15 +27,15 @@ public class  WriteAreaFrag extends BaseFragment<FragWriteAreaBinding> {
         return new WriteAreaFrag();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void preOrNext(ListenNavigateEvent lnEvent) {
         binding.inputEdit.setText("");
     }
 
     @Override
     public void onDestroy() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -44,15 +44,15 @@ public class  WriteAreaFrag extends BaseFragment<FragWriteAreaBinding> {
     public void onStart() {
         super.onStart();
         // The o check means a repeated onStart never repeats v.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void setViewCtrl() {
         viewCtrl = new WriteAreaHelper(binding);
-        binding.setViewModel(viewCtrl);
+        binding.setHandler(viewCtrl);
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.calverex.fireflyenlightenment.databinding.ActAiScoreModiferBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.AimScoreEvent;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.mine.presenter.AiScoreModifierPresenter;
 

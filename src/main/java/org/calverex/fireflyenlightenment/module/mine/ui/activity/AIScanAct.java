@@ -20,13 +20,13 @@ import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.SubTitleParams;
 import com.mylhyl.circledialog.params.TitleParams;
 
-import permission.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActAiScanBinding;
 
-import dialog.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.mine.presenter.AiScanPresenter;
 
@@ -41,9 +41,9 @@ public class AIScanAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(false)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AIScanAct extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Scanning starts only if every requested permission was granted. A denial leaves the
         // scanner idle with no message. The request code is not checked.
-        if (PermissionUtils.isAllGranted(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
 
             binding.scannerView.startCamera();
             binding.scannerView.startScanning();
@@ -83,14 +83,14 @@ public class AIScanAct extends BaseActivity {
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
-            new DialogBuilder.Builder()
-                    .title("访问媒体/相机权限说明")
-                    .titleStyle(params -> setTitleStyle(params))
-                    .subTitle("便于您使用该功能上传您的照片/图片，用于更新您的头像。相机权限用于拍摄图片并保存上传更新头像。")
-                    .subTitleStyle(params -> setSubTitleStyle(params))
-                    .width(ViewUtils.getScreenRatio(this))
-                    .negative(getString(R.string.cancel), null)
-                    .positive(getString(R.string.sure), new View.OnClickListener() {
+            new CircleDialog.Builder()
+                    .setTitle("访问媒体/相机权限说明")
+                    .configTitle(params -> setTitleStyle(params))
+                    .setSubTitle("便于您使用该功能上传您的照片/图片，用于更新您的头像。相机权限用于拍摄图片并保存上传更新头像。")
+                    .configSubTitle(params -> setSubTitleStyle(params))
+                    .setWidth(ViewUtils.getScreenRatio(this))
+                    .setNegative(getString(R.string.cancel), null)
+                    .setPositive(getString(R.string.sure), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Request code 1 is the only code this screen uses.
@@ -99,8 +99,8 @@ public class AIScanAct extends BaseActivity {
                                     1 /*requestCode*/);
                         }
                     })
-                    .positiveStyle(params -> setPositiveButtonStyle(params))
-                    .negativeStyle(params -> setNegativeButtonStyle(params))
+                    .configPositive(params -> setPositiveButtonStyle(params))
+                    .configNegative(params -> setNegativeButtonStyle(params))
                     .show(getSupportFragmentManager());
         } else {
             //开启相机
@@ -116,23 +116,23 @@ public class AIScanAct extends BaseActivity {
     }
 
     public static void setTitleStyle(TitleParams params) {
-        params.c = new int[]{0, 20, 0, 0};
-        params.e = 17;
-        params.h = 3;
+        params.padding = new int[]{0, 20, 0, 0};
+        params.textSize = 17;
+        params.gravity = 3;
     }
 
     public static void setSubTitleStyle(SubTitleParams params) {
-        params.c = new int[]{20, 20, 20, 0};
-        params.e = 14;
-        params.h = 3;
+        params.padding = new int[]{20, 20, 20, 0};
+        params.textSize = 14;
+        params.gravity = 3;
     }
 
     public static void setPositiveButtonStyle(ButtonParams params) {
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 
     public static void setNegativeButtonStyle(ButtonParams params) {
-        params.c = Color.BLUE;
+        params.textColor = Color.BLUE;
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActAiStatisticsBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.AimScoreEvent;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.mine.presenter.AiStatisticsController;
 
@@ -40,9 +40,9 @@ public class AIScoreStatisticsAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiSuggestFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiTrainCampFrag;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.AiPlanRec;
 
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.mine.presenter.AiPlanPresenter;
 
@@ -45,9 +45,9 @@ public class AIStudyPlanAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     /**

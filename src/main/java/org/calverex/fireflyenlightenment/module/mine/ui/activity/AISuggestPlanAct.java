@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiScoreSuggestFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiTrainCampFrag;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.AiPlanRec;
 
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.mine.presenter.AiSuggestPlanPresenter;
 
@@ -46,9 +46,9 @@ public class AISuggestPlanAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     /**
@@ -65,15 +65,15 @@ public class AISuggestPlanAct extends BaseActivity {
         pageFragments.add(AiScoreSuggestFrag.newInstance(1, planType));
         pageFragments.add(AiTrainCampFrag.newInstance());
 
-        binding.viewPager.setAdapter(new CommonPagerAdapter(getSupportFragmentManager(),  pageFragments, tabTitles));
+        binding.viewpager.setAdapter(new CommonPagerAdapter(getSupportFragmentManager(),  pageFragments, tabTitles));
 
-        binding.viewPager.setOffscreenPageLimit(pageFragments.size());
+        binding.viewpager.setOffscreenPageLimit(pageFragments.size());
 
-        binding.slidingTabs.setViewPager(binding.viewPager);
+        binding.slidingTabs.setViewPager(binding.viewpager);
         binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                binding.viewPager.setCurrentItem(position);
+                binding.viewpager.setCurrentItem(position);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class AISuggestPlanAct extends BaseActivity {
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -100,11 +100,11 @@ public class AISuggestPlanAct extends BaseActivity {
 
         // Pager and tabs are set together so the highlighted tab matches the shown page.
         if (planType != -1) {
-            binding.viewPager.setCurrentItem(1);
+            binding.viewpager.setCurrentItem(1);
             binding.slidingTabs.setCurrentTab(1);
         }
         else {
-            binding.viewPager.setCurrentItem(0);
+            binding.viewpager.setCurrentItem(0);
             binding.slidingTabs.setCurrentTab(0);
         }
     }

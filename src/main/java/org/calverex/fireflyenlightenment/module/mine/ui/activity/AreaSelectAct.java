@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.databinding.ActAreaSelectBinding;
 
 import app.mine.presenter.AreaSelectHandler;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Activity: 地区选择页面
@@ -35,7 +35,7 @@ public class AreaSelectAct extends BaseActivity {
      */
     public final List<FilterEarthEntity> loadAreas() {
         String json = ViewUtils.readAssetText(this, "filter_earth_area.json");
-        return new Gson().fromJson(json, new GenericTypeToken<List<FilterEarthEntity>>() {}.getType());
+        return new Gson().fromJson(json, new TypeToken<List<FilterEarthEntity>>() {}.getType());
     }
 
     @Override

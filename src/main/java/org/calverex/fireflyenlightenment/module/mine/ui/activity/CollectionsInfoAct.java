@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.FilterInf
 
 import app.mine.presenter.CollectionsInfoPresenter;
 
-import tabs.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class CollectionsInfoAct extends BaseActivity {
 
@@ -55,14 +55,14 @@ public class CollectionsInfoAct extends BaseActivity {
         binding.slidingTabs.setTextBold(2);
         // The tab listener and the pager listener mirror each other, so moving either control
         // moves the other.
-        binding.slidingTabs.setOnTabSelectListener(new TabSelectListener() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

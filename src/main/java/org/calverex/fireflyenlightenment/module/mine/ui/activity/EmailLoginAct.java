@@ -25,7 +25,7 @@ public class EmailLoginAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.act_login_email);
         presenter = new EmailLoginPresenter(binding);
-        binding.setPresenter(presenter);
+        binding.setHandler(presenter);
     }
 
     @Override

@@ -22,6 +22,6 @@ public class ManagerVPAct extends BaseActivity {
         // The presenter wraps the binding and is set as the layout's presenter variable, so layout
         // handlers call into it.
         presenter = new SharePresenter(binding);
-        binding.setPresenter(presenter);
+        binding.setHandler(presenter);
     }
 }

@@ -39,9 +39,9 @@ public class PersonCenterAct extends BaseActivity {
 
                 // Missing extras arrive as null and overwrite the current country, province and
                 // city.
-                presenter.viewModel.setCountry(c);
-                presenter.viewModel.setProvince(p);
-                presenter.viewModel.setCity(t);
+                presenter.person.setCountry(c);
+                presenter.person.setProvince(p);
+                presenter.person.setCity(t);
 
                 // The view model is filled before the submit, so the update is sent with all three
                 // new values.
@@ -52,10 +52,10 @@ public class PersonCenterAct extends BaseActivity {
             if (data != null) {
                 String email = data.getStringExtra("email");
 
-                presenter.viewModel.setEmail(email);
+                presenter.person.setEmail(email);
                 // The bound flag is set to true even when the email extra is missing and the email
                 // is null.
-                presenter.viewModel.setBindEmail(true);
+                presenter.person.setBindEmail(true);
             }
         }
     }

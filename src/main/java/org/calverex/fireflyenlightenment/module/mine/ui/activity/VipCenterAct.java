@@ -26,9 +26,9 @@ public class VipCenterAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(false)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActWordFollowReadBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.WordGraspEvent;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.mine.presenter.WordFollowReadPresenter;
 
@@ -45,6 +45,6 @@ public class WordFollowReadAct extends BaseActivity {
         super.onDestroy();
 
         // Post a WordGraspEvent to subscribers
-        c_2.f().q(new WordGraspEvent());
+        EventBus.getDefault().post(new WordGraspEvent());
     }
 }

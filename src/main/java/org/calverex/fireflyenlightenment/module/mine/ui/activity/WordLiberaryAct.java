@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordLiberaryFrag;
 
 import app.mine.presenter.WordLibraryPresenter;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class WordLiberaryAct extends BaseActivity {
 
@@ -52,14 +52,14 @@ public class WordLiberaryAct extends BaseActivity {
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.tabLayout.setTextBold(2);
 
-        binding.tabLayout.setOnTabSelectListener(new b_2() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
         });

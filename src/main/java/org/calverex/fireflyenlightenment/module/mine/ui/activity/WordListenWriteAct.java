@@ -9,7 +9,7 @@ import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActWordListenWriteBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.WordGraspEvent;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.mine.presenter.WordListenWritePresenter;
 
@@ -50,6 +50,6 @@ public class WordListenWriteAct extends BaseActivity {
         // whatever the reason.
         super.onDestroy();
         // Post a WordGraspEvent to subscribers
-        c_2.f().q(new WordGraspEvent());
+        EventBus.getDefault().post(new WordGraspEvent());
     }
 }

@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordOfficialFrag;
 
 import app.mine.presenter.WordNotePresenter;
 
-import y4.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class WordNoteAct extends BaseActivity {
     public ActWordNoteBinding binding;
@@ -64,14 +64,14 @@ public class WordNoteAct extends BaseActivity {
         binding.viewPager.setAdapter(new CommonPagerAdapter(getSupportFragmentManager(), fragments, titles));
         binding.slidingTabLayout.setTextBold(1);
         binding.slidingTabLayout.setViewPager(binding.viewPager);
-        binding.slidingTabLayout.setOnTabSelectListener(new b_2() {
+        binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // A tab tap moves the pager, and the pager's onPageSelected then moves the tab to
                 // the same position.
                 binding.viewPager.setCurrentItem(position);

@@ -6,13 +6,13 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.databinding.FragAiScoreSuggestBinding;
 
-import app.mine.presenter.AiSuggestPresenter;
+import app.mine.presenter.AiScoreSuggestPresenter;
 
 public class AiScoreSuggestFrag extends BaseFragment<FragAiScoreSuggestBinding> {
-    private AiSuggestPresenter viewCtrl;
+    private AiScoreSuggestPresenter viewCtrl;
 
     /**
-     * type and mode go into the arguments and reach AiSuggestPresenter unchanged.
+     * type and mode go into the arguments and reach AiScoreSuggestPresenter unchanged.
      */
     public static AiScoreSuggestFrag newInstance(int type, int mode){
         AiScoreSuggestFrag fragment = new AiScoreSuggestFrag();
@@ -34,7 +34,7 @@ public class AiScoreSuggestFrag extends BaseFragment<FragAiScoreSuggestBinding> 
     public void setViewCtrl() {
         // getInt gives 0 for a missing key, so an instance made without newInstance passes type 0
         // and mode 0.
-        viewCtrl = new AiSuggestPresenter(
+        viewCtrl = new AiScoreSuggestPresenter(
                 binding,
                 getArguments().getInt("TYPE"),
                 getArguments().getInt("MODE")

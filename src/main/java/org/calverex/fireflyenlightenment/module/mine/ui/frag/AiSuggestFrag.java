@@ -7,11 +7,11 @@ import org.calverex.fireflyenlightenment.common.BaseFragment;
 import org.calverex.fireflyenlightenment.common.widgets.AutoHeightViewPager;
 import org.calverex.fireflyenlightenment.databinding.FragAiSuggestBinding;
 
-import app.mine.presenter.AiSuggestPresenter2;
+import app.mine.presenter.AiSuggestPresenter;
 
 public class AiSuggestFrag extends BaseFragment<FragAiSuggestBinding> {
     private AutoHeightViewPager viewPager;
-    private AiSuggestPresenter2 viewCtrl;
+    private AiSuggestPresenter viewCtrl;
 
     public AiSuggestFrag(AutoHeightViewPager viewPager) {
         this.viewPager = viewPager;
@@ -36,7 +36,7 @@ public class AiSuggestFrag extends BaseFragment<FragAiSuggestBinding> {
 
     @Override
     public void setViewCtrl() {
-        viewCtrl = new AiSuggestPresenter2(
+        viewCtrl = new AiSuggestPresenter(
                 binding,
                 getArguments().getInt("TYPE")
                 );

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.util.ViewUtils;
 
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -29,7 +29,7 @@ public class DynamicDiySelectAct
   {
     super.initImmersionBar();
     // Runs after the base implementation, so it follows whatever the base class set up.
-    j_2.r3(this).U2(true).H2(R.color.transparent).b1();
+    ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
   }
   
   @Override

@@ -9,7 +9,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActBaseDetailsBinding;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.BaseDetailsPresenter;
 
@@ -57,8 +57,8 @@ public class PTEBaseDetailsAct
   public void onDestroy()
   {
     // Calls A only when o reports true for this activity.
-    if (c_2.f().o(this)) {
-      c_2.f().A(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     // Runs after super.onDestroy, so the base teardown finishes before the player is released.

@@ -14,7 +14,7 @@ import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
 import org.calverex.fireflyenlightenment.databinding.ActPteBaseMoreBinding;
 import org.calverex.fireflyenlightenment.module.pte.ui.frag.PTEBaseEnterMoreFrag;
 
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import ui.PteBaseMoreActivityPresenter;
 
@@ -59,14 +59,14 @@ public class PTEBaseEnterMoreAct extends BaseActivity {
         binding.viewPager.setAdapter(apter);
 
         binding.slidingTabLayout.setViewPager(binding.viewPager);
-        binding.slidingTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabReselected(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             @Override
-            public void onTabSelected(int i) {
+            public void onTabSelect(int i) {
                 binding.viewPager.setCurrentItem(i);
             }
         });

@@ -34,7 +34,7 @@ public class PTEBoostModeAct extends BaseActivity {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ViewUtils.adaptLayout(this,binding.contentLayout);
+        ViewUtils.adaptLayout(this,binding.content);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class PTEBoostModeAct extends BaseActivity {
         viewModel = new BoostModePresenter(binding,id,title,content);
         binding.setModel(viewModel);
 
-        ViewUtils.adaptLayout(this,binding.contentLayout);
+        ViewUtils.adaptLayout(this,binding.content);
     }
 }

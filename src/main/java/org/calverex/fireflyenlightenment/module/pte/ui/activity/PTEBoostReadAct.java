@@ -18,7 +18,7 @@ public class PTEBoostReadAct extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).H2(R.color.boost_read_status_color).b1();
+        ImmersionBar.with(this).statusBarColor(R.color.boost_read_status_color).init();
     }
 
     @Override

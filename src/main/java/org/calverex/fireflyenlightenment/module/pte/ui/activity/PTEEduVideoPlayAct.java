@@ -12,8 +12,8 @@ import org.calverex.fireflyenlightenment.databinding.ActPteEduVideoPlayBinding;
 import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CourseBaseEnterRec;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabItemVM;
 
-import eventbus.MessageBus;
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ui.VideoPlayViewModel;
 
@@ -87,8 +87,8 @@ public class PTEEduVideoPlayAct extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        if(MessageBus.getDefault().isRegistered(this))
-            MessageBus.getDefault().unregister(this);
+        if(EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
 
         super.onDestroy();
         viewModel.onDestroy();
@@ -115,14 +115,14 @@ public class PTEEduVideoPlayAct extends BaseActivity {
     public void onStart() {
         super.onStart();
 
-        if(!MessageBus.getDefault().isRegistered(this))
-            MessageBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     /**
      * Delivered on the main thread, so playItem may update views directly.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loadCurrentVideo(EducationLabItemVM item) {
         viewModel.playItem(item);
     }

@@ -28,9 +28,9 @@ public class PTEEducationExpAct extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .U2(true)
-                .H2(R.color.transparent)
-                .b1();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 
     /**

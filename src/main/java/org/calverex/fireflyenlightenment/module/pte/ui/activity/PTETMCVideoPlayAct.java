@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 
-import video.ScreenRotationHelper;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
@@ -23,7 +23,7 @@ public class PTETMCVideoPlayAct extends BaseActivity {
     public ActPteTmcVideoPlayBinding binding;
 
     //播放video相关
-    public ScreenRotationHelper player;
+    public OrientationUtils player;
     public boolean isLocked;
     public boolean isFullscreen;
 
@@ -40,9 +40,9 @@ public class PTETMCVideoPlayAct extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.b_2.j0();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (player != null) {
-            player.release();//释放资源
+            player.releaseListener();//释放资源
         }
     }
 
@@ -73,9 +73,9 @@ public class PTETMCVideoPlayAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .T(true)
-                .H2(R.color.black)
-                .b1();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.black)
+                .init();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PTETMCVideoPlayAct extends BaseActivity {
         binding.player.getBackButton().setVisibility(View.VISIBLE);
 
         //设置旋转
-        player = new ScreenRotationHelper(this, binding.player);
+        player = new OrientationUtils(this, binding.player);
 
         binding.player.showSpeed();
 

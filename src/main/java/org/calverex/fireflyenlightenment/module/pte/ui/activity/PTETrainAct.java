@@ -16,7 +16,7 @@ import org.calverex.fireflyenlightenment.databinding.ActPteTrainBinding;
 import org.calverex.fireflyenlightenment.module.pte.ui.frag.PTETrainFrag;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.TrainCampTypeRec;
 
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import ui.PteTrainController;
 
@@ -68,14 +68,14 @@ public class PTETrainAct extends BaseActivity {
 
         binding.slidingTabs.setViewPager(binding.viewPager);
         binding.slidingTabs.setTextBold(2);
-        binding.slidingTabs.setOnTabSelectListener(new TabSelectListener() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabReselected(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             @Override
-            public void onTabSelected(int i) {
+            public void onTabSelect(int i) {
                 binding.viewPager.setCurrentItem(i);
             }
         });

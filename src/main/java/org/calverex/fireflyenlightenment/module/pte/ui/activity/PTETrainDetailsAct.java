@@ -22,7 +22,7 @@ import org.calverex.fireflyenlightenment.databinding.ActPteTrainDetailsBinding;
 import org.calverex.fireflyenlightenment.module.pte.ui.frag.PTETrainDetailsFrag;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.TrainCampSubRec;
 
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import ui.TrainCampDetailsPresenter;
 
@@ -46,9 +46,9 @@ public class PTETrainDetailsAct extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .U2(false)
-                .H2(R.color.transparent)//修改颜色
-                .b1();
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.transparent)//修改颜色
+                .init();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class PTETrainDetailsAct extends BaseActivity {
     }
 
     /**
-     * loadData runs on every resume, including the first one after onCreate, so the days refresh
+     * loadDetails runs on every resume, including the first one after onCreate, so the days refresh
      * whenever the screen returns.
      */
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.loadData();
+        viewModel.loadDetails();
     }
 
     /**
@@ -117,14 +117,14 @@ public class PTETrainDetailsAct extends BaseActivity {
 
         binding.slidingTabs.setViewPager(binding.viewPager);
         binding.slidingTabs.setTextBold(2);
-        binding.slidingTabs.setOnTabSelectListener(new TabSelectListener() {
+        binding.slidingTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabReselected(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             @Override
-            public void onTabSelected(int i) {
+            public void onTabSelect(int i) {
                 binding.viewPager.setCurrentItem(i);
             }
         });
@@ -148,7 +148,7 @@ public class PTETrainDetailsAct extends BaseActivity {
 
         //默认展示
         binding.slidingTabs.setCurrentTab(unlockedIndex);
-        binding.slidingTabs.n();
+        binding.slidingTabs.notifyDataSetChanged();
 
         // The tab strip is moved to unlockedIndex first, then the pager follows to the same page.
         binding.viewPager.setCurrentItem(unlockedIndex);

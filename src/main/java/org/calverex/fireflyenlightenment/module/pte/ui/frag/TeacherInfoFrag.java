@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
-import l3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
@@ -16,9 +16,9 @@ import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.PreviewImag
 import org.calverex.fireflyenlightenment.databinding.FragTeacherInfoBinding;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.TeacherRec;
 
-import widget.TagStyler;
+import org.calverex.fireflyenlightenment.module.pte.CourseLogic;
 
-import u2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Has no controller. Its content is pushed in through loadData once the teacher record is known.
@@ -37,9 +37,9 @@ public class TeacherInfoFrag extends BaseFragment<FragTeacherInfoBinding> {
         Context context=getActivity();
         // Tags are added only while the fragment is attached to an activity.
         if(context!=null){
-            TagStyler.addTags(context,binding.zizhiLayout,teacher.getSpecialty(),context.getDrawable(R.drawable.ai_shape_green),
+            CourseLogic.addChildrenTextView(context,binding.zizhiLayout,teacher.getSpecialty(),context.getDrawable(R.drawable.ai_shape_green),
                     ContextCompat.getColor(context,R.color.course_content_text_color));
-            TagStyler.addTags(context,binding.experienceLayout,teacher.getExperience(),context.getDrawable(R.drawable.ai_shape_green),
+            CourseLogic.addChildrenTextView(context,binding.experienceLayout,teacher.getExperience(),context.getDrawable(R.drawable.ai_shape_green),
                     ContextCompat.getColor(context,R.color.course_content_text_color));
         }
         // Without an image URL the whole photo section is hidden, and neither the image load nor
@@ -50,7 +50,7 @@ public class TeacherInfoFrag extends BaseFragment<FragTeacherInfoBinding> {
         }
 
         Glide.with(context).load(teacher.getImgUrl())
-                .apply(new h_2().s(j_2.e)).into(binding.photoImage);
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.photoImage);
         // Tapping opens a preview of the same URL that is shown in the thumbnail.
         binding.layoutCjd.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,9 +7,9 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import phonestate.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 电话广播接受器

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Screen size, the same as ScreenMetrics.
+ */
+public class ScreenUtils extends ScreenMetrics {
+}

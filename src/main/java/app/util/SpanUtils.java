@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Number styling for spannables, the same as StringPatterns.
+ */
+public class SpanUtils extends StringPatterns {
+}

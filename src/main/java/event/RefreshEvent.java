@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * A correction work was finished: the correction lists load their records again.
+ */
+public class RefreshEvent {
+}

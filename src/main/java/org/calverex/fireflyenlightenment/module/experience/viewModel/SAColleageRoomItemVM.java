@@ -1,0 +1,16 @@
+package org.calverex.fireflyenlightenment.module.experience.viewModel;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * One picture of a school's rooms.
+ */
+public class SAColleageRoomItemVM extends BaseObservable {
+    @Bindable
+    private String imgUrl;
+
+    public String getImgUrl() {
+        return this.imgUrl;
+    }
+}

@@ -1,0 +1,31 @@
+package org.calverex.fireflyenlightenment.module.fennoza.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.fennoza.WbScoreSetPresenter;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.databinding.ActWbScoreSetBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
+
+/**
+ * 目标分数设置. Extras, present once a goal was set: goalScore, examTime, noExam and Data (the
+ * goal record); it returns RESULT_OK once saved.
+ */
+public class FennoZaScoreSetAct extends BaseActivity {
+    public ActWbScoreSetBinding binding;
+    public WbScoreSetPresenter viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.act_wb_score_set);
+        viewModel = new WbScoreSetPresenter(binding, getIntent().getStringExtra("goalScore"),
+                getIntent().getStringExtra("examTime"), getIntent().getBooleanExtra("noExam", false),
+                (FennozaScoreDateSubRec) getIntent().getSerializableExtra("Data"));
+        binding.setViewModel(viewModel);
+    }
+}

@@ -1,0 +1,7 @@
+package org.calverex.fireflyenlightenment.module.home.event;
+
+/**
+ * Carries no fields, so receivers act on its type alone.
+ */
+public class BoostRefreshEvent {
+}

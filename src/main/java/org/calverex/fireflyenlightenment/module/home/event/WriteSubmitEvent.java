@@ -1,7 +1,0 @@
-package org.calverex.fireflyenlightenment.module.home.event;
-
-/**
- * 提交立即写
- */
-public class WriteSubmitEvent {
-}

@@ -1,0 +1,4 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel;
+
+public class AiScoreModel {
+}

@@ -1,0 +1,72 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Form of the phone login page. enable follows whether phone and password are filled.
+ * The phone code starts as China's, +86, until another country is picked.
+ */
+public class LoginVM extends BaseObservable {
+    @Bindable
+    private String phoneCode = "+86";
+    private int phoneCodeInt = 86;
+    @Bindable
+    private String phoneNum;
+    @Bindable
+    private String password;
+    @Bindable
+    private boolean enable;
+
+    public String getPhoneCode() {
+        return phoneCode;
+    }
+
+    public void setPhoneCode(String phoneCode) {
+        this.phoneCode = phoneCode;
+        notifyPropertyChanged(308);
+    }
+
+    public int getPhoneCodeInt() {
+        return phoneCodeInt;
+    }
+
+    public void setPhoneCodeInt(int phoneCodeInt) {
+        this.phoneCodeInt = phoneCodeInt;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+        notifyPropertyChanged(310);
+        change();
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+        notifyPropertyChanged(304);
+        change();
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+        notifyPropertyChanged(150);
+    }
+
+    private void change() {
+        setEnable(!TextUtils.isEmpty(phoneNum) && !TextUtils.isEmpty(password));
+    }
+}

@@ -1,0 +1,6 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel;
+
+import androidx.databinding.BaseObservable;
+
+public class StudyPlanVM extends BaseObservable {
+}

@@ -1,0 +1,34 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel.receive;
+
+/**
+ * A system parameter: three text values that the caller reads by the code it asked for.
+ */
+public class CouponExchangeRec {
+    private String param1;
+    private String param2;
+    private String param3;
+
+    public String getParam1() {
+        return param1;
+    }
+
+    public void setParam1(String param1) {
+        this.param1 = param1;
+    }
+
+    public String getParam2() {
+        return param2;
+    }
+
+    public void setParam2(String param2) {
+        this.param2 = param2;
+    }
+
+    public String getParam3() {
+        return param3;
+    }
+
+    public void setParam3(String param3) {
+        this.param3 = param3;
+    }
+}

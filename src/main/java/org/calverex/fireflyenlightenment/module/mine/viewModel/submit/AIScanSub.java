@@ -1,0 +1,22 @@
+package org.calverex.fireflyenlightenment.module.mine.viewModel.submit;
+
+public class AIScanSub {
+    private String id;
+    private String imgUrl;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+}

@@ -1,0 +1,26 @@
+package org.calverex.fireflyenlightenment.module.pte.viewModel.receive;
+
+/**
+ * One training camp type, shown as a tab.
+ */
+public class TrainCampTypeRec {
+
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

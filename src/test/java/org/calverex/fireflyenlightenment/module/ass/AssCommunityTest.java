@@ -1,0 +1,107 @@
+package org.calverex.fireflyenlightenment.module.ass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.calverex.fireflyenlightenment.MainAct;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssRanksAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssRulesAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssSelectQuestionTypeAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicContentAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicsAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssCommunityFrag;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
+import org.junit.Test;
+
+/** The community tab's ways out (what AssCommunityFrag opens), topics and their posts, rules, question types. */
+public class AssCommunityTest extends AssTestBase {
+
+    /** MainAct on its community tab, the first-run consent accepted. */
+    private static AssCommunityFrag communityTab() {
+        MainAct main = launch(MainAct.class);
+        click(R.id.submit);
+        click(R.id.cancel);
+        clickText(main.getString(R.string.navigation_title_ass));
+        forgetStarted();
+        return main.assCommunityFrag;
+    }
+
+    @Test
+    public void tabLeadsToItsScreens() {
+        AssCommunityFrag tab = communityTab();
+        // signed out: the personal page, the ranks and the question types ask for a login first
+        tap(tab.binding.imageView);
+        started(LoginAct.class);
+        tab.binding.getModel().onRankClick(tab.binding.getRoot());
+        settle();
+        started(LoginAct.class);
+        // rules and topics are open to all
+        tap(tab.binding.titleText);
+        started(AssRulesAct.class);
+        tap(tab.binding.thirdText);
+        started(AssTopicsAct.class);
+        // a topic tag opens that topic
+        clickText(seed("topics", 1, "topicName"));
+        AssTopicContentAct topic = next(AssTopicContentAct.class);
+        assertEquals(seed("topics", 1, "topicName"), topic.binding.titleText.getText().toString());
+
+        loginAsLearner();
+        tab = communityTab();
+        tap(tab.binding.imageView);
+        started(AssPersonMeAct.class);
+        tab.binding.getModel().onRankClick(tab.binding.getRoot());
+        settle();
+        started(AssRanksAct.class);
+    }
+
+    @Test
+    public void topicsAndTheirPosts() {
+        launch(AssTopicsAct.class);
+        for (int i = 0; i < 3; i++) {
+            shows(seed("topics", i, "topicName"));
+        }
+        forgetStarted();
+        clickText(seed("topics", 0, "topicName"));
+        AssTopicContentAct topic = next(AssTopicContentAct.class);
+        // the topic's posts (ps1 and ps2 are under tp1), not another topic's
+        shows(seed("posts", 0, "content"));
+        shows(seed("posts", 1, "content"));
+        assertFalse(showing(seed("posts", 2, "content")));
+        close(topic);
+
+        // a topic without posts shows its empty page
+        clickText(seed("topics", 2, "topicName"));
+        next(AssTopicContentAct.class);
+        assertFalse(showing(seed("posts", 0, "content")));
+    }
+
+    @Test
+    public void rulesOfferTheirVideo() {
+        AssRulesAct rules = launch(AssRulesAct.class);
+        assertEquals(View.VISIBLE, rules.binding.textAction.getVisibility());
+        forgetStarted();
+        tap(rules.binding.textAction);
+        Intent video = started(PTETMCVideoPlayAct.class);
+        assertEquals(seed("rules", 0, "ruleVideo"), video.getStringExtra("videoUrl"));
+    }
+
+    @Test
+    public void questionTypesOpenTheirList() {
+        loginAsLearner();
+        launch(AssSelectQuestionTypeAct.class);
+        shows(seed("mockCustomTypes", 0, "title"));
+        shows(seed("questionTypes", 0, "questionTitle"));
+        forgetStarted();
+        clickText(seed("questionTypes", 0, "questionTitle"));
+        Intent list = started(PTECommonListAct.class);
+        assertEquals(seed("questionTypes", 0, "questionType"), list.getStringExtra("QUESTIONTYPE"));
+    }
+}

@@ -1,0 +1,119 @@
+package org.calverex.fireflyenlightenment.module.ass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails2Act;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetailsAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssReportAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
+import org.junit.Test;
+
+/** A post and what answers it: its details and replies, helping it (a reply), comments on a reply, reports. */
+public class AssHelpTest extends AssTestBase {
+
+    @Test
+    public void postDetailsListItsReplies() {
+        loginAsLearner();
+        // as a list row opens it (AssItemVM.goAssDetails): the post's id
+        AssHelpDetailsAct details = launch(AssHelpDetailsAct.class, "id=ps2");
+        shows(seed("posts", 1, "content"));
+        assertShownIn(details.helper.assDetailsFrag0.getView(), seed("replyItems", 0, "answerValue"));
+        assertShownIn(details.helper.assDetailsFrag0.getView(), seed("replies", 0, "realName"));
+        // a reply row leads to that reply's page
+        forgetStarted();
+        clickText(details.getString(R.string.label_go_ass_details2));
+        Intent reply = started(AssHelpDetails2Act.class);
+        assertEquals(seed("replies", 0, "id"), reply.getStringExtra("id"));
+
+        // collecting it
+        assertTrue(!details.presenter.itemVM.isCollected());
+        tap(details.binding.closeImage);
+        assertTrue(details.presenter.itemVM.isCollected());
+        assertTrue(launch(AssHelpDetailsAct.class, "id=ps2").presenter.itemVM.isCollected());
+    }
+
+    @Test
+    public void helpingAPostAddsAReplyUnderIt() {
+        loginAsLearner();
+        // as the "help" button of a row opens it (AppHelper.startAssHelp): the post's id
+        AssHelpAct help = launch(AssHelpAct.class, "id=ps1");
+        shows(seed("posts", 0, "content"));
+
+        // a score and at least one correction are needed first
+        help.presenter.onSubmitClick(help.binding.getRoot());
+        assertEquals("请先填写预估分数！", toast());
+        help.binding.editText.setText("95");
+        help.presenter.onSubmitClick(help.binding.getRoot());
+        assertEquals("请输入10~90之间的评分！", toast());
+        help.binding.editText.setText("76");
+        help.presenter.onSubmitClick(help.binding.getRoot());
+        assertEquals("请先添加批改记录！", toast());
+
+        // a text correction from the bottom bar
+        String correction = "Pause after each sense group, not after each word.";
+        FennoZaBottomFrag bottom = (FennoZaBottomFrag) help.getSupportFragmentManager().findFragmentById(R.id.correct_bottom);
+        tap(bottom.binding.thirdImageView);
+        type(correction);
+        click(R.id.submit);
+        shows(correction);
+
+        // published after the confirmation
+        help.presenter.onSubmitClick(help.binding.getRoot());
+        click(R.id.submit);
+        assertTrue(help.isFinishing());
+
+        // the post's replies now hold it
+        AssHelpDetailsAct details = launch(AssHelpDetailsAct.class, "id=ps1");
+        assertShownIn(details.helper.assDetailsFrag0.getView(), correction);
+        assertShownIn(details.helper.assDetailsFrag0.getView(), seed("users", 0, "realName"));
+    }
+
+    @Test
+    public void commentsUnderAReply() {
+        loginAsLearner();
+        // as a reply row opens it (AssDetailsItemVM.goAssDetails2): the reply's id and year
+        AssHelpDetails2Act reply = launch(AssHelpDetails2Act.class, "id=" + seed("replies", 0, "id"), "year:int=2024");
+        shows(seed("replyItems", 0, "answerValue"));
+        shows(seed("replyComments", 0, "content"));
+
+        String comment = "Tried it on three sentences, it works.";
+        tap(reply.binding.tv2);
+        type(comment);
+        clickText("发送");
+        shows(comment);
+        close(reply);
+
+        // read back from the server, on the reply's other page too
+        AssHelpDetails3Act again = launch(AssHelpDetails3Act.class, "id=" + seed("replies", 0, "commId"),
+                "pid=" + seed("replies", 0, "id"), "year:int=2024");
+        shows(seed("posts", 1, "content"));
+        shows(comment);
+        shows(seed("replyComments", 0, "content"));
+    }
+
+    @Test
+    public void reportIsSent() {
+        loginAsLearner();
+        AssHelpDetails2Act reply = launch(AssHelpDetails2Act.class, "id=" + seed("replies", 0, "id"), "year:int=2024");
+        forgetStarted();
+        tap(reply.binding.closeImageView);
+        clickText("举报");
+        AssReportAct report = next(AssReportAct.class);
+
+        // "other" needs its details
+        report.binding.radioButtonFive.setChecked(true);
+        report.presenter.onSubmit(report.binding.getRoot());
+        assertEquals("请填写举报详情", toast());
+        report.binding.ideaEdit.setText("Advertising in the comments.");
+        report.presenter.onSubmit(report.binding.getRoot());
+        settle();
+        assertEquals("操作成功", toast());
+        assertTrue(report.isFinishing());
+    }
+}

@@ -1,0 +1,108 @@
+package org.calverex.fireflyenlightenment.module.ass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssCommentReplysAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssConcernFansAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonOtherAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssRanksAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicsAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssPersonFrag;
+import org.junit.Test;
+
+/** People: one's own page, another's page and following them, follows and fans, notices about one's posts, ranks. */
+public class AssPersonTest extends AssTestBase {
+
+    private static String name(int user) {
+        return seed("users", user, "realName");
+    }
+
+    @Test
+    public void followShowsInTheFansList() {
+        loginAsLearner();
+        // as a post's avatar opens it (NavigationHelper.openPersonAssessment): the user's id and a mode
+        AssPersonOtherAct other = launch(AssPersonOtherAct.class, "id=u2", "MODE:int=1");
+        assertEquals(name(1), other.binding.toolbarTitle.getText().toString());
+        assertShownIn(other.presenter.fragments.get(0).getView(), seed("posts", 0, "content"));
+        assertEquals("0", other.binding.fansCountView.getText().toString());
+
+        tap(other.binding.concernButton);
+        assertTrue(other.presenter.viewModel.isAssConcerned());
+        other = launch(AssPersonOtherAct.class, "id=u2", "MODE:int=1");
+        assertTrue(other.presenter.viewModel.isAssConcerned());
+        assertEquals("1", other.binding.fansCountView.getText().toString());
+
+        // the learner's following list holds the teacher; the teacher's fans list holds the learner
+        AssConcernFansAct mine = launch(AssConcernFansAct.class);
+        assertShownIn(mine.fragments.get(0).getView(), name(1));
+        loginAsTeacher();
+        AssConcernFansAct theirs = launch(AssConcernFansAct.class);
+        assertShownIn(theirs.fragments.get(1).getView(), name(0));
+        assertFalse(shownIn(theirs.fragments.get(0).getView(), name(0)));
+    }
+
+    @Test
+    public void myPageShowsMeAndLeadsOn() {
+        loginAsLearner();
+        // as the community tab opens it: no extras, the signed-in user
+        AssPersonMeAct me = launch(AssPersonMeAct.class);
+        assertEquals(name(0), me.binding.tvNick.getText().toString());
+        // my posts (ps2 is the learner's)
+        assertShownIn(me.binding.viewPager, seed("posts", 1, "content"));
+
+        forgetStarted();
+        tap(me.binding.contentFrame);
+        started(AssCommentReplysAct.class);
+        tap(me.binding.layoutFans);
+        started(AssConcernFansAct.class);
+        tap(me.binding.tvTopics);
+        started(AssTopicsAct.class);
+    }
+
+    @Test
+    public void myCorrectionsLeadToTheReply() {
+        loginAsTeacher();
+        AssPersonMeAct me = launch(AssPersonMeAct.class);
+        // the posts the teacher helped (rp1 answers ps2), opened on that reply
+        View corrections = me.presenter.fragments.get(1).getView();
+        assertShownIn(corrections, seed("posts", 1, "content"));
+        forgetStarted();
+        AssPersonFrag frag = (AssPersonFrag) me.presenter.fragments.get(1);
+        frag.binding.getModel().listModel.items.get(0).goAssDetails(corrections);
+        close(me);
+        next(AssHelpDetails3Act.class);
+        shows(seed("replyItems", 0, "answerValue"));
+        shows(seed("replyComments", 0, "content"));
+    }
+
+    @Test
+    public void noticesAboutMyPosts() {
+        loginAsLearner();
+        AssCommentReplysAct notices = launch(AssCommentReplysAct.class);
+        assertShownIn(notices.fragments.get(0).getView(), seed("notices", 0, "content"));
+        assertShownIn(notices.fragments.get(1).getView(), seed("notices", 0, "content"));
+    }
+
+    @Test
+    public void ranks() {
+        loginAsLearner();
+        AssRanksAct ranks = launch(AssRanksAct.class);
+        shows(seed("rankings", 0, "realName"));
+        shows(seed("rankings", 1, "realName"));
+    }
+
+    private static boolean shownIn(View root, String text) {
+        try {
+            assertShownIn(root, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package org.calverex.fireflyenlightenment.module.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonElement;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorListAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPrivateAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorVipAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockAct;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The way into a mock exam: the two mock kinds, the backend's mock categories (free ones open their paper list,
+ * VIP and custom ones stay locked for a learner who is not VIP), the paper list and the VIP and custom screens.
+ */
+public class ExamEntryTest extends ExamTestBase {
+
+    @Before
+    public void learner() {
+        loginAsLearner();
+    }
+
+    @Test
+    public void mockHomeOpensTheSpeakingAndTheFullMocks() {
+        MockAct home = launch(MockAct.class);
+        ViewGroup cards = (ViewGroup) home.binding.content.getParent();
+        cards.getChildAt(1).performClick();
+        Intent speaking = started(home);
+        assertEquals(DraleLorAct.class.getName(), speaking.getComponent().getClassName());
+        assertEquals("1", speaking.getStringExtra("TYPE"));
+        cards.getChildAt(2).performClick();
+        assertEquals("2", started(home).getStringExtra("TYPE"));
+
+        DraleLorAct speak = launch(DraleLorAct.class, extras(speaking));
+        assertEquals("口语模考", speak.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void categoriesComeFromTheBackendAndAFreeOneOpensItsPapers() {
+        DraleLorAct act = launch(DraleLorAct.class, "TYPE=2");
+        assertEquals("全题型模考", act.binding.titleText.getText().toString());
+        for (JsonElement type : seed().getAsJsonArray("mockTypes")) {
+            assertShown(type.getAsJsonObject().get("title").getAsString());
+        }
+        clickText(seed("mockTypes", 0, "title"));
+        Intent papers = started(act);
+        assertEquals(DraleLorListAct.class.getName(), papers.getComponent().getClassName());
+        assertEquals(seed("mockTypes", 0, "id"), papers.getStringExtra("id"));
+        assertEquals(0, papers.getIntExtra("MODE", -1));
+        assertEquals("2", papers.getStringExtra("TYPE"));
+
+        clickText("Open mock history");
+        assertEquals(DraleLorHistoryAct.class.getName(), started(act).getComponent().getClassName());
+    }
+
+    @Test
+    public void vipAndCustomCategoriesStayLockedForALearner() {
+        DraleLorAct act = launch(DraleLorAct.class, "TYPE=2");
+        clickText(seed("mockTypes", 2, "title"));   // showType VIP
+        assertNull(shadowOf(act).getNextStartedActivity());
+        assertShown(act.getString(R.string.mock_exam_tips_vip_sub));
+        clickText(act.getString(R.string.confirm));
+        assertEquals("org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct",
+                started(act).getComponent().getClassName());
+
+        clickText(seed("mockTypes", 1, "title"));   // showType ZDY, a custom mock
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+
+    @Test
+    public void paperListKeepsToItsMockKindAndOpensThePapersRules() {
+        DraleLorListAct full = launch(DraleLorListAct.class, "id=gongkai", "MODE:int=0", "title=公开模考", "TYPE=2");
+        assertShown("公开模考");
+        assertShown(seed("mocks", 0, "title"));
+        assertShown(seed("mocks", 0, "subTitle"));
+        assertNull(findText(seed("mocks", 1, "title")));   // a speaking paper
+        clickText(seed("mocks", 0, "title"));
+        DraleLorExplainsAct rules = follow(full, DraleLorExplainsAct.class);
+        assertEquals(seed("mocks", 0, "id"), rules.id);
+        for (JsonElement rule : seed().getAsJsonArray("mockRules").get(0).getAsJsonObject().getAsJsonArray("ruleTextList")) {
+            assertShown(rule.getAsString());
+        }
+        closeScreens();
+
+        launch(DraleLorListAct.class, "id=gongkai", "MODE:int=0", "title=公开模考", "TYPE=1");
+        assertShown(seed("mocks", 1, "title"));
+        assertNull(findText(seed("mocks", 0, "title")));
+    }
+
+    @Test
+    public void vipListShowsTheCategoriesButOpensNoneForALearner() {
+        DraleLorVipAct vip = launch(DraleLorVipAct.class, "TYPE=2");
+        assertShown(seed("mockTypes", 0, "title"));
+        clickText(seed("mockTypes", 0, "title"));
+        assertNull(shadowOf(vip).getNextStartedActivity());
+    }
+
+    @Test
+    public void customMockShowsItsQuestionTypesAndIsRefusedWithoutVip() {
+        DraleLorPrivateAct custom = launch(DraleLorPrivateAct.class, "MODE:int=2", "id=" + seed("mockTypes", 1, "id"),
+                "title=历史定义", "TYPE=2");
+        assertShown(seed("questionTypes", 0, "questionShortTitle"));   // speaking types of the backend
+        ((ViewGroup) custom.binding.title.getParent()).getChildAt(2).performClick();   // the submit button
+        settle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("VIP"));
+        assertNull(shadowOf(custom).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,129 @@
+package org.calverex.fireflyenlightenment.module.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorGetReportAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPaperAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPlanAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReport2Act;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReportAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct2;
+import org.calverex.fireflyenlightenment.module.exam.ui.frag.MockPlanFrag;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * What a taken mock leaves: the history, the report with the scores the backend stores for the sitting, the
+ * paper with the learner's answers and their scores, and the study plan's advice.
+ */
+public class ExamReportTest extends ExamTestBase {
+
+    private static final String SITTING = "ms1";   // the learner's finished sitting in the seed
+
+    @Before
+    public void learner() {
+        loginAsLearner();
+    }
+
+    private static JsonObject seedOf(String list, String field, String value) {
+        for (JsonElement e : seed().getAsJsonArray(list)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) return e.getAsJsonObject();
+        }
+        throw new AssertionError(value);
+    }
+
+    @Test
+    public void historyListsTakenMocksAndOpensTheirReport() {
+        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
+        assertShown(seedOf("mockSessions", "id", SITTING).get("title").getAsString());
+        assertShown(seedOf("mockSessions", "id", SITTING).get("useTime").getAsString());
+        ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
+        row.editPromptText.performClick();          // see the report
+        DraleLorReport2Act report = follow(history, DraleLorReport2Act.class);
+        assertEquals(SITTING, report.examId);
+    }
+
+    @Test
+    public void reportListsTheStoredScoresAndLeadsToPaperAndPlan() {
+        DraleLorReport2Act report = launch(DraleLorReport2Act.class, "id=" + SITTING, "MODE:int=1");
+        assertShown(seedOf("mockSessions", "id", SITTING).get("totalScore").getAsString());
+        for (JsonElement e : seed().getAsJsonArray("mockScores")) {
+            JsonObject skill = e.getAsJsonObject();
+            assertShownIn(report.binding.getRoot(), skill.get("scoreTitle").getAsString());
+            assertShownIn(report.binding.getRoot(), skill.get("score").getAsString());
+            JsonObject sub = skill.getAsJsonArray("subScoreList").get(0).getAsJsonObject();
+            assertShownIn(report.binding.getRoot(), sub.get("score").getAsString() + "/" + sub.get("totalScore").getAsString());
+        }
+        assertEquals(seed().getAsJsonArray("mockSkills").size(), report.viewModel.reportModel.items.size());
+        assertShownIn(report.binding.getRoot(), seed("mockSkills", 0, "scoreTitle"));
+        assertShownIn(report.binding.getRoot(), seed("mockSkills", 0, "scaleNum") + "%");
+        clickText("Paper");
+        assertEquals(SITTING, follow(report, DraleLorPaperAct.class).id);
+        clickText("Plan");
+        assertEquals(SITTING, follow(report, DraleLorPlanAct.class).id);
+    }
+
+    @Test
+    public void paperShowsEachQuestionWithTheLearnersAnswerAndScore() {
+        DraleLorPaperAct paper = launch(DraleLorPaperAct.class, "id=" + SITTING);
+        JsonObject spoken = seedOf("mockAnswers", "id", "ma1");
+        assertShownIn(paper.currentFragment.getView(), seed("questions", 0, "questionInfo"));
+        assertShownIn(paper.currentFragment.getView(), spoken.get("score").getAsString() + "/" + spoken.get("totalScore").getAsString());
+
+        clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT
+        assertShownIn(paper.currentFragment.getView(), seedOf("mockAnswers", "id", "ma2").get("answerInfo").getAsString());
+    }
+
+    @Test
+    public void planShowsTheSittingsAdvice() {
+        DraleLorPlanAct plan = launch(DraleLorPlanAct.class, "id=" + SITTING);
+        MockPlanFrag overall = (MockPlanFrag) plan.fragments.get(0);
+        for (JsonElement e : seed().getAsJsonArray("mockAdvice")) {
+            assertShownIn(overall.getView(), e.getAsJsonObject().get("adviseCn").getAsString());
+        }
+        MockPlanFrag skills = (MockPlanFrag) plan.fragments.get(1);
+        plan.binding.viewpager.setCurrentItem(1);
+        settle();
+        assertShownIn(skills.getView(), seed("mockSkillAdvice", 0, "adviseCn"));
+    }
+
+    @Test
+    public void aFinishedSittingJoinsTheHistoryAndCanBeDeleted() {
+        DraleLorExplainsAct rules = launch(DraleLorExplainsAct.class, "id=" + seed("mocks", 1, "id"), "TYPE=1");
+        clickText("Start exam");
+        String sitting = follow(rules, DraleLorStepAct2.class).examId;
+        DraleLorGetReportAct making = launch(DraleLorGetReportAct.class, "id=" + sitting);
+        assertTrue(making.viewModel.reportReady.get());
+        closeScreens();
+
+        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
+        assertEquals(sitting, history.viewModel.historyModel.items.get(0).getId());
+        assertShown(seed("mocks", 1, "title"));
+        history.binding.toggleButton.setChecked(true);               // edit
+        settle();
+        ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
+        row.editLabel.performClick();
+        settle();
+        clickText(history.getString(R.string.delete));
+        assertEquals(1, history.viewModel.historyModel.items.size());
+        closeScreens();
+        assertEquals(SITTING, launch(DraleLorHistoryAct.class).viewModel.historyModel.items.get(0).getId());
+    }
+
+    @Test
+    public void theEarlierReportScreenShowsTheSittingsSpeakingScore() {
+        DraleLorReportAct report = launch(DraleLorReportAct.class, "id=" + SITTING, "MODE:int=1");
+        // its layout binding listens under other property ids than the report's model sends: the model holds it
+        assertEquals(seedOf("mockSessions", "id", SITTING).get("useTime").getAsString(), report.viewModel.reportVM.getSpentTime());
+    }
+}

@@ -1,0 +1,222 @@
+package org.calverex.fireflyenlightenment.module.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
+import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickRelativeLayout;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorGetReportAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPaperAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorQuestionAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorQuestionAct2;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReport2Act;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct2;
+import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag2;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A mock exam sitting: its paper's rules, the parts in steps, each part's questions with their countdowns, the
+ * answers sent to the backend, the report, the history and the paper with the answers read back; an interrupted
+ * sitting resumes where it stopped.
+ */
+public class ExamSittingTest extends ExamTestBase {
+
+    @Before
+    public void learnerWithMicrophone() {
+        loginAsLearner();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static JsonObject question(int index) {
+        return seed().getAsJsonArray("mockQuestions").get(index).getAsJsonObject().getAsJsonObject("questionOneInfo");
+    }
+
+    /** The paper's rules screen starts a new sitting of paper m1 and opens its steps. */
+    private static DraleLorStepAct2 startSitting() {
+        DraleLorExplainsAct rules = launch(DraleLorExplainsAct.class, "id=" + seed("mocks", 0, "id"), "TYPE=2");
+        clickText("Start exam");
+        return follow(rules, DraleLorStepAct2.class);
+    }
+
+    /** Opens a part's questions as the steps screen does (its own intent), with the part's timer seconds. */
+    private static DraleLorQuestionAct2 openPart(DraleLorStepAct2 step) {
+        step.binding.nextTextView.performClick();
+        settle();
+        Intent part = shadowOf(step).getNextStartedActivityForResult().intent;
+        return launch(DraleLorQuestionAct2.class, extras(part));
+    }
+
+    /** The part ends by handing "next" back to the steps screen, which shows the following part. */
+    private static void partDone(DraleLorQuestionAct2 part, DraleLorStepAct2 step) {
+        assertTrue(part.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(part).getResultCode());
+        shadowOf(step).receiveResult(new Intent(step, DraleLorQuestionAct2.class), Activity.RESULT_OK,
+                shadowOf(part).getResultIntent());
+        settle();
+    }
+
+    private static void speakAndStop(DraleLorSpeakFrag2 speak) {
+        speak.prepareTime = 1;                       // the user sits out the rest of the preparation
+        waitTicks(1200);
+        assertShownIn(speak.getView(), "正在录音");
+        View action = first(speak.getView(), NoDoubleClickRelativeLayout.class);
+        action.performClick();                       // ends the recording: scored by the engine, sent
+        waitTicks(300);
+        assertShownIn(speak.getView(), "答题完成");
+        action.performClick();                       // next question
+    }
+
+    @Test
+    public void aSittingStepsThroughItsSpeakingPartWithItsCountdowns() {
+        DraleLorStepAct2 step = startSitting();
+        assertShown("Part 1");
+        assertShown(seed("mockGroups", 0, "groupTitle"));
+        assertShown(seed("mockGroups", 0, "groupQuestionCountStr"));
+
+        DraleLorQuestionAct2 part = openPart(step);
+        DraleLorSpeakFrag2 speak = part.speakFragment;
+        assertShownIn(speak.getView(), question(0).get("questionInfo").getAsString());
+        assertShownIn(speak.getView(), "1/2");
+        int prepare = speak.prepareTime;             // read aloud: 40 seconds to prepare, counted down
+        assertTrue(prepare > 35 && prepare <= 40);
+        assertShownIn(speak.getView(), String.format(part.getString(R.string.mock_exam_prepare_tips), ""));
+        waitTicks(1100);
+        assertTrue(speak.prepareTime < prepare);
+        // the speaking part's clock starts at the 38 minutes the rules screen set and runs down
+        assertEquals("RA", part.binding.questionTitle.getText().toString());
+        assertEquals("38:00", part.binding.timeChronometer.getText().toString());
+        part.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        settle();
+        assertTrue(part.binding.timeChronometer.getText().toString(), part.remainingSeconds < 38 * 60);
+
+        speakAndStop(speak);
+        settle();
+        assertShownIn(speak.getView(), "2/2");       // repeat sentence: its audio plays, then it records
+        assertEquals("RS", part.binding.questionTitle.getText().toString());
+        speakAndStop(speak);
+        settle();
+        partDone(part, step);
+        assertShown("Part 2");
+        assertShown(seed("mockGroups", 1, "groupTitle"));
+    }
+
+    @Test
+    public void writtenReadingAndListeningAnswersComeBackInTheReportsPaper() {
+        DraleLorStepAct2 step = startSitting();
+        String sitting = step.examId;
+        DraleLorQuestionAct2 write = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=W", "title=Writing",
+                "QUESTIONNUM:int=1", "MODE:boolean=false");
+        assertShown(question(2).get("questionInfo").getAsString());
+        waitTicks(1200);                             // no preparation: answering starts
+        clickExact("下一题");   // nothing written yet: the no-answer prompt
+        assertShown(write.getString(R.string.label_continue));
+        click(R.id.tv_continue);
+        assertFalse(write.isFinishing());
+        write.examFragment.binding.editText.setText("Sleep helps the brain keep what it learned.");
+        clickExact("下一题");
+        assertTrue(write.isFinishing());
+
+        DraleLorQuestionAct2 read = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=R", "title=Reading",
+                "QUESTIONNUM:int=1", "MODE:boolean=false");
+        assertShown(question(3).get("questionInfo").getAsString());
+        waitTicks(1200);
+        clickText("Tea was once used as currency.");
+        clickExact("下一题");
+        assertTrue(read.isFinishing());
+
+        DraleLorQuestionAct2 listen = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
+                "QUESTIONNUM:int=1", "MODE:boolean=true");
+        waitTicks(1200);                             // the dictation's audio plays, then answering starts
+        assertShown("完成");                          // the last part's last question
+        listen.examFragment.binding.editText.setText("Students must register by the end of the month.");
+        clickExact("完成");
+        DraleLorGetReportAct making = follow(listen, DraleLorGetReportAct.class);
+        clickText("Open report");
+        DraleLorReport2Act report = follow(making, DraleLorReport2Act.class);
+        assertEquals(seed("users", 0, "realName"), report.viewModel.reportVM.getUserName());
+        assertTrue(report.viewModel.parentModel.items.isEmpty());   // no scores stored for it: none scored here
+
+        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
+        assertEquals(sitting, history.viewModel.historyModel.items.get(0).getId());
+        assertEquals(seed("mocks", 0, "title"), history.viewModel.historyModel.items.get(0).getMockName());
+
+        clickText("Paper");
+        DraleLorPaperAct paper = follow(report, DraleLorPaperAct.class);
+        clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT: the answer as it was written
+        assertShownIn(paper.currentFragment.getView(), "Sleep helps the brain keep what it learned.");
+    }
+
+    @Test
+    public void anInterruptedSittingResumesAtItsPartAndQuestion() {
+        String sitting = startSitting().examId;
+        launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=W", "title=Writing", "QUESTIONNUM:int=1",
+                "MODE:boolean=false");
+        closeScreens();
+
+        DraleLorAct home = launch(DraleLorAct.class, "TYPE=2");
+        assertTrue(texts().toString(), home.viewModel.interruptPopup.isShowing());
+        click(R.id.tv_continue);
+        Intent resume = started(home);
+        assertEquals(sitting, resume.getStringExtra("id"));
+        assertEquals(1, resume.getIntExtra("WHERE_FROM", 0));
+        assertEquals(1, resume.getIntExtra("pageNo", 0));
+        assertEquals("W", resume.getStringExtra("QUESTIONTYPE"));
+        DraleLorStepAct2 step = launch(DraleLorStepAct2.class, extras(resume));
+        assertShown("Part 2");
+        assertShown("继续模考");
+        assertEquals(1, step.viewModel.stepVM.getQuestionIndex());
+
+        // put aside: the backend forgets it and the next visit asks no more
+        launch(DraleLorAct.class, "TYPE=2");
+        click(R.id.tv_delete);
+        closeScreens();
+        DraleLorAct later = launch(DraleLorAct.class, "TYPE=2");
+        assertTrue(later.viewModel.interruptPopup == null || !later.viewModel.interruptPopup.isShowing());
+    }
+
+    @Test
+    public void aTakenMockCanBeTakenAgainFromItsHistory() {
+        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
+        ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
+        row.statusText.performClick();              // take it again
+        DraleLorExplainsAct rules = follow(history, DraleLorExplainsAct.class);
+        assertEquals(98, rules.mode);
+        clickText("Start exam");
+        DraleLorStepAct2 step = follow(rules, DraleLorStepAct2.class);
+        assertNotEquals(seed("mockSessions", 0, "id"), step.examId);
+        assertShown(seed("mockGroups", 0, "groupTitle"));
+    }
+
+    @Test
+    public void theEarlierStepAndQuestionScreensOpenASittingsTypes() {
+        String sitting = startSitting().examId;
+        DraleLorStepAct old = launch(DraleLorStepAct.class, "id=" + sitting);
+        assertEquals(seed("questionTypes", 0, "questionType"), old.viewModel.viewModel.getQuestionType());
+        DraleLorQuestionAct question = launch(DraleLorQuestionAct.class, "id=" + sitting, "TYPE=SRA", "title=RA",
+                "QUESTIONNUM:int=1", "MODE:boolean=false");
+        assertShownIn(question.speakFragment.getView(), "1/1");
+        assertNull(shadowOf(question).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,144 @@
+package org.calverex.fireflyenlightenment.module.fennoza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActWbScoreSetBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaWriteBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaScoreSetAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaStudentHistoryAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The student's side of the work bags: the open bag (its question types and answers, removing one, submitting it), a
+ * past bag, the history of submitted bags, the goal scores asked before submitting, and the application to become a
+ * student.
+ */
+public class FennozaStudentTest extends FennozaTestBase {
+
+    /** The open bag: one head per question type with its count, the first type's answers below. */
+    @Test
+    public void openBagAnswerRemovedThenBagSubmitted() {
+        loginAsLearner();
+        FennoZaAct bag = launch(FennoZaAct.class);
+        String ra = seed("questionTypes", 0, "questionShortTitle"), we = seed("questionTypes", 8, "questionShortTitle");
+        assertShown(ra + "\n(1)");
+        assertShown("#" + seed("workItems", 4, "qnum"));
+        assertShown(seed("workItems", 4, "questionText"));
+        clickText(we + "\n(1)");
+        assertShown(seed("workItems", 5, "answerInfo"));
+
+        // one answer taken out of the bag (after the confirmation): its type was the last of its kind, so it goes
+        ItemFennoZaWriteBinding item = row(seed("workItems", 5, "answerInfo"));
+        item.deleteButton.performClick();
+        settle();
+        clickText(bag.getString(R.string.confirm));
+        assertNull(findText(seed("workItems", 5, "answerInfo")));
+        assertNull(findText(we + "\n("));
+        assertShown(ra + "\n(1)");
+
+        // submit: the popup shows the goal scores and the tags; one tag chosen, the bag goes to the teachers
+        bag.binding.actionTextView.performClick();
+        settle();
+        assertShown("口语" + seed("goals", 0, "speakScores"));
+        clickText(seed("workTags", 0, "name"));
+        click(R.id.submit);
+        assertTrue(bag.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(bag).getResultCode());
+        assertEquals("提交成功", shadowOf(bag).getResultIntent().getStringExtra("title"));
+
+        // it is in the history now, and the open bag is empty; submitting an empty bag is refused
+        assertEquals(seed().getAsJsonArray("workPackages").size() + 1,
+                launch(FennoZaStudentHistoryAct.class).viewModel.historyModel.items.size());
+        FennoZaAct empty = launch(FennoZaAct.class);
+        assertShown("您还没有添加任何记录");
+        empty.binding.actionTextView.performClick();
+        settle();
+        click(R.id.submit);
+        assertFalse(empty.isFinishing());
+        assertEquals("没有可提交的内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pastBagOpensFromTheHistory() {
+        loginAsLearner();
+        launch(FennoZaStudentHistoryAct.class);
+        assertShown(seed("workPackages", 1, "workNum"));
+        clickText(seed("workPackages", 0, "workNum"));
+        Intent intent = next(FennoZaAct.class);
+        assertEquals(seed("workPackages", 0, "id"), intent.getStringExtra("id"));
+
+        FennoZaAct past = launch(FennoZaAct.class, "id=" + intent.getStringExtra("id"));
+        assertShown("#" + seed("workItems", 0, "qnum"));
+        assertEquals(View.GONE, past.binding.bottomRoot.getVisibility());
+    }
+
+    @Test
+    public void goalScoresSavedOnlyWithAComingExam() {
+        loginAsLearner();
+        FennoZaAct bag = launch(FennoZaAct.class);
+        bag.binding.actionTextView.performClick();
+        settle();
+        click(R.id.set_score);
+        Intent intent = next(FennoZaScoreSetAct.class);
+        assertEquals(seed("goals", 0, "examTime"), intent.getStringExtra("examTime"));
+
+        FennoZaScoreSetAct set = open(FennoZaScoreSetAct.class, intent);
+        assertShown(seed("goals", 0, "examTime"));
+        TextView save = ((ActWbScoreSetBindingImpl) set.binding).titleText;
+        // the stored exam date has passed: refused until "no exam" is ticked
+        save.performClick();
+        settle();
+        assertEquals("请重新选择考试时间!", ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
+        set.binding.noExam.setChecked(true);
+        save.performClick();
+        settle();
+        assertTrue(set.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
+        // read back: the upload popup says there is no exam now
+        FennoZaAct again = launch(FennoZaAct.class);
+        again.binding.actionTextView.performClick();
+        settle();
+        assertShown("近期暂无考试");
+    }
+
+    @Test
+    public void applicationShownThenSentByAnotherUser() {
+        loginAsLearner();
+        WillStudentAct applied = launch(WillStudentAct.class);
+        assertShown("审核中");
+        assertShown(seed("applies", 0, "groupName"));
+        assertFalse(applied.binding.titleText.isClickable());
+
+        loginAsTeacher();
+        WillStudentAct form = launch(WillStudentAct.class);
+        assertShown(TEACHER_PHONE);
+        form.binding.titleText.performClick();
+        settle();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        form.binding.clearEditText2.setText("陶同学");
+        form.binding.clearEditText3.setText("tao_wx");
+        form.binding.clearEditText1.setText("二班");
+        form.binding.titleText.performClick();
+        settle();
+        assertTrue(form.isFinishing());
+        launch(WillStudentAct.class);
+        assertShown("审核中");
+        assertShown("二班");
+    }
+}

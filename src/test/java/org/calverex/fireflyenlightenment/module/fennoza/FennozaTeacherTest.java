@@ -1,0 +1,186 @@
+package org.calverex.fireflyenlightenment.module.fennoza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectStartBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemFennozaMaterialsBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerQuestionAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerWorkingAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectStartAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectStatisticsAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectWorkingAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherHistoryAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennozaManagerSendPdfMaterialsAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The teacher's side: the day's task and counts, the last seven days, the bags to correct, correcting one (the
+ * student's answers beside the teacher's notes, a note added, the bag finished), a corrected bag's statistics, the
+ * study materials and the students' questions.
+ */
+public class FennozaTeacherTest extends FennozaTestBase {
+
+    private static JsonObject workSet() {
+        return seed().getAsJsonArray("workStats").get(0).getAsJsonObject().getAsJsonObject("workSet");
+    }
+
+    @Test
+    public void todayTaskShownAndDayEnded() {
+        loginAsTeacher();
+        FennoZaTeacherCorrectAct main = launch(FennoZaTeacherCorrectAct.class);
+        assertShown(seed("workDates", 0, "dateStr"));
+        assertShown(seed("workDates", 1, "dateStr"));
+        assertShown("最大上限" + workSet().get("restNum").getAsString() + "份");
+        assertShown("(您有" + workSet().get("askListNum").getAsString() + "条追问未处理)");
+
+        main.binding.startCorrectLayout.performClick();
+        assertEquals(workSet().get("setDate").getAsString(), next(FennoZaTeacherCorrectStartAct.class).getStringExtra("Date"));
+        clickText("结束今日工作");
+        assertShown("今日工作已结束");
+    }
+
+    @Test
+    public void lastSevenDaysEndingToday() {
+        loginAsTeacher();
+        FennoZaTeacherHistoryAct history = launch(FennoZaTeacherHistoryAct.class);
+        assertEquals(7, history.viewModel.calendarModel.items.size());
+        assertTrue(history.viewModel.calendarModel.items.get(6).isChecked());
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)),
+                history.viewModel.calendarModel.items.get(6).getDay());
+        assertShown(seed().getAsJsonArray("workStats").get(0).getAsJsonObject().get("countUseTime").getAsString());
+
+        ((ActFennoZaTeacherHistoryBindingImpl) history.binding).actionText.performClick();
+        assertEquals(workSet().get("setDate").getAsString(), next(FennoZaTeacherCorrectStartAct.class).getStringExtra("Date"));
+    }
+
+    /** The bags to correct, one corrected with a text note and finished: it moves to the corrected tab. */
+    @Test
+    public void bagCorrectedWithANoteAndFinished() {
+        loginAsTeacher();
+        String date = workSet().get("setDate").getAsString(), todo = seed("workPackages", 1, "workNum");
+        launch(FennoZaTeacherCorrectStartAct.class, "Date=" + date);
+        assertShown(todo);
+        assertShown(seed("workPackages", 1, "name"));
+        click(R.id.corrected);
+        assertShown(seed("workPackages", 0, "workNum"));
+        assertTrue(findText(todo) == null);
+        click(R.id.not_correct);
+
+        ItemFennoZaTeacherCorrectStartBinding item = row(todo);
+        assertEquals("开始批改", item.correctButton.getText().toString());
+        item.correctButton.performClick();
+        settle();
+        Intent intent = next(FennoZaTeacherCorrectWorkingAct.class);
+        assertEquals(seed("workPackages", 1, "packageId"), intent.getStringExtra("packageId"));
+
+        // the student's answers in the first tab (from the backend), the notes in the second, the suggested time
+        FennoZaTeacherCorrectWorkingAct working = open(FennoZaTeacherCorrectWorkingAct.class, intent);
+        assertShownIn(working.fragments.get(0).getView(), seed("questionTypes", 1, "questionShortTitle") + "\n(1)");
+        assertShownIn(working.fragments.get(0).getView(), seed("workItems", 3, "questionText"));
+        assertShown(seed("workSuggest", 0, "adviseCorrectDuration"));
+        // it cannot be finished before a note is added
+        working.binding.actionButton.performClick();
+        settle();
+        assertEquals("请添加批改记录", ShadowToast.getTextOfLatestToast());
+
+        FennoZaBottomFrag bottom = (FennoZaBottomFrag) working.getSupportFragmentManager().findFragmentById(R.id.correct_bottom);
+        bottom.binding.thirdImageView.performClick();
+        settle();
+        click(R.id.submit);
+        assertEquals("请输入批注", ShadowToast.getTextOfLatestToast());
+        EditText note = view(R.id.input_correct_remark);
+        note.setText("第二段论据充分，结尾再收紧一些。");
+        click(R.id.submit);
+        assertShownIn(working.fragments.get(1).getView(), "第二段论据充分，结尾再收紧一些。");
+
+        working.binding.actionButton.performClick();
+        settle();
+        this.<EditText>view(R.id.input_remark).setText("已批改");
+        click(R.id.submit);
+        assertTrue(working.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(working).getResultCode());
+
+        // the list now has it among the corrected bags, with its details to look at
+        FennoZaTeacherCorrectStartAct list = launch(FennoZaTeacherCorrectStartAct.class, "Date=" + date);
+        assertTrue(findText(todo) == null);
+        click(R.id.corrected);
+        assertEquals("查看详情", this.<ItemFennoZaTeacherCorrectStartBinding>row(todo).correctButton.getText().toString());
+        assertFalse(list.viewModel.model.items.isEmpty());
+    }
+
+    @Test
+    public void correctedBagStatistics() {
+        loginAsTeacher();
+        FennoZaTeacherCorrectStatisticsAct stats = launch(FennoZaTeacherCorrectStatisticsAct.class,
+                "packageId=" + seed("workPackages", 0, "packageId"), "studentName=" + seed("workPackages", 0, "name"),
+                "goalScores=" + seed("workPackages", 0, "goalScores"), "fennozaNum=" + seed("workPackages", 0, "workNum"),
+                "correctState:int=4");
+        assertShown(seed("workReports", 0, "content"));
+        assertShown(seed("markings", 0, "answerValue"));
+        assertShown(seed("markings", 0, "teacherName"));
+        // a finished bag takes no more notes: no bottom bar
+        assertTrue(stats.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
+    }
+
+    @Test
+    public void studyMaterialsByFolder() {
+        loginAsTeacher();
+        FennoZaTeacherCorrectAct main = launch(FennoZaTeacherCorrectAct.class);
+        main.viewModel.onPdfClick(main.binding.getRoot());
+        FennozaManagerSendPdfMaterialsAct pdf = open(FennozaManagerSendPdfMaterialsAct.class,
+                next(FennozaManagerSendPdfMaterialsAct.class));
+        View folders = pdf.materialsFrag.getView();
+        android.graphics.Rect r = new android.graphics.Rect();
+        for (View v = folders.findViewById(R.id.viewpager); v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            v.getGlobalVisibleRect(r);
+            System.out.println("DBG " + v + " h=" + v.getHeight() + " " + r);
+        }
+        assertShown(seed("workFolders", 0, "folderName"));
+        assertShown(seed("workFolders", 1, "folderName"));
+        assertShownIn(folders, seed("workMaterials", 0, "fileName"));
+        assertShownIn(folders, seed("workMaterials", 1, "fileDescription"));
+
+        this.<ItemFennozaMaterialsBinding>row(folders, seed("workMaterials", 1, "fileName")).frameLayout.performClick();
+        settle();
+        assertEquals(Arrays.asList(seed("workMaterials", 1, "id")), pdf.materialsFrag.getSelectedPdfIds());
+    }
+
+    /** The students' questions for the teacher: open ones first, answered ones in the other tab; one opened. */
+    @Test
+    public void studentQuestionsOpened() {
+        loginAsTeacher();
+        launch(FennoZaManagerQuestionAct.class, "work_package_role=TEACHER", "Date=" + workSet().get("setDate").getAsString());
+        String open = seed("workPackages", 1, "workNum"), answered = seed("workPackages", 0, "workNum");
+        assertShown(open);
+        assertTrue(findText(answered) == null);
+        click(R.id.shared);
+        assertShown(answered);
+        click(R.id.not_share);
+
+        this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton.performClick();
+        settle();
+        Intent intent = next(FennoZaManagerWorkingAct.class);
+        assertEquals(3, intent.getIntExtra("correctState", 0));
+        FennoZaManagerWorkingAct working = open(FennoZaManagerWorkingAct.class, intent);
+        assertShownIn(working.fragments.get(1).getView(), seed("markings", 1, "answerValue"));
+    }
+}

@@ -1,0 +1,123 @@
+package org.calverex.fireflyenlightenment.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import org.calverex.fireflyenlightenment.MainAct;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.FragPteBindingPortImpl;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEPractiseOnlineAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRAAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRSAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.SearchInfoAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
+import org.junit.Test;
+
+/**
+ * The way into the practice screens: the PTE tab's practice entries (PTEPractiseOnlineAct and its ReadListFrag
+ * tabs), a question type's list (PTECommonListAct: filters, search panel, login rule) and the search screen
+ * (SearchInfoAct with its SearchFrag tabs).
+ */
+public class PracticeListTest extends HomeTestBase {
+
+    /** The question of the seed with that id. */
+    static String question(String id, String field) {
+        for (com.google.gson.JsonElement q : seed().getAsJsonArray("questions")) {
+            if (id.equals(q.getAsJsonObject().get("id").getAsString())) {
+                return q.getAsJsonObject().get(field).getAsString();
+            }
+        }
+        throw new AssertionError("no seed question " + id);
+    }
+
+    static PTECommonListAct openList(String qType, String name) {
+        return launch(PTECommonListAct.class, "TYPE=" + qType.substring(1), "NAME=" + name, "title=" + qType.substring(1),
+                "QUESTIONTYPE=" + qType);
+    }
+
+    static void clickRow(PTECommonListAct list, int position) {
+        list.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    @Test
+    public void fromThePteTabToAQuestion() {
+        loginAsLearner();
+        MainAct main = launch(MainAct.class);
+        click(R.id.submit);
+        click(R.id.cancel);
+        ((FragPteBindingPortImpl) main.pteFrag.binding).headerTextView.performClick();
+        settle();
+        PTEPractiseOnlineAct online = openNext(main);
+        // the speaking tab lists its question types, under the tip the backend holds (system parameter ai_update_tip)
+        assertShown("Repeat Sentence");
+        assertShown("AI 评分已升级");
+
+        clickText("Repeat Sentence");
+        PTECommonListAct list = openNext(online);
+        assertEquals("SRS", list.questionType);
+        // a repeat-sentence list is titled by each question's answer text; only the real question by default
+        assertShown("1." + question("q103", "answerInfo"));
+        assertShown(list.getString(R.string.question_count_all, "1"));
+
+        clickRow(list, 0);
+        PTESpeakRSAct rs = openNext(list);
+        assertEquals(0, rs.arguments.getInt("WHERE_FROM"));
+        assertShown("#" + question("q103", "questionNumStr"));
+    }
+
+    @Test
+    public void theRealQuestionFilterAndTheSearchPanel() {
+        loginAsLearner();
+        PTECommonListAct list = openList("SRA", "Read Aloud");
+        assertShown("1." + question("q101", "title"));
+        assertEquals(null, findText(question("q102", "title")));
+
+        // the question filter: all questions instead of the real ones
+        clickText(list.getString(R.string.real_question) + " ▾");
+        clickText("全部");
+        assertShown("2." + question("q102", "title"));
+
+        // the search panel narrows the list to the keyword, and clearing it brings the list back
+        list.binding.searchEdit.setText("pollinate");
+        list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertShown("1." + question("q102", "title"));
+        assertEquals(null, findText(question("q101", "title")));
+        list.binding.searchEdit.setText("");
+        settle();
+        assertShown("1." + question("q101", "title"));
+    }
+
+    @Test
+    public void aQuestionNeedsALogin() {
+        PTECommonListAct list = openList("SRA", "Read Aloud");
+        clickRow(list, 0);
+        assertEquals(LoginAct.class.getName(), started(list).getComponent().getClassName());
+    }
+
+    @Test
+    public void searchFindsQuestionsOfEachType() {
+        loginAsLearner();
+        SearchInfoAct search = launch(SearchInfoAct.class);
+        // the speaking tab starts on read aloud, with every question of that type
+        assertShown("1." + question("q101", "title"));
+        assertShown("2." + question("q102", "title"));
+
+        search.binding.etSearch.setText("bees");
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertShown("1." + question("q102", "title"));
+        assertEquals(null, findText(question("q101", "title")));
+
+        clickText("1." + question("q102", "title"));
+        PTESpeakRAAct ra = openNext(search);
+        assertTrue(ra.bundle.getString("keyword"), "bees".equals(ra.bundle.getString("keyword")));
+        assertShown(question("q102", "questionInfo").substring(0, 20));
+        assertFalse(ra.isFinishing());
+    }
+}

@@ -1,0 +1,240 @@
+package org.calverex.fireflyenlightenment.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.List;
+
+import app.util.ViewUtils;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActIdeaFeedbackBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActReportBindingImpl;
+import org.calverex.fireflyenlightenment.module.greendao.helper.MessageDaoUtil;
+import org.calverex.fireflyenlightenment.module.greendao.entity.MessageBean;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.AboutUsAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.AreaSelectAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.CollectionsAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.IdeaFeedbackAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.InviteFriendAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.InviteListRewardAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.InviteListsAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.InviteModeAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.ManagerVPAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.ManuralAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.MessageAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.MessageDetailsAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.OuterLinksAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.PersonCenterAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.ReportAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.SettingPageAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.frag.MineFrag;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The user centre: the tab, the person centre, settings, feedback and reports, messages, VIP and invitations. */
+public class CentreTest extends MineTestBase {
+
+    static EditText firstEditIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View topWindow() {
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    @Test
+    public void theMineTabAsksForALoginThenShowsTheAccountAndOpensItsScreens() {
+        MineFrag mine = show(MineFrag.newInstance());
+        View root = mine.getView();
+        assertShownIn(root, mine.getString(R.string.login_now));
+        mine.viewCtrl.openCollections(root);
+        started(LoginAct.class);
+        mine.viewCtrl.openPersonCenterOrLogin(root);
+        started(LoginAct.class);
+        loginAsLearner();
+        mine.refresh();
+        settle();
+        assertShownIn(root, seed("users", 0, "realName"));
+        mine.viewCtrl.openCollections(root);
+        started(CollectionsAct.class);
+        mine.viewCtrl.openVipCenter(root);
+        started(VipCenterAct.class);
+        mine.viewCtrl.openPersonCenterOrLogin(root);
+        started(PersonCenterAct.class);
+    }
+
+    @Test
+    public void thePersonCentreSavesANewNicknameAndAnAreaOnTheBackend() {
+        loginAsTeacher();
+        PersonCenterAct centre = launch(PersonCenterAct.class);
+        centre.presenter.editNickname(centre.binding.getRoot());
+        settle();
+        EditText input = firstEditIn(topWindow());
+        type(input, "");
+        clickText(centre.getString(com.telvalia.filtertab.R.string.confirm));
+        assertEquals(centre.getString(R.string.input_content_not_null), toast());
+        type(input, "  陶小老师  ");
+        clickText(centre.getString(com.telvalia.filtertab.R.string.confirm));
+        assertShown("陶小老师");
+
+        centre.presenter.openAreaSelect(centre.binding.getRoot());
+        AreaSelectAct area = next(AreaSelectAct.class);
+        choose("中国");
+        choose("浙江");
+        choose("杭州");
+        AccountTest.returnResult(centre, area);
+        centre.finish();
+        launch(PersonCenterAct.class);
+        assertShown("陶小老师");
+        assertShown(" 浙江 杭州");
+    }
+
+    @Test
+    public void feedbackIsSentOnlyWithText() {
+        loginAsLearner();
+        IdeaFeedbackAct feedback = launch(IdeaFeedbackAct.class);
+        ActIdeaFeedbackBindingImpl form = (ActIdeaFeedbackBindingImpl) feedback.binding;
+        clickText(feedback.getString(R.string.label_rb2));
+        clickText(feedback.getString(R.string.label_submit_feedback));
+        assertFalse(feedback.isFinishing());
+        type(form.editText, "听力题的音频能否加速播放？");
+        clickText(feedback.getString(R.string.label_submit_feedback));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aReportOfTheOtherKindNeedsItsDetails() {
+        loginAsLearner();
+        ReportAct report = launch(ReportAct.class, "id=" + seed("notes", 1, "id"));
+        ActReportBindingImpl form = (ActReportBindingImpl) report.binding;
+        clickText(report.getString(R.string.label_rb0));
+        clickText(report.getString(R.string.label_submit));
+        assertEquals("请填写举报详情", toast());
+        clickText(report.getString(R.string.label_rb3));
+        clickText(report.getString(R.string.label_submit));
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void aPushedMessageIsListedAndOpened() {
+        loginAsLearner();
+        MessageBean bean = new MessageBean();
+        bean.setPushId("push-1");
+        bean.setMsgId("m1");
+        bean.setMsgTitle("本周预测已更新");
+        bean.setMsgContent("打开 App 查看本周高频题。");
+        bean.setRead(false);
+        bean.setUserId(ViewUtils.getUserId());
+        bean.setActionType("SYS");
+        bean.setInsertTime(System.currentTimeMillis());
+        MessageDaoUtil.insertRecord(RuntimeEnvironment.getApplication(), bean);
+        launch(MessageAct.class);
+        assertShown("本周预测已更新");
+        assertEquals(1, MessageDaoUtil.getUnreadRecordList(RuntimeEnvironment.getApplication()));
+        clickText("本周预测已更新");
+        next(MessageDetailsAct.class);
+        assertEquals(0, MessageDaoUtil.getUnreadRecordList(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void settingsListTheStorageRegionsAndOpenAboutUsWithTheBackendsVersion() {
+        loginAsLearner();
+        SettingPageAct settings = launch(SettingPageAct.class);
+        assertShown(seed("regions", 0, "title"));
+        settings.presenter.onAboutClick(settings.binding.getRoot());
+        AboutUsAct about = next(AboutUsAct.class);
+        assertShown(seed("versions", 0, "version"));
+        about.viewModel.onUpdateClick(about.binding.getRoot());
+        assertEquals("您当前已是最新版本", toast());
+    }
+
+    @Test
+    public void theVipCentreShowsTheUserAsNotVipAndAPurchaseIsNotPaid() {
+        loginAsLearner();
+        VipCenterAct vip = launch(VipCenterAct.class);
+        assertShown(seed("users", 0, "realName"));
+        assertShown(vip.getString(R.string.super_vip_tips));
+        vip.presenter.showVipDialog(vip.binding.getRoot());
+        settle();
+        assertShown(seed("vipProducts", 0, "title"));
+        vip.presenter.onPayClick(vip.binding.getRoot());
+        settle();
+        click(R.id.tv_continue);
+        assertTrue(vip.binding.checkBox.isChecked());
+        click(R.id.rb_wx);
+        click(R.id.buy);
+        assertEquals("支付不可用：订单未创建，未付款", toast());
+        assertFalse(ViewUtils.isVip());
+    }
+
+    @Test
+    public void invitationsShowTheCountsAndListsAndTheRewardIsNotGranted() {
+        loginAsLearner();
+        InviteFriendAct invite = launch(InviteFriendAct.class);
+        assertShown(seed("invites", 0, "vipSurplusCount"));
+        clickText(invite.getString(R.string.label_receive_vip));
+        assertEquals("需要开通VIP：此处不能开通VIP", toast());
+        assertFalse(ViewUtils.isVip());
+        clickText(invite.getString(R.string.label_open_invite_list));
+        next(InviteListsAct.class);
+        assertShown(seed("invitedUsers", 1, "realname"));
+        clickText(invite.getString(R.string.label_open_reward_list));
+        next(InviteListRewardAct.class);
+        assertShown(seed("inviteRewards", 0, "remark"));
+        invite.presenter.openInviteMode(invite.binding.getRoot());
+        InviteModeAct mode = next(InviteModeAct.class);
+        assertEquals(seed("shareImages", 0, "imgUrl"), mode.presenter.model.getImgPaper());
+    }
+
+    @Test
+    public void theFreeVipCodeIsNotHandedOut() {
+        loginAsLearner();
+        ManagerVPAct share = launch(ManagerVPAct.class);
+        share.presenter.onCopyLinkClick(share.binding.getRoot());
+        settle();
+        assertEquals("需要开通VIP：此处不能开通VIP", toast());
+    }
+
+    @Test
+    public void anInviteLinkAsksALoggedOutUserToLogIn() {
+        OuterLinksAct link = launch(OuterLinksAct.class, "TYPE=I", "Data=LIN2024", "imageurl=");
+        assertShown("会员邀请");
+        link.presenter.onTextClick(link.binding.getRoot());
+        settle();
+        clickText(link.getString(com.telvalia.filtertab.R.string.confirm));
+        started(LoginAct.class);
+    }
+
+    @Test
+    public void theManualKeepsTheChosenTeacherPerQuestionType() {
+        ManuralAct manual = launch(ManuralAct.class);
+        assertShown("DI");
+        manual.presenter.manualModel.items.get(0).setManuralType(2);
+        manual.presenter.manualModel.changed = true;
+        manual.finish();
+        settle();
+        ManuralAct again = launch(ManuralAct.class);
+        assertEquals(2, again.presenter.manualModel.items.get(0).getManuralType());
+    }
+}

@@ -1,0 +1,123 @@
+package org.calverex.fireflyenlightenment.module.pte;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ItemBaseEnterBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemBaseExpMainBinding;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterMoreAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTECourseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEEduVideoPlayAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEKnowlegeAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.ResearchReportAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.TeacherAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.TeacherListAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.ThreeMinutesClassAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+/** Courses and teachers: a course's details, the teacher team and a teacher, the basics page and its lists, the exam knowledge. */
+public class PteCourseTest extends PteTestBase {
+
+    @Test
+    public void courseDetailsShowTheCourseItsStagesAndTeachers() {
+        loginAsLearner();
+        PTECourseDetailsAct act = launch(PTECourseDetailsAct.class, "id=" + seed("courses", 0, "id"));
+        assertShown(seed("courses", 0, "title"));
+        assertShown(seed("courses", 0, "a"));
+        assertShown("第一阶段");
+        assertShown(seed("teachers", 0, "nickName"));
+
+        act.viewModel.onSummaryClick(act.binding.getRoot());
+        settle();
+        assertShown("课程简介");
+        assertShown(seed("courses", 0, "e"));
+
+        // the common questions open on the web screen, which shows them
+        act.viewModel.onFaqClick(act.binding.getRoot());
+        WebViewAct faq = openNext(WebViewAct.class);
+        assertShownIn(faq.binding.getRoot(), seed("courses", 0, "commonQuestion"));
+    }
+
+    @Test
+    public void teacherTeamOpensATeacherAndTheirVideos() {
+        loginAsLearner();
+        TeacherListAct list = launch(TeacherListAct.class);
+        assertShown(seed("teachers", 0, "nickName"));
+        assertShown(seed("teachers", 1, "nickName"));
+
+        clickText(seed("teachers", 0, "nickName"));
+        TeacherAct teacher = openNext(TeacherAct.class);
+        assertShownIn(teacher.binding.getRoot(), seed("teachers", 0, "name"));
+        assertShownIn(teacher.binding.getRoot(), seed("teachers", 0, "specialty"));
+        assertShownIn(teacher.binding.getRoot(), seed("teachers", 0, "experience"));
+
+        tap(teacher.binding.getRoot(), "讲师视频");
+        assertEquals(1, teacher.binding.viewPager.getCurrentItem());
+        tap(teacher.videoFrag.getView(), "朗读技巧");
+        PTETMCVideoPlayAct play = openNext(PTETMCVideoPlayAct.class);
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());
+        assertEquals(seed().getAsJsonArray("teachers").get(0).getAsJsonObject().getAsJsonArray("videoList")
+                .get(0).getAsJsonObject().get("videoUrl").getAsString(), play.binding.player.getUrl());
+    }
+
+    @Test
+    public void basicsPageOpensACourseGroupAndTheLists() {
+        loginAsLearner();
+        PTEBaseEnterAct act = launch(PTEBaseEnterAct.class);
+        assertShown(seed("videoGroups", 0, "title"));
+        assertShown(seed("threeClasses", 0, "title"));
+        assertShownIn(act.binding.getRoot(), "学生经验");
+        assertShownIn(act.binding.getRoot(), seed("studyFiles", 0, "title"));
+
+        // a course group plays its first video on the video screen, with the course's introduction tab
+        rowOf(act.binding.getRoot(), seed("videoGroups", 0, "title"), ItemBaseEnterBinding.class).actionView.performClick();
+        settle();
+        PTEEduVideoPlayAct play = openNext(PTEEduVideoPlayAct.class);
+        assertEquals(1, play.mode);
+        assertShownIn(play.binding.getRoot(), "简介");
+        assertShownIn(play.binding.getRoot(), seed("videos", 1, "title"));
+        assertEquals(seed("videos", 0, "videoUrl"), play.binding.player.getUrl());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());
+
+        rowOf(act.binding.getRoot(), "学生经验", ItemBaseExpMainBinding.class).moreImage.performClick();
+        settle();
+        assertEquals(4, next(ResearchReportAct.class).getIntExtra("INDEX", 0));
+        act.viewModel.onThreeMinClassClick(act.binding.getRoot());
+        next(ThreeMinutesClassAct.class);
+    }
+
+    @Test
+    public void basicsOfOnePartOpenAFreeClass() {
+        loginAsLearner();
+        PTEBaseEnterMoreAct act = launch(PTEBaseEnterMoreAct.class, "INDEX:int=1");
+        assertEquals(1, act.binding.viewPager.getCurrentItem());
+        // the writing page holds the writing video alone
+        assertShownIn(act.fragments.get(1).getView(), seed("videos", 1, "title"));
+        assertNull(findText(seed("videos", 0, "title")));
+
+        tap(act.fragments.get(1).getView(), seed("videos", 1, "title"));
+        Intent details = next(PTEBaseDetailsAct.class);
+        assertEquals(seed("videos", 1, "videoUrl"), details.getStringExtra("videoUrl"));
+    }
+
+    @Test
+    public void knowledgeOpensItsPage() {
+        loginAsLearner();
+        launch(PTEKnowlegeAct.class);
+        assertShown(seed("examInfos", 1, "title"));
+        clickText(seed("examInfos", 1, "title"));
+        WebViewAct page = openNext(WebViewAct.class);
+        assertShownIn(page.binding.getRoot(), seed("examInfos", 1, "title"));
+        assertEquals(seed("examInfos", 1, "pageUrl"), Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
+    }
+}

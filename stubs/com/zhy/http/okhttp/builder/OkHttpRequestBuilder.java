@@ -1,0 +1,67 @@
+// Stand-in for okhttputils' request builder (com.zhy.http.okhttp.builder.OkHttpRequestBuilder): url, tag,
+// headers and parameters of a request.
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
+
+    protected String url;
+    protected Object tag;
+    protected Map<String, String> headers;
+    protected Map<String, String> params;
+    protected int id;
+
+    @SuppressWarnings("unchecked")
+    public T id(int id) {
+        this.id = id;
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T url(String url) {
+        this.url = url;
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T tag(Object tag) {
+        this.tag = tag;
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T headers(Map<String, String> headers) {
+        this.headers = headers;
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T addHeader(String key, String val) {
+        if (headers == null) {
+            headers = new LinkedHashMap<>();
+        }
+        headers.put(key, val);
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T params(Map<String, String> params) {
+        this.params = params;
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T addParams(String key, String val) {
+        if (params == null) {
+            params = new LinkedHashMap<>();
+        }
+        params.put(key, val);
+        return (T) this;
+    }
+
+    public abstract RequestCall build();
+}
