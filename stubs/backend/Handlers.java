@@ -82,6 +82,7 @@ final class Handlers {
         }
         for (String via : r.opts("via")) resolveVia(via, q);
         for (String w : r.opts("wild")) if (w.substring(w.indexOf(':') + 1).equals(q.s(w.substring(0, w.indexOf(':'))))) q.p.remove(w.substring(0, w.indexOf(':')));
+        for (String f : r.opts("flag")) if (f.split(":")[1].equals(q.s(f.split(":")[0]))) q.p.addProperty(f.split(":")[2], 1);
         for (String spec : r.opts("keep")) keep(spec, q);
         switch (r.action) {
             case "list": return list(r, q);
@@ -214,6 +215,13 @@ final class Handlers {
             }
         }
         if (rec == null) throw new Fail(404, "记录不存在");
+        String[] step = r.opt("step") == null ? null : r.opt("step").split(":");
+        if (step != null) {
+            index = Math.max(0, Math.min(all.size() - 1, index + (step[1].equals(q.s(step[0])) ? -1 : step[2].equals(q.s(step[0])) ? 1 : 0)));
+            rec = all.get(index);
+            rec.addProperty("isFirst", index == 0 ? 1 : 0);
+            rec.addProperty("isLast", index == all.size() - 1 ? 1 : 0);
+        }
         if (r.has("pos")) {
             rec.addProperty("rownum", index + 1);
             rec.addProperty("totalCount", all.size());

@@ -46,6 +46,9 @@ final class Routes {
      *   kid=n:coll:f=g            set n to the first such record (left out when there is none)
      *   keep=coll.param:f1,f2     a read also stores its parameters f1,f2 on the caller's coll record the param names
      *   wild=param:value          that parameter with that value filters nothing (a list's "all" choice)
+     *   flag=param:value:field    that parameter with that value keeps the records whose field is 1 (a list's switch)
+     *   step=param:prev:next      get: that parameter with value prev / next answers the record before / after the
+     *                             keyed one (else the keyed one), with isFirst / isLast (1 or 0) among the matching
      *   spawn=dst:src.f=g:h[:i]   add: the src records x with x.f == the new record's g are copied into dst (new id,
      *                             also as field i; field h = the new record's id; the caller as owner)
      *   tree=parent:n             records whose parent field is set go into their parent's list n
@@ -252,8 +255,8 @@ final class Routes {
             report/pteUserReport/getReport                 userReports  list     mine
             report/pteUserReport/delReport                 userReports  del
             report/pteUserReport/getUserReportShow         userReports  get      mine as=pteUserReport
-            report/pteUserReport/getUserReportAdvise       userReports  get      mine as=pteUserReport
-            report/pteUserReport/getUserReportAdvise4      userReports  get      mine as=pteUserReport
+            report/pteUserReport/getUserReportAdvise       userReports  get      mine as=pteUserReport with=recommendList:camps
+            report/pteUserReport/getUserReportAdvise4      userReports  get      mine as=pteUserReport with=recommendList:camps
             report/pteUserReport/getImgMsg                 userReports  refuse   msg=ocr
             report/pteUserReport/analyzeReport             userReports  refuse   msg=ocr
             report/pteUserGoal/getUserGoal                 goals        uget
@@ -317,22 +320,22 @@ final class Routes {
             prediction/predictionWeekVideo/getPredictionQuestionList questions list id>predictionWeekVideoId
             prediction/predictionWeekVideo/findOnePredictionQuestion questions one  id>predictionWeekVideoId
             traincamp/pteTrainCamp/getTrainCampType        campTypes    list
-            traincamp/pteTrainCamp/getTrainCampList        camps        page
+            traincamp/pteTrainCamp/getTrainCampList        camps        page     wild=typeId:SY
             traincamp/pteTrainCamp/getUserJoinTrainCampList camps       page     in=campJoins.campId=id
             traincamp/pteTrainCamp/findOneTrainCamp        camps        get
             traincamp/pteTrainCamp/joinTrainCamp           campJoins    add      id>campId uniq=campId ret=none
             traincamp/pteTrainCamp/leaveTrainCamp          campJoins    del      all id>campId
             traincamp/pteTrainCamp/findOneQuestionType     campQuestions list    id>subId wrap=records
             traincamp/pteTrainCamp/findOneQuestion         questions    one      in=campQuestions.questionId=id:subId=id
-            pte/training/pteTrainingRA/getList             boosts       list     -type
-            pte/training/pteTrainingRA/getListOne          boosts       get      pos
+            pte/training/pteTrainingRA/getList             boosts       list     -type flag=isP:1:isForecast flag=isP:2:isJJ
+            pte/training/pteTrainingRA/getListOne          boosts       get      pos step=type:2:3 flag=isP:1:isForecast flag=isP:2:isJJ
             pte/training/pteTrainingRA/getListOneClauseById boosts      get      pos
             pte/training/pteTrainingRA/doTrainingRecord    marks        add      id>questionId uniq=questionId ret=none
-            pte/training/pteTrainingRA/getTrainingAi       practises    add      json=aiResult details>wordScores id>questionId questionType=SRA isSuccess=1
+            pte/training/pteTrainingRA/getTrainingAi       practises    add      json=aiResult details>wordScores id>questionId questionType=SRA isSuccess=1 now=insertTime
             follow/followRead/getFollowReadTypes           followReadTypes list
             follow/followRead/getFollowReadList            followReads  page
             follow/followRead/findOneFollowRead            followReads  get
-            follow/followRead/getFollowAi                  practises    add      json=aiResult details>wordScores id>questionId questionType=FR isSuccess=1
+            follow/followRead/getFollowAi                  practises    add      json=aiResult details>wordScores id>questionId questionType=FR isSuccess=1 now=insertTime
             follow/followRead/isFollowPermissions          frTrials     trial
 
             # ---- walkman (questions as audio), DIY templates ----
@@ -355,16 +358,16 @@ final class Routes {
             diy/diyTemplate/getDiyPdf                      diyHistory   refuse   msg=pdf
 
             # ---- words ----
-            word/word/getWordStockList                     wordBooks    list     type=stock -practiceMode
+            word/word/getWordStockList                     wordBooks    list     kind=stock -practiceMode
             word/word/findNowWordStock                     wordBooks    get      in=stockSel.wordStockId=id:practiceMode=practiceMode -practiceMode
             word/word/setNowWordStock                      stockSel     uset     uniq=practiceMode
             word/wordBook/findNowWordStock                 wordBooks    get      in=stockSel.wordStockId=id
             word/wordBook/setNowWordStock                  stockSel     uset     id>wordStockId modelType>practiceMode uniq=practiceMode
-            word/wordBook/getWordType                      wordBooks    list     type=official
-            word/wordBook/getGFWordBook                    wordBooks    list     -type type=official
+            word/wordBook/getWordType                      wordBooks    list     kind=official
+            word/wordBook/getGFWordBook                    wordBooks    list     -type kind=official
             word/wordBook/getMyWordBook                    wordBooks    list     mine cnt=wordCount:bookWords.bookId=id
             word/wordBook/getMyWordBookByWord              wordBooks    list     mine -wordId cnt=wordCount:bookWords.bookId=id has=isAdd:bookWords.bookId=id:wordId=wordId
-            word/wordBook/addWordBook                      wordBooks    add      wordBookName>title type=my
+            word/wordBook/addWordBook                      wordBooks    add      wordBookName>title kind=my type=1
             word/wordBook/editWordBook                     wordBooks    put      wordBookName>title
             word/wordBook/deleteWordBook                   wordBooks    del      cascade=bookWords.bookId
             word/wordBook/addWordBookWord                  bookWords    add      wordBookId>bookId uniq=bookId,wordId ret=none
@@ -380,7 +383,7 @@ final class Routes {
             word/word/userReviewWord                       wordStates   add      id>wordId uniq=wordId ret=none
             word/word/addWordToMe                          bookWords    add      id>wordId uniq=wordId ret=none
             word/word/deleteUserWord                       bookWords    del      all id>wordId
-            apiapp/wordBook/getWordsList                   words        list     id>wordStockId bookId>wordStockId -type -practiceMode
+            apiapp/wordBook/getWordsList                   words        list     id>wordStockId bookId>wordStockId state>graspState wild=state:0 -type -practiceMode
             apiapp/wordBook/oneWordInfo                    words        get      k=wordId seq=wordStockId
             apiapp/wordBook/doStudy                        wordStates   add      uniq=wordId submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
 
@@ -394,7 +397,7 @@ final class Routes {
             pte/home/openPteVideo/seeCount                 videos       bump
             pte/home/openClassVideo/getList                classVideos  list
             apiapp/course/getTeachingList                  teachings    list     kids=subList:videos:teachingId=id
-            apiapp/course/seeCount                         teachings    bump
+            apiapp/course/seeCount                         videos       bump
             apiapp/experience/getTeachingList              teachings    list     kids=subList:videos:teachingId=id
             apiapp/experience/getTeachingShowList          teachings    list     isShow=1 kids=subList:videos:teachingId=id
             apiapp/experience/getTeachingSubList           videos       list     id>teachingId
@@ -486,15 +489,16 @@ final class Routes {
             work/workTeacher/addAskMarking                 markings     add      role=2,3 id>packageId showType=2 valueType=1 isDelete=1 copy=realName>teacherName copy=portrait>avatar now=insertTime
             work/workTeacher/delOneMarking                 markings     del      role=2,3
             work/workTeacher/deleteAsk                     markings     del      role=2,3
-            work/workTeacher/startWork                     workPackages put      any role=2,3 state=2
-            work/workTeacher/endWork                       workPackages put      any role=2,3 state=3 correctState=2 remark>finishRemark now=correctTime
+            work/workTeacher/startWork                     workPackages put      any role=2,3 state=2 -showType
+            work/workTeacher/endWork                       workPackages put      any role=2,3 state=3 correctState=2 remark>finishRemark now=correctTime -showType
             work/workTeacher/finishWork                    workLogs     add      role=2,3 event=finishWork ret=none
-            work/workTeacher/startAsk                      workPackages put      any role=2,3 k=workNum>workNum replyType=1 -workDateS
-            work/workTeacher/finishAsk                     workPackages put      any role=2,3 k=workNum>workNum askType=2 remark>finishRemark
+            work/workTeacher/startAsk                      workPackages put      any role=2,3 k=workNum>workNum replyType=1 -workDateS -type -askType -sortType
+            work/workTeacher/finishAsk                     workPackages put      any role=2,3 k=workNum>workNum askType=2 remark>finishRemark -type -sortType
             work/workTeacher/addWorkReport                 workReports  add      role=2,3 now=insertTime ret=none
-            work/workTeacher/goShare                       workPackages put      any role=2,3 k=workNum>workNum isShareAsk=1 isShare=1 shareState=2
+            work/workTeacher/goShare                       workPackages put      any role=2,3 when=id isShare=1 shareState=2 -showType
+            work/workTeacher/goShare                       workPackages put      any role=2,3 k=workNum>workNum isShareAsk=1 isShare=1 shareState=2 -type -askType -sortType
             work/workTeacher/getSuggestTime                workSuggest  get      role=2,3 k=none
-            work/workOrder/goShare                         workPackages put      any role=2,3 k=workNum>workNum isShare=1 shareState=2
+            work/workOrder/goShare                         workPackages put      any role=2,3 k=workNum>workNum isShare=1 shareState=2 -type -askType -sortType
             work/workOrder/getOneReport                    workReports  get      k=id>packageId
             work/workOrder/getDateList                     workDates    list     role=2,3
             work/workOrder/packageTodayCount               workStats    get      role=2,3 -setDate
@@ -563,7 +567,7 @@ final class Routes {
     private static final Set<String> NAMED = new HashSet<>(Arrays.asList(
             "k", "role", "when", "via", "in", "cnt", "has", "join", "kids", "tree", "wrap", "as", "group", "bylist",
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
-            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild"));
+            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step"));
     private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any"));
 
     static final class Route {

@@ -124,7 +124,6 @@ public final class StandInServer {
             e.printStackTrace();
             env = envelope(500, "stand-in server error: " + e, false, JsonNull.INSTANCE);
         }
-        if (System.getProperty("fz.trace") != null) System.out.println("FZTRACE " + ex.getRequestURI() + " -> " + (GSON.toJson(env).length() > 300 ? GSON.toJson(env).substring(0, 300) : GSON.toJson(env)));
         byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);

@@ -1,3 +1,4 @@
+// STAND-IN for the closed Chivox speech-scoring engine (not rebuilt): it scores the audio it is fed; see the class comment.
 package com.chivox;
 
 import android.content.Context;

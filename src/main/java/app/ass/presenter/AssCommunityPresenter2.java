@@ -254,7 +254,7 @@ public class AssCommunityPresenter2 extends BasePresenter
               List<AssCommunityRec> records = data.getResult();
               // The recommend list has no page count, so an empty or null page is what ends
               // load-more.
-              if (records == null || records.size() == 0)
+              if ((records == null || records.size() == 0) && getRefreshHelper() != null)
               {
                 getRefreshHelper().setNoMoreData(true);
               }
@@ -283,7 +283,7 @@ public class AssCommunityPresenter2 extends BasePresenter
               DataRecords<AssCommunityRec> records = data.getResult();
               // For paged types, load-more stops once pageNo reaches the page count, e.g. page 4
               // of 4.
-              if (pageNo >= records.getPages())
+              if (pageNo >= records.getPages() && getRefreshHelper() != null)
               {
                 getRefreshHelper().setNoMoreData(true);
               }

@@ -122,6 +122,9 @@ public class CourseHotClassPresenter extends BasePresenter {
                     // Each response overwrites records, so loadMoreData always checks the total
                     // from the latest page.
                     records = data.getResult();
+                    if (pageNo == 1) {
+                        model.items.clear();
+                    }
                     if (records != null && records.getRecords() != null) {
                         addItems(records);
                     }

@@ -7,15 +7,26 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import java.util.List;
+
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ItemAssBinding;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetailsAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonOtherAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssRanksAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssRulesAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssSelectQuestionTypeAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicContentAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicsAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.ContentImgAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssCommunityFrag;
+import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssFrag;
+import org.calverex.fireflyenlightenment.module.ass.viewModel.AssItemVM;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
@@ -35,31 +46,55 @@ public class AssCommunityTest extends AssTestBase {
     }
 
     @Test
-    public void tabLeadsToItsScreens() {
+    public void signedOutTabAsksForLogin() {
         AssCommunityFrag tab = communityTab();
-        // signed out: the personal page, the ranks and the question types ask for a login first
+        // the personal page, the ranks and the question types need a login; rules and topics are open to all
         tap(tab.binding.imageView);
         started(LoginAct.class);
         tab.binding.getModel().onRankClick(tab.binding.getRoot());
         settle();
         started(LoginAct.class);
-        // rules and topics are open to all
+        tab.binding.getModel().onQuestionTypeClick(tab.binding.getRoot());
+        settle();
+        started(LoginAct.class);
         tap(tab.binding.titleText);
         started(AssRulesAct.class);
         tap(tab.binding.thirdText);
         started(AssTopicsAct.class);
-        // a topic tag opens that topic
-        clickText(seed("topics", 1, "topicName"));
-        AssTopicContentAct topic = next(AssTopicContentAct.class);
-        assertEquals(seed("topics", 1, "topicName"), topic.binding.titleText.getText().toString());
+    }
 
+    @Test
+    public void tabLeadsToItsScreens() {
         loginAsLearner();
-        tab = communityTab();
+        AssCommunityFrag tab = communityTab();
         tap(tab.binding.imageView);
         started(AssPersonMeAct.class);
         tab.binding.getModel().onRankClick(tab.binding.getRoot());
         settle();
         started(AssRanksAct.class);
+        tab.binding.getModel().onQuestionTypeClick(tab.binding.getRoot());
+        settle();
+        started(AssSelectQuestionTypeAct.class);
+        // a topic tag opens that topic, the tab's lists open a post
+        clickText(seed("topics", 1, "topicName"));
+        AssTopicContentAct topic = next(AssTopicContentAct.class);
+        assertEquals(seed("topics", 1, "topicName"), topic.binding.titleText.getText().toString());
+        close(topic);
+        AssFrag all = tab.binding.getModel().allFrag;
+        assertShownIn(all.getView(), seed("posts", 0, "content"));
+        all.binding.getModel().model.items.get(0).goAssDetails(all.getView());
+        started(AssHelpDetailsAct.class);
+        // a row's author opens their page, its help button the help screen, each for that post
+        List<AssItemVM> items = all.binding.getModel().model.items;
+        int i = 0;
+        while (!seed("posts", 0, "id").equals(items.get(i).getId())) {
+            i++;
+        }
+        ItemAssBinding row = DataBindingUtil.getBinding(all.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView);
+        tap(row.titleText);
+        assertEquals(seed("posts", 0, "relationId"), started(AssPersonOtherAct.class).getStringExtra("id"));
+        tap(assertShownIn(row.getRoot(), all.getString(R.string.label_ass_help)));
+        assertEquals(seed("posts", 0, "id"), started(AssHelpAct.class).getStringExtra("id"));
     }
 
     @Test
@@ -103,5 +138,14 @@ public class AssCommunityTest extends AssTestBase {
         clickText(seed("questionTypes", 0, "questionTitle"));
         Intent list = started(PTECommonListAct.class);
         assertEquals(seed("questionTypes", 0, "questionType"), list.getStringExtra("QUESTIONTYPE"));
+    }
+
+    @Test
+    public void contentImageShowsItsTitle() {
+        // a screen nothing in the app starts: a title and an image address as extras
+        ContentImgAct content = launch(ContentImgAct.class, "title=" + seed("topics", 0, "topicName"),
+                "Data=https://media.example/community/rules.png");
+        assertEquals(seed("topics", 0, "topicName"), content.binding.titleText.getText().toString());
+        assertEquals("https://media.example/community/rules.png", content.presenter.imageUrl);
     }
 }

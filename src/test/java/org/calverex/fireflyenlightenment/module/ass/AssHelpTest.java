@@ -10,6 +10,7 @@ import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails2Act;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetailsAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssReportAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
 import org.junit.Test;
@@ -36,6 +37,9 @@ public class AssHelpTest extends AssTestBase {
         tap(details.binding.closeImage);
         assertTrue(details.presenter.itemVM.isCollected());
         assertTrue(launch(AssHelpDetailsAct.class, "id=ps2").presenter.itemVM.isCollected());
+        // and my page's collections hold it
+        AssPersonMeAct me = launch(AssPersonMeAct.class);
+        assertShownIn(me.presenter.fragments.get(2).getView(), seed("posts", 1, "content"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.calverex.fireflyenlightenment.R;
+
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssCommentReplysAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssConcernFansAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
@@ -13,7 +15,9 @@ import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonOtherAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssRanksAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicsAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssCorrectFrag;
 import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssPersonFrag;
+import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCorrectItemVM;
 import org.junit.Test;
 
 /** People: one's own page, another's page and following them, follows and fans, notices about one's posts, ranks. */
@@ -84,9 +88,35 @@ public class AssPersonTest extends AssTestBase {
     @Test
     public void noticesAboutMyPosts() {
         loginAsLearner();
+        // as my page opens it: no extras
         AssCommentReplysAct notices = launch(AssCommentReplysAct.class);
         assertShownIn(notices.fragments.get(0).getView(), seed("notices", 0, "content"));
         assertShownIn(notices.fragments.get(1).getView(), seed("notices", 0, "content"));
+        // a tapped notice is read, also when the list comes again
+        AssCorrectFrag corrections = (AssCorrectFrag) notices.fragments.get(0);
+        AssCorrectItemVM first = corrections.binding.getViewModel().model.items.get(0);
+        assertFalse(first.isRead());
+        first.goDetails(corrections.getView());
+        settle();
+        assertTrue(first.isRead());
+        close(notices);
+        notices = launch(AssCommentReplysAct.class);
+        corrections = (AssCorrectFrag) notices.fragments.get(0);
+        assertTrue(corrections.binding.getViewModel().model.items.get(0).isRead());
+    }
+
+    @Test
+    public void blockedPersonJoinsTheBlacklist() {
+        loginAsTeacher();
+        AssPersonOtherAct other = launch(AssPersonOtherAct.class, "id=u1", "MODE:int=0");
+        other.presenter.onOptionsClick(other.binding.rightIcon);
+        settle();
+        clickText("拉黑");
+        click(R.id.submit);
+        assertTrue(other.isFinishing());
+        AssConcernFansAct lists = launch(AssConcernFansAct.class);
+        assertShownIn(lists.fragments.get(2).getView(), name(0));
+        assertFalse(shownIn(lists.fragments.get(0).getView(), name(0)));
     }
 
     @Test

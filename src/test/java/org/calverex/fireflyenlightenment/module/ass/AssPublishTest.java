@@ -27,7 +27,10 @@ public class AssPublishTest extends AssTestBase {
         shows(seed("topics", 1, "topicName"));
         assertTrue(publish.binding.submitButton.isEnabled());
 
-        // the first topic is chosen and locked: tapping another changes nothing; no text is refused
+        // the first topic comes chosen: without it nothing is chosen, then no text is refused
+        clickText(seed("topics", 0, "topicName"));
+        tap(publish.binding.submitButton);
+        assertEquals("请选择一个话题", toast());
         clickText(seed("topics", 1, "topicName"));
         publish.binding.ideaEdit.setText("  ");
         tap(publish.binding.submitButton);
@@ -39,14 +42,14 @@ public class AssPublishTest extends AssTestBase {
         assertEquals("求助发布成功", toast());
         assertTrue(publish.isFinishing());
 
-        // the first topic's page lists the new post, the tapped one's does not
+        // the chosen topic's page lists the new post, the other's does not
         launch(AssTopicsAct.class);
         forgetStarted();
-        clickText(seed("topics", 0, "topicName"));
+        clickText(seed("topics", 1, "topicName"));
         AssTopicContentAct first = next(AssTopicContentAct.class);
         shows(idea);
         close(first);
-        clickText(seed("topics", 1, "topicName"));
+        clickText(seed("topics", 0, "topicName"));
         next(AssTopicContentAct.class);
         assertFalse(showing(idea));
     }

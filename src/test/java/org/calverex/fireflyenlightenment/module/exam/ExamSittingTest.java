@@ -30,9 +30,13 @@ import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReport2
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct2;
 import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag2;
+import org.calverex.fireflyenlightenment.module.exam.MockPageState;
+import org.calverex.fireflyenlightenment.module.exam.SpeakPageState;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A mock exam sitting: its paper's rules, the parts in steps, each part's questions with their countdowns, the
@@ -62,8 +66,7 @@ public class ExamSittingTest extends ExamTestBase {
 
     /** Opens a part's questions as the steps screen does (its own intent), with the part's timer seconds. */
     private static DraleLorQuestionAct2 openPart(DraleLorStepAct2 step) {
-        step.binding.nextTextView.performClick();
-        settle();
+        clickExact(step.getString(R.string.label_start));
         Intent part = shadowOf(step).getNextStartedActivityForResult().intent;
         return launch(DraleLorQuestionAct2.class, extras(part));
     }
@@ -77,19 +80,40 @@ public class ExamSittingTest extends ExamTestBase {
         settle();
     }
 
-    private static void speakAndStop(DraleLorSpeakFrag2 speak) {
+    /**
+     * The preparation runs out, the recording starts and the engine's score is sent; then the user goes on. (The
+     * host's microphone delivers the whole recording at once, so the engine ends it before the user could.)
+     */
+    private static void speakAndGoOn(DraleLorSpeakFrag2 speak) {
         speak.prepareTime = 1;                       // the user sits out the rest of the preparation
-        waitTicks(1200);
+        waitUntil(() -> speak.pageState == SpeakPageState.RECORDING);
         assertShownIn(speak.getView(), "正在录音");
-        View action = first(speak.getView(), NoDoubleClickRelativeLayout.class);
-        action.performClick();                       // ends the recording: scored by the engine, sent
-        waitTicks(300);
-        assertShownIn(speak.getView(), "答题完成");
-        action.performClick();                       // next question
+        waitUntil(() -> speak.vm.isClickLoadNextQuestion() || speak.vm.isClickOverThisMock());
+        first(speak.getView(), NoDoubleClickRelativeLayout.class).performClick();
+        settle();
+    }
+
+    /** The microphone: half a second of room noise, three seconds of a voice (a tone), then room noise. */
+    private static void aVoiceInTheRoom() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            long sample;
+
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size / 2; i++, sample++) {
+                    double level = sample >= 8000 && sample < 56000 ? 0.5 : 0.002;
+                    short v = (short) (Math.sin(sample * 2 * Math.PI * 220 / 16000) * 32767 * level);
+                    buffer[offset + 2 * i] = (byte) v;
+                    buffer[offset + 2 * i + 1] = (byte) (v >> 8);
+                }
+                return size / 2 * 2;
+            }
+        });
     }
 
     @Test
     public void aSittingStepsThroughItsSpeakingPartWithItsCountdowns() {
+        aVoiceInTheRoom();
         DraleLorStepAct2 step = startSitting();
         assertShown("Part 1");
         assertShown(seed("mockGroups", 0, "groupTitle"));
@@ -102,8 +126,7 @@ public class ExamSittingTest extends ExamTestBase {
         int prepare = speak.prepareTime;             // read aloud: 40 seconds to prepare, counted down
         assertTrue(prepare > 35 && prepare <= 40);
         assertShownIn(speak.getView(), String.format(part.getString(R.string.mock_exam_prepare_tips), ""));
-        waitTicks(1100);
-        assertTrue(speak.prepareTime < prepare);
+        waitUntil(() -> speak.prepareTime < prepare);
         // the speaking part's clock starts at the 38 minutes the rules screen set and runs down
         assertEquals("RA", part.binding.questionTitle.getText().toString());
         assertEquals("38:00", part.binding.timeChronometer.getText().toString());
@@ -111,15 +134,22 @@ public class ExamSittingTest extends ExamTestBase {
         settle();
         assertTrue(part.binding.timeChronometer.getText().toString(), part.remainingSeconds < 38 * 60);
 
-        speakAndStop(speak);
+        speakAndGoOn(speak);
         settle();
         assertShownIn(speak.getView(), "2/2");       // repeat sentence: its audio plays, then it records
         assertEquals("RS", part.binding.questionTitle.getText().toString());
-        speakAndStop(speak);
+        speakAndGoOn(speak);
         settle();
         partDone(part, step);
         assertShown("Part 2");
         assertShown(seed("mockGroups", 1, "groupTitle"));
+
+        // the engine's score of the spoken answer was stored with it: the paper shows it
+        DraleLorPaperAct paper = launch(DraleLorPaperAct.class, "id=" + step.examId);
+        clickText(seed("questionTypes", 0, "questionShortTitle"));
+        String score = assertShownIn(paper.currentFragment.getView(), paper.getString(R.string.request_ai_score_look, ""))
+                .getText().toString();
+        assertTrue(score, Integer.parseInt(score.replaceAll(".* (\\d+)/.*", "$1")) > 0);
     }
 
     @Test
@@ -129,7 +159,8 @@ public class ExamSittingTest extends ExamTestBase {
         DraleLorQuestionAct2 write = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=W", "title=Writing",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShown(question(2).get("questionInfo").getAsString());
-        waitTicks(1200);                             // no preparation: answering starts
+        assertEquals("10:00", write.binding.timeChronometer.getText().toString());   // summarize: 10 minutes
+        waitUntil(() -> write.examFragment.pageState == MockPageState.ANSWERING);   // no preparation
         clickExact("下一题");   // nothing written yet: the no-answer prompt
         assertShown(write.getString(R.string.label_continue));
         click(R.id.tv_continue);
@@ -141,14 +172,16 @@ public class ExamSittingTest extends ExamTestBase {
         DraleLorQuestionAct2 read = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=R", "title=Reading",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShown(question(3).get("questionInfo").getAsString());
-        waitTicks(1200);
-        clickText("Tea was once used as currency.");
+        assertEquals("30:00", read.binding.timeChronometer.getText().toString());    // reading: 30 minutes
+        waitUntil(() -> read.examFragment.pageState == MockPageState.ANSWERING);
+        clickIn(read.examFragment.getView(), "Tea was once used as currency.");
         clickExact("下一题");
         assertTrue(read.isFinishing());
 
         DraleLorQuestionAct2 listen = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
                 "QUESTIONNUM:int=1", "MODE:boolean=true");
-        waitTicks(1200);                             // the dictation's audio plays, then answering starts
+        // the dictation's audio plays, then answering starts
+        waitUntil(() -> listen.examFragment.pageState == MockPageState.ANSWERING);
         assertShown("完成");                          // the last part's last question
         listen.examFragment.binding.editText.setText("Students must register by the end of the month.");
         clickExact("完成");
@@ -193,7 +226,7 @@ public class ExamSittingTest extends ExamTestBase {
         click(R.id.tv_delete);
         closeScreens();
         DraleLorAct later = launch(DraleLorAct.class, "TYPE=2");
-        assertTrue(later.viewModel.interruptPopup == null || !later.viewModel.interruptPopup.isShowing());
+        assertTrue(later.viewModel.interruptRec == null || !sitting.equals(later.viewModel.interruptRec.getId()));
     }
 
     @Test
@@ -218,5 +251,24 @@ public class ExamSittingTest extends ExamTestBase {
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShownIn(question.speakFragment.getView(), "1/1");
         assertNull(shadowOf(question).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSittingWithoutQuestionsCannotStart() {
+        DraleLorStepAct2 step = launch(DraleLorStepAct2.class, "id=none");
+        clickExact(step.getString(R.string.label_start));
+        assertEquals("该模考尚未添加题目", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(step).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void theQuestionsScreenClosesWhenTheMicrophoneIsRefused() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        DraleLorQuestionAct2 part = launch(DraleLorQuestionAct2.class, "id=none", "TYPE=S", "title=Speaking",
+                "QUESTIONNUM:int=1", "MODE:boolean=false");
+        String[] asked = shadowOf(part).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked[0]);
+        part.onRequestPermissionsResult(1110, asked, new int[]{-1, 0, 0});   // the user says no to the microphone
+        assertTrue(part.isFinishing());
     }
 }

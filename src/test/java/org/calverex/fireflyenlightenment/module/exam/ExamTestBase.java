@@ -2,6 +2,8 @@ package org.calverex.fireflyenlightenment.module.exam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,13 +89,29 @@ public abstract class ExamTestBase extends AppTestBase {
         return null;
     }
 
-    /** Lets the app's java.util.Timer countdowns (real seconds) tick, then settles the looper. */
-    static void waitTicks(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+    /** Clicks the TextView under the root showing the text (or its nearest clickable parent), on screen or not. */
+    static void clickIn(View root, String text) {
+        View view = assertShownIn(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
+        view.performClick();
+        settle();
+    }
+
+    /** Runs the main looper until the condition holds (the app's timers and engine work in real time), at most ~15 s. */
+    static void waitUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowMainLooper().idle();
+        }
+        assertTrue("timed out; on screen: " + texts(), condition.getAsBoolean());
         settle();
     }
 }

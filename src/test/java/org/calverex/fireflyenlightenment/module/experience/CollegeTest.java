@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.experience;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -107,7 +108,8 @@ public class CollegeTest extends ExperienceTestBase {
         assertEquals(1, play.getIntExtra("videoType", 0));
 
         SAColleageVideosAct none = launch(SAColleageVideosAct.class, "id=sc2", "NAME=" + college("sc2"));
-        assertFalse(none.binding.recyclerView.isShown());
+        assertTrue(showsEmpty(none.binding.statefulLayout));
+        assertFalse(showsEmpty(films.binding.statefulLayout));
     }
 
     @Test
@@ -135,6 +137,6 @@ public class CollegeTest extends ExperienceTestBase {
         SARealCaseFrag cases = host(SARealCaseFrag.newInstance("sc1"));
         assertShownIn(cases.getView(), seedOf("schoolVideos", "sv2", "content"));
         SAFamousAlumniFrag none = host(SAFamousAlumniFrag.newInstance("sc2"));
-        assertFalse(none.binding.recyclerView.isShown());
+        assertTrue(showsEmpty(none.binding.statefulLayout));
     }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.calverex.fireflyenlightenment.AppTestBase;
+import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -158,6 +159,12 @@ public abstract class ExperienceTestBase extends AppTestBase {
             }
         }
         throw new IllegalArgumentException("no " + list + " record " + id);
+    }
+
+    /** Does the stateful layout show its empty state (the list's content hidden)? */
+    static boolean showsEmpty(StatefulLayout layout) {
+        View state = ReflectionHelpers.getField(layout, "stateContainer");
+        return state.getVisibility() == View.VISIBLE;
     }
 
     static String toast() {

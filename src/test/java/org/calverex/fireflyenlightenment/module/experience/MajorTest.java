@@ -55,6 +55,9 @@ public class MajorTest extends ExperienceTestBase {
         assertShownIn(content, seedOf("majors", "mj1", "employment"));
         assertShownIn(content, "公司金融");
         assertShownIn(content, "Econometrics");
+        clickBound(finance.binding, 2);   // consult: the contact QR code
+        assertTrue("no QR popup", windowShows(R.id.tv_confirm));
+        click(R.id.tv_cancel);
 
         SAMajorDescriptionAct civil = launch(SAMajorDescriptionAct.class, "id=mj2");   // no courses
         assertShownIn(civil.binding.content, seedOf("majors", "mj2", "trainingDirection"));
@@ -62,7 +65,7 @@ public class MajorTest extends ExperienceTestBase {
 
         SAMajorDescriptionAct none = launch(SAMajorDescriptionAct.class, "id=nothing");
         assertEquals("记录不存在", toast());
-        assertEquals("", none.binding.textView162.getText().toString());
+        assertFalse(shownIn(none.binding.content, seedOf("majors", "mj1", "introduction")));
     }
 
     @Test

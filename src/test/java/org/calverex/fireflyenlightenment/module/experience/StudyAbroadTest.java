@@ -70,8 +70,9 @@ public class StudyAbroadTest extends ExperienceTestBase {
         clickIn(screen, seedOf("colleges", "sc1", "nameCn"));
         assertEquals("sc1", started(SAColleageAct.class).getStringExtra("id"));
         clickBound(uk.binding, 4);
-        Intent prepare = started(SAPrepareAct.class);
-        assertEquals("c1", prepare.getStringExtra("pid"));
+        SAPrepareAct prepare = follow(SAPrepareAct.class);   // the country's first area, no area chosen
+        assertEquals("c1", prepare.parentId);
+        assertShownIn(page(prepare.binding.viewpager), "确定目标院校与专业");
         clickBound(uk.binding, 5);
         assertEquals("c1", started(SAColleageMajorAct.class).getStringExtra("id"));
         // a service opens its consult picture
@@ -109,7 +110,7 @@ public class StudyAbroadTest extends ExperienceTestBase {
     public void preparationOpensOnTheChosenAreaAndSwitches() {
         SAPrepareAct prepare = launch(SAPrepareAct.class, "pid=c1", "id=ci3", "NAME=" + seedOf("countries", "c1", "nameCn"));
         assertShownIn(page(prepare.binding.viewpager), "总分 6.5");
-        clickText(seedOf("countryInfos", "ci1", "title"));
+        clickIn(prepare.binding.recyclerView, seedOf("countryInfos", "ci1", "title"));
         assertShownIn(page(prepare.binding.viewpager), "确定目标院校与专业");
         assertNotShownIn(page(prepare.binding.viewpager), "总分 6.5");
     }

@@ -34,7 +34,7 @@ public class FennozaStudentTest extends FennozaTestBase {
     @Test
     public void openBagAnswerRemovedThenBagSubmitted() {
         loginAsLearner();
-        FennoZaAct bag = launch(FennoZaAct.class);
+        FennoZaAct bag = launch(workBagEntry(FennoZaAct.class));
         String ra = seed("questionTypes", 0, "questionShortTitle"), we = seed("questionTypes", 8, "questionShortTitle");
         assertShown(ra + "\n(1)");
         assertShown("#" + seed("workItems", 4, "qnum"));
@@ -115,6 +115,18 @@ public class FennozaStudentTest extends FennozaTestBase {
         again.binding.actionTextView.performClick();
         settle();
         assertShown("近期暂无考试");
+    }
+
+    /** An account with no goal scores (the teacher's) gets the upload popup, but its submit asks for the goals first. */
+    @Test
+    public void submitRefusedWithoutGoalScores() {
+        loginAsTeacher();
+        FennoZaAct bag = launch(FennoZaAct.class);
+        bag.binding.actionTextView.performClick();
+        settle();
+        click(R.id.submit);
+        assertFalse(bag.isFinishing());
+        assertEquals("请先设置目标分数和考试时间", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

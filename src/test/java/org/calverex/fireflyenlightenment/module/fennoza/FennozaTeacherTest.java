@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.fennoza;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +10,23 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import app.fennoza.FennoZaSubmitter;
+import app.fennoza.TeacherCorrectPresenter;
+
+import me.kareluo.imaging.IMGEditActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.Calendar;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectStartBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennozaMaterialsBinding;
@@ -29,7 +39,12 @@ import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeach
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherHistoryAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennozaManagerSendPdfMaterialsAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaTeacherCorrectFrag;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaTeacherCorrectAudioItemVM;
+import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FennoZaTeacherCorrectImageItemVM;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -46,13 +61,14 @@ public class FennozaTeacherTest extends FennozaTestBase {
     @Test
     public void todayTaskShownAndDayEnded() {
         loginAsTeacher();
-        FennoZaTeacherCorrectAct main = launch(FennoZaTeacherCorrectAct.class);
+        FennoZaTeacherCorrectAct main = launch(workBagEntry(FennoZaTeacherCorrectAct.class));
         assertShown(seed("workDates", 0, "dateStr"));
         assertShown(seed("workDates", 1, "dateStr"));
         assertShown("最大上限" + workSet().get("restNum").getAsString() + "份");
         assertShown("(您有" + workSet().get("askListNum").getAsString() + "条追问未处理)");
 
         main.binding.startCorrectLayout.performClick();
+        settle();
         assertEquals(workSet().get("setDate").getAsString(), next(FennoZaTeacherCorrectStartAct.class).getStringExtra("Date"));
         clickText("结束今日工作");
         assertShown("今日工作已结束");
@@ -69,6 +85,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShown(seed().getAsJsonArray("workStats").get(0).getAsJsonObject().get("countUseTime").getAsString());
 
         ((ActFennoZaTeacherHistoryBindingImpl) history.binding).actionText.performClick();
+        settle();
         assertEquals(workSet().get("setDate").getAsString(), next(FennoZaTeacherCorrectStartAct.class).getStringExtra("Date"));
     }
 
@@ -77,7 +94,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
     public void bagCorrectedWithANoteAndFinished() {
         loginAsTeacher();
         String date = workSet().get("setDate").getAsString(), todo = seed("workPackages", 1, "workNum");
-        launch(FennoZaTeacherCorrectStartAct.class, "Date=" + date);
+        FennoZaTeacherCorrectStartAct list = launch(FennoZaTeacherCorrectStartAct.class, "Date=" + date);
         assertShown(todo);
         assertShown(seed("workPackages", 1, "name"));
         click(R.id.corrected);
@@ -93,7 +110,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertEquals(seed("workPackages", 1, "packageId"), intent.getStringExtra("packageId"));
 
         // the student's answers in the first tab (from the backend), the notes in the second, the suggested time
-        FennoZaTeacherCorrectWorkingAct working = open(FennoZaTeacherCorrectWorkingAct.class, intent);
+        FennoZaTeacherCorrectWorkingAct working = launch(intent);
         assertShownIn(working.fragments.get(0).getView(), seed("questionTypes", 1, "questionShortTitle") + "\n(1)");
         assertShownIn(working.fragments.get(0).getView(), seed("workItems", 3, "questionText"));
         assertShown(seed("workSuggest", 0, "adviseCorrectDuration"));
@@ -119,12 +136,66 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue(working.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(working).getResultCode());
 
-        // the list now has it among the corrected bags, with its details to look at
-        FennoZaTeacherCorrectStartAct list = launch(FennoZaTeacherCorrectStartAct.class, "Date=" + date);
-        assertTrue(findText(todo) == null);
+        // back on the list (request 3000) it leaves the bags to correct, and is among the corrected ones
+        shadowOf(list).receiveResult(intent, shadowOf(working).getResultCode(), shadowOf(working).getResultIntent());
+        settle();
+        assertTrue("still listed: " + texts(), findText(todo) == null);
         click(R.id.corrected);
         assertEquals("查看详情", this.<ItemFennoZaTeacherCorrectStartBinding>row(todo).correctButton.getText().toString());
-        assertFalse(list.viewModel.model.items.isEmpty());
+    }
+
+    /** Notes as a picture (through the image editor) and as a recording of the teacher's voice, both uploaded first. */
+    @Test
+    public void bagMarkedWithAPictureAndARecording() throws IOException {
+        loginAsTeacher();
+        FennoZaTeacherCorrectWorkingAct working = launch(FennoZaTeacherCorrectWorkingAct.class,
+                "correctState:int=2", "correctId=" + seed("workPackages", 0, "id"), "packageId=" + seed("workPackages", 0, "packageId"),
+                "studentId=" + seed("workPackages", 0, "userIdStudent"), "fennozaNum=" + seed("workPackages", 0, "workNum"),
+                "studentName=" + seed("workPackages", 0, "name"), "commentCount:int=1", "tagType=1");
+        FennoZaSubmitter bottom = ((FennoZaBottomFrag) working.getSupportFragmentManager()
+                .findFragmentById(R.id.correct_bottom)).binding.getViewModel();
+        TeacherCorrectPresenter notes = ((FragFennoZaTeacherCorrectBinding) ((FennoZaTeacherCorrectFrag) working.fragments.get(1))
+                .binding).getModel();
+        int before = notes.correctModel.items.size();
+
+        // the picture the picker handed back goes to the image editor (request 300), whose saved file is uploaded
+        File picture = file(working, "note.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        bottom.mediaList.add(media);
+        bottom.playMediaAt(0);
+        Intent editor = next(IMGEditActivity.class);
+        shadowOf(working).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("IMAGE_SAVE_PATH", picture.getPath()));
+        settle();
+        assertEquals(before + 1, notes.correctModel.items.size());
+        assertTrue(((FennoZaTeacherCorrectImageItemVM) notes.correctModel.items.get(before)).getIamgeUrl().endsWith(".png"));
+
+        // a recording shorter than 5 s is refused; a longer one is sent with its length (the looper clock stands
+        // for the time spoken; frames paused, else the progress animation runs the clock to its 60 s end)
+        shadowOf(working.getApplication()).grantPermissions(FennoZaSubmitter.PERMISSIONS);
+        ShadowChoreographer.setPaused(true);
+        bottom.binding.firstImageView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        bottom.binding.firstImageView.performClick();
+        settle();
+        assertEquals("为确保批改质量，录音时长不少于 5 秒钟", ShadowToast.getTextOfLatestToast());
+        bottom.binding.firstImageView.performClick();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        file(working, bottom.binding.waveRecorder.getRecordFilePath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        bottom.binding.firstImageView.performClick();
+        settle();
+        click(R.id.submit);
+        assertEquals(before + 2, notes.correctModel.items.size());
+        FennoZaTeacherCorrectAudioItemVM voice = (FennoZaTeacherCorrectAudioItemVM) notes.correctModel.items.get(before + 1);
+        assertTrue(voice.getAudioUrl().endsWith(".m4a"));
+    }
+
+    private static File file(Activity activity, String path, byte[] content) throws IOException {
+        File file = path.startsWith("/") ? new File(path) : new File(activity.getCacheDir(), path);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        return file;
     }
 
     @Test
@@ -146,14 +217,8 @@ public class FennozaTeacherTest extends FennozaTestBase {
         loginAsTeacher();
         FennoZaTeacherCorrectAct main = launch(FennoZaTeacherCorrectAct.class);
         main.viewModel.onPdfClick(main.binding.getRoot());
-        FennozaManagerSendPdfMaterialsAct pdf = open(FennozaManagerSendPdfMaterialsAct.class,
-                next(FennozaManagerSendPdfMaterialsAct.class));
+        FennozaManagerSendPdfMaterialsAct pdf = launch(next(FennozaManagerSendPdfMaterialsAct.class));
         View folders = pdf.materialsFrag.getView();
-        android.graphics.Rect r = new android.graphics.Rect();
-        for (View v = folders.findViewById(R.id.viewpager); v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
-            v.getGlobalVisibleRect(r);
-            System.out.println("DBG " + v + " h=" + v.getHeight() + " " + r);
-        }
         assertShown(seed("workFolders", 0, "folderName"));
         assertShown(seed("workFolders", 1, "folderName"));
         assertShownIn(folders, seed("workMaterials", 0, "fileName"));
@@ -180,7 +245,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         settle();
         Intent intent = next(FennoZaManagerWorkingAct.class);
         assertEquals(3, intent.getIntExtra("correctState", 0));
-        FennoZaManagerWorkingAct working = open(FennoZaManagerWorkingAct.class, intent);
+        FennoZaManagerWorkingAct working = launch(intent);
         assertShownIn(working.fragments.get(1).getView(), seed("markings", 1, "answerValue"));
     }
 }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.calverex.fireflyenlightenment.AppTestBase;
+import org.calverex.fireflyenlightenment.MainAct;
+import org.calverex.fireflyenlightenment.R;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +29,6 @@ public abstract class FennozaTestBase extends AppTestBase {
     /** The manager account of the stand-in (workPackageUserType 3). */
     static final String MANAGER_PHONE = "13800000003", MANAGER_PASSWORD = "manage123";
 
-    static { System.setProperty("fz.trace", "1"); }
 
     private final List<ActivityController<?>> started = new ArrayList<>();
 
@@ -34,6 +37,20 @@ public abstract class FennozaTestBase extends AppTestBase {
         for (ActivityController<?> controller : started) {
             controller.close();
         }
+    }
+
+    /**
+     * The work-bag entry of the "mine" tab, as a new user finds it: MainAct with its first-run consent accepted, the
+     * tab chosen, the entry clicked. Returns the screen it opened (by the user's role).
+     */
+    static Intent workBagEntry(Class<? extends Activity> screen) {
+        MainAct main = launch(MainAct.class);
+        click(R.id.submit);
+        click(R.id.cancel);
+        clickText(main.getString(R.string.navigation_title_mine));
+        main.mineFrag.binding.contentFrame.performClick();
+        settle();
+        return next(screen);
     }
 
     /** The last activity the app started (waiting for the calls it follows), checked against the expected screen. */
@@ -50,7 +67,26 @@ public abstract class FennozaTestBase extends AppTestBase {
         return intent;
     }
 
-    /** Starts the screen with the intent the app built for it (extras of any type), as the system would. */
+    /** Starts the screen the intent names with the intent's extras (text and numbers), as launch does. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A launch(Intent intent) {
+        List<String> extras = new ArrayList<>();
+        Bundle bundle = intent.getExtras();
+        for (String key : bundle == null ? new ArrayList<String>() : bundle.keySet()) {
+            Object value = bundle.get(key);
+            String type = value instanceof Integer ? ":int" : value instanceof Long ? ":long" : value instanceof Boolean ? ":boolean" : "";
+            if (value != null) {
+                extras.add(key + type + "=" + value);
+            }
+        }
+        try {
+            return launch((Class<A>) Class.forName(intent.getComponent().getClassName()), extras.toArray(new String[0]));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the screen with the intent the app built for it (extras of any type, a record too), as the system would. */
     <A extends Activity> A open(Class<A> screen, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent);
         started.add(controller);
@@ -64,12 +100,31 @@ public abstract class FennozaTestBase extends AppTestBase {
     static <V extends View> V view(int id) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = windows.get(i).findViewById(id);
-            if (found != null && found.isShown()) {
+            View found = find(windows.get(i), id);
+            if (found != null) {
                 return (V) found;
             }
         }
         throw new AssertionError("no view " + id + " on screen; on screen: " + texts());
+    }
+
+    /** The shown view with the id under the root, searched view by view (a popup's root doesn't answer findViewById). */
+    private static View find(View root, int id) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The data binding of the list row that shows the text. */

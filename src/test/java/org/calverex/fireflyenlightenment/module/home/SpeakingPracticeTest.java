@@ -1,9 +1,18 @@
 package org.calverex.fireflyenlightenment.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,16 +21,36 @@ import java.time.Duration;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.WaveMp3Recorder;
+import org.calverex.fireflyenlightenment.databinding.FragAudioBottomBinding;
+import org.calverex.fireflyenlightenment.databinding.FragMineAudioBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemFollowReadBinding;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.AiScoreAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeAudioAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadListAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEBoostSpeakRAAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakASQAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakDIAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRAAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRLAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRSAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRTSAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakSGDAct;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomAudioFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseAudioMeFrag;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** The speaking practice screens: each shows its question from the backend, records an answer and submits it. */
+/**
+ * The speaking practice screens (RA, RS, DI, RL, ASQ, SGD, RTS): each shows its question from the backend, records an
+ * answer through the app's recorder, uploads and submits it, and lists it under "my practice". The boost drill and
+ * follow-reading record through the scoring engine; the AI score screen shows a scored answer.
+ */
 public class SpeakingPracticeTest extends HomeTestBase {
 
     @Before
@@ -30,79 +59,195 @@ public class SpeakingPracticeTest extends HomeTestBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** The extras a question list row hands on (CommonListModel): the first question, from the list. */
+    /** The extras a question list row hands on (CommonListModel): the first question of the list. */
     static String[] fromList(String isJJ) {
         return new String[]{"QUESTIONNUM:int=1", "IS_JJ=" + isJJ, "RANK=1", "keyword=", "typeId=", "WHERE_FROM:int=0"};
     }
 
-    /** What the microphone gave the recorder: the encoded file it writes (the recorder's host writes none here). */
-    static void speak(long millis) throws IOException {
+    /**
+     * Records an answer of the given length on the practice screen's record popup: the bottom bar's record button,
+     * the recorder's output file (Robolectric's MediaRecorder writes none), the clock, then "done".
+     */
+    static void record(FragmentActivity screen, long millis) throws IOException {
+        BottomAudioFrag bottom = (BottomAudioFrag) screen.getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        ((FragAudioBottomBinding) bottom.binding).tvLeftTips.performClick();
+        settle();
         WaveMp3Recorder wave = findView(R.id.wave_view);
         try (FileOutputStream out = new FileOutputStream(new File(wave.getRecordFilePath()))) {
             out.write(new byte[4096]);
         }
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
-    }
-
-    /**
-     * The microphone: a tone of the given loudness (0..1) for the given seconds at 16 kHz, then silence without data
-     * (reads give 0 bytes), as the recorder reads it through AudioRecord.
-     */
-    static void microphone(double seconds, double loudness) {
-        final long[] left = {(long) (seconds * 16000) * 2};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            long sample;
-
-            @Override
-            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                int n = (int) Math.min(size & ~1, left[0]);
-                for (int i = 0; i < n; i += 2, sample++) {
-                    short v = (short) (Math.sin(sample * 2 * Math.PI * 220 / 16000) * 32767 * loudness);
-                    buffer[offset + i] = (byte) v;
-                    buffer[offset + i + 1] = (byte) (v >> 8);
-                }
-                left[0] -= n;
-                return n;
-            }
-        });
-    }
-
-    /** Runs the main looper until the condition holds (the engine and the recorder work on their own threads). */
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            settle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    @Test
-    public void boostReadAloudScoredByTheEngine() {
-        loginAsLearner();
-        microphone(6, 0.5);
-        PTEBoostSpeakRAAct boost = launchBundled(PTEBoostSpeakRAAct.class, "id=bt1", "IS_JJ=", "RANK=1", "keyword=");
-        System.out.println("A " + texts());
-        boost.binding.ivRecord.performClick();
-        settle();
-        System.out.println("B " + texts());
         click(R.id.recording_done);
-        for (int i = 0; i < 10; i++) settle();
-        System.out.println("C " + texts());
+    }
+
+    /** The rows of the screen's "my practice" tab. */
+    static int myPractices(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PractiseAudioMeFrag) {
+                return ((FragMineAudioBinding) ((PractiseAudioMeFrag) f).binding).recyclerView.getAdapter().getItemCount();
+            }
+        }
+        throw new AssertionError("no my-practice tab");
+    }
+
+    /** Records, uploads and submits an answer; the screen's own practice list then holds it. */
+    static void answerAndSubmit(FragmentActivity screen, long millis) throws IOException {
+        int before = myPractices(screen);
+        record(screen, millis);
+        click(R.id.submit_audio);
+        assertEquals(before + 1, myPractices(screen));
     }
 
     @Test
     public void readAloud() throws IOException {
         loginAsLearner();
         PTESpeakRAAct ra = launchBundled(PTESpeakRAAct.class, fromList("1"));
-        System.out.println("A " + texts());
-        ra.bottomFrag.binding.tvLeftTips.performClick();
-        settle();
-        System.out.println("B " + texts());
-        speak(5000);
-        click(R.id.recording_done);
-        System.out.println("C " + texts());
-        click(R.id.submit_audio);
-        System.out.println("D " + texts());
+        assertShown(PracticeListTest.question("q101", "questionInfo"));
+        assertShown("1." + PracticeListTest.question("q101", "title"));
+        answerAndSubmit(ra, 5000);
+        // the list of one's own answers to the question holds it too
+        AnswerMeAudioAct mine = launch(AnswerMeAudioAct.class, "id=q101", "TYPE=SRA");
+        assertEquals(1, mine.binding.recyclerView.getAdapter().getItemCount());
+
+        // AI scoring of the answer: a learner without VIP spends coupons, and has none
         click(R.id.reward_ai);
-        System.out.println("E " + texts());
+        assertShown(ra.getString(R.string.ai_coupon_count, "0/0"));
+        clickText(ra.getString(R.string.label_result));
+        assertEquals("您的AI评分券不足!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Shadows.shadowOf(ra).getNextStartedActivity());
+    }
+
+    @Test
+    public void repeatSentenceAndAnswerShortQuestion() throws IOException {
+        loginAsLearner();
+        PTESpeakRSAct rs = launchBundled(PTESpeakRSAct.class, fromList("1"));
+        assertShown("#" + PracticeListTest.question("q103", "questionNumStr"));
+        answerAndSubmit(rs, 4000);
+
+        PTESpeakASQAct asq = launchBundled(PTESpeakASQAct.class, fromList("1"));
+        assertShown("#" + PracticeListTest.question("q107", "questionNumStr"));
+        answerAndSubmit(asq, 3000);
+    }
+
+    @Test
+    public void describeImage() throws IOException {
+        loginAsLearner();
+        PTESpeakDIAct di = launchBundled(PTESpeakDIAct.class, fromList("1"));
+        assertShown("1." + PracticeListTest.question("q105", "title"));
+        answerAndSubmit(di, 20000);
+    }
+
+    @Test
+    public void longAnswersNeedTenSeconds() throws IOException {
+        loginAsLearner();
+        PTESpeakRLAct rl = launchBundled(PTESpeakRLAct.class, fromList("1"));
+        assertShown("1." + PracticeListTest.question("q106", "title"));
+        // retell lecture: a recording under ten seconds is not taken
+        record(rl, 4000);
+        assertEquals("为了评分更加准确，请录音至10秒以上再停止录音", ShadowToast.getTextOfLatestToast());
+        assertNotNull(findView(R.id.wave_view));
+        click(R.id.recording_cancel);
+        answerAndSubmit(rl, 12000);
+
+        PTESpeakSGDAct sgd = launchBundled(PTESpeakSGDAct.class, fromList(""));
+        assertShown("1." + PracticeListTest.question("q109", "title"));
+        answerAndSubmit(sgd, 15000);
+
+        PTESpeakRTSAct rts = launchBundled(PTESpeakRTSAct.class, fromList(""));
+        assertShown(PracticeListTest.question("q108", "questionInfo"));
+        answerAndSubmit(rts, 15000);
+    }
+
+    @Test
+    public void aScoredAnswerOpensItsAiScore() {
+        loginAsLearner();
+        PTESpeakRAAct ra = launchBundled(PTESpeakRAAct.class, fromList("1"));
+        // the excellent answers tab lists the teacher's scored answer; its score opens the AI score screen
+        clickText(ra.getResources().getStringArray(R.array.excellent_audio_ra)[2]);
+        // the tabs' pages stand below the screen's fold: the score is clicked where it stands
+        View sum = assertShownIn(ra.binding.viewPager, ra.getString(R.string.ai_sum_score, "82"));
+        while (!sum.isClickable()) {
+            sum = (View) sum.getParent();
+        }
+        sum.performClick();
+        settle();
+        AiScoreAct score = openNext(ra);
+        assertEquals("pr1", score.bundle.getString("id"));
+        // the answer's total score heads the screen
+        assertShown("总分");
+        assertShown("82/90");
+    }
+
+    /**
+     * The microphone: half a second of room noise, a voice (a tone of the given loudness, 0..1) for the given seconds,
+     * half a second of room noise, at 16 kHz as the recorder reads it through AudioRecord; after that the reads give no
+     * data.
+     */
+    static void microphone(double seconds, double loudness) {
+        final long quiet = 8000, voice = (long) (seconds * 16000), end = quiet + voice + quiet;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            long sample;
+
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                int n = (int) Math.min(size / 2, end - sample);
+                for (int i = 0; i < n; i++, sample++) {
+                    double level = sample >= quiet && sample < quiet + voice ? loudness : 0.002;
+                    short v = (short) (Math.sin(sample * 2 * Math.PI * 220 / 16000) * 32767 * level);
+                    buffer[offset + 2 * i] = (byte) v;
+                    buffer[offset + 2 * i + 1] = (byte) (v >> 8);
+                }
+                return n * 2;
+            }
+        });
+    }
+
+    @Test
+    public void boostReadAloudIsScoredByTheEngine() {
+        loginAsLearner();
+        microphone(6, 0.5);
+        PTEBoostSpeakRAAct boost = launchBundled(PTEBoostSpeakRAAct.class, "id=bt1", "IS_JJ=", "RANK=1", "keyword=");
+        assertShown(PracticeListTest.question("q101", "questionInfo"));
+        assertFalse(boost.presenter.boostVm.isShowAi());
+
+        boost.binding.ivRecord.performClick();
+        settle();
+        settle();
+        // the engine scored the recording, the backend stored it, and the screen shows its result
+        assertTrue(boost.presenter.boostVm.isShowAi());
+        assertFalse(boost.presenter.boostVm.isShowError());
+    }
+
+    /** Records the sentence with the microphone at that loudness for 3 seconds, stops, and returns its score. */
+    static int readSentence(FollowReadAct read, int position, double loudness) {
+        microphone(3, loudness);
+        View row = read.binding.chapterList.findViewHolderForAdapterPosition(position).itemView;
+        ((ItemFollowReadBinding) DataBindingUtil.getBinding(row)).recordIcon.performClick();
+        settle();
+        clickText("Stop");
+        settle();
+        String score = read.presenter.model.items.get(position).getScoreStr();
+        assertShown(score);
+        return Integer.parseInt(score);
+    }
+
+    @Test
+    public void followReadingScoresEachSentence() {
+        loginAsLearner();
+        FollowReadListAct list = launch(FollowReadListAct.class);
+        assertShown(seed("followReads", 0, "title"));
+        clickText(seed("followReads", 0, "title"));
+        // without VIP, one article a day is free: the tip offers it
+        assertShown("普通用户每天享一篇跟读");
+        click(R.id.tv_use);
+        FollowReadAct read = openNext(list);
+        assertShown("Excuse me, how do I get to the library?");
+
+        // each sentence is recorded and scored by the engine, through the backend: a clear voice scores, silence none
+        int clear = readSentence(read, 0, 0.5);
+        assertTrue(String.valueOf(clear), clear > 60);
+        assertEquals(0, readSentence(read, 1, 0));
+        // with every sentence scored, the average
+        assertShown((clear / 2) + "/90");
     }
 }

@@ -175,9 +175,13 @@ public class CentreTest extends MineTestBase {
         VipCenterAct vip = launch(VipCenterAct.class);
         assertShown(seed("users", 0, "realName"));
         assertShown(vip.getString(R.string.super_vip_tips));
+        assertShown(seed("vipProducts", 0, "title"));
+        assertShown(seed("vipProducts", 1, "title"));
         vip.presenter.showVipDialog(vip.binding.getRoot());
         settle();
-        assertShown(seed("vipProducts", 0, "title"));
+        type(firstEditIn(topWindow()), "FREE-2024");
+        click(R.id.active);
+        assertEquals("需要开通VIP：此处不能开通VIP", toast());
         vip.presenter.onPayClick(vip.binding.getRoot());
         settle();
         click(R.id.tv_continue);

@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -151,6 +153,32 @@ public abstract class MineTestBase extends AppTestBase {
         } else {
             clickText(text);
         }
+    }
+
+    /** Clicks the text in the top-most window (a popup's item, where the screen under it shows the same words). */
+    static void clickTextOnTop(String text) {
+        List<View> windows = windows();
+        View view = textIn(windows.get(windows.size() - 1), text);
+        assertNotNull("not in the top window: \"" + text + "\"", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View textIn(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types into a field (its two-way binding updates the form's model at once). */

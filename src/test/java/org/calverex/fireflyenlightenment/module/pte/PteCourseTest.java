@@ -22,8 +22,11 @@ import org.calverex.fireflyenlightenment.module.pte.ui.activity.TeacherAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.TeacherListAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.ThreeMinutesClassAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.frag.PTEMaterialFrag;
 import org.junit.Test;
 import org.robolectric.Shadows;
+
+import ui.MaterialsPresenter;
 
 /** Courses and teachers: a course's details, the teacher team and a teacher, the basics page and its lists, the exam knowledge. */
 public class PteCourseTest extends PteTestBase {
@@ -45,7 +48,17 @@ public class PteCourseTest extends PteTestBase {
         // the common questions open on the web screen, which shows them
         act.viewModel.onFaqClick(act.binding.getRoot());
         WebViewAct faq = openNext(WebViewAct.class);
-        assertShownIn(faq.binding.getRoot(), seed("courses", 0, "commonQuestion"));
+        assertShownIn(faq.binding.getRoot(), "常见问题");
+        assertEquals(seed("courses", 0, "commonQuestion"),
+                Shadows.shadowOf(faq.binding.webView).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aCourseTheBackendLacksShowsItsMessage() {
+        loginAsLearner();
+        PTECourseDetailsAct act = launch(PTECourseDetailsAct.class, "id=no-such-course");
+        assertEquals("记录不存在", toast());
+        assertNull(findText(seed("courses", 0, "title")));
     }
 
     @Test
@@ -75,9 +88,11 @@ public class PteCourseTest extends PteTestBase {
         loginAsLearner();
         PTEBaseEnterAct act = launch(PTEBaseEnterAct.class);
         assertShown(seed("videoGroups", 0, "title"));
-        assertShown(seed("threeClasses", 0, "title"));
+        assertShown(seed("threeClasses", 1, "title"));
         assertShownIn(act.binding.getRoot(), "学生经验");
-        assertShownIn(act.binding.getRoot(), seed("studyFiles", 0, "title"));
+        // the first materials tab lists the backend's study files (as covers)
+        MaterialsPresenter basic = ((PTEMaterialFrag) act.viewModel.fragments.get(0)).binding.viewModel;
+        assertEquals(seed("studyFiles", 1, "title"), basic.model.items.get(1).getTitle());
 
         // a course group plays its first video on the video screen, with the course's introduction tab
         rowOf(act.binding.getRoot(), seed("videoGroups", 0, "title"), ItemBaseEnterBinding.class).actionView.performClick();

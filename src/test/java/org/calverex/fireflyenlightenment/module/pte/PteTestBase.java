@@ -37,7 +37,19 @@ public abstract class PteTestBase extends AppTestBase {
 
     /** Opens the next screen the app asked for, with the intent it gave (extras, bundles and all). */
     static <A extends Activity> A openNext(Class<A> expected) {
-        ActivityController<A> controller = Robolectric.buildActivity(expected, next(expected));
+        return launchFor(next(expected));
+    }
+
+    /** Opens a screen with the intent the app built for it, runs it to resumed and settles. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A launchFor(Intent intent) {
+        Class<A> type;
+        try {
+            type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
         opened.add(controller);
         controller.setup();
         settle();

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRAAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETrainAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETrainDetailsAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETrainMeAct;
@@ -65,13 +66,16 @@ public class PteTrainCampTest extends PteTestBase {
         settle();
         assertEquals(2, list.model.items.size());
         assertEquals(seed("camps", 1, "title"), list.model.items.get(1).getTitle());
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(3, list.model.items.size());
         // the backend holds no more: the list says so
         refresh.autoLoadMore();
         settle();
         refresh.autoLoadMore();
         settle();
         assertFalse(refresh.autoLoadMore());
-        assertEquals(2, list.model.items.size());
+        assertEquals(3, list.model.items.size());
     }
 
     @Test
@@ -115,6 +119,21 @@ public class PteTrainCampTest extends PteTestBase {
         clickText(str(R.string.confirm));
         assertEquals(str(R.string.training_camp_leave_success), toast());
         assertEquals(str(R.string.training_camp_join), again.binding.noDoubleClickText.getText().toString());
+        assertEquals(asList(), campTitles(launch(PTETrainMeAct.class)));
+    }
+
+    @Test
+    public void aVipCampLeadsANonVipLearnerToTheVipCentre() {
+        loginAsLearner();
+        PTETrainDetailsAct act = launch(PTETrainDetailsAct.class, "id=" + seed("camps", 2, "id"));
+        assertShown(seed("camps", 2, "title"));
+        act.binding.noDoubleClickText.performClick();
+        settle();
+        assertShown(str(R.string.join_train_camp_tips_vip));
+        clickText(str(R.string.confirm));
+        next(VipCenterAct.class);
+        // not joined
+        assertEquals(str(R.string.training_camp_join), act.binding.noDoubleClickText.getText().toString());
         assertEquals(asList(), campTitles(launch(PTETrainMeAct.class)));
     }
 

@@ -78,6 +78,8 @@ public class CourseDemostrateCtrl extends BaseViewCtrl {
         linearLayoutManager = (LinearLayoutManager) binding.recycler.getLayoutManager();
         // Items are filled above, before the adapter receives the same list.
         adapter = new CourseDemostrateVideoListAdapter(context, viewModel.items);
+        adapter.setItemBinding(viewModel.itemBinding);
+        adapter.setItems(viewModel.items);
         binding.recycler.setAdapter(adapter);
         smallVideoHelper = new GSYVideoHelper(context, fireflyVideoPlayer);
         gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.module.home.viewModel.BaseVM;
 
 import api2.FireflyApi;
 import app.net.client.ApiClient;
@@ -22,7 +23,7 @@ import retrofit2.Response;
 /**
  * A word of a word list, with its grasped mark.
  */
-public class WordGraspItemVM extends BaseObservable {
+public class WordGraspItemVM extends BaseVM {
     private String id;
     private String bookId;
     private String typeId;

@@ -1,18 +1,18 @@
 package org.calverex.fireflyenlightenment.module.pte.viewModel;
 
 import android.graphics.drawable.Drawable;
-import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.util.List;
 
+import org.calverex.fireflyenlightenment.module.home.viewModel.BaseVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.TagLabelBean;
 
 /**
  * One row of the boost reading list. isP and keyWord are the list filter, handed on to the question
  * screen.
  */
-public class BoostReadVM extends BaseObservable {
+public class BoostReadVM extends BaseVM {
 
     private String id;
     @Bindable

@@ -26,6 +26,9 @@ public class FollowReadListAct extends BaseActivity {
         // No intent extras are read, so the presenter gets only the binding.
         presenter = new FollowReadListPresenter(binding);
         binding.setPresenter(presenter);
+        // Bound at once: the list's first page, already requested, hands its result to the refresh layout
+        // that this binding gives the presenter.
+        binding.executePendingBindings();
     }
 
 

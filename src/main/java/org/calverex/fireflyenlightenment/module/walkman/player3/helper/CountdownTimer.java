@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Hands the listener the playing song's progress and length, every intervalPlaying ms while it
- * plays and every intervalPaused ms while it is paused (0: not while paused).
+ * plays and every intervalPaused ms while it is paused (0: as while playing).
  */
 public class CountdownTimer extends Handler {
     private static final int CMD_REFRESH_PROGRESS_VIEWS = 1;
@@ -61,7 +61,7 @@ public class CountdownTimer extends Handler {
         listener.onProgressUpdate(progressMillis, totalMillis);
 
         if (!PlayerController.isPlaying()) {
-            return intervalPaused;
+            return intervalPaused > 0 ? intervalPaused : intervalPlaying;
         }
 
         final int remainingMillis = intervalPlaying - progressMillis % intervalPlaying;

@@ -1,0 +1,113 @@
+package org.calverex.fireflyenlightenment.module.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.calverex.fireflyenlightenment.MainAct;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseMainAct;
+import org.calverex.fireflyenlightenment.module.course.ui.frag.CourseHotFrag;
+import org.calverex.fireflyenlightenment.module.course.ui.frag.CourseThreeFrag;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTECourseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.ThreeMinutesClassAct;
+import org.junit.Test;
+
+import android.content.Intent;
+
+/** The course tab's lists (hot courses, basics by skill, open classes, three-minute classes) and what they open. */
+public class CourseTest extends CourseTestBase {
+
+    @Test
+    public void courseTabListsCoursesAndOpensOne() {
+        MainAct main = startMain();
+        clickText(main.getString(R.string.navigation_title_course));
+        View tab = main.courseFrag.getView();
+        assertShownIn(tab, seed("courses", 0, "title"));
+        assertShownIn(tab, seed("courses", 1, "e"));
+
+        // the tab strip turns the course pages
+        String[] pages = main.getResources().getStringArray(R.array.course_array);
+        clickText(pages[3]);
+        assertEquals(3, main.courseFrag.getCurCoursePos());
+        assertShownIn(tab, seed("threeClasses", 0, "title"));
+        clickText(pages[0]);
+        assertEquals(0, main.courseFrag.getCurCoursePos());
+
+        // a guest is sent to log in; once logged in the course opens by its id
+        clearStarted();
+        tap(tab, seed("courses", 1, "title"));
+        next(LoginAct.class);
+        loginAsLearner();
+        clearStarted();
+        tap(tab, seed("courses", 1, "title"));
+        assertEquals(seed("courses", 1, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void hotCoursesRefreshAndStopAtTheLastPage() {
+        CourseMainAct act = launch(CourseMainAct.class, "INDEX:int=0", "title=热门课程");
+        assertShownIn(act.binding.getRoot(), "热门课程");
+        CourseHotFrag hot = (CourseHotFrag) act.getSupportFragmentManager().findFragmentById(R.id.content);
+        int total = seed().getAsJsonArray("courses").size();
+        assertEquals(total, hot.binding.getViewModel().model.items.size());
+
+        // pulling down loads page 1 again in place of the list
+        assertTrue(hot.binding.refreshLayout.autoRefresh());
+        settle();
+        assertEquals(total, hot.binding.getViewModel().model.items.size());
+        // all courses fit on page 1: loading more asks for no page 2 and ends the list
+        assertTrue(hot.binding.refreshLayout.autoLoadMore());
+        settle();
+        assertEquals(1, hot.binding.getViewModel().pageNo);
+        assertFalse(hot.binding.refreshLayout.autoLoadMore());
+        assertEquals(total, hot.binding.getViewModel().model.items.size());
+
+        act.binding.backButton.performClick();
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void basicsBySkillAndOpenClassesOpenTheirVideo() {
+        loginAsLearner();
+        CourseMainAct basics = launch(CourseMainAct.class, "INDEX:int=1", "title=入门基础");
+        View root = basics.binding.getRoot();
+        assertShownIn(root, "口语入门基础");
+        assertShownIn(root, "听力入门基础");
+        assertShownIn(root, seed("videos", 3, "title"));
+        tap(root, seed("videos", 1, "subTitle"));
+        Intent intent = next(PTEBaseDetailsAct.class);
+        assertEquals(seed("videos", 1, "id"), intent.getStringExtra("id"));
+        assertEquals("2", intent.getStringExtra("INDEX"));
+        assertEquals(seed("videos", 1, "videoUrl"), intent.getStringExtra("videoUrl"));
+
+        CourseMainAct open = launch(CourseMainAct.class, "INDEX:int=2", "title=名师公开课");
+        tap(open.binding.getRoot(), seed("classVideos", 0, "title"));
+        intent = next(PTEBaseDetailsAct.class);
+        assertEquals("1", intent.getStringExtra("INDEX"));
+        assertEquals(seed("classVideos", 0, "title"), intent.getStringExtra("title"));
+        assertEquals(seed("classVideos", 0, "videoUrl"), intent.getStringExtra("videoUrl"));
+        assertEquals(seed("classVideos", 0, "subTitle"), intent.getStringExtra("videoContent"));
+    }
+
+    @Test
+    public void threeMinuteClassesOpenTheirScreenOnceLoggedIn() {
+        CourseMainAct act = launch(CourseMainAct.class, "INDEX:int=3", "title=三分钟课堂");
+        View root = act.binding.getRoot();
+        assertShownIn(root, seed("threeClasses", 0, "title"));
+        assertShownIn(root, seed("threeClasses", 1, "uploadDate"));
+        CourseThreeFrag three = (CourseThreeFrag) act.getSupportFragmentManager().findFragmentById(R.id.content);
+        clearStarted();
+        tap(three.binding.image);
+        next(LoginAct.class);
+
+        loginAsLearner();
+        clearStarted();
+        tap(three.binding.image);
+        next(ThreeMinutesClassAct.class);
+    }
+}

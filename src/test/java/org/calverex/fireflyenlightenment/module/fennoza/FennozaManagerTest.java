@@ -1,0 +1,189 @@
+package org.calverex.fireflyenlightenment.module.fennoza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerMainBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActReportAddBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerStartBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerHistoryAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerMainAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerQuestionAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerStartAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerStatisticsAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerWorkingAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaReportAddAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectWorkingAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The work-bag manager's side (workPackageUserType 3): the main screen, the day's counts, the corrected bags shared
+ * with their students, the students' questions answered and closed, an answered question's statistics, and a score
+ * report added.
+ */
+public class FennozaManagerTest extends FennozaTestBase {
+
+    private static JsonObject stats() {
+        return seed().getAsJsonArray("workStats").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void mainOpensHistoryQuestionsAndReport() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaManagerMainAct opened = launch(workBagEntry(FennoZaManagerMainAct.class));
+        ActFennoZaManagerMainBindingImpl main = (ActFennoZaManagerMainBindingImpl) opened.binding;
+        main.firstCard.performClick();
+        settle();
+        next(FennoZaManagerHistoryAct.class);
+        main.secondCard.performClick();
+        settle();
+        assertEquals("MANAGER", next(FennoZaManagerQuestionAct.class).getStringExtra("work_package_role"));
+        main.textView65.performClick();
+        settle();
+        next(FennoZaReportAddAct.class);
+    }
+
+    @Test
+    public void dayCountsAndTheirBags() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaManagerHistoryAct history = launch(FennoZaManagerHistoryAct.class);
+        assertEquals(stats().get("correctNum").getAsString(), history.binding.correctedNumText.getText().toString());
+        assertEquals(stats().get("shareNum").getAsString(), history.binding.countSharedText.getText().toString());
+        assertEquals(stats().get("unShareNum").getAsString(), history.binding.countUnsharedText.getText().toString());
+        ((ActFennoZaManagerHistoryBindingImpl) history.binding).textViewSeven.performClick();
+        settle();
+        assertEquals(history.viewModel.statistics.getSetDate(), next(FennoZaManagerStartAct.class).getStringExtra("Date"));
+    }
+
+    /** The corrected bags not yet shared with their students; one shared moves to the other tab, one opened. */
+    @Test
+    public void correctedBagSharedAndOpened() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaManagerStartAct start = launch(FennoZaManagerStartAct.class, "Date=" + seed("workPackages", 0, "submitDate"));
+        String bag = seed("workPackages", 0, "workNum");
+        ItemFennoZaManagerStartBinding item = row(bag);
+        assertShown(seed("workPackages", 0, "teacherName"));
+        item.textView4.performClick();
+        settle();
+        assertTrue(findText(bag) == null);
+        click(R.id.shared);
+        assertShown(bag);
+        assertEquals(1, start.viewModel.model.items.size());
+
+        this.<ItemFennoZaManagerStartBinding>row(bag).textView3.performClick();
+        settle();
+        Intent intent = next(FennoZaTeacherCorrectWorkingAct.class);
+        assertEquals(4, intent.getIntExtra("correctState", 0));
+        FennoZaTeacherCorrectWorkingAct details = launch(intent);
+        assertShownIn(details.fragments.get(1).getView(), seed("markings", 0, "answerValue"));
+        // a finished bag: no bottom bar for more notes
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
+    }
+
+    /** A student's open question answered by the manager and closed: it leaves the open ones for the answered ones. */
+    @Test
+    public void questionAnsweredAndClosed() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaManagerQuestionAct questions = launch(FennoZaManagerQuestionAct.class, "work_package_role=MANAGER");
+        String open = seed("workPackages", 1, "workNum");
+        this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton.performClick();
+        settle();
+        Intent intent = next(FennoZaManagerWorkingAct.class);
+        assertEquals(3, intent.getIntExtra("correctState", 0));
+
+        FennoZaManagerWorkingAct working = launch(intent);
+        assertShownIn(working.fragments.get(0).getView(), seed("workItems", 3, "questionText"));
+        assertShownIn(working.fragments.get(1).getView(), seed("markings", 1, "answerValue"));
+        FennoZaBottomFrag bottom = (FennoZaBottomFrag) working.getSupportFragmentManager().findFragmentById(R.id.correct_bottom);
+        bottom.binding.thirdImageView.performClick();
+        settle();
+        this.<EditText>view(R.id.input_correct_remark).setText("论据够了，再补一个数据会更好。");
+        click(R.id.submit);
+        assertShownIn(working.fragments.get(1).getView(), "论据够了，再补一个数据会更好。");
+
+        working.binding.subtitleView.performClick();
+        settle();
+        click(R.id.submit);
+        assertTrue(working.isFinishing());
+        assertEquals(open, shadowOf(working).getResultIntent().getStringExtra("id"));
+        shadowOf(questions).receiveResult(intent, Activity.RESULT_OK, shadowOf(working).getResultIntent());
+        settle();
+        assertTrue(findText(open) == null);
+        click(R.id.shared);
+        // answered now: it opens read-only, with the manager's answer among the replies
+        this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton.performClick();
+        settle();
+        Intent answered = next(FennoZaManagerWorkingAct.class);
+        assertEquals(4, answered.getIntExtra("correctState", 0));
+        FennoZaManagerWorkingAct done = launch(answered);
+        assertShownIn(done.fragments.get(1).getView(), "论据够了，再补一个数据会更好。");
+        assertTrue(done.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
+    }
+
+    @Test
+    public void answeredQuestionStatistics() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaManagerStatisticsAct stats = launch(FennoZaManagerStatisticsAct.class,
+                "packageId=" + seed("workPackages", 0, "packageId"), "studentName=" + seed("workPackages", 0, "name"),
+                "fennozaNum=" + seed("workPackages", 0, "workNum"), "goalScores=" + seed("workPackages", 0, "goalScores"),
+                "role=MANAGER", "correctState:int=4");
+        assertShown(seed("workReports", 0, "content"));
+        assertShown(seed("markings", 2, "answerValue"));
+        assertShown(seed("markings", 3, "answerValue"));
+        assertTrue(stats.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
+    }
+
+    @Test
+    public void scoreReportAdded() throws IOException {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaReportAddAct add = launch(FennoZaReportAddAct.class);
+        ActReportAddBindingImpl form = (ActReportAddBindingImpl) add.binding;
+        form.submitButton.performClick();
+        settle();
+        assertEquals("请选择成绩单时间", ShadowToast.getTextOfLatestToast());
+        form.dateView.performClick();
+        settle();
+        click(R.id.tv_finish);
+        form.studentNameInput.setText(seed("workPackages", 0, "name"));
+        form.goalScoresInput.setText("79");
+        form.groupNameInput.setText(seed("workPackages", 0, "groupName"));
+        form.reportMarkInput.setText("口语 79，写作 72。");
+        form.submitButton.performClick();
+        settle();
+        assertEquals("请选择成绩单图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+
+        // the picture the picker hands back (the picker's own screen does not run here), uploaded then sent
+        File picture = new File(add.getCacheDir(), "report.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        media.setPath(picture.getPath());
+        add.viewModel.selectedMedia.add(media);
+        form.submitButton.performClick();
+        settle();
+        assertEquals("成绩单上传成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+}

@@ -1,0 +1,179 @@
+package org.calverex.fireflyenlightenment.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.FragListenBottomBinding;
+import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
+import org.calverex.fireflyenlightenment.databinding.FragWriteAreaBindingImpl;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeWriteAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenFIBAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenHCSAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenHIWAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenMCQMAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenMCQSAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenSMWAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenSSTAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenWFDAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEReadMCQMAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEReadMCQSAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEReadRFIBAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEReadROAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEReadRWFIBAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEWriteSWTAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEWriteWEAct;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomListenFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomReadFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseWriteMeFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.WriteAreaFrag;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The written practice screens: writing (SWT, WE) and the listening screens with a typed answer (SST, WFD) submit
+ * the text and list it under "my practice"; the reading and listening choice screens (RFIB, RWFIB, RO, MCQ, FIB,
+ * HCS, SMW, HIW) show their question from the backend, and the answer button scores the choice or shows the order.
+ */
+public class WrittenPracticeTest extends HomeTestBase {
+
+    /** Opens a practice screen as its list row does, on the first question of the seed with that id. */
+    static <A extends Activity> A open(Class<A> screen, String questionId) {
+        String isJJ = "1".equals(PracticeListTest.question(questionId, "isJJ")) ? "1" : "";
+        A act = launchBundled(screen, SpeakingPracticeTest.fromList(isJJ));
+        assertShown("#" + PracticeListTest.question(questionId, "questionNumStr"));
+        return act;
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + screen);
+    }
+
+    /** Types the answer into the screen's writing area and submits it; the answer then heads "my practice". */
+    static void writeAndSubmit(FragmentActivity screen, String answer) {
+        FragWriteAreaBindingImpl area = (FragWriteAreaBindingImpl) fragment(screen, WriteAreaFrag.class).binding;
+        area.inputEdit.setText(answer);
+        area.mboundView1.performClick();
+        settle();
+        assertShownIn(fragment(screen, PractiseWriteMeFrag.class).getView(), answer);
+    }
+
+    @Test
+    public void summarizeWrittenTextRefusesAnEmptyAnswerAndListsASubmittedOne() {
+        loginAsLearner();
+        PTEWriteSWTAct swt = open(PTEWriteSWTAct.class, "q110");
+        assertShown("1." + PracticeListTest.question("q110", "title"));
+
+        ((FragWriteAreaBindingImpl) fragment(swt, WriteAreaFrag.class).binding).mboundView1.performClick();
+        settle();
+        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+
+        writeAndSubmit(swt, "Sleep helps the brain keep what was learned during the day.");
+        // the word counter follows the text
+        assertShown("Count:11");
+
+        // the list of one's own answers to the question holds it too
+        AnswerMeWriteAct mine = launch(AnswerMeWriteAct.class, "id=q110", "TYPE=WSWT");
+        assertShownIn(mine.binding.recyclerView, "Sleep helps the brain keep what was learned during the day.");
+    }
+
+    @Test
+    public void essayAndTheTypedListeningAnswers() {
+        loginAsLearner();
+        PTEWriteWEAct we = open(PTEWriteWEAct.class, "q111");
+        assertShown(PracticeListTest.question("q111", "questionInfo"));
+        writeAndSubmit(we, "Online courses are flexible, but classrooms give feedback at once.");
+
+        PTEListenSSTAct sst = open(PTEListenSSTAct.class, "q124");
+        assertShown("1." + PracticeListTest.question("q124", "title"));
+        writeAndSubmit(sst, "Fixing leaks and reusing grey water halves the water a home uses.");
+
+        PTEListenWFDAct wfd = open(PTEListenWFDAct.class, "q125");
+        writeAndSubmit(wfd, "Students must register for the course by the end of the month.");
+    }
+
+    @Test
+    public void aChoiceIsScoredWhenTheAnswerIsShown() {
+        loginAsLearner();
+        PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
+        assertShown(PracticeListTest.question("q116", "questionInfo"));
+        // the options list is scrolled to the right one, which is chosen
+        View list = assertShownIn(mcqs.getWindow().getDecorView(), "(A) Tea is healthy.");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((RecyclerView) list).scrollToPosition(1);
+        settle();
+        View option = assertShownIn(list, "Tea was once used as currency.");
+        while (!option.isClickable()) {
+            option = (View) option.getParent();
+        }
+        option.performClick();
+        settle();
+        FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding;
+        bottom.radioLeft.performClick();
+        settle();
+        assertShownIn(mcqs.getWindow().getDecorView(), "1/1");
+        assertEquals(mcqs.getString(R.string.hide), bottom.radioLeft.getText().toString());
+    }
+
+    @Test
+    public void reorderShowsTheRightOrder() {
+        loginAsLearner();
+        PTEReadROAct ro = open(PTEReadROAct.class, "q117");
+        ((FragReadBottomBinding) fragment(ro, BottomReadFrag.class).binding).radioFirst.performClick();
+        settle();
+        // the answer sheet lists the paragraphs in their right order (2, 1, 3)
+        List<String> shown = texts();
+        int first = lastIndexContaining(shown, "The scientist arrives at the lab at seven.");
+        int second = lastIndexContaining(shown, "She then checks the results of the overnight experiment.");
+        int third = lastIndexContaining(shown, "In the afternoon she writes up her findings.");
+        assertTrue(shown.toString(), first < second && second < third);
+    }
+
+    static int lastIndexContaining(List<String> texts, String part) {
+        for (int i = texts.size() - 1; i >= 0; i--) {
+            if (texts.get(i).contains(part)) {
+                return i;
+            }
+        }
+        throw new AssertionError("not shown: " + part + " in " + texts);
+    }
+
+    @Test
+    public void theOtherReadingAndListeningScreensShowTheirQuestion() {
+        loginAsLearner();
+        open(PTEReadRFIBAct.class, "q113");
+        assertShown("1." + PracticeListTest.question("q113", "title"));
+        open(PTEReadRWFIBAct.class, "q114");
+        assertShown("1." + PracticeListTest.question("q114", "title"));
+        open(PTEReadMCQMAct.class, "q115");
+        assertShown(PracticeListTest.question("q115", "questionInfo"));
+        open(PTEListenFIBAct.class, "q118");
+        assertShown("1." + PracticeListTest.question("q118", "title"));
+        open(PTEListenHCSAct.class, "q119");
+        assertShown("1." + PracticeListTest.question("q119", "title"));
+        open(PTEListenHIWAct.class, "q120");
+        assertShown("1." + PracticeListTest.question("q120", "title"));
+        open(PTEListenMCQMAct.class, "q121");
+        assertShown(PracticeListTest.question("q121", "questionInfo"));
+        open(PTEListenMCQSAct.class, "q122");
+        assertShown(PracticeListTest.question("q122", "questionInfo"));
+        open(PTEListenSMWAct.class, "q123");
+        assertShown("1." + PracticeListTest.question("q123", "title"));
+    }
+}

@@ -1,0 +1,94 @@
+package org.calverex.fireflyenlightenment.module.pte;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActDynamicDiySelectBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemDynamicDiyProduceBinding;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyExchangeAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyHistoryAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyListAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyProduceAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiySelectAct;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** DIY templates: choose a template and a set, make the sentences, swap one, save it under a name, find it again. */
+public class PteDiyTest extends PteTestBase {
+
+    private static String sentence(int i) {
+        return seed("diySentences", i, "content");
+    }
+
+    @Test
+    public void makeSwapAndSaveATemplate() {
+        loginAsLearner();
+        launch(DynamicDiyAct.class);
+        assertShown(seed("diyTemplates", 1, "title"));
+        clickText(seed("diyTemplates", 0, "title"));
+        DynamicDiySelectAct select = openNext(DynamicDiySelectAct.class);
+        assertEquals(seed("diyTemplates", 0, "questionType"), select.questionType);
+        assertShown(seed("diyTemplates", 0, "questionType") + "模板");
+        assertShown(seed("diyCombines", 1, "title"));
+
+        // the picture kind has no sets on the backend: starting is refused
+        tap(select.binding.getRoot(), "图片类");
+        assertEquals(0, select.viewModel.comboModel.items.size());
+        ActDynamicDiySelectBindingImpl selectViews = (ActDynamicDiySelectBindingImpl) select.binding;
+        selectViews.secondCard.performClick();
+        settle();
+        assertEquals("请先选择衔接词套组", toast());
+        tap(select.binding.getRoot(), "数据类");
+        assertEquals(2, select.viewModel.comboModel.items.size());
+        selectViews.secondCard.performClick();
+        settle();
+
+        DynamicDiyProduceAct produce = openNext(DynamicDiyProduceAct.class);
+        assertEquals(seed("diyCombines", 0, "id"), produce.id);
+        assertEquals("2", produce.frameType);
+        assertShown(sentence(0));
+        assertShown(sentence(1));
+
+        // swap the first sentence for another of its kind
+        rowOf(produce.binding.getRoot(), sentence(0), ItemDynamicDiyProduceBinding.class).btnContent.performClick();
+        settle();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(produce).getNextStartedActivityForResult();
+        assertEquals(DynamicDiyExchangeAct.class.getName(), asked.intent.getComponent().getClassName());
+        next(DynamicDiyExchangeAct.class);
+        DynamicDiyExchangeAct exchange = launchFor(asked.intent);
+        assertShownIn(exchange.binding.getRoot(), "共2句");
+        assertEquals(View.VISIBLE, exchange.binding.topTip.getVisibility());
+        tap(exchange.binding.getRoot(), sentence(1));
+        ShadowActivity result = Shadows.shadowOf(exchange);
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        Shadows.shadowOf(produce).receiveResult(asked.intent, result.getResultCode(), result.getResultIntent());
+        settle();
+        assertEquals(sentence(1), produce.viewModel.model.items.get(0).getContent());
+        assertEquals(seed("diySentences", 1, "id"), produce.viewModel.model.items.get(0).getId());
+
+        // save it under a name: the list of my templates shows it
+        produce.viewModel.showEditPopup(produce.binding.getRoot());
+        ((EditText) produce.viewModel.popup.findViewById(R.id.input_name)).setText("我的DI模板");
+        click(R.id.sure);
+        DynamicDiyListAct list = openNext(DynamicDiyListAct.class);
+        assertShownIn(list.binding.getRoot(), "我的DI模板");
+
+        // and my history leads to the template's list again
+        DynamicDiyHistoryAct history = launch(DynamicDiyHistoryAct.class);
+        tap(history.binding.getRoot(), seed("diyTemplates", 0, "title"));
+        DynamicDiyListAct again = openNext(DynamicDiyListAct.class);
+        assertEquals(1, again.mode);
+        assertShownIn(again.binding.getRoot(), "我的DI模板");
+        // a saved template's PDF is not made by the backend: its message is shown
+        tap(again.binding.getRoot(), "我的DI模板");
+        assertTrue(toast(), toast().contains("PDF"));
+    }
+}

@@ -1,0 +1,160 @@
+package org.calverex.fireflyenlightenment.module.pte;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.calverex.fireflyenlightenment.MainAct;
+import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.FragPteBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemPteHotClassBinding;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTECourseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETrainAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETrainDetailsAct;
+import org.calverex.fireflyenlightenment.databinding.ItemBoostReadBinding;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEBoostSpeakRAAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEWriteSWTAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostModeAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostQuesAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostReadAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostSingleAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEWeekForecastAct;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.BoostReadVM;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.WeekForecastItemVM;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The weekly forecast (its parts, question types and questions) and the read-aloud boost drills. */
+public class PteForecastBoostTest extends PteTestBase {
+
+    @Test
+    public void pteTabLeadsToTheForecastCoursesAndCamps() {
+        MainAct main = launch(MainAct.class);
+        click(R.id.submit);
+        click(R.id.cancel);
+        // logged out: the forecast asks for a login first
+        main.pteFrag.binding.getViewModel().openWeekForecast(main.pteFrag.binding.getRoot());
+        settle();
+        next(LoginAct.class);
+
+        loginAsLearner();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main = launch(MainAct.class);
+        FragPteBinding tab = main.pteFrag.binding;
+        assertShownIn(tab.getRoot(), seed("camps", 0, "title"));
+        // the courses show as their pictures
+        RecyclerView courses = null;
+        for (RecyclerView list : views(tab.getRoot(), RecyclerView.class)) {
+            if (list.getChildCount() > 0 && DataBindingUtil.findBinding(list.getChildAt(0)) instanceof ItemPteHotClassBinding) {
+                courses = list;
+            }
+        }
+        assertEquals(seed().getAsJsonArray("courses").size(), courses.getChildCount());
+
+        tab.getViewModel().openWeekForecast(tab.getRoot());
+        settle();
+        assertEquals(seed("predictions", 0, "id"), next(PTEWeekForecastAct.class).getStringExtra("weekForecastId"));
+        tab.imageView8.performClick();
+        settle();
+        next(PTETrainAct.class);
+        tap(tab.getRoot(), seed("camps", 0, "title"));
+        assertEquals(seed("camps", 0, "id"), next(PTETrainDetailsAct.class).getStringExtra("id"));
+        courses.getChildAt(0).performClick();
+        settle();
+        assertEquals(seed("courses", 0, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
+    }
+
+    private static List<String> forecastIds(PTEWeekForecastAct act) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < act.viewModel.model.adapter.getItemCount(); i++) {
+            ids.add(((WeekForecastItemVM) act.viewModel.model.adapter.getAdapterItem(i)).getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void weekForecastByPartOpensAQuestion() {
+        loginAsLearner();
+        PTEWeekForecastAct act = launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
+        assertShown(seed("predictions", 0, "title"));
+        // the speaking part opens on its first question type, with this week's questions of it
+        assertEquals(java.util.Arrays.asList("q101"), forecastIds(act));
+
+        tap(act.binding.getRoot(), act.getResources().getStringArray(R.array.practise_online_array)[1]);
+        assertEquals(java.util.Arrays.asList("q110"), forecastIds(act));
+
+        tap(act.binding.getRoot(), "1.Sleep and memory");
+        Intent practice = next(PTEWriteSWTAct.class);
+        assertEquals(seed("predictions", 0, "id"), practice.getBundleExtra("BUNDLE").getString("id"));
+        assertEquals(1, practice.getBundleExtra("BUNDLE").getInt("WHERE_FROM"));
+    }
+
+    private static List<String> boostIds(PTEBoostReadAct act) {
+        List<String> ids = new ArrayList<>();
+        for (BoostReadVM vm : act.viewModel.items) {
+            ids.add(vm.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void boostListFiltersAndOpensADrill() {
+        loginAsLearner();
+        PTEBoostReadAct act = launch(PTEBoostReadAct.class);
+        // real questions first; then the predicted ones; a search narrows them
+        assertEquals(java.util.Arrays.asList("bt1"), boostIds(act));
+        act.binding.rgMode.check(R.id.rb_predict);
+        settle();
+        assertEquals(java.util.Arrays.asList("bt1", "bt2"), boostIds(act));
+        act.binding.etInput.setText("Bees");
+        act.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(java.util.Arrays.asList("bt2"), boostIds(act));
+        assertShown("1." + seed("boosts", 1, "title"));
+
+        rowOf(act.binding.getRoot(), "1." + seed("boosts", 1, "title"), ItemBoostReadBinding.class).llItem.performClick();
+        settle();
+        PTEBoostQuesAct drill = openNext(PTEBoostQuesAct.class);
+        assertShownIn(drill.binding.getRoot(), seed("boosts", 1, "title"));
+        // the drill steps through the same (searched) list: bt2 is its first and last
+        drill.binding.preImage.performClick();
+        settle();
+        assertEquals("已是第一题", toast());
+        assertEquals("bt2", drill.viewModel.detailsVm.getId());
+
+        drill.viewModel.onStartModeClick(drill.binding.getRoot());
+        PTEBoostModeAct mode = openNext(PTEBoostModeAct.class);
+        assertShownIn(mode.binding.getRoot(), seed("boosts", 1, "title"));
+        mode.viewModel.onSpeakClick(mode.binding.getRoot());
+        assertEquals("bt2", next(PTEBoostSpeakRAAct.class).getBundleExtra("BUNDLE").getString("id"));
+        mode.viewModel.onSingleClick(mode.binding.getRoot());
+        PTEBoostSingleAct single = openNext(PTEBoostSingleAct.class);
+        assertShownIn(single.binding.getRoot(), "1/1");
+        assertShownIn(single.binding.getRoot(), "Bees pollinate about a third of the crops we eat.");
+    }
+
+    @Test
+    public void boostDrillStepsThroughThePredictedList() {
+        loginAsLearner();
+        PTEBoostQuesAct drill = launch(PTEBoostQuesAct.class, "id=bt1", "isP:int=1");
+        assertShownIn(drill.binding.getRoot(), "1." + seed("boosts", 0, "title"));
+        drill.binding.nextImage.performClick();
+        settle();
+        assertEquals("bt2", drill.viewModel.detailsVm.getId());
+        assertShownIn(drill.binding.getRoot(), "2." + seed("boosts", 1, "title"));
+        drill.binding.nextImage.performClick();
+        settle();
+        assertEquals("已是最后第一题", toast());
+        drill.binding.preImage.performClick();
+        settle();
+        assertEquals("bt1", drill.viewModel.detailsVm.getId());
+    }
+}

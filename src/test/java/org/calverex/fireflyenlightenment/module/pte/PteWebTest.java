@@ -1,0 +1,95 @@
+package org.calverex.fireflyenlightenment.module.pte;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+
+import com.google.gson.Gson;
+
+import app.helper.NavigationHelper;
+
+import org.calverex.fireflyenlightenment.MainAct;
+
+import org.calverex.fireflyenlightenment.module.home.viewModel.receive.BannerRec;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.HotClassAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PdfViewerAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.ResearchReportAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewAgentAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionV2Act;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+/** The web screens: a banner's page, the invite page, a PDF, an office document, a pushed class, and the article lists. */
+public class PteWebTest extends PteTestBase {
+
+    private static String loaded(WebView web) {
+        return Shadows.shadowOf(web).getLastLoadedUrl();
+    }
+
+    @Test
+    public void bannerPageLoads() {
+        MainAct main = launch(MainAct.class);
+        BannerRec banner = new Gson().fromJson(seed().getAsJsonArray("banners").get(0), BannerRec.class);
+        NavigationHelper.openBannerWebview(main, banner);
+        WebviewFunctionAct page = openNext(WebviewFunctionAct.class);
+        assertShownIn(page.binding.getRoot(), seed("banners", 0, "title"));
+        assertEquals(seed("banners", 0, "bannerPageUrl"), loaded(page.binding.webView));
+    }
+
+    @Test
+    public void invitePageLoadsTheUsersInvitation() {
+        loginAsLearner();
+        WebviewFunctionV2Act page = launch(WebviewFunctionV2Act.class);
+        assertEquals(seed("invites", 0, "code"), page.viewCtrl.inviteCode);
+        assertEquals(seed("invites", 0, "id"), Uri.parse(loaded(page.binding.webView)).getQueryParameter("id"));
+    }
+
+    @Test
+    public void documentsLoadInTheirViewers() {
+        String pdf = "https://www.studyapp.example/files/templates.pdf";
+        PdfViewerAct viewer = launch(PdfViewerAct.class, "title=模板合集", "url=" + pdf, "NAME=DI");
+        assertShownIn(viewer.binding.getRoot(), "模板合集");
+        Uri shown = Uri.parse(loaded(viewer.binding.webView));
+        assertEquals("/android_asset/pdfjs/web/viewer.html", shown.getPath());
+        assertEquals(pdf, shown.getQueryParameter("file"));
+
+        String ppt = "https://www.studyapp.example/files/lesson.pptx";
+        WebviewAgentAct office = launch(WebviewAgentAct.class, "title=课件", "url=" + ppt);
+        assertShownIn(office.binding.getRoot(), "课件");
+        assertEquals(ppt, loaded(office.webView));
+        office.binding.backImage.performClick();
+        assertTrue(office.isFinishing());
+
+        HotClassAct hot = launch(HotClassAct.class, "title=热门课", "url=" + seed("examInfos", 0, "pageUrl"));
+        assertShownIn(hot.binding.getRoot(), "热门课");
+        assertEquals(seed("examInfos", 0, "pageUrl"), loaded(hot.binding.webView));
+    }
+
+    @Test
+    public void articleListSearchesAndOpensAnArticle() {
+        // INDEX 4: the students' experiences (the backend's type 1)
+        ResearchReportAct act = launch(ResearchReportAct.class, "INDEX:int=4");
+        assertEquals(2, act.viewModel.listModel.items.size());
+        assertShown(seed("experiences", 0, "title"));
+        assertShown(seed("experiences", 1, "title"));
+
+        act.binding.searchEdit.setText("听写");
+        act.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(1, act.viewModel.listModel.items.size());
+        assertEquals(seed("experiences", 1, "title"), act.viewModel.listModel.items.get(0).getTitle());
+        // clearing the search lists all again
+        act.binding.searchEdit.setText("");
+        settle();
+        assertEquals(2, act.viewModel.listModel.items.size());
+
+        clickText(seed("experiences", 0, "title"));
+        WebViewAct page = openNext(WebViewAct.class);
+        assertEquals(seed("experiences", 0, "url"), loaded(page.binding.webView));
+    }
+}
