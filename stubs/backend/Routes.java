@@ -205,8 +205,8 @@ final class Routes {
             pte/plan/pteDailyPlan/getPtePlanQuestionTypes  questionTypes list    -date -isContains val=planCount:planItems.questionType=questionType:date=date
 
             # ---- practice, marks, comments and notes on questions ----
-            pte/practise/submitPractise                    practises    add      join=questions:questionId=id:title also=marks:questionId,questionType
-            pte/practise/submitAIPractise                  practises    add      json=aiResult join=questions:questionId=id:title also=marks:questionId,questionType
+            pte/practise/submitPractise                    practises    add      join=questions:questionId=id:title also=marks:questionId,questionType now=insertTime
+            pte/practise/submitAIPractise                  practises    add      json=aiResult join=questions:questionId=id:title also=marks:questionId,questionType now=insertTime
             pte/practise/doPteAi                           practises    get
             pte/practise/getPractiseAIInfo                 practises    get      k=practiseId
             pte/practise/getPractiseAIInfoById             practises    get      k=practiseId
@@ -255,8 +255,8 @@ final class Routes {
             report/pteUserReport/getReport                 userReports  list     mine
             report/pteUserReport/delReport                 userReports  del
             report/pteUserReport/getUserReportShow         userReports  get      mine as=pteUserReport
-            report/pteUserReport/getUserReportAdvise       userReports  get      mine as=pteUserReport with=recommendList:camps
-            report/pteUserReport/getUserReportAdvise4      userReports  get      mine as=pteUserReport with=recommendList:camps
+            report/pteUserReport/getUserReportAdvise       userReports  get      mine as=pteUserReport with=recommendList:camps with=totalAdvise:reportAdvices with=subAdvise:reportAdvices with=skillsAdvise:reportAdvices
+            report/pteUserReport/getUserReportAdvise4      userReports  get      mine as=pteUserReport with=recommendList:camps with=totalAdvise:reportAdvices with=subAdvise:reportAdvices with=skillsAdvise:reportAdvices
             report/pteUserReport/getImgMsg                 userReports  refuse   msg=ocr
             report/pteUserReport/analyzeReport             userReports  refuse   msg=ocr
             report/pteUserGoal/getUserGoal                 goals        uget

@@ -1,16 +1,22 @@
 package org.calverex.fireflyenlightenment.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActDayPlanBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActPractsieWeeklyBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActPteMubanBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActStudyPlanBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActStudyPlanReportWeekSelectBinding;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeProgramAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeTodayAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.DayPlanAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEMubanAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PractiseWeeklyAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.QuestionNoteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReportAct;
@@ -19,11 +25,13 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReport
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The study plan screens: the day plan (DayPlanAct) with the week's counts, its plan editor (BespokeProgramAct), the
+ * The study plan screens: the study plan and weekly practice pages, the day plan (DayPlanAct) with the week's counts, its plan editor (BespokeProgramAct), the
  * day's planned question types (BespokeTodayAct), the weekly report (StudyPlanReportAct) and its week list and week
- * report (StudyPlanReportWSAct, StudyPlanReportWLAct); and a question's notes (QuestionNoteAct).
+ * report (StudyPlanReportWSAct, StudyPlanReportWLAct); a question type's answer template (PTEMubanAct) and a
+ * question's notes (QuestionNoteAct).
  */
 public class StudyPlanTest extends HomeTestBase {
 
@@ -40,7 +48,12 @@ public class StudyPlanTest extends HomeTestBase {
         Intent editor = started(day);
         assertEquals(BespokeProgramAct.class.getName(), editor.getComponent().getClassName());
         assertEquals(day.presenter.homeVm.getDate(), editor.getStringExtra("Date"));
-        open(editor);
+        // a plan of no questions is not saved
+        BespokeProgramAct program = open(editor);
+        program.dataBinding.actionTextView.performClick();
+        settle();
+        assertEquals(program.getString(R.string.bespoke_question_set_warn), ShadowToast.getTextOfLatestToast());
+        assertFalse(program.isFinishing());
 
         clickText(day.getString(R.string.label_report));
         StudyPlanReportAct report = openNext(day);
@@ -72,6 +85,11 @@ public class StudyPlanTest extends HomeTestBase {
         StudyPlanAct plan = launch(StudyPlanAct.class);
         ((ActStudyPlanBindingImpl) plan.binding).mboundView2.performClick();
         assertEquals(WillStudentAct.class.getName(), started(plan).getComponent().getClassName());
+
+        // the weekly practice page has only its way back
+        PractiseWeeklyAct weekly = launch(PractiseWeeklyAct.class);
+        ((ActPractsieWeeklyBindingImpl) weekly.binding).mboundView1.performClick();
+        assertTrue(weekly.isFinishing());
     }
 
     @Test
@@ -80,6 +98,21 @@ public class StudyPlanTest extends HomeTestBase {
         launch(BespokeTodayAct.class, "Date=" + seed("planItems", 0, "date"));
         assertShown(seed("planItems", 0, "questionTitle"));
         assertShown(seed("planItems", 1, "questionTitle"));
+    }
+
+    @Test
+    public void anAnswerTemplateIsSavedAndComesBack() {
+        loginAsLearner();
+        // as a question screen's template button opens it: the screen's question type and short title
+        PTEMubanAct template = launch(PTEMubanAct.class, "QUESTIONTYPE=SRA", "QUESTIONSHORTTYPE=RA");
+        String text = "The picture shows ... In conclusion ...";
+        ((ActPteMubanBindingImpl) template.binding).contentEdit.setText(text);
+        ((ActPteMubanBindingImpl) template.binding).secondActionButton.performClick();
+        settle();
+        assertTrue(template.isFinishing());
+
+        PTEMubanAct again = launch(PTEMubanAct.class, "QUESTIONTYPE=SRA", "QUESTIONSHORTTYPE=RA");
+        assertEquals(text, ((ActPteMubanBindingImpl) again.binding).contentEdit.getText().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.calverex.fireflyenlightenment.databinding.FragWordMineBindingImpl;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIAcoreModiferAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIScanResultAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIScoreStatisticsAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIStudyPlanAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AISuggestPlanAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIUploadAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.CollectionsAct;
@@ -192,5 +193,16 @@ public class NotesTest extends MineTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         launch(AIAcoreModiferAct.class);
         assertShown("2099-06-30");
+    }
+
+    @Test
+    public void theStudyPlanOfAReportShowsItsRecommendedCampsAndOpensTheCourses() {
+        loginAsLearner();
+        AIStudyPlanAct plan = launch(AIStudyPlanAct.class, "id=" + seed("userReports", 0, "id"));
+        assertEquals(seed("camps", 0, "title"), plan.planRec.getRecommendList().get(0).getTitle());
+        assertShownIn(plan.pageFragments.get(0).getView(), seed("reportAdvices", 0, "adviseCn"));
+        plan.viewModel.onMoreClassClick(plan.binding.getRoot());
+        next(MoreClassAct.class);
+        assertShown(seed("courses", 0, "title"));
     }
 }
