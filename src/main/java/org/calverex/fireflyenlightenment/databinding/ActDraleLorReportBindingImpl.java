@@ -180,35 +180,35 @@ public class ActDraleLorReportBindingImpl extends ActDraleLorReportBinding {
             return true;
         }
         // totalScore
-        else if (fieldId == 525) {
+        else if (fieldId == 560) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // spentTime
-        else if (fieldId == 469) {
+        else if (fieldId == 503) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // speakPercent
-        else if (fieldId == 466) {
+        else if (fieldId == 500) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // readPercent
-        else if (fieldId == 351) {
+        else if (fieldId == 363) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // listenPercent
-        else if (fieldId == 241) {
+        else if (fieldId == 251) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
