@@ -7,8 +7,6 @@ import app.util.AppContext;
 import app.util.PrefsUtil;
 import app.util.SoftCache;
 
-import org.calverex.fireflyenlightenment.common.utils.SoftHashMap;
-
 /**
  * sp缓存管理
  * 缓存结构使用键值对方式，键使用Class全路径，值使用对象
@@ -95,7 +93,7 @@ public class SpCache {
     public final SoftCache<String, Object> getCacheMap() {
         if (CACHE == null) {
             // SharedInfo reads and writes the same map, so both see one cache.
-            CACHE = new SoftHashMap<>();
+            CACHE = new SoftCache<>();
         }
         return CACHE;
     }

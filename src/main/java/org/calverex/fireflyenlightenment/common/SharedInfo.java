@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import app.ui.base.SpCache;
 
-import org.calverex.fireflyenlightenment.common.utils.ContextHolder;
+import app.util.AppContext;
 import org.calverex.fireflyenlightenment.common.utils.SPUtil;
-import org.calverex.fireflyenlightenment.common.utils.SoftHashMap;
+import app.util.SoftCache;
 
 /**
  * 数据缓存，用于缓存一些内容 I/O频繁操作的情况下使用内存提高读写速度
@@ -17,7 +17,7 @@ public class SharedInfo {
      * A memory cache in front of sp. A key missing here is read from preferences again, so the map
      * never needs to hold every key.
      */
-    private SoftHashMap<String, Object> moMap;
+    private SoftCache<String, Object> moMap;
     private SharedPreferences sp;
     private static String fileName;
 
@@ -26,7 +26,7 @@ public class SharedInfo {
      * does not change sp.
      */
     private SharedInfo() {
-        sp = SPUtil.getSp(ContextHolder.getContext(), fileName);
+        sp = SPUtil.getSp(AppContext.getContext(), fileName);
     }
 
     /**
@@ -145,9 +145,9 @@ public class SharedInfo {
         return tClass.getName();
     }
 
-    private SoftHashMap<String, Object> getMoMap() {
+    private SoftCache<String, Object> getMoMap() {
         if (moMap == null) {
-            moMap = (SoftHashMap<String, Object>) SpCache.getInstance().getCacheMap();
+            moMap = (SoftCache<String, Object>) SpCache.getInstance().getCacheMap();
         }
         return moMap;
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.util.DensityUtils;
 import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.common.widgets.FireflyProgressView;
@@ -97,7 +98,7 @@ public class Util extends ViewUtils {
     }
 
     public static int dpToPx(Context context, float dpValue) {
-        return DensityUtil.dp2px(context, dpValue);
+        return DensityUtils.dp2px(context, dpValue);
     }
 
     public static Bitmap getBitmapByScorw(View view, int width, int height) {

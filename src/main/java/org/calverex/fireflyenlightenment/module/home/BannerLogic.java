@@ -16,7 +16,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.adapter.BannerImageAdapter;
-import org.calverex.fireflyenlightenment.common.utils.DensityUtil;
+import app.util.DensityUtils;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
@@ -59,7 +59,7 @@ public class BannerLogic {
    * image and a 5000 ms slide delay.
    */
   public static void loadBannerDatas(Context context, Banner banner, int bannerType) {
-    loadBannerDatas(context, banner, bannerType, false, -1, true, DensityUtil.dp2px(context, 8));
+    loadBannerDatas(context, banner, bannerType, false, -1, true, DensityUtils.dp2px(context, 8));
   }
 
   /**
@@ -67,7 +67,7 @@ public class BannerLogic {
    * is a circle.
    */
   public static void loadBannerDatas(Context context, Banner banner, int bannerType, boolean canJump) {
-    loadBannerDatas(context, banner, bannerType, canJump, -1, true, DensityUtil.dp2px(context, 8));
+    loadBannerDatas(context, banner, bannerType, canJump, -1, true, DensityUtils.dp2px(context, 8));
   }
 
   /**

@@ -25,7 +25,7 @@ import com.tencent.qcloud.core.common.QCloudClientException;
 
 import java.util.List;
 
-import org.calverex.fireflyenlightenment.common.utils.ContextHolder;
+import app.util.AppContext;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QCloudCredentialRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
@@ -67,7 +67,7 @@ public class UploadHelper {
     }
 
     private UploadHelper() {
-        mContext = ContextHolder.getContext();
+        mContext = AppContext.getContext();
     }
 
     public static UploadHelper getInstance() {

@@ -51,8 +51,8 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.ActivityManage;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.SharedInfo;
-import org.calverex.fireflyenlightenment.common.utils.ClipboardUtils;
-import org.calverex.fireflyenlightenment.common.utils.ContextHolder;
+import app.util.ClipboardUtils;
+import app.util.AppContext;
 import org.calverex.fireflyenlightenment.common.utils.Logger;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
@@ -443,7 +443,7 @@ public class LoginLogic {
                 .setWidth(Util.getCircleDialogWidthRatio(context))
                 .setNegative(context.getString(R.string.cancel), null)
                 .setPositive(
-                        ContextHolder.getContext().getString(R.string.confirm),
+                        AppContext.getContext().getString(R.string.confirm),
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -725,7 +725,7 @@ public class LoginLogic {
         SharedInfo.getInstance().remove("AIM_SCORE_EDIT");
 
         //删除极光别名
-        JPushInterface.deleteAlias(ContextHolder.getContext(), 100);
+        JPushInterface.deleteAlias(AppContext.getContext(), 100);
         EventBus.getDefault().post(new MessageEvent(0));
     }
 
@@ -1014,7 +1014,7 @@ public class LoginLogic {
             @Override
             public void run() {
                 //获取剪切板的内容
-                String clipContent = ClipboardUtils.getClipContent();
+                String clipContent = ClipboardUtils.getClipboardText();
 
                 if (TextUtils.isEmpty(clipContent)) {
                     return;
@@ -1026,7 +1026,7 @@ public class LoginLogic {
                     return;
                 }
 
-                ClipboardUtils.clipCopy(clipContent);
+                ClipboardUtils.copyText(clipContent);
 
                 //解析pageCode
                 checkCode(context, clipContent);

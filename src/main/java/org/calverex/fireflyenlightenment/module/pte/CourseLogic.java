@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.calverex.fireflyenlightenment.common.utils.DensityUtil;
+import app.util.DensityUtils;
 
 /**
  * 课程的逻辑
@@ -34,8 +34,8 @@ public class CourseLogic {
              View dot = new View(mContext);
              // Every dot gets the same drawable instance.
              dot.setBackground(dotBackFround);
-             LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(DensityUtil.dp2px(mContext, 7),DensityUtil.dp2px(mContext, 7));
-             lp.setMargins(0,DensityUtil.dp2px(mContext, 10),DensityUtil.dp2px(mContext, 10),DensityUtil.dp2px(mContext, 10));
+             LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(DensityUtils.dp2px(mContext, 7),DensityUtils.dp2px(mContext, 7));
+             lp.setMargins(0,DensityUtils.dp2px(mContext, 10),DensityUtils.dp2px(mContext, 10),DensityUtils.dp2px(mContext, 10));
              dot.setLayoutParams(lp);
              item.addView(dot);
 
@@ -46,7 +46,7 @@ public class CourseLogic {
              // Adds 1.2px of extra spacing and multiplies line height by 1.2.
              textView.setLineSpacing(1.2f,1.2f);
              LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-             lp1.setMargins(0, DensityUtil.dp2px(mContext, 4), 0, DensityUtil.dp2px(mContext, 4));
+             lp1.setMargins(0, DensityUtils.dp2px(mContext, 4), 0, DensityUtils.dp2px(mContext, 4));
              textView.setLayoutParams(lp1);
              item.addView(textView);
 

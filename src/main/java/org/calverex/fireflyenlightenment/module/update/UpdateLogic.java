@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.BaseParams;
-import org.calverex.fireflyenlightenment.common.utils.DeviceUtil;
+import app.util.AppInfo;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.VersionRec;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class UpdateLogic {
 
     public static void checkUpdateVersion(Context context, final boolean toast) {
-        final int localVersionCode = Integer.parseInt(DeviceUtil.getVersionCode(context));
+        final int localVersionCode = Integer.parseInt(AppInfo.getVersionCode(context));
         String path = BaseParams.UPDATE_PATH + File.separator + "download";
         Map<String,String> params = new HashMap<>();
         params.put("appType", "1");
@@ -122,8 +122,8 @@ public class UpdateLogic {
 
     public static void checkUpdateVersion2(Context context, final boolean toast) {
         String appType = "1";
-        String currentVersion = DeviceUtil.getVersionName(context);
-        final int localVersionCode = Integer.parseInt(DeviceUtil.getVersionCode(context));
+        String currentVersion = AppInfo.getVersionName(context);
+        final int localVersionCode = Integer.parseInt(AppInfo.getVersionCode(context));
 
         FireflyClient.getService(UserService.class).getVersion(appType, currentVersion).enqueue(new RequestCallBack<Data<VersionRec>>() {
             @Override
@@ -161,8 +161,8 @@ public class UpdateLogic {
 
     public static void checkUpdateVersion2WithCallback(Context context, final boolean toast, final UpdateEventCallback callback) {
         String appType = "1";
-        String currentVersion = DeviceUtil.getVersionName(context);
-        final int localVersionCode = Integer.parseInt(DeviceUtil.getVersionCode(context));
+        String currentVersion = AppInfo.getVersionName(context);
+        final int localVersionCode = Integer.parseInt(AppInfo.getVersionCode(context));
 
         FireflyClient.getService(UserService.class).getVersion(appType, currentVersion).enqueue(new RequestCallBack<Data<VersionRec>>() {
             @Override

@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.adapter.CommonPagerAdapter;
-import org.calverex.fireflyenlightenment.common.utils.DensityUtil;
+import app.util.DensityUtils;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -258,7 +258,7 @@ public class SAGoServicesCtrl {
             tv.setTextColor(ContextCompat.getColor(context, R.color.color_786FFF));
             tv.setBackground(ContextCompat.getDrawable(context, R.drawable.stroke_label_blue_sa));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.setMargins(0, 0, DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 5));
+            lp.setMargins(0, 0, DensityUtils.dp2px(context, 5), DensityUtils.dp2px(context, 5));
             tv.setLayoutParams(lp);
             ll.addView(tv);
             binding.labels.addView(ll);

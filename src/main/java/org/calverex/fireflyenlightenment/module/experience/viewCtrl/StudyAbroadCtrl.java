@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseViewCtrl;
 import org.calverex.fireflyenlightenment.common.SwipeListener;
 import org.calverex.fireflyenlightenment.common.utils.DateUtil;
-import org.calverex.fireflyenlightenment.common.utils.DensityUtil;
+import app.util.DensityUtils;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -77,7 +77,7 @@ public class StudyAbroadCtrl extends BaseViewCtrl {
 
     private void bannerData() {
         // The last argument is 20 dp converted to pixels for the current screen density.
-        BannerLogic.loadBannerSADatas(context, binding.banner, "2", "", 2, true, -1, false, DensityUtil.dp2px(context, 20f));
+        BannerLogic.loadBannerSADatas(context, binding.banner, "2", "", 2, true, -1, false, DensityUtils.dp2px(context, 20f));
     }
 
     private void setListener() {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.common.utils.ContextHolder;
+import app.util.AppContext;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.databinding.ActTodayBespokeBinding;
@@ -72,7 +72,7 @@ public class BespokeTodayCtrl {
             itemVM.setQuestionNum(todayRec.getPlanCount());
             // A type counts as done only when the finished count equals the planned count exactly.
             // For example, 5 of 5 is done, while 4 of 5 or 6 of 5 is not.
-            itemVM.setQuestionStatus(todayRec.getFinishCount()==todayRec.getPlanCount()?ContextHolder.getContext().getString(R.string.today_status_done):ContextHolder.getContext().getString(R.string.today_status_not_done));
+            itemVM.setQuestionStatus(todayRec.getFinishCount()==todayRec.getPlanCount()?AppContext.getContext().getString(R.string.today_status_done):AppContext.getContext().getString(R.string.today_status_not_done));
             itemVM.setQuestionType(todayRec.getQuestionType());
             itemVM.setQuestionTitle(todayRec.getQuestionTitle());
             newList.add(itemVM);

@@ -10,7 +10,7 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 import java.io.File;
 
 import org.calverex.fireflyenlightenment.common.BaseParams;
-import org.calverex.fireflyenlightenment.common.utils.DeviceUtil;
+import app.util.AppInfo;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.databinding.ActAboutUsBinding;
@@ -47,7 +47,7 @@ public class AboutUsCtrl {
 
         // Integer.parseInt throws NumberFormatException if the version code string is not purely
         // numeric, which would fail the constructor.
-        localVersionCode = Integer.parseInt(DeviceUtil.getVersionCode(context));
+        localVersionCode = Integer.parseInt(AppInfo.getVersionCode(context));
         checkUpdateVersion2(context);
     }
 
@@ -85,7 +85,7 @@ public class AboutUsCtrl {
     }
 
     private void checkUpdateVersion2(Context context) {
-        String currentVersion = DeviceUtil.getVersionName(context);
+        String currentVersion = AppInfo.getVersionName(context);
         vm.setCurrentVerison(currentVersion);
         FireflyClient.getService(UserService.class).getVersion("1", currentVersion).enqueue(new RequestCallBack<Data<VersionRec>>() {
 

@@ -3,7 +3,7 @@ package org.calverex.fireflyenlightenment.module.mine.viewCtrl;
 import android.app.Activity;
 import android.view.View;
 
-import org.calverex.fireflyenlightenment.common.utils.ClipboardUtils;
+import app.util.ClipboardUtils;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
@@ -72,7 +72,7 @@ public class ManagerVPCtrl {
 							}
 
                             if (type == 0) {
-								ClipboardUtils.clipCopy(copyLinkRec.getCode());
+								ClipboardUtils.copyText(copyLinkRec.getCode());
 								ToastUtil.toast("已复制到粘贴板!");
 							} else if (type == 1) {
 								popShareText(copyLinkRec);

@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.SharedInfo;
-import org.calverex.fireflyenlightenment.common.utils.ContextHolder;
+import app.util.AppContext;
 import org.calverex.fireflyenlightenment.common.utils.PictureUtils;
 import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
@@ -253,7 +253,7 @@ public class PersonCenterCtrl {
                     })
                     .setWidth(Util.getCircleDialogWidthRatio(context))
                     .setNegative(context.getString(R.string.cancel), null)
-                    .setPositive(ContextHolder.getContext().getString(R.string.sure), new View.OnClickListener() {
+                    .setPositive(AppContext.getContext().getString(R.string.sure), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Request code 1. The permission result goes to the activity, and this
