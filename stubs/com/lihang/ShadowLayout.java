@@ -41,23 +41,9 @@ public class ShadowLayout extends FrameLayout {
         invalidate();
     }
 
-    public void setLayoutBackground(int color) {
-        mBackgroundColor = color;
-        invalidate();
-    }
-
     public void setCornerRadius(int radius) {
         mCornerRadius = radius;
         invalidate();
-    }
-
-    public void setShadowLimit(int limit) {
-        mShadowLimit = limit;
-        invalidate();
-    }
-
-    public void setShadowHidden(boolean hidden) {
-        setShadowColor(hidden ? Color.TRANSPARENT : 0x2a000000);
     }
 
     @Override

@@ -56,26 +56,6 @@ public class ReadMoreTextView extends AppCompatTextView {
         });
     }
 
-    public void setTrimLines(int trimLines) {
-        mTrimLines = trimLines;
-    }
-
-    public void setTrimCollapsedText(CharSequence text) {
-        mTrimCollapsedText = text;
-    }
-
-    public void setTrimExpandedText(CharSequence text) {
-        mTrimExpandedText = text;
-    }
-
-    public void setColorClickableText(int color) {
-        mColorClickableText = color;
-    }
-
-    public void setShowTrimExpandedText(boolean show) {
-        mShowTrimExpandedText = show;
-    }
-
     private CharSequence displayableText() {
         if (mText == null || mLineEndIndex < 0 || mLineEndIndex >= mText.length()) {
             return mText;

@@ -104,21 +104,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setTextColorCenter(int color) {
-        mPaintCenter.setColor(color);
-        invalidate();
-    }
-
-    public void setTextColorOut(int color) {
-        mPaintOuter.setColor(color);
-        invalidate();
-    }
-
-    public void setItemsVisibleCount(int count) {
-        mVisibleCount = count % 2 == 0 ? count + 1 : count;
-        requestLayout();
-    }
-
     public void setLabel(String label) {
         mLabel = label;
     }

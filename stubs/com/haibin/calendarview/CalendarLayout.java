@@ -17,10 +17,6 @@ public class CalendarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public boolean isExpand() {
-        return true;
-    }
-
     public boolean expand() {
         return true;
     }

@@ -88,18 +88,9 @@ public class CalendarView extends View {
         mYearListener = listener;
     }
 
-    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
-        mMonthListener = listener;
-    }
-
     /** The days to mark, keyed by Calendar.toString(). */
     public void setSchemeDate(Map<String, Calendar> schemes) {
         mSchemes = schemes == null ? new HashMap<String, Calendar>() : schemes;
-        invalidate();
-    }
-
-    public void setSelectedColor(int color) {
-        mSelectedColor = color;
         invalidate();
     }
 
@@ -113,11 +104,6 @@ public class CalendarView extends View {
 
     public void scrollToCurrent() {
         showMonth(mToday.getYear(), mToday.getMonth());
-    }
-
-    public void scrollToCalendar(int year, int month, int day) {
-        showMonth(year, month);
-        select(year, month, day, false);
     }
 
     private void showMonth(int year, int month) {

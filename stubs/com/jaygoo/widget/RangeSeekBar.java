@@ -63,18 +63,6 @@ public class RangeSeekBar extends View {
         return mProgress;
     }
 
-    public float getMinProgress() {
-        return mMin;
-    }
-
-    public float getMaxProgress() {
-        return mMax;
-    }
-
-    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
-        mListener = listener;
-    }
-
     public void setProgressColor(int color) {
         mProgressColor = color;
         invalidate();

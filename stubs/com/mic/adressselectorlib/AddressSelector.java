@@ -123,14 +123,6 @@ public class AddressSelector extends LinearLayout {
         mTabListener = listener;
     }
 
-    public void setTextSelectedColor(int color) {
-        mTextSelectedColor = color;
-    }
-
-    public void setTextEmptyColor(int color) {
-        mTextEmptyColor = color;
-    }
-
     private Tab addTab() {
         TextView view = new TextView(getContext());
         int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());

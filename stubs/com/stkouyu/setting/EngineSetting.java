@@ -23,10 +23,6 @@ public class EngineSetting {
         mLogEnabled = enabled;
     }
 
-    public boolean isSDKLogEnabled() {
-        return mLogEnabled;
-    }
-
     public void setOnInitEngineListener(OnInitEngineListener listener) {
         mListener = listener;
     }

@@ -82,8 +82,4 @@ public class RecordSetting {
     public void setNewParams(List<CustomParam> params) {
         this.newParams = params;
     }
-
-    public List<CustomParam> getNewParams() {
-        return newParams;
-    }
 }

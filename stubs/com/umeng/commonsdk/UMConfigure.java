@@ -14,9 +14,6 @@ public final class UMConfigure {
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
     }
 
-    public static void preInit(Context context, String appkey, String channel) {
-    }
-
     public static void setLogEnabled(boolean enabled) {
     }
 }

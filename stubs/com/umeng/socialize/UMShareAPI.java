@@ -27,10 +27,6 @@ public class UMShareAPI {
         return sInstance;
     }
 
-    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
-    }
-
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         if (listener == null) {
             return;
@@ -42,10 +38,6 @@ public class UMShareAPI {
                 listener.onCancel(platform, ACTION_GET_PROFILE);
             }
         });
-    }
-
-    public void doOauthVerify(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        getPlatformInfo(activity, platform, listener);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -19,10 +19,6 @@ public class UpdateAppBean implements Serializable {
         return update != null && "Yes".equals(update);
     }
 
-    public String getUpdate() {
-        return update;
-    }
-
     public UpdateAppBean setUpdate(String update) {
         this.update = update;
         return this;
@@ -55,10 +51,6 @@ public class UpdateAppBean implements Serializable {
         return this;
     }
 
-    public String getTargetSize() {
-        return targetSize;
-    }
-
     public UpdateAppBean setTargetSize(String targetSize) {
         this.targetSize = targetSize;
         return this;
@@ -73,17 +65,9 @@ public class UpdateAppBean implements Serializable {
         return this;
     }
 
-    public String getNewMd5() {
-        return newMd5;
-    }
-
     public UpdateAppBean setNewMd5(String newMd5) {
         this.newMd5 = newMd5;
         return this;
-    }
-
-    public String getTargetPath() {
-        return targetPath;
     }
 
     public void setTargetPath(String targetPath) {

@@ -72,18 +72,6 @@ public class BubbleDialog extends Dialog {
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T extends BubbleDialog> T setOffsetX(int offsetX) {
-        mOffsetX = offsetX;
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends BubbleDialog> T setOffsetY(int offsetY) {
-        mOffsetY = offsetY;
-        return (T) this;
-    }
-
     /** throughEvent: touches outside reach the screen below; cancelable: such a touch closes the bubble. */
     @SuppressWarnings("unchecked")
     public <T extends BubbleDialog> T setThroughEvent(boolean throughEvent, boolean cancelable) {

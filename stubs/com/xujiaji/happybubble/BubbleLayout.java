@@ -66,17 +66,9 @@ public class BubbleLayout extends FrameLayout {
         invalidate();
     }
 
-    public Look getLook() {
-        return mLook;
-    }
-
     public void setLookPosition(int lookPosition) {
         mLookPosition = lookPosition;
         invalidate();
-    }
-
-    public int getLookPosition() {
-        return mLookPosition;
     }
 
     public void setLookLength(int lookLength) {
@@ -92,11 +84,6 @@ public class BubbleLayout extends FrameLayout {
 
     public void setBubbleRadius(int bubbleRadius) {
         mBubbleRadius = bubbleRadius;
-        invalidate();
-    }
-
-    public void setBubbleColor(int bubbleColor) {
-        mBubbleColor = bubbleColor;
         invalidate();
     }
 

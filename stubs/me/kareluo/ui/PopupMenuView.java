@@ -62,10 +62,6 @@ public class PopupMenuView extends PopupWindow {
         mOptionMenuView.setOptionMenus(menus);
     }
 
-    public List<OptionMenu> getMenuItems() {
-        return mOptionMenuView.getOptionMenus();
-    }
-
     public void setOrientation(int orientation) {
         mOptionMenuView.setOrientation(orientation);
     }

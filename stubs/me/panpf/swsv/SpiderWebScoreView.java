@@ -42,19 +42,6 @@ public class SpiderWebScoreView extends View {
         invalidate();
     }
 
-    public void setLayerCount(int layerCount) {
-        mLayerCount = Math.max(1, layerCount);
-        invalidate();
-    }
-
-    public float getMaxScore() {
-        return mMaxScore;
-    }
-
-    public float[] getScores() {
-        return mScores;
-    }
-
     private float angle(int i, int n) {
         return (float) (-Math.PI / 2 + 2 * Math.PI * i / n);
     }

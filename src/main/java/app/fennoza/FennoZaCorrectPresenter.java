@@ -9,7 +9,7 @@ import android.view.View;
 
 import okhttp3.RequestBody;
 
-import app.util.SpanUtils;
+import app.util.StringPatterns;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
@@ -249,7 +249,7 @@ public class FennoZaCorrectPresenter {
                                             );
                                             // The pending follow-up count inside the text is
                                             // styled in red at size 14.
-                                            builder = SpanUtils.styleNumbersWithUnderline(builder, Color.parseColor("#FF3A3A"), 14, true);
+                                            builder = StringPatterns.styleNumbersWithUnderline(builder, Color.parseColor("#FF3A3A"), 14, true);
                                             binding.tvAskNum.setText(builder);
                                         }
                                     } else {

@@ -35,10 +35,6 @@ public abstract class QRCodeView extends FrameLayout {
         mFramePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    public void setDelegate(Delegate delegate) {
-        mDelegate = delegate;
-    }
-
     /** Opens the back camera; reports an error to the delegate when there is none. */
     public void startCamera() {
         if (mCameraOpen) {
@@ -74,10 +70,6 @@ public abstract class QRCodeView extends FrameLayout {
 
     public void stopScanning() {
         stopSpot();
-    }
-
-    public boolean isScanning() {
-        return mSpotAble;
     }
 
     /** Decodes a code from a picture file instead of the camera. */

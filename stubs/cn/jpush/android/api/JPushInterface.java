@@ -12,16 +12,9 @@ public final class JPushInterface {
     public static void init(Context context) {
     }
 
-    public static void setDebugMode(boolean debug) {
-    }
-
     public static void setAlias(Context context, int sequence, String alias) {
     }
 
     public static void deleteAlias(Context context, int sequence) {
-    }
-
-    public static String getRegistrationID(Context context) {
-        return "";
     }
 }

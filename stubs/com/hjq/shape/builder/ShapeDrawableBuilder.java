@@ -39,17 +39,8 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public int getSolidColor() {
-        return mSolidColor;
-    }
-
     public ShapeDrawableBuilder setSolidGradientColors(int... colors) {
         mSolidGradientColors = colors;
-        return this;
-    }
-
-    public ShapeDrawableBuilder setSolidGradientOrientation(GradientDrawable.Orientation orientation) {
-        mGradientOrientation = orientation;
         return this;
     }
 

@@ -513,11 +513,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mState == RefreshState.Loading;
     }
 
-    public SmartRefreshLayout setDragRate(float rate) {
-        mDragRate = rate;
-        return this;
-    }
-
     @NonNull
     @Override
     public String toString() {

@@ -72,22 +72,6 @@ public class GSYVideoHelper {
         mGsyVideoPlayer.release();
     }
 
-    public boolean backFromFull() {
-        if (mGsyVideoPlayer.getFullWindowPlayer() != null) {
-            mGsyVideoPlayer.clearFullscreenLayout();
-            return true;
-        }
-        return false;
-    }
-
-    public boolean isFull() {
-        return mGsyVideoPlayer.getFullWindowPlayer() != null;
-    }
-
-    public boolean isSmall() {
-        return false;
-    }
-
     public StandardGSYVideoPlayer getGsyVideoPlayer() {
         return mGsyVideoPlayer;
     }
@@ -104,10 +88,6 @@ public class GSYVideoHelper {
         this.mVideoOptionBuilder = mVideoOptionBuilder;
     }
 
-    public GSYVideoHelperBuilder getGsyVideoOptionBuilder() {
-        return mVideoOptionBuilder;
-    }
-
     /** The options of the shared player, with whether fullscreen hides the action bar and status bar. */
     public static class GSYVideoHelperBuilder extends GSYVideoOptionBuilder {
 
@@ -122,14 +102,6 @@ public class GSYVideoHelper {
         public GSYVideoHelperBuilder setHideStatusBar(boolean hideStatusBar) {
             mHideStatusBar = hideStatusBar;
             return this;
-        }
-
-        public boolean isHideActionBar() {
-            return mHideActionBar;
-        }
-
-        public boolean isHideStatusBar() {
-            return mHideStatusBar;
         }
     }
 }

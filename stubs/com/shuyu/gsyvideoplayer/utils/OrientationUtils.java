@@ -62,20 +62,8 @@ public class OrientationUtils {
         return 0;
     }
 
-    public int getIsLand() {
-        return mIsLand;
-    }
-
-    public void setIsLand(int isLand) {
-        mIsLand = isLand;
-    }
-
     public int getScreenType() {
         return mScreenType;
-    }
-
-    public GSYBaseVideoPlayer getVideoPlayer() {
-        return mVideoPlayer;
     }
 
     public void releaseListener() {

@@ -19,8 +19,4 @@ public class CosXmlService {
     public CosXmlServiceConfig getConfig() {
         return config;
     }
-
-    public QCloudCredentialProvider getCredentialProvider() {
-        return credentialProvider;
-    }
 }

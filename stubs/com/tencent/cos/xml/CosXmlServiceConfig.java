@@ -12,10 +12,6 @@ public class CosXmlServiceConfig {
         endpointSuffix = builder.endpointSuffix;
     }
 
-    public String getEndpointSuffix() {
-        return endpointSuffix;
-    }
-
     public String getRegion() {
         return region;
     }
@@ -45,10 +41,6 @@ public class CosXmlServiceConfig {
         }
 
         public Builder setAccelerate(boolean accelerate) {
-            return this;
-        }
-
-        public Builder setDebuggable(boolean debuggable) {
             return this;
         }
 

@@ -4,10 +4,6 @@ package com.xgr.alipay.alipay;
 public class AlipayInfoImpli {
     private String orderInfo;
 
-    public String getOrderInfo() {
-        return orderInfo;
-    }
-
     public void setOrderInfo(String orderInfo) {
         this.orderInfo = orderInfo;
     }

@@ -14,14 +14,11 @@ public class WXPayInfoImpli {
     public void setTimestamp(String timestamp) { this.timestamp = timestamp; }
     public String getSign() { return sign; }
     public void setSign(String sign) { this.sign = sign; }
-    public String getPrepayId() { return prepayId; }
     public void setPrepayId(String prepayId) { this.prepayId = prepayId; }
     public String getPartnerid() { return partnerid; }
     public void setPartnerid(String partnerid) { this.partnerid = partnerid; }
     public String getAppid() { return appid; }
     public void setAppid(String appid) { this.appid = appid; }
-    public String getNonceStr() { return nonceStr; }
     public void setNonceStr(String nonceStr) { this.nonceStr = nonceStr; }
-    public String getPackageValue() { return packageValue; }
     public void setPackageValue(String packageValue) { this.packageValue = packageValue; }
 }

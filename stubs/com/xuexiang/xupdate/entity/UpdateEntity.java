@@ -40,14 +40,6 @@ public class UpdateEntity implements Serializable {
         return mIsIgnorable;
     }
 
-    public UpdateEntity setIsIgnorable(boolean isIgnorable) {
-        if (isIgnorable) {
-            mIsForce = false;
-        }
-        mIsIgnorable = isIgnorable;
-        return this;
-    }
-
     public int getVersionCode() {
         return mVersionCode;
     }
@@ -81,15 +73,6 @@ public class UpdateEntity implements Serializable {
 
     public UpdateEntity setDownloadUrl(String downloadUrl) {
         mDownloadUrl = downloadUrl;
-        return this;
-    }
-
-    public String getMd5() {
-        return mMd5;
-    }
-
-    public UpdateEntity setMd5(String md5) {
-        mMd5 = md5;
         return this;
     }
 }

@@ -40,10 +40,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         super(context, attrs, defStyle);
     }
 
-    public void setOnSelectListener(OnSelectListener onSelectListener) {
-        mOnSelectListener = onSelectListener;
-    }
-
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
         mOnTagClickListener = onTagClickListener;
     }
@@ -101,13 +97,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             });
         }
         mSelectedView.addAll(preCheckedList);
-    }
-
-    public void setMaxSelectCount(int count) {
-        if (mSelectedView.size() > count && count >= 0) {
-            mSelectedView.clear();
-        }
-        mSelectedMax = count;
     }
 
     public Set<Integer> getSelectedList() {

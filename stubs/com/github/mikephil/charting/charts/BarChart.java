@@ -25,10 +25,6 @@ public class BarChart extends BarLineChartBase<BarData> {
         super(context, attrs, defStyle);
     }
 
-    public BarData getBarData() {
-        return mData;
-    }
-
     @Override
     protected float extraXSpace() {
         return mData == null ? 0f : mData.getBarWidth() / 2f;

@@ -105,10 +105,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
     // ---- parts and settings ----
 
     public Description getDescription() {
@@ -147,10 +143,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mDragEnabled = enabled;
     }
 
-    public boolean isDragEnabled() {
-        return mDragEnabled;
-    }
-
     public void setScaleEnabled(boolean enabled) {
         mScaleEnabled = enabled;
     }
@@ -176,12 +168,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     /** The narrowest x range shown at once. */
     public void setVisibleXRangeMinimum(float minXRange) {
         mVisibleXRangeMinimum = minXRange;
-        invalidate();
-    }
-
-    /** Moves the left edge of the window to xValue. */
-    public void moveViewToX(float xValue) {
-        mViewLeft = xValue;
         invalidate();
     }
 

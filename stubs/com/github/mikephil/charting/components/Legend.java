@@ -6,11 +6,6 @@ public class Legend extends ComponentBase {
 
     private float mFormSize = 8f;
 
-    /** Size of the coloured square in dp. */
-    public void setFormSize(float size) {
-        mFormSize = size;
-    }
-
     public float getFormSize() {
         return mFormSize;
     }

@@ -21,18 +21,6 @@ public class YAxis extends AxisBase {
         mYOffset = 0f;
     }
 
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
-
-    public void setSpaceTop(float percent) {
-        mSpacePercentTop = percent;
-    }
-
-    public void setSpaceBottom(float percent) {
-        mSpacePercentBottom = percent;
-    }
-
     @Override
     public void calculate(float dataMin, float dataMax) {
         float min = mCustomAxisMin ? mAxisMinimum : dataMin;

@@ -47,10 +47,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         notifyDataSetChanged();
     }
 
-    public List<T> getValues() {
-        return mEntries;
-    }
-
     @Override
     public void notifyDataSetChanged() {
         calcMinMax();
@@ -108,10 +104,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mValueTextSize;
     }
 
-    public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
-    }
-
     @Override
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
@@ -119,10 +111,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setDrawIcons(boolean enabled) {
         mDrawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
     }
 
     public void setVisible(boolean visible) {

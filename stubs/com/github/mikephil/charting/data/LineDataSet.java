@@ -42,10 +42,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mLineWidth;
     }
 
-    public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
-    }
-
     @Override
     public boolean isDrawCirclesEnabled() {
         return mDrawCircles;
@@ -93,10 +89,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mCircleColor;
     }
 
-    public void setCircleHoleColor(int color) {
-        mCircleHoleColor = color;
-    }
-
     @Override
     public int getCircleHoleColor() {
         return mCircleHoleColor;
@@ -137,10 +129,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public int getFillColor() {
         return mFillColor;
-    }
-
-    public void setFillAlpha(int alpha) {
-        mFillAlpha = alpha;
     }
 
     @Override

@@ -418,10 +418,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         return 0;
     }
 
-    public int getCurrentPositionWhenPlaying() {
-        return 0;
-    }
-
     public void seekTo(long position) {
     }
 
@@ -640,10 +636,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public boolean isIfCurrentIsFullscreen() {
         return mIfCurrentIsFullscreen;
-    }
-
-    public void setIfCurrentIsFullscreen(boolean ifCurrentIsFullscreen) {
-        mIfCurrentIsFullscreen = ifCurrentIsFullscreen;
     }
 
     /** The fullscreen copy while it is shown, else this player. */

@@ -8,8 +8,4 @@ public class CosXmlServiceException extends Exception {
         super(message);
         this.statusCode = statusCode;
     }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
 }

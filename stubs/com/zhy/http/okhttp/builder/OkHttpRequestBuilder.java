@@ -54,14 +54,5 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public T addParams(String key, String val) {
-        if (params == null) {
-            params = new LinkedHashMap<>();
-        }
-        params.put(key, val);
-        return (T) this;
-    }
-
     public abstract RequestCall build();
 }

@@ -26,10 +26,6 @@ public class RequestCall {
         return request;
     }
 
-    public Call getCall() {
-        return call;
-    }
-
     @SuppressWarnings("unchecked")
     public void execute(final Callback callback) {
         final Callback cb = callback == null ? Callback.CALLBACK_DEFAULT : callback;

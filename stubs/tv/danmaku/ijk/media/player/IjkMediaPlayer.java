@@ -41,15 +41,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         mHandler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }
 
-    public static void loadLibrariesOnce(Object libLoader) {
-    }
-
-    public static void native_profileBegin(String libName) {
-    }
-
-    public static void native_setLogLevel(int level) {
-    }
-
     public void setOption(int category, String name, long value) {
         mOptions.put(category + ":" + name, value);
     }
@@ -67,10 +58,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setKeepInBackground(boolean keepInBackground) {
-    }
-
-    public String getDataSource() {
-        return mDataSource;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.RecyclerViewAdapterBindings;
+import adapters.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -229,8 +229,8 @@ public class ActGraspInfoBindingImpl extends ActGraspInfoBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 this.mboundView1.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
                 this.mboundView2.setOnClickListener(viewModelOnActionClickAndroidViewViewOnClickListener);
-                RecyclerViewAdapterBindings.addDividerDecoration(this.recyclerView, viewModelType);
-                RecyclerViewAdapterBindings.bindOnItemClick(this.recyclerView, viewModelOnItemClickListener);
+                ViewBindingAdapters.addDividerDecoration(this.recyclerView, viewModelType);
+                ViewBindingAdapters.bindOnItemClick(this.recyclerView, viewModelOnItemClickListener);
                 this.headerText.setOnClickListener(viewModelOnWnameTtClickAndroidViewViewOnClickListener);
                 this.subText.setOnClickListener(viewModelOnWntNameClickAndroidViewViewOnClickListener);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import adapters.CommonBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -271,12 +271,12 @@ public class FragDiscussAreaBindingImpl extends FragDiscussAreaBinding  {
             // With a null presenter the listener variable stays null, so any previous click
             // listener is removed.
             this.mboundView1.setOnClickListener(viewModelOnCommentClickAndroidViewViewOnClickListener);
-            CommonBindingAdapters.addDividerDecoration(this.recyclerView, viewModelItemDividerDecorationType);
+            ViewBindingAdapters.addDividerDecoration(this.recyclerView, viewModelItemDividerDecorationType);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
-            CommonBindingAdapters.setViewVisibility(this.mboundView2, viewModelEmptyDataEmpty);
-            CommonBindingAdapters.setViewVisibility(this.recyclerView, viewModelEmptyDataEmptyGone);
+            ViewBindingAdapters.setViewVisibility(this.mboundView2, viewModelEmptyDataEmpty);
+            ViewBindingAdapters.setViewVisibility(this.recyclerView, viewModelEmptyDataEmptyGone);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -286,7 +286,7 @@ public class FragDiscussAreaBindingImpl extends FragDiscussAreaBinding  {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            CommonBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelRefreshListenerGet);
+            ViewBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelRefreshListenerGet);
         }
     }
     // Listener Stub Implementations

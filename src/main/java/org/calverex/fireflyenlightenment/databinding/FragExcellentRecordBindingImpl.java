@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import adapters.CommonBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -183,11 +183,11 @@ public class FragExcellentRecordBindingImpl extends FragExcellentRecordBinding {
             }
         }
         if ((l & 0xDL) != 0L) {
-            CommonBindingAdapters.setViewVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelBooleanGet);
-            CommonBindingAdapters.setViewVisibility((View)this.recyclerView, booleanOr);
+            ViewBindingAdapters.setViewVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelBooleanGet);
+            ViewBindingAdapters.setViewVisibility((View)this.recyclerView, booleanOr);
         }
         if ((l & 0xCL) != 0L)
-            CommonBindingAdapters.addItemDecoration(this.recyclerView, modelItemDecoration);
+            ViewBindingAdapters.addItemDecoration(this.recyclerView, modelItemDecoration);
         if ((l & 0xEL) != 0L)
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, (ObservableList)modelItems, modelItemAdapter, null, null, null);
     }

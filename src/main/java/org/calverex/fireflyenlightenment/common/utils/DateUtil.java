@@ -49,10 +49,6 @@ public class DateUtil extends DateUtils {
         return getCurrentDateTime(pattern);
     }
 
-    public static int compare_date(String date1, String date2) {
-        return compareDates(date1, date2);
-    }
-
     /**
      * @param dayOfWeek Calendar.DAY_OF_WEEK，1 为星期日
      */

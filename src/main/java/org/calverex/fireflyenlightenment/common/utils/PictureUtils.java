@@ -16,10 +16,6 @@ public class PictureUtils extends ImagePickerHelper {
     public interface OnPictureSelectorResultListener extends ResultCallback {
     }
 
-    public static void createImageMax(Context context, int maxCount, ArrayList<LocalMedia> selected, OnPictureSelectorResultListener listener) {
-        pickImages(context, maxCount, selected, listener);
-    }
-
     public static void createAvatar(Context context, ArrayList<LocalMedia> selected, OnPictureSelectorResultListener listener) {
         pickImages(context, selected, listener);
     }

@@ -1,6 +1,5 @@
 package org.calverex.fireflyenlightenment.common.utils;
 
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
 import app.util.StringPatterns;
@@ -32,17 +31,5 @@ public class RegularUtil extends StringPatterns {
 
     public static SpannableStringBuilder changGangNumberColor(SpannableStringBuilder input, int color, int size, boolean underline) {
         return styleNumbersWithUnderline(input, color, size, underline);
-    }
-
-    public static SpannableString changNumberColor(SpannableString input, int color) {
-        return colorNumbers(input, color);
-    }
-
-    public static boolean checkPhoneCorrectForRegister(int phoneCode, String phone) {
-        return isValidPhoneForCode(phoneCode, phone);
-    }
-
-    public static boolean passwordReg(String password) {
-        return isPassword(password);
     }
 }

@@ -6,9 +6,6 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
 
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -55,20 +52,6 @@ public class Util extends ViewUtils {
         return formatDuration(milliseconds);
     }
 
-    /**
-     * 秒数格式化为 时:分:秒
-     */
-    public static String FormatMiss(int seconds) {
-        return formatSecondsHms(seconds);
-    }
-
-    /**
-     * 秒数格式化为 分:秒
-     */
-    public static String formatMiss(int seconds) {
-        return formatMinutesSeconds(seconds);
-    }
-
     public static String getTimeTxt(long current, long duration) {
         return formatPlayTime(current, duration);
     }
@@ -83,10 +66,6 @@ public class Util extends ViewUtils {
 
     public static List<AnswerRange> getEnglishWordIndices(String text) {
         return splitToAnswerRanges(text);
-    }
-
-    public static void showGallary(Activity context, int position, ArrayList<LocalMedia> selectMedias) {
-        previewImages(context, position, selectMedias);
     }
 
     public static String getPathParams(String localPath, int attachmentType) {
@@ -107,10 +86,6 @@ public class Util extends ViewUtils {
 
     public static void getPlayDuration(String url, String source, Handler handler) {
         loadAudioDuration(url, source, handler);
-    }
-
-    public static void launchAppDetail(Context context, String appId, String marketPackage) {
-        openAppStore(context, appId, marketPackage);
     }
 
     public static void setProgressBar(FireflyProgressView progressView, int value, int color) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MediaAlbumSaver;
-import app.util.ScreenUtils;
+import app.util.ScreenMetrics;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
@@ -117,7 +117,7 @@ public class StudyPlanSharePop extends BottomSheetDialog {
         });
         // Peek height equals the screen height, so the sheet opens fully expanded. For example, a
         // 2400px screen gives a 2400px peek. The cast requires context to be a BaseActivity.
-        getBehavior().setPeekHeight((int) ScreenUtils.getScreenHeight((BaseActivity) context));
+        getBehavior().setPeekHeight((int) ScreenMetrics.getScreenHeight((BaseActivity) context));
     }
 
     /**

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Number styling for spannables, the same as StringPatterns.
- */
-public class SpanUtils extends StringPatterns {
-}
