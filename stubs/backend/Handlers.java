@@ -55,11 +55,13 @@ final class Handlers {
     private final Store store;
     private final Routes routes;
     private final Accounts accounts;
+    private final Scoring scoring;
 
     Handlers(StandInServer server) {
         this.store = server.store;
         this.routes = server.routes;
         this.accounts = new Accounts(store, this);
+        this.scoring = new Scoring(store);
     }
 
     JsonObject userFor(String token) {
@@ -98,6 +100,7 @@ final class Handlers {
             case "toggle": return toggle(r, q);
             case "bump": return bump(r, q);
             case "uset": return uset(r, q);
+            case "score": return score(r, q);
             case "people": return people(r, q);
             case "person": return person(q);
             case "trial": return trial(r, q);
@@ -130,6 +133,7 @@ final class Handlers {
         for (JsonObject o : store.coll(r.coll)) {
             JsonObject c = Store.copy(o);
             mark(r.coll, c, me);
+            for (String f : r.opts("date")) date(c, f);
             out.add(c);
         }
         for (Map.Entry<String, String> f : fixed ? r.fixed.entrySet() : Map.<String, String>of().entrySet()) {
@@ -230,6 +234,26 @@ final class Handlers {
         List<JsonObject> one = new ArrayList<>(List.of(rec));
         finish(r, q, one);
         return wrapAs(r, rec);
+    }
+
+    /** The keyed record (a practice) scored by Scoring: the scores are stored on it and answered with it. */
+    private JsonElement score(Routes.Route r, Req q) {
+        JsonObject c = get(r, q).getAsJsonObject();
+        JsonObject o = store.byId(r.coll, Store.text(c.get("id")));
+        JsonObject s = scoring.practice(o);
+        for (String k : s.keySet()) {
+            o.add(k, s.get(k));
+            c.add(k, s.get(k));
+        }
+        return c;
+    }
+
+    /** date=f: field f as the text the app shows (yyyy-MM-dd HH:mm) of its epoch value (seconds or milliseconds). */
+    private static void date(JsonObject o, String f) {
+        JsonElement v = o.get(f);
+        if (v == null || !v.isJsonPrimitive() || !v.getAsJsonPrimitive().isNumber()) return;
+        long t = v.getAsLong();
+        o.addProperty(f, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t < 100000000000L ? t * 1000 : t)));
     }
 
     private JsonElement uget(Routes.Route r, Req q) {
@@ -505,6 +529,11 @@ final class Handlers {
         for (Map.Entry<String, String> f : r.fixed.entrySet()) rec.add(f.getKey(), typed(f.getValue()));
         if (r.opt("now") != null) rec.addProperty(r.opt("now"), System.currentTimeMillis() / 1000);
         if (r.opt("today") != null) rec.addProperty(r.opt("today"), java.time.LocalDate.now().toString());
+        String engine = r.opt("engine");
+        if (engine != null && q.s(engine) != null) {
+            JsonObject s = Scoring.engine(q.s(engine));
+            for (String k : s.keySet()) rec.add(k, s.get(k));
+        }
         String json = r.opt("json");
         if (json != null && q.s(json) != null) {
             try {
@@ -727,6 +756,7 @@ final class Handlers {
             last = o;
         }
         if (last == null) return JsonNull.INSTANCE;
+        if (r.has("report")) scoring.sitting(last);
         JsonObject c = Store.copy(last);
         mark(r.coll, c, q.userId());
         finish(r, q, List.of(c));

@@ -24,7 +24,8 @@ final class Routes {
      * Writes: add | put | del | toggle (a relation record on/off) | bump (a counter +1) | uset (the caller's own record)
      * Others: the account actions (login, register, sendcode, captcha, captchacheck, resetpwd, bind, me, meput,
      *         unregister), people/person (follow lists, a user's card), trial, quota, cred (an upload credential),
-     *         understand (the caller's understood/not answer and the counts), zero ({}), refuse (fails).
+     *         understand (the caller's understood/not answer and the counts), zero ({}), refuse (fails),
+     *         score (the keyed practice scored: see Scoring).
      * Options:
      *   k=param | k=param>field   the key: the parameter naming the record (default id) and the field it matches
      *   param>field               that parameter filters (reads) or fills (writes) that field
@@ -33,6 +34,7 @@ final class Routes {
      *   mine                      the caller's own records (login needed; a userId parameter names another user's)
  *   any                       put/del: no owner check (writes otherwise touch only the caller's records); reads: in=/cnt=/has=/val= count related records of every owner
      *   auth | anon               login needed | allowed without login (writes need one by default)
+     *   report                    put: the sitting's answers are scored into its report (see Scoring)
      *   role=2,3                  the caller's workPackageUserType must be one of these (teacher, manager)
      *   all                       put/del: every matching record (of the caller) instead of the keyed one
      *   when=param                this line applies only when the request carries the parameter (else the next)
@@ -61,6 +63,9 @@ final class Routes {
      *   json=param                add: the parameter holds a JSON object whose fields are stored too (renamed by a>b)
      *   idas=f                    add: the new id is also stored as field f
      *   now=f                     add/put: field f is set to the current time (epoch seconds)
+     *   date=f                    reads: field f answers as text (yyyy-MM-dd HH:mm) where it holds an epoch time
+     *   engine=param              add: the parameter holds a speech engine's result, stored as the /90 scores the app
+     *                             reads (see Scoring)
      *   today=f                   add/put: field f is set to today's date (yyyy-MM-dd)
      *   copy=a>b                  add: the new record's field a (its id, the owner's userId, realName, portrait...) also as b
      *   adopt=coll.f=value        add: the caller's coll records whose f is value move into the new record (f = its id);
@@ -207,11 +212,11 @@ final class Routes {
             # ---- practice, marks, comments and notes on questions ----
             pte/practise/submitPractise                    practises    add      join=questions:questionId=id:title also=marks:questionId,questionType now=insertTime
             pte/practise/submitAIPractise                  practises    add      json=aiResult join=questions:questionId=id:title also=marks:questionId,questionType now=insertTime
-            pte/practise/doPteAi                           practises    get
+            pte/practise/doPteAi                           practises    score    mine -type
             pte/practise/getPractiseAIInfo                 practises    get      k=practiseId
             pte/practise/getPractiseAIInfoById             practises    get      k=practiseId
-            pte/practise/getMyPractise                     practises    page     mine -type
-            pte/practise/getSpeakGoodPractise              practises    page     -type
+            pte/practise/getMyPractise                     practises    page     mine -type date=insertTime
+            pte/practise/getSpeakGoodPractise              practises    page     -type date=insertTime
             pte/practise/doLikeGoodPractise                likes        toggle   k=practiseId>targetId on=doLikeType
             pte/practise/deleteMyPractise                  practises    del      k=practiseId
             pte/practise/ptePractiseRecord/doPractiseRecord       marks  add     uniq=questionId ret=none
@@ -219,7 +224,7 @@ final class Routes {
             pte/practise/ptePractiseRecord/resetPractiseRecord    marks  del     all
             pte/practise/ptePredictionRecord/resetPredictionRecord marks del     all
             pte/exam/doExam                                exams        add      uniq=questionId ret=none
-            pte/comment/pteComment/getPteCommentList       comments     page     tree=pteCommentId:subList
+            pte/comment/pteComment/getPteCommentList       comments     page     tree=pteCommentId:subList date=insertTime
             pte/comment/pteComment/doPteComment            comments     add      notify=comments:pteCommentId ret=none
             pte/comment/pteComment/dlePteComment           comments     del      k=commentId
             pte/comment/pteComment/doLikeToPteComment      likes        toggle   k=pteCommentId>targetId on=doLikeType
@@ -275,8 +280,8 @@ final class Routes {
             # ---- mock exams (papers, their questions, the caller's sittings and answers) ----
             # A sitting (mockSessions) gets its own copies of its paper's questions (mockUserQuestions, whose id is the
             # pteDraleLorQuestionUserId its answers name); a question read keeps the place reached on the sitting
-            # (pageNo, groupType: where an interrupted one resumes); answers keep what the app sends (the engine's
-            # overall as score); reports and advice read the scores stored for the sitting (no scoring here).
+            # (pageNo, groupType: where an interrupted one resumes); answers keep what the app sends (a spoken one the
+            # engine's scores on /90); making the report scores the sitting from its answers (Scoring); advice is read.
             pte/mockexam/pteMockExam2/getMockExamList2     mocks        page
             pte/mockexam/pteMockExam2/getTypeList2         mockTypes    list
             pte/mockexam/pteMockExam2/getMockRule          mockRules    get
@@ -293,14 +298,14 @@ final class Routes {
             pte/dralelor/pteDraleLor/getNowDraleLorQuestionOne   mockUserQuestions one keep=mockSessions.myDraleLorId:pageNo,groupType join=questions:questionId=id:questionInfo,questionInfo2,questionText,answerInfo,answerInfo2,answerHtml,answerInfoHtml,remark,question,questionImg,questionRecord,questionVideo,fileType,options,answers,questions,keyWordsHtml,originalText,logicHtml,aiKeyWords,teacherAudios,title,questionNumStr
             pte/mockexam/pteMockExam2/getNowMockExamQuestionAI   mockUserQuestions one keep=mockSessions.myDraleLorId:pageNo,groupType join=questions:questionId=id:questionInfo,questionInfo2,questionText,answerInfo,answerInfo2,answerHtml,answerInfoHtml,remark,question,questionImg,questionRecord,questionVideo,fileType,options,answers,questions,keyWordsHtml,originalText,logicHtml,aiKeyWords,teacherAudios,title,questionNumStr kid=myAi:mockAnswers:pteDraleLorQuestionUserId=id
             pte/mockexam/pteMockExam2/getNowMockExamQuestionAI2  mockUserQuestions one join=questions:questionId=id:questionInfo,questionInfo2,questionText,answerInfo,answerInfo2,answerHtml,answerInfoHtml,remark,question,questionImg,questionRecord,questionVideo,fileType,options,answers,questions,keyWordsHtml,originalText,logicHtml,aiKeyWords,teacherAudios,title,questionNumStr kid=myAi:mockAnswers:pteDraleLorQuestionUserId=id
-            pte/mockexam/pteMockExam2/submitAIMockExam     mockAnswers  add      json=aiResult overall>score uniq=pteDraleLorQuestionUserId ret=none
-            pte/mockexam/pteMockExam2/submitAIMockExam2    mockAnswers  add      json=aiResult overall>score uniq=pteDraleLorQuestionUserId ret=none
-            pte/mockexam/pteMockExam2/submitAIMockExam4    mockAnswers  add      json=aiResult overall>score uniq=pteDraleLorQuestionUserId ret=none
+            pte/mockexam/pteMockExam2/submitAIMockExam     mockAnswers  add      engine=aiResult uniq=pteDraleLorQuestionUserId ret=none
+            pte/mockexam/pteMockExam2/submitAIMockExam2    mockAnswers  add      engine=aiResult uniq=pteDraleLorQuestionUserId ret=none
+            pte/mockexam/pteMockExam2/submitAIMockExam4    mockAnswers  add      engine=aiResult uniq=pteDraleLorQuestionUserId ret=none
             pte/mockexam/pteMockExam2/getMockExamAIInfo2   mockAnswers  get      mine
             pte/mockexam/pteMockExam2/getMockExamAIInfo4   mockAnswers  get      mine
-            pte/mockexam/pteMockExam2/createMyMockExamAI   mockSessions put      k=myDraleLorId isFinish=1 now=aiInsertTime kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id kids=totalSubList:mockTypeScores:myDraleLorId=id
-            pte/mockexam/pteMockExam2/createMyMockExamAI2  mockSessions put      k=myDraleLorId isFinish=1 now=aiInsertTime kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id
-            pte/mockexam/pteMockExam2/createMyMockExamAI4  mockSessions put      k=myDraleLorId isFinish=1 now=aiInsertTime kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id
+            pte/mockexam/pteMockExam2/createMyMockExamAI   mockSessions put      k=myDraleLorId isFinish=1 report now=aiInsertTime kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id kids=totalSubList:mockTypeScores:myDraleLorId=id
+            pte/mockexam/pteMockExam2/createMyMockExamAI2  mockSessions put      k=myDraleLorId isFinish=1 report now=aiInsertTime kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id
+            pte/mockexam/pteMockExam2/createMyMockExamAI4  mockSessions put      k=myDraleLorId isFinish=1 report now=aiInsertTime kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id
             pte/mockexam/pteMockExam2/getMyMockExamAI2     mockSessions get      k=myDraleLorId mine kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id
             pte/mockexam/pteMockExam2/getMyMockExamAI4     mockSessions get      k=myDraleLorId mine kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id
             pte/dralelor/pteDraleLor/getMyDraleLorAI       mockSessions get      k=myDraleLorId mine kids=totalList:mockScores:myDraleLorId=id kids=skillList:mockSkills:myDraleLorId=id kids=totalSubList:mockTypeScores:myDraleLorId=id
@@ -331,11 +336,11 @@ final class Routes {
             pte/training/pteTrainingRA/getListOne          boosts       get      pos step=type:2:3 flag=isP:1:isForecast flag=isP:2:isJJ
             pte/training/pteTrainingRA/getListOneClauseById boosts      get      pos
             pte/training/pteTrainingRA/doTrainingRecord    marks        add      id>questionId uniq=questionId ret=none
-            pte/training/pteTrainingRA/getTrainingAi       practises    add      json=aiResult details>wordScores id>questionId questionType=SRA isSuccess=1 now=insertTime
+            pte/training/pteTrainingRA/getTrainingAi       practises    add      engine=aiResult id>questionId questionType=SRA now=insertTime
             follow/followRead/getFollowReadTypes           followReadTypes list
             follow/followRead/getFollowReadList            followReads  page
             follow/followRead/findOneFollowRead            followReads  get
-            follow/followRead/getFollowAi                  practises    add      json=aiResult details>wordScores id>questionId questionType=FR isSuccess=1 now=insertTime
+            follow/followRead/getFollowAi                  practises    add      engine=aiResult id>questionId questionType=FR now=insertTime
             follow/followRead/isFollowPermissions          frTrials     trial
 
             # ---- walkman (questions as audio), DIY templates ----
@@ -563,12 +568,12 @@ final class Routes {
     static final Set<String> ACTIONS = new HashSet<>(Arrays.asList(
             "list", "page", "one", "get", "uget", "count", "sum", "add", "put", "del", "toggle", "bump", "uset",
             "login", "register", "sendcode", "captcha", "captchacheck", "resetpwd", "bind", "me", "meput", "unregister",
-            "people", "person", "trial", "quota", "cred", "understand", "zero", "refuse"));
+            "people", "person", "trial", "quota", "cred", "understand", "zero", "refuse", "score"));
     private static final Set<String> NAMED = new HashSet<>(Arrays.asList(
             "k", "role", "when", "via", "in", "cnt", "has", "join", "kids", "tree", "wrap", "as", "group", "bylist",
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
-            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step"));
-    private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any"));
+            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step", "date", "engine"));
+    private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any", "report"));
 
     static final class Route {
         String path, coll, action;

@@ -189,11 +189,20 @@ public class ExamSittingTest extends ExamTestBase {
         clickText("Open report");
         DraleLorReport2Act report = follow(making, DraleLorReport2Act.class);
         assertEquals(seed("users", 0, "realName"), report.viewModel.reportVM.getUserName());
-        assertTrue(report.viewModel.parentModel.items.isEmpty());   // no scores stored for it: none scored here
+        // the sitting is scored from its answers: the choice against its key, the dictation word by word, the
+        // summary from its text, the unanswered speaking part as none
+        assertEquals(4, report.viewModel.parentModel.items.size());
+        assertShownIn(report.binding.getRoot(), "READING");
+        assertShownIn(report.binding.getRoot(), "1/1");
+        assertShownIn(report.binding.getRoot(), "9/12");
+        assertShownIn(report.binding.getRoot(), "/7");
+        assertShownIn(report.binding.getRoot(), "0/90");
 
         DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
         assertEquals(sitting, history.viewModel.historyModel.items.get(0).getId());
         assertEquals(seed("mocks", 0, "title"), history.viewModel.historyModel.items.get(0).getMockName());
+        assertTrue(history.viewModel.historyModel.items.get(0).getMockTime(),
+                history.viewModel.historyModel.items.get(0).getMockTime().matches(".*\\d+分\\d+秒"));
 
         clickText("Paper");
         DraleLorPaperAct paper = follow(report, DraleLorPaperAct.class);

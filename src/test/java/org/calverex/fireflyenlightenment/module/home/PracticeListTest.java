@@ -62,6 +62,8 @@ public class PracticeListTest extends HomeTestBase {
         assertEquals("SRS", list.questionType);
         // a repeat-sentence list is titled by each question's answer text; only the real question by default
         assertShown("1." + question("q103", "answerInfo"));
+        assertShown("#" + question("q103", "questionNumStr"));
+        assertEquals(null, findText("##"));
         assertShown(list.getString(R.string.question_count_all, "1"));
 
         clickRow(list, 0);

@@ -69,22 +69,35 @@ public class SpeakingPracticeTest extends HomeTestBase {
      * the recorder's output file (Robolectric's MediaRecorder writes none), the clock, then "done".
      */
     static void record(FragmentActivity screen, long millis) throws IOException {
-        BottomAudioFrag bottom = (BottomAudioFrag) screen.getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
-        ((FragAudioBottomBinding) bottom.binding).tvLeftTips.performClick();
+        record(screen, millis, new byte[4096]);
+    }
+
+    /** Records as above; the recorder's output file holds the given audio. */
+    static void record(FragmentActivity screen, long millis, byte[] audio) throws IOException {
+        bottom(screen).tvLeftTips.performClick();
         settle();
         WaveMp3Recorder wave = findView(R.id.wave_view);
         try (FileOutputStream out = new FileOutputStream(new File(wave.getRecordFilePath()))) {
-            out.write(new byte[4096]);
+            out.write(audio);
         }
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
         click(R.id.recording_done);
     }
 
+    static FragAudioBottomBinding bottom(FragmentActivity screen) {
+        BottomAudioFrag bottom = (BottomAudioFrag) screen.getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        return (FragAudioBottomBinding) bottom.binding;
+    }
+
     /** The rows of the screen's "my practice" tab. */
     static int myPractices(FragmentActivity screen) {
+        return myPracticeTab(screen).recyclerView.getAdapter().getItemCount();
+    }
+
+    static FragMineAudioBinding myPracticeTab(FragmentActivity screen) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof PractiseAudioMeFrag) {
-                return ((FragMineAudioBinding) ((PractiseAudioMeFrag) f).binding).recyclerView.getAdapter().getItemCount();
+                return (FragMineAudioBinding) ((PractiseAudioMeFrag) f).binding;
             }
         }
         throw new AssertionError("no my-practice tab");
@@ -92,8 +105,12 @@ public class SpeakingPracticeTest extends HomeTestBase {
 
     /** Records, uploads and submits an answer; the screen's own practice list then holds it. */
     static void answerAndSubmit(FragmentActivity screen, long millis) throws IOException {
+        answerAndSubmit(screen, millis, new byte[4096]);
+    }
+
+    static void answerAndSubmit(FragmentActivity screen, long millis, byte[] audio) throws IOException {
         int before = myPractices(screen);
-        record(screen, millis);
+        record(screen, millis, audio);
         click(R.id.submit_audio);
         assertEquals(before + 1, myPractices(screen));
     }
@@ -152,6 +169,10 @@ public class SpeakingPracticeTest extends HomeTestBase {
         PTESpeakSGDAct sgd = launchBundled(PTESpeakSGDAct.class, fromList(""));
         assertShown("1." + PracticeListTest.question("q109", "title"));
         answerAndSubmit(sgd, 15000);
+        // its answer: the summary with its key phrases
+        bottom(sgd).ivFirst.performClick();
+        settle();
+        assertShown("The students agree to study water use on campus");
 
         PTESpeakRTSAct rts = launchBundled(PTESpeakRTSAct.class, fromList(""));
         assertShown(PracticeListTest.question("q108", "questionInfo"));
@@ -159,11 +180,58 @@ public class SpeakingPracticeTest extends HomeTestBase {
     }
 
     @Test
-    public void aScoredAnswerOpensItsAiScore() {
+    public void retellLectureShowsItsKeyWordsAndGoesOnToTheNextLecture() {
+        loginAsLearner();
+        PTESpeakRLAct rl = launchBundled(PTESpeakRLAct.class, fromList(""));
+        bottom(rl).ivFirst.performClick();
+        settle();
+        assertShown("rooftop gardens、food miles");
+        bottom(rl).ivThird.performClick();
+        settle();
+        assertShown("2." + PracticeListTest.question("q127", "title"));
+    }
+
+    /** A WAV file of a voice (a tone at half loudness) of the given seconds between a second of room noise. */
+    static byte[] voice(double seconds) {
+        int quiet = 16000, samples = quiet * 2 + (int) (seconds * 16000);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            double level = i >= quiet && i < samples - quiet ? 0.5 : 0.002;
+            wav.putShort((short) (Math.sin(i * 2 * Math.PI * 220 / 16000) * 32767 * level));
+        }
+        return wav.array();
+    }
+
+    @Test
+    public void ownAnswerIsScoredFromItsRecording() throws IOException {
         loginAsLearner();
         PTESpeakRAAct ra = launchBundled(PTESpeakRAAct.class, fromList("1"));
-        // the excellent answers tab lists the teacher's scored answer; its score opens the AI score screen
+        answerAndSubmit(ra, 13000, voice(11));
+        String practice = myPracticeTab(ra).getHandler().model.items.get(0).getId();
+        // the AI score screen as a scored answer's row opens it: the backend measures the stored recording
+        AiScoreAct score = launchBundled(AiScoreAct.class, "id=" + practice, "TYPE=SRA", "INDEX:int=0");
+        assertShown("总分");
+        String total = score.presenter.itemVm.getScore();
+        assertShown(total);
+        int points = Integer.parseInt(total.replace("/90", ""));
+        assertTrue(total, points > 45 && points <= 90);
+        assertShown("public libraries have changed");
+    }
+
+    @Test
+    public void theAnswerTabsShowTimesAndAScoredAnswerOpensItsAiScore() {
+        loginAsLearner();
+        PTESpeakRAAct ra = launchBundled(PTESpeakRAAct.class, fromList("1"));
+        // the discussion lists the teacher's comment with its time
+        clickText(ra.getResources().getStringArray(R.array.excellent_audio_ra)[1]);
+        assertShownIn(ra.binding.viewPager, seed("comments", 0, "insertTime"));
+        // the excellent answers tab lists the teacher's scored answer, with its time; its score opens the AI score screen
         clickText(ra.getResources().getStringArray(R.array.excellent_audio_ra)[2]);
+        assertShownIn(ra.binding.viewPager, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+                .format(new java.util.Date(Long.parseLong(seed("practises", 0, "insertTimeLong")) * 1000)));
         // the tabs' pages stand below the screen's fold: the score is clicked where it stands
         View sum = assertShownIn(ra.binding.viewPager, ra.getString(R.string.ai_sum_score, "82"));
         while (!sum.isClickable()) {
@@ -213,9 +281,11 @@ public class SpeakingPracticeTest extends HomeTestBase {
         boost.binding.ivRecord.performClick();
         settle();
         settle();
-        // the engine scored the recording, the backend stored it, and the screen shows its result
+        // the engine scored the recording, the backend stored it, and the screen shows its result: scores and words
         assertTrue(boost.presenter.boostVm.isShowAi());
         assertFalse(boost.presenter.boostVm.isShowError());
+        assertShown("总分");
+        assertShown("community");
     }
 
     /** Records the sentence with the microphone at that loudness for 3 seconds, stops, and returns its score. */
@@ -245,7 +315,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
 
         // each sentence is recorded and scored by the engine, through the backend: a clear voice scores, silence none
         int clear = readSentence(read, 0, 0.5);
-        assertTrue(String.valueOf(clear), clear > 60);
+        assertTrue(String.valueOf(clear), clear > 60 && clear <= 90);
         assertEquals(0, readSentence(read, 1, 0));
         // with every sentence scored, the average
         assertShown((clear / 2) + "/90");

@@ -14,8 +14,10 @@ import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.FragListenBottomBinding;
+import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragWriteAreaBindingImpl;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.AiScoreWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenFIBAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenHCSAct;
@@ -89,6 +91,13 @@ public class WrittenPracticeTest extends HomeTestBase {
         // the list of one's own answers to the question holds it too
         AnswerMeWriteAct mine = launch(AnswerMeWriteAct.class, "id=q110", "TYPE=WSWT");
         assertShownIn(mine.binding.recyclerView, "Sleep helps the brain keep what was learned during the day.");
+
+        // its AI score, as a scored answer's row opens it: the backend scores the text (one sentence of 11 words)
+        String practice = ((FragMineWriteBinding) fragment(swt, PractiseWriteMeFrag.class).binding).getHandler().model.items.get(0).getId();
+        launchBundled(AiScoreWriteAct.class, "id=" + practice, "TYPE=WSWT", "INDEX:int=0");
+        assertShown("总分");
+        assertShown("/7");
+        assertShown("Sleep helps the brain keep what was learned during the day.");
     }
 
     @Test
@@ -101,6 +110,10 @@ public class WrittenPracticeTest extends HomeTestBase {
         PTEListenSSTAct sst = open(PTEListenSSTAct.class, "q124");
         assertShown("1." + PracticeListTest.question("q124", "title"));
         writeAndSubmit(sst, "Fixing leaks and reusing grey water halves the water a home uses.");
+        // the original text tab holds the talk's transcript
+        sst.binding.viewpager.setCurrentItem(2);
+        settle();
+        assertShownIn(sst.recordHelper.originalFrag.getView(), PracticeListTest.question("q124", "answerTranscript"));
 
         PTEListenWFDAct wfd = open(PTEListenWFDAct.class, "q125");
         writeAndSubmit(wfd, "Students must register for the course by the end of the month.");
@@ -159,16 +172,22 @@ public class WrittenPracticeTest extends HomeTestBase {
         loginAsLearner();
         open(PTEReadRFIBAct.class, "q113");
         assertShown("1." + PracticeListTest.question("q113", "title"));
+        // the passage with its blanks, and the words to drag into them, a wrong one among them
+        assertShown("Coral reefs cover less than one percent of the ocean");
+        assertShown("species");
+        assertShown("surface");
         open(PTEReadRWFIBAct.class, "q114");
         assertShown("1." + PracticeListTest.question("q114", "title"));
         open(PTEReadMCQMAct.class, "q115");
         assertShown(PracticeListTest.question("q115", "questionInfo"));
         open(PTEListenFIBAct.class, "q118");
         assertShown("1." + PracticeListTest.question("q118", "title"));
+        assertShown("Welcome to the campus. The");
         open(PTEListenHCSAct.class, "q119");
         assertShown("1." + PracticeListTest.question("q119", "title"));
         open(PTEListenHIWAct.class, "q120");
         assertShown("1." + PracticeListTest.question("q120", "title"));
+        assertShown("The museum opens at nine and closes at five");
         open(PTEListenMCQMAct.class, "q121");
         assertShown(PracticeListTest.question("q121", "questionInfo"));
         open(PTEListenMCQSAct.class, "q122");

@@ -50,6 +50,8 @@ public class PteForecastBoostTest extends PteTestBase {
         main = launch(MainAct.class);
         FragPteBinding tab = main.pteFrag.binding;
         assertShownIn(tab.getRoot(), seed("camps", 0, "title"));
+        // this week's forecast, labelled with its date
+        assertShownIn(tab.getRoot(), seed("predictions", 0, "insertTime"));
         // the courses show as their pictures
         RecyclerView courses = null;
         for (RecyclerView list : views(tab.getRoot(), RecyclerView.class)) {
