@@ -68,13 +68,23 @@ final class Handlers {
         return s == null ? null : store.byId("users", Store.str(s.get("userId"), null));
     }
 
+    /** when=param[:value]: the request carries the parameter (with that value, or naming a coll record with f = v). */
+    private boolean applies(String when, Req q) {
+        String[] t = when.split(":");
+        if (t.length < 2) return !Store.unset(q.p.get(t[0]));
+        if (!t[1].contains(".")) return t[1].equals(q.s(t[0]));
+        JsonObject x = store.byId(t[1].substring(0, t[1].indexOf('.')), q.s(t[0]));
+        String[] fv = t[1].substring(t[1].indexOf('.') + 1).split("=");
+        return x != null && fv[1].equals(Store.text(x.get(fv[0])));
+    }
+
     static JsonObject requireUser(Req q) {
         if (q.user == null) throw new Fail(LOGIN_EXPIRED, "登录失效，请重新登录");
         return q.user;
     }
 
     JsonElement run(Routes.Route r, Req q) {
-        while (r.next != null && r.opt("when") != null && Store.unset(q.p.get(r.opt("when")))) r = r.next;
+        while (r.next != null && r.opt("when") != null && !applies(r.opt("when"), q)) r = r.next;
         if (r.has("mine") || r.has("auth") || r.opt("role") != null) requireUser(q);
         if (r.opt("role") != null) {
             String type = Store.str(q.user.get("workPackageUserType"), "");
@@ -82,7 +92,6 @@ final class Handlers {
         }
         for (String via : r.opts("via")) resolveVia(via, q);
         for (String w : r.opts("wild")) if (w.substring(w.indexOf(':') + 1).equals(q.s(w.substring(0, w.indexOf(':'))))) q.p.remove(w.substring(0, w.indexOf(':')));
-        for (String f : r.opts("flag")) if (f.split(":")[1].equals(q.s(f.split(":")[0]))) q.p.addProperty(f.split(":")[2], 1);
         for (String spec : r.opts("keep")) keep(spec, q);
         switch (r.action) {
             case "list": return list(r, q);
@@ -148,6 +157,13 @@ final class Handlers {
             if (used.contains(k) || RESERVED.contains(k) || Store.unset(v) || !store.hasField(r.coll, k)) continue;
             if (k.equals("userId")) otherUser = true;
             out.removeIf(o -> !Store.matches(o.get(k), v));
+        }
+        for (String f : r.opts("flag")) {
+            String[] t = f.split(":");
+            if (!t[1].equals(q.s(t[0]))) continue;
+            boolean none = t[2].startsWith("!");
+            String field = none ? t[2].substring(1) : t[2];
+            out.removeIf(o -> (num(o.get(field)) != 0) == none);
         }
         if (mine && !otherUser) {
             String id = requireUser(q).get("id").getAsString();
@@ -280,9 +296,44 @@ final class Handlers {
         }
         for (String spec : r.opts("with")) {
             String[] t = spec.split(":");
-            w.add(t[0], Store.array(store.coll(t[1])));
+            w.add(t[0], Store.array(scored(t, rec)));
         }
+        for (String spec : r.opts("stages")) stages(spec, rec, w);
         return w;
+    }
+
+    /** with=n:coll[:f=v]: the coll records (whose f is v), each naming a field of rec in "of" scored from rec. */
+    private List<JsonObject> scored(String[] t, JsonObject rec) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : store.coll(t[1])) {
+            if (t.length > 2 && !Store.text(x.get(t[2].split("=")[0])).equals(t[2].split("=")[1])) continue;
+            JsonObject c = Store.copy(x);
+            if (c.has("of")) {
+                c.add("score", rec.get(Store.text(c.get("of"))));
+                c.add("goalScores", rec.get("goalScores"));
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** stages=k:coll:f=v: list1..listk, the question types of rec's k weakest coll records (skill profiles). */
+    private void stages(String spec, JsonObject rec, JsonObject w) {
+        String[] t = spec.split(":");
+        List<JsonObject> weakest = scored(t, rec);
+        weakest.sort(Comparator.comparingDouble(x -> num(x.get("score"))));
+        Set<String> listed = new HashSet<>();
+        for (int i = 0; i < Integer.parseInt(t[0]); i++) {
+            JsonArray list = new JsonArray();
+            for (String type : i < weakest.size() ? Store.text(weakest.get(i).get("questionTypes")).split(",") : new String[0]) {
+                JsonObject qt = store.find("questionTypes", "questionType", type);
+                if (qt == null || !listed.add(type)) continue;
+                JsonObject c = Store.copy(qt);
+                c.add("scoreType", weakest.get(i).get("scoreType"));
+                list.add(c);
+            }
+            w.add("list" + (i + 1), list);
+        }
     }
 
     private JsonElement shape(Routes.Route r, Req q, List<JsonObject> all) {
@@ -410,12 +461,17 @@ final class Handlers {
     void mark(String coll, JsonObject o, String me) {
         List<Routes.Mark> ms = routes.marks.get(coll);
         if (ms == null) return;
-        String id = Store.text(o.get("id"));
         for (Routes.Mark m : ms) {
+            String id = Store.text(o.get(m.recField));
             int count = 0;
             JsonObject mine = null;
             for (JsonObject x : store.coll(m.rel)) {
                 if (!id.equals(Store.text(x.get(m.relField)))) continue;
+                if (m.cond != null) {
+                    JsonObject c = Store.copy(x);
+                    mark(m.rel, c, me);
+                    if (!Store.text(c.get(m.cond[0])).equals(m.cond[1])) continue;
+                }
                 count++;
                 if (me != null && me.equals(Store.str(x.get("userId"), null))) mine = x;
             }
@@ -543,6 +599,8 @@ final class Handlers {
         if (adopted != null) {
             String field = r.opt("adopt").substring(r.opt("adopt").indexOf('.') + 1, r.opt("adopt").indexOf('='));
             for (JsonObject x : adopted) x.add(field, rec.get("id"));
+            String[] n = r.opt("adopt").split(":");
+            if (n.length > 1) rec.addProperty(n[1], adopted.size());
         }
         String ret = r.opt("ret");
         if ("none".equals(ret)) return JsonNull.INSTANCE;
@@ -569,7 +627,7 @@ final class Handlers {
         if (spec == null) return null;
         String coll = spec.substring(0, spec.indexOf('.'));
         String field = spec.substring(spec.indexOf('.') + 1, spec.indexOf('='));
-        String value = spec.substring(spec.indexOf('=') + 1);
+        String value = spec.substring(spec.indexOf('=') + 1).split(":")[0];
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : store.coll(coll)) {
             if (q.userId().equals(Store.str(x.get("userId"), null)) && value.equals(Store.text(x.get(field)))) out.add(x);
@@ -669,7 +727,7 @@ final class Handlers {
         store.insert(coll, m);
     }
 
-    /** notify=coll:param: a notice for the owner of the record the new one answers (not for one's own). */
+    /** notify=coll:param[:type]: a notice for the owner of the record the new one answers (not for one's own). */
     private void notifyOwner(String spec, JsonObject rec, Req q) {
         String coll = spec.split(":")[0];
         String param = spec.split(":")[1];
@@ -688,7 +746,18 @@ final class Handlers {
         n.addProperty("sourceId", pid);
         n.add("sourceTitle", parent.has("title") ? parent.get("title") : parent.get("content"));
         n.add("bcontent", parent.get("content"));
-        n.addProperty("type", coll);
+        n.add("brealName", parent.get("realName"));
+        String[] t = spec.split(":");
+        n.addProperty("type", t.length > 2 ? t[2] : coll);
+        if (t.length > 2) {
+            // the post and the reply the notice is about: a reply on the post, or the reply a comment answers
+            boolean onPost = !parent.has("commId");
+            JsonObject extra = new JsonObject();
+            extra.add("commId", onPost ? parent.get("id") : parent.get("commId"));
+            extra.add("replyId", onPost ? rec.get("id") : parent.get("id"));
+            extra.add("year", Store.unset(rec.get("year")) ? parent.get("year") : rec.get("year"));
+            n.addProperty("extraData", extra.toString());
+        }
         n.addProperty("isRead", 0);
         n.addProperty("insertTime", System.currentTimeMillis());
         n.addProperty("insertTimeLong", System.currentTimeMillis() / 1000);
@@ -699,6 +768,7 @@ final class Handlers {
     private List<JsonObject> targets(Routes.Route r, Req q) {
         List<JsonObject> out = new ArrayList<>();
         if (r.has("all")) {
+            for (String p : r.renames.keySet()) if (q.p.get(p) != null && q.p.get(p).isJsonArray() && q.p.getAsJsonArray(p).size() == 0) return out;
             for (JsonObject c : select(r, q, !r.has("any"), false)) out.add(store.byId(r.coll, Store.text(c.get("id"))));
             return out;
         }

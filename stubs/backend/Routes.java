@@ -34,8 +34,10 @@ final class Routes {
  *   any                       put/del: no owner check (writes otherwise touch only the caller's records); reads: in=/cnt=/has=/val= count related records of every owner
      *   auth | anon               login needed | allowed without login (writes need one by default)
      *   role=2,3                  the caller's workPackageUserType must be one of these (teacher, manager)
-     *   all                       put/del: every matching record (of the caller) instead of the keyed one
-     *   when=param                this line applies only when the request carries the parameter (else the next)
+     *   all                       put/del: every matching record (of the caller) instead of the keyed one; a list
+     *                             parameter sent empty matches none
+     *   when=param[:value]        this line applies only when the request carries the parameter (with that value;
+     *                             value coll.f=v: naming a coll record whose f is v) (else the next)
      *   via=param:coll.field>p    look the record up by the parameter, and pass its field on as parameter p
      *   in=rel.f=g[:rf=param]     only records r with some rel record x: x.f == r.g (and x.rf == the parameter);
      *                             a rel record that has a userId must be the caller's
@@ -46,7 +48,8 @@ final class Routes {
      *   kid=n:coll:f=g            set n to the first such record (left out when there is none)
      *   keep=coll.param:f1,f2     a read also stores its parameters f1,f2 on the caller's coll record the param names
      *   wild=param:value          that parameter with that value filters nothing (a list's "all" choice)
-     *   flag=param:value:field    that parameter with that value keeps the records whose field is 1 (a list's switch)
+     *   flag=param:value:field    that parameter with that value keeps the records whose field (also a mark) is not
+     *                             0 (a list's switch); with !field, those whose field is 0
      *   step=param:prev:next      get: that parameter with value prev / next answers the record before / after the
      *                             keyed one (else the keyed one), with isFirst / isLast (1 or 0) among the matching
      *   spawn=dst:src.f=g:h[:i]   add: the src records x with x.f == the new record's g are copied into dst (new id,
@@ -63,11 +66,16 @@ final class Routes {
      *   now=f                     add/put: field f is set to the current time (epoch seconds)
      *   today=f                   add/put: field f is set to today's date (yyyy-MM-dd)
      *   copy=a>b                  add: the new record's field a (its id, the owner's userId, realName, portrait...) also as b
-     *   adopt=coll.f=value        add: the caller's coll records whose f is value move into the new record (f = its id);
-     *                             with none the add is refused
-     *   with=n:coll               get/uget with as=: field n holds every coll record
+     *   adopt=coll.f=value[:n]    add: the caller's coll records whose f is value move into the new record (f = its id;
+     *                             field n their number); with none the add is refused
+     *   with=n:coll[:f=v]         get/uget with as=: field n holds every coll record (whose f is v); a record naming a
+     *                             field of the answered record in "of" holds that field's value as score, and its goalScores
+     *   stages=k:coll:f=v         get/uget with as=: the coll records whose f is v (each naming the answered record's field
+     *                             "of" and its questionTypes), weakest first: list1..listk the question types of the first k
+     *                             (a type once only), each with the record's scoreType
      *   pick=n:coll.f=param       list with wrap=: field n is the first coll record whose f is the parameter (else null)
-     *   notify=coll:param         add: tell the owner of that coll record (a notice)
+     *   notify=coll:param[:type]  add: tell the owner of that coll record (a notice; with a type, extraData names the
+     *                             post and the reply it is about)
  *   also=coll:f1,f2           add: the caller also gets a coll record with these fields (once)
      *   cascade=coll.f            del: also delete the coll records x with x.f == the deleted id
      *   ret=id | ret=none | ret=coll.param   what a write answers (default: the record)
@@ -91,8 +99,8 @@ final class Routes {
             app/user/bindEmail                             users        bind
             app/user/getMyMessage                          users        me
             app/user/getUserConfig                         users        me
-            app/user/updateMyMessage                       users        meput    education>educationName
-            app/user/updateMyBaseMessage                   users        meput    education>educationName isSet=1
+            app/user/updateMyMessage                       users        meput    via=education:educations.name>educationName
+            app/user/updateMyBaseMessage                   users        meput    via=education:educations.name>educationName isSet=1
             app/user/cancelUser                            users        unregister
             app/user/getPhoneCodeList                      phoneCodes   list
             yzm/getValidateCode                            captchas     captcha
@@ -238,7 +246,7 @@ final class Routes {
             favorite/pteMyFavorite/getMyFavoriteByQuestion favorites    list     mine -questionId has=isAdd:favoriteItems.favoriteId=id:questionId=questionId
             favorite/pteMyFavorite/createMyFavorite        favorites    add      favoriteName>myFavoriteName ret=none
             favorite/pteMyFavorite/updateMyFavorite        favorites    put      favoriteName>myFavoriteName
-            favorite/pteMyFavorite/removeMyFavorite        favoriteItems del     all when=myFavoriteQuestionIds myFavoriteQuestionIds>questionId -type
+            favorite/pteMyFavorite/removeMyFavorite        favoriteItems del     all when=type:2 myFavoriteQuestionIds>questionId -type
             favorite/pteMyFavorite/removeMyFavorite        favorites    del      k=favoriteId cascade=favoriteItems.favoriteId -type
             favorite/pteMyFavorite/addToMyFavorite         favoriteItems add     uniq=favoriteId,questionId -type -myFavoriteName ret=none
             favorite/pteMyFavorite/getListByMyFavoriteId   favoriteItems list    mine myFavoriteId>favoriteId join=questions:questionId=id:title,questionNumStr
@@ -254,9 +262,9 @@ final class Routes {
             report/pteUserReport/uploadReport              userReports  add
             report/pteUserReport/getReport                 userReports  list     mine
             report/pteUserReport/delReport                 userReports  del
-            report/pteUserReport/getUserReportShow         userReports  get      mine as=pteUserReport
-            report/pteUserReport/getUserReportAdvise       userReports  get      mine as=pteUserReport with=recommendList:camps with=totalAdvise:reportAdvices with=subAdvise:reportAdvices with=skillsAdvise:reportAdvices
-            report/pteUserReport/getUserReportAdvise4      userReports  get      mine as=pteUserReport with=recommendList:camps with=totalAdvise:reportAdvices with=subAdvise:reportAdvices with=skillsAdvise:reportAdvices
+            report/pteUserReport/getUserReportShow         userReports  get      mine as=pteUserReport stages=3:reportAdvices:kind=skills
+            report/pteUserReport/getUserReportAdvise       userReports  get      mine as=pteUserReport with=recommendList:camps with=totalAdvise:reportAdvices:kind=total with=subAdvise:reportAdvices:kind=sub with=skillsAdvise:reportAdvices:kind=skills
+            report/pteUserReport/getUserReportAdvise4      userReports  get      mine as=pteUserReport with=recommendList:camps with=totalAdvise:reportAdvices:kind=total with=subAdvise:reportAdvices:kind=sub with=skillsAdvise:reportAdvices:kind=skills
             report/pteUserReport/getImgMsg                 userReports  refuse   msg=ocr
             report/pteUserReport/analyzeReport             userReports  refuse   msg=ocr
             report/pteUserGoal/getUserGoal                 goals        uget
@@ -364,9 +372,9 @@ final class Routes {
             word/wordBook/findNowWordStock                 wordBooks    get      in=stockSel.wordStockId=id
             word/wordBook/setNowWordStock                  stockSel     uset     id>wordStockId modelType>practiceMode uniq=practiceMode
             word/wordBook/getWordType                      wordBooks    list     kind=official
-            word/wordBook/getGFWordBook                    wordBooks    list     -type kind=official
-            word/wordBook/getMyWordBook                    wordBooks    list     mine cnt=wordCount:bookWords.bookId=id
-            word/wordBook/getMyWordBookByWord              wordBooks    list     mine -wordId cnt=wordCount:bookWords.bookId=id has=isAdd:bookWords.bookId=id:wordId=wordId
+            word/wordBook/getGFWordBook                    wordBooks    list     kind=official
+            word/wordBook/getMyWordBook                    wordBooks    list     mine cnt=totalCount:bookWords.bookId=id
+            word/wordBook/getMyWordBookByWord              wordBooks    list     mine -wordId cnt=totalCount:bookWords.bookId=id has=isAdd:bookWords.bookId=id:wordId=wordId
             word/wordBook/addWordBook                      wordBooks    add      wordBookName>title kind=my type=1
             word/wordBook/editWordBook                     wordBooks    put      wordBookName>title
             word/wordBook/deleteWordBook                   wordBooks    del      cascade=bookWords.bookId
@@ -383,6 +391,7 @@ final class Routes {
             word/word/userReviewWord                       wordStates   add      id>wordId uniq=wordId ret=none
             word/word/addWordToMe                          bookWords    add      id>wordId uniq=wordId ret=none
             word/word/deleteUserWord                       bookWords    del      all id>wordId
+            apiapp/wordBook/getWordsList                   words        list     when=id:wordBooks.kind=my in=bookWords.wordId=id:bookId=id state>graspState wild=state:0 -type -practiceMode
             apiapp/wordBook/getWordsList                   words        list     id>wordStockId bookId>wordStockId state>graspState wild=state:0 -type -practiceMode
             apiapp/wordBook/oneWordInfo                    words        get      k=wordId seq=wordStockId
             apiapp/wordBook/doStudy                        wordStates   add      uniq=wordId submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
@@ -413,14 +422,14 @@ final class Routes {
 
             # ---- community: topics, posts, replies, comments, follows, notices ----
             apiapp/comm/commTopics/getList                 topics       list
-            apiapp/comm/comm/getAllComm                    posts        page     -type -year
-            apiapp/comm/comm/getRecommendCommList          posts        list     -type -year sort=-likeCount
-            apiapp/comm/comm/getMyAllComm                  posts        page     mine id>userId -type -year
-            apiapp/comm/comm/getMyReplyAllComm             posts        page     in=replies.commId=id:userId=id val=replyId:replies.commId=id:userId=id -type -year
-            apiapp/comm/collect/getCollectCommList         posts        page     in=collects.targetId=id -type -year
+            apiapp/comm/comm/getAllComm                    posts        page     -type -year flag=type:3:!replyCount flag=type:2:replyCount flag=isHave:1:!adoptCount flag=isHave:2:adoptCount join=questions:questionId=id:qnum
+            apiapp/comm/comm/getRecommendCommList          posts        list     -type -year sort=-likeCount join=questions:questionId=id:qnum
+            apiapp/comm/comm/getMyAllComm                  posts        page     mine id>userId -type -year join=questions:questionId=id:qnum
+            apiapp/comm/comm/getMyReplyAllComm             posts        page     in=replies.commId=id:userId=id val=replyId:replies.commId=id:userId=id -type -year join=questions:questionId=id:qnum
+            apiapp/comm/collect/getCollectCommList         posts        page     in=collects.targetId=id -type -year join=questions:questionId=id:qnum
             apiapp/comm/comm/findOneComm                   replies      get      kids=replylist:replyItems:replyId=id has=isRelation:follows.targetId=userId
-            apiapp/comm/comm/getOneComm                    posts        get
-            apiapp/comm/comm/getOneCommInfo                posts        get
+            apiapp/comm/comm/getOneComm                    posts        get      join=questions:questionId=id:qnum
+            apiapp/comm/comm/getOneCommInfo                posts        get      join=questions:questionId=id:qnum
             apiapp/comm/comm/getOnePractise                practises    get      k=practiseId
             apiapp/comm/comm/submitOneComm                 posts        add      topicIds>topicId join=topics:topicId=id:topicName join=practises:practiseId=id:questionId,audioUrl,answerText,duration,qnum copy=userId>relationId ret=none
             apiapp/comm/comm/getSurplusCount               posts        quota
@@ -431,13 +440,13 @@ final class Routes {
             apiapp/comm/comm/addReport                     reports      add      id>targetId ret=none
             apiapp/comm/comm/getAllCommReplyList           replies      page     id>commId -type -year join=replyItems:id=replyId:type,answerValue,duration
             apiapp/comm/comm/getOneCommReply               replies      get      kids=replylist:replyItems:replyId=id has=isRelation:follows.targetId=userId
-            apiapp/comm/comm/submitReply                   replies      add      id>commId adopt=replyItems.replyId= copy=id>replyId copy=userId>relationId badgeType=0 isAdopt=0 notify=posts:commId
+            apiapp/comm/comm/submitReply                   replies      add      id>commId adopt=replyItems.replyId= copy=id>replyId copy=userId>relationId badgeType=0 isAdopt=0 notify=posts:commId:4
             apiapp/comm/comm/addOneReply                   replyItems   add      id>commId
             apiapp/comm/comm/goReply                       replies      uget     id>commId
             apiapp/comm/comm/delOneReply                   replies      del
             apiapp/comm/comm/doAdopt                       replies      put      any isAdopt=1
-            apiapp/comm/comm/doCommReplyComment            replyComments add     commentId>parentId id>commId notify=replies:commId
-            apiapp/comm/comm/doCommReplyComment2           replyComments add     commentId>parentId id>commId notify=replies:commId
+            apiapp/comm/comm/doCommReplyComment            replyComments add     commentId>parentId id>commId notify=replies:commId:5
+            apiapp/comm/comm/doCommReplyComment2           replyComments add     commentId>parentId id>commId notify=replies:commId:5
             apiapp/comm/comm/getAllCommReplyComment        replyComments page    id>commId -type -year tree=parentId:subList
             apiapp/comm/comm/delCommReplyComment           replyComments del
             apiapp/comm/comm/doCommentLike                 likes        toggle   k=id>targetId on=type
@@ -471,17 +480,17 @@ final class Routes {
             work/workPackage/noSubmitQuestions             workItems    list     mine id>packageId
             work/workPackage/getTopAndScores               questionTypes list    role=2,3 any in=workItems.questionType=questionType:packageId=id cnt=count:workItems.questionType=questionType:packageId=id via=id:workPackages.userIdStudent>studentId wrap=list pick=userGoal:goals.userId=studentId
             work/workPackage/getQuestions                  workItems    list     role=2,3 id>packageId
-            work/workPackage/submitN                       workPackages add      adopt=workItems.packageId=NO idas=packageId copy=id>workNum copy=userId>userIdStudent copy=realName>name now=submitTime today=submitDate state=1 correctState=1 type=2 isShare=0 shareState=1 ret=none
+            work/workPackage/submitN                       workPackages add      adopt=workItems.packageId=NO:contentCount idas=packageId copy=id>workNum copy=userId>userIdStudent copy=realName>name now=submitTime today=submitDate state=1 correctState=1 type=2 isShare=0 shareState=1 ret=none
             work/workStudentApply/apply                    applies      add      uniq=userId state=1 ret=none
             work/workStudentApply/getApply                 applies      uget
             work/evaluation/addOneEvaluation               evaluations  add      copy=realName>teacherName copy=portrait>avatar now=insertTime
             work/evaluation/getEvaluationList              evaluations  page
             work/evaluation/tEvaluationList                evaluations  page     role=2,3
             work/evaluation/delOneEvaluation               evaluations  del
-            work/workTeacher/noCorrectList                 workPackages page     role=2,3 -submitDate
+            work/workTeacher/noCorrectList                 workPackages page     role=2,3
             work/workTeacher/getWorkAskList                workPackages page     role=2,3 -submitDate -askDate
             work/workTeacher/getAdminWorkAskList           workPackages page     role=3 -submitDate -askDate
-            work/workTeacher/getAdminNoCorrectList         workPackages page     role=3 correctState=2 -setDate
+            work/workTeacher/getAdminNoCorrectList         workPackages page     role=3 correctState=2 setDate>submitDate
             work/workTeacher/getAskListNum                 workPackages count    role=2,3 askType=1 -submitDate
             work/workTeacher/getWorkPackages               workPackages list     role=2,3 correctState=1 -setDate
             work/workTeacher/markingList                   markings     list     id>packageId
@@ -537,7 +546,9 @@ final class Routes {
 
             # ---- per-user marks added to every read: @collection flag count rel.field (flag: the caller has a
             # ---- rel record x with x.field == the record's id; count: how many rel records have it), or
-            # ---- @collection =field rel.relField (the caller's own rel record's value of field, else 0)
+            # ---- @collection =field rel.relField (the caller's own rel record's value of field, else 0); rel.field=g
+            # ---- matches x.field against the record's field g instead of its id; a trailing :f=v takes only the rel
+            # ---- records (with their own marks) whose f is v
             @questions    isRecord  -          marks.questionId
             @questions    isExam    examCount  exams.questionId
             @questions    isCollect -          favoriteItems.questionId
@@ -547,6 +558,8 @@ final class Routes {
             @comments     -         commentCount comments.pteCommentId
             @notes        isLike    likeNum    likes.targetId
             @posts        isLike    likeCount  likes.targetId
+            @posts        isI       -          posts.id
+            @posts        -         adoptCount replies.commId:isAdopt=1
             @posts        isCollect -          collects.targetId
             @posts        -         replyCount replies.commId
             @posts        -         commentCount replyComments.commId
@@ -557,7 +570,9 @@ final class Routes {
             @camps        isJoin    joinNum    campJoins.campId
             @wordBooks    isNow     -          stockSel.wordStockId
             @wordBooks    -         wordCount  words.wordStockId
+            @wordBooks    -         zCount     bookWords.bookId:graspState=1
             @words        =graspState          wordStates.wordId
+            @bookWords    =graspState          wordStates.wordId=wordId
             """;
 
     static final Set<String> ACTIONS = new HashSet<>(Arrays.asList(
@@ -567,7 +582,7 @@ final class Routes {
     private static final Set<String> NAMED = new HashSet<>(Arrays.asList(
             "k", "role", "when", "via", "in", "cnt", "has", "join", "kids", "tree", "wrap", "as", "group", "bylist",
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
-            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step"));
+            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step", "stages"));
     private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any"));
 
     static final class Route {
@@ -597,7 +612,8 @@ final class Routes {
 
     /** A per-user mark on a collection's records (the "@" lines). */
     static final class Mark {
-        String flag, count, value, rel, relField;
+        String flag, count, value, rel, relField, recField = "id";
+        String[] cond;
     }
 
     private final Map<String, Route> byPath = new LinkedHashMap<>();
@@ -628,9 +644,12 @@ final class Routes {
     private void addMark(String[] t) {
         if (t.length < 3 || t[t.length - 1].equals("-")) return;
         Mark m = new Mark();
-        String rel = t[t.length - 1];
-        m.rel = rel.substring(0, rel.indexOf('.'));
-        m.relField = rel.substring(rel.indexOf('.') + 1);
+        String[] rc = t[t.length - 1].split(":");
+        if (rc.length > 1) m.cond = rc[1].split("=");
+        String[] rel = rc[0].split("=");
+        m.rel = rel[0].substring(0, rel[0].indexOf('.'));
+        m.relField = rel[0].substring(rel[0].indexOf('.') + 1);
+        if (rel.length > 1) m.recField = rel[1];
         if (t[1].startsWith("=")) {
             m.value = t[1].substring(1);
         } else {

@@ -15,6 +15,7 @@ import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ItemAssBinding;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetailsAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonOtherAct;
@@ -95,6 +96,50 @@ public class AssCommunityTest extends AssTestBase {
         assertEquals(seed("posts", 0, "relationId"), started(AssPersonOtherAct.class).getStringExtra("id"));
         tap(assertShownIn(row.getRoot(), all.getString(R.string.label_ass_help)));
         assertEquals(seed("posts", 0, "id"), started(AssHelpAct.class).getStringExtra("id"));
+    }
+
+    /** Pending: posts without a correction yet; Received: those with one; the badge filter: a reply adopted or not. */
+    @Test
+    public void pendingAndReceivedTabsAndTheBadgeFilter() {
+        loginAsLearner();
+        // the learner gives the teacher's correction of their post a badge
+        AssHelpDetails3Act reply = launch(AssHelpDetails3Act.class, "id=" + seed("posts", 1, "id"),
+                "pid=" + seed("replies", 0, "id"), "year:int=" + seed("replies", 0, "year"));
+        reply.presenter.submitBadge(1);
+        settle();
+        reply.finish();
+        settle();
+
+        AssCommunityFrag tab = communityTab();
+        tab.binding.viewPager.setCurrentItem(1);
+        settle();
+        View pending = tab.binding.getModel().pendingFrag.getView(), received = tab.binding.getModel().receivedFrag.getView();
+        assertShownIn(pending, seed("posts", 0, "content"));
+        assertShownIn(pending, "#" + seed("questions", 0, "qnum"));
+        assertFalse(shownIn(pending, seed("posts", 1, "content")));
+        assertShownIn(received, seed("posts", 1, "content"));
+        assertFalse(shownIn(received, seed("posts", 0, "content")));
+        assertTrue(tab.binding.getModel().receivedFrag.binding.getModel().model.items.get(0).isBelongMe());
+
+        tab.binding.getModel().onSelectOptionsClick(tab.binding.clickableText);
+        settle();
+        clickText("徽章未送");
+        assertFalse(shownIn(received, seed("posts", 1, "content")));
+        assertShownIn(pending, seed("posts", 0, "content"));
+        tab.binding.getModel().onSelectOptionsClick(tab.binding.clickableText);
+        settle();
+        clickText("徽章已送");
+        assertShownIn(received, seed("posts", 1, "content"));
+        assertFalse(shownIn(pending, seed("posts", 0, "content")));
+    }
+
+    private static boolean shownIn(View root, String text) {
+        try {
+            assertShownIn(root, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     @Test

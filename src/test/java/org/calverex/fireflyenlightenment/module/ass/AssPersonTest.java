@@ -17,6 +17,7 @@ import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssRanksAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicsAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssCorrectFrag;
 import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssPersonFrag;
+import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssRanksFrag;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssCorrectItemVM;
 import org.junit.Test;
 
@@ -96,13 +97,39 @@ public class AssPersonTest extends AssTestBase {
         AssCorrectFrag corrections = (AssCorrectFrag) notices.fragments.get(0);
         AssCorrectItemVM first = corrections.binding.getViewModel().model.items.get(0);
         assertFalse(first.isRead());
+        forgetStarted();
         first.goDetails(corrections.getView());
         settle();
         assertTrue(first.isRead());
+        // it opens the reply it tells of
+        assertEquals(seed("replies", 0, "id"), started(AssHelpDetails3Act.class).getStringExtra("pid"));
         close(notices);
         notices = launch(AssCommentReplysAct.class);
         corrections = (AssCorrectFrag) notices.fragments.get(0);
         assertTrue(corrections.binding.getViewModel().model.items.get(0).isRead());
+    }
+
+    /** A comment on the teacher's reply is noticed by the teacher: it names whom it answers and opens that reply. */
+    @Test
+    public void aCommentOnAReplyIsNoticedAndOpensTheReply() {
+        loginAsLearner();
+        AssHelpDetails3Act reply = launch(AssHelpDetails3Act.class, "id=" + seed("posts", 1, "id"),
+                "pid=" + seed("replies", 0, "id"), "year:int=" + seed("replies", 0, "year"));
+        reply.presenter.submitComment("明天按这个方法再练一遍。");
+        settle();
+        close(reply);
+
+        loginAsTeacher();
+        AssCommentReplysAct notices = launch(AssCommentReplysAct.class);
+        assertShownIn(notices.fragments.get(1).getView(), "回复 " + name(1) + ": 明天按这个方法再练一遍。");
+        AssCorrectFrag corrections = (AssCorrectFrag) notices.fragments.get(0);
+        forgetStarted();
+        corrections.binding.getViewModel().model.items.get(0).goDetails(corrections.getView());
+        settle();
+        close(notices);
+        next(AssHelpDetails3Act.class);
+        shows(seed("replyItems", 0, "answerValue"));
+        shows("明天按这个方法再练一遍。");
     }
 
     @Test
@@ -125,6 +152,9 @@ public class AssPersonTest extends AssTestBase {
         AssRanksAct ranks = launch(AssRanksAct.class);
         shows(seed("rankings", 0, "realName"));
         shows(seed("rankings", 1, "realName"));
+        // the week's list and the month's each lead with their own first
+        assertEquals(seed("rankings", 0, "realName"), ((AssRanksFrag) ranks.presenter.fragments.get(0)).binding.getModel().rank1Vm.getNick());
+        assertEquals(seed("rankings", 2, "realName"), ((AssRanksFrag) ranks.presenter.fragments.get(1)).binding.getModel().rank1Vm.getNick());
     }
 
     private static boolean shownIn(View root, String text) {

@@ -98,6 +98,17 @@ public class FennozaManagerTest extends FennozaTestBase {
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
     }
 
+    /** Another day's list holds none of this day's bags, on either tab. */
+    @Test
+    public void anotherDaysListHoldsNoneOfThisDaysBags() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        launch(FennoZaManagerStartAct.class, "Date=" + seed("workPackages", 1, "submitDate"));
+        String bag = seed("workPackages", 0, "workNum");
+        assertTrue(findText(bag) == null);
+        click(R.id.shared);
+        assertTrue(findText(bag) == null);
+    }
+
     /** A student's open question answered by the manager and closed: it leaves the open ones for the answered ones. */
     @Test
     public void questionAnsweredAndClosed() {

@@ -20,6 +20,7 @@ import me.kareluo.imaging.IMGEditActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.Calendar;
@@ -30,6 +31,7 @@ import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBi
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectStartBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennozaMaterialsBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerQuestionAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerWorkingAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectAct;
@@ -98,7 +100,6 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShown(todo);
         assertShown(seed("workPackages", 1, "name"));
         click(R.id.corrected);
-        assertShown(seed("workPackages", 0, "workNum"));
         assertTrue(findText(todo) == null);
         click(R.id.not_correct);
 
@@ -142,6 +143,40 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue("still listed: " + texts(), findText(todo) == null);
         click(R.id.corrected);
         assertEquals("查看详情", this.<ItemFennoZaTeacherCorrectStartBinding>row(todo).correctButton.getText().toString());
+    }
+
+    /** A day's list holds the bags submitted that day: another day's are on neither tab. */
+    @Test
+    public void aDaysListHoldsThatDaysBags() {
+        loginAsTeacher();
+        String todo = seed("workPackages", 1, "workNum"), done = seed("workPackages", 0, "workNum");
+        FennoZaTeacherCorrectStartAct list = launch(FennoZaTeacherCorrectStartAct.class, "Date=" + seed("workPackages", 0, "submitDate"));
+        assertTrue(findText(todo) == null);
+        click(R.id.corrected);
+        assertShown(done);
+        assertTrue(findText(todo) == null);
+        list.finish();
+        launch(FennoZaTeacherCorrectStartAct.class, "Date=" + seed("workPackages", 1, "submitDate"));
+        click(R.id.corrected);
+        assertTrue(findText(done) == null);
+    }
+
+    /** A bag a student submits today is on the teacher's list of that day, with the number of its answers. */
+    @Test
+    public void aBagSubmittedTodayIsOnTodaysList() {
+        loginAsLearner();
+        FennoZaAct bag = launch(FennoZaAct.class);
+        bag.binding.actionTextView.performClick();
+        settle();
+        clickText(seed("workTags", 0, "name"));
+        click(R.id.submit);
+        assertTrue(bag.isFinishing());
+
+        loginAsTeacher();
+        launch(FennoZaTeacherCorrectStartAct.class, "Date=" + LocalDate.now());
+        this.<ItemFennoZaTeacherCorrectStartBinding>row(seed("users", 0, "realName")).correctButton.performClick();
+        settle();
+        assertEquals(2, next(FennoZaTeacherCorrectWorkingAct.class).getIntExtra("commentCount", 0));
     }
 
     /** Notes as a picture (through the image editor) and as a recording of the teacher's voice, both uploaded first. */

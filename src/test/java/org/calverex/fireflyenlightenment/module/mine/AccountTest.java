@@ -142,10 +142,15 @@ public class AccountTest extends MineTestBase {
         CompleteInformationAct info = next(CompleteInformationAct.class);
         assertFalse(ViewUtils.isLogin());
         info.presenter.viewModel.setScore("65");
+        info.presenter.onEducationClick(info.binding.getRoot());
+        settle();
+        click(R.id.tv_finish);
         clickText(info.getString(R.string.label_submit));
         returnResult(login, info);
         assertTrue(ViewUtils.isLogin());
         assertEquals("1", "" + SpCache.getInstance().getCached(OauthLoginRec.class).getIsSet());
+        launch(PersonCenterAct.class);
+        assertShown(seed("educations", 0, "name"));
     }
 
     @Test

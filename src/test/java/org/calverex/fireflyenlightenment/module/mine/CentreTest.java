@@ -111,6 +111,19 @@ public class CentreTest extends MineTestBase {
     }
 
     @Test
+    public void theChosenEducationIsShownByItsName() {
+        loginAsLearner();
+        PersonCenterAct centre = launch(PersonCenterAct.class);
+        centre.presenter.openEducationPicker(centre.binding.getRoot());
+        settle();
+        centre.presenter.optionsPicker.setSelectOptions(2);
+        click(R.id.tv_finish);
+        centre.finish();
+        launch(PersonCenterAct.class);
+        assertShown(seed("educations", 2, "name"));
+    }
+
+    @Test
     public void feedbackIsSentOnlyWithText() {
         loginAsLearner();
         IdeaFeedbackAct feedback = launch(IdeaFeedbackAct.class);

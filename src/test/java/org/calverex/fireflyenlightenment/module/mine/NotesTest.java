@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import app.mine.presenter.CollectionsFragPresenter;
+
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.FragWordMineBindingImpl;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIAcoreModiferAct;
@@ -26,6 +28,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordGraspInfoAc
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordLiberaryAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordListenWriteAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordNoteAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiScanStageFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.CollectionFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordMineFrag;
 import org.junit.Test;
@@ -178,6 +181,95 @@ public class NotesTest extends MineTestBase {
         assertEquals("新建单词本成功！", toast());
         WordMineFrag again = show(WordMineFrag.newInstance());
         assertShownIn(again.getView(), "考前冲刺");
+    }
+
+    /** Fails if a shown TextView under the root shows the text. */
+    static void assertNotShownIn(android.view.View root, String text) {
+        try {
+            assertShownIn(root, text);
+        } catch (AssertionError notShown) {
+            return;
+        }
+        throw new AssertionError("shown under " + root + ": \"" + text + "\"");
+    }
+
+    @Test
+    public void theScanResultStagesTheWeakestSkillsTypesAndOpensTheirAdvice() {
+        loginAsLearner();
+        // the report's weakest skill profiles: 6 (Short Speaking), then 2 (its new type WFD), then 1
+        AIScanResultAct result = launch(AIScanResultAct.class, "id=" + seed("userReports", 0, "id"));
+        String[] stages = {"RA", "WFD", "DI"};
+        for (int i = 2; i >= 0; i--) {
+            result.binding.viewPager.setCurrentItem(i);
+            settle();
+            assertShownIn(result.viewModel.fragments.get(i).getView(), stages[i]);
+        }
+        assertNotShownIn(result.viewModel.fragments.get(1).getView(), "RA");
+
+        AiScanStageFrag first = (AiScanStageFrag) result.viewModel.fragments.get(0);
+        first.binding.getViewModel().model.items.get(0).lookSuggest(first.getView());
+        AISuggestPlanAct plan = next(AISuggestPlanAct.class);
+        // the overall tab holds the advice by skill, the skills tab the advice by skill profile
+        assertShownIn(plan.pageFragments.get(0).getView(), seed("reportAdvices", 0, "adviseCn"));
+        assertNotShownIn(plan.pageFragments.get(0).getView(), "Short Speaking");
+        assertShownIn(plan.pageFragments.get(1).getView(), "Short Speaking");
+        assertNotShownIn(plan.pageFragments.get(1).getView(), seed("reportAdvices", 0, "adviseCn"));
+    }
+
+    @Test
+    public void deletingWithNoQuestionChosenKeepsTheFolderAndItsQuestions() {
+        loginAsLearner();
+        launch(CollectionsAct.class);
+        clickText(seed("favorites", 0, "myFavoriteName"));
+        CollectionsInfoAct folder = next(CollectionsInfoAct.class);
+        folder.binding.viewPager.setCurrentItem(3);
+        settle();
+        CollectionsFragPresenter listening = ((CollectionFrag) folder.fragments.get(3)).binding.getViewModel();
+        listening.setEditMode(true);
+        listening.onDeleteClick(folder.binding.getRoot());
+        settle();
+        folder.finish();
+        launch(CollectionsAct.class);
+        clickText(seed("favorites", 0, "myFavoriteName"));
+        folder = next(CollectionsInfoAct.class);
+        folder.binding.viewPager.setCurrentItem(3);
+        settle();
+        assertShownIn(folder.fragments.get(3).getView(), seed("favoriteItems", 0, "questionType").substring(1));
+    }
+
+    @Test
+    public void theOfficialTabsListTheirBooksAndAnOwnBookCountsAndListsItsWords() {
+        loginAsLearner();
+        WordNoteAct words = launch(WordNoteAct.class);
+        for (int i = 0; i < 3; i++) {
+            words.binding.viewPager.setCurrentItem(i);
+            settle();
+            assertShownIn(words.fragments.get(i).getView(), seed("wordBooks", i == 0 ? 2 : 2 + i, "title"));
+            assertNotShownIn(words.fragments.get(i).getView(), seed("wordBooks", i == 0 ? 3 : 2, "title"));
+        }
+
+        WordMineFrag mine = show(WordMineFrag.newInstance());
+        assertShownIn(mine.getView(), seed("wordBooks", 5, "title"));
+        assertShownIn(mine.getView(), mine.getString(R.string.word_note_grasp_num, 2));
+        clickText(seed("wordBooks", 5, "title"));
+        assertShownIn(CentreTest.topWindow(), mine.getString(R.string.word_note_remeber, "0", "2"));
+        click(R.id.textView62);
+        WordGraspInfoAct book = next(WordGraspInfoAct.class);
+        assertShownIn(book.binding.getRoot(), "1. " + seed("words", 3, "word"));
+        assertShownIn(book.binding.getRoot(), "2. " + seed("words", 4, "word"));
+        clickText("1. " + seed("words", 3, "word"));
+        WordFollowReadAct read = next(WordFollowReadAct.class);
+        read.presenter.markGrasped(read.binding.getRoot());
+        settle();
+        read.finish();
+        book.finish();
+        WordMineFrag again = show(WordMineFrag.newInstance());
+        android.view.View row = assertShownIn(again.getView(), seed("wordBooks", 5, "title"));
+        while (!row.isClickable()) {
+            row = (android.view.View) row.getParent();
+        }
+        tap(row);
+        assertShownIn(CentreTest.topWindow(), again.getString(R.string.word_note_remeber, "1", "2"));
     }
 
     @Test
