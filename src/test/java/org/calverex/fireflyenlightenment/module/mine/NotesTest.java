@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import app.mine.presenter.CollectionsFragPresenter;
@@ -184,7 +185,7 @@ public class NotesTest extends MineTestBase {
     }
 
     /** Fails if a shown TextView under the root shows the text. */
-    static void assertNotShownIn(android.view.View root, String text) {
+    static void assertNotShownIn(View root, String text) {
         try {
             assertShownIn(root, text);
         } catch (AssertionError notShown) {
@@ -264,9 +265,9 @@ public class NotesTest extends MineTestBase {
         read.finish();
         book.finish();
         WordMineFrag again = show(WordMineFrag.newInstance());
-        android.view.View row = assertShownIn(again.getView(), seed("wordBooks", 5, "title"));
+        View row = assertShownIn(again.getView(), seed("wordBooks", 5, "title"));
         while (!row.isClickable()) {
-            row = (android.view.View) row.getParent();
+            row = (View) row.getParent();
         }
         tap(row);
         assertShownIn(CentreTest.topWindow(), again.getString(R.string.word_note_remeber, "1", "2"));
