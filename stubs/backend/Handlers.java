@@ -39,8 +39,7 @@ final class Handlers {
             "pay", new Object[]{412, "支付不可用：订单未创建，未付款"},
             "vip", new Object[]{500, "需要开通VIP：此处不能开通VIP"},
             "wx", new Object[]{500, "微信登录不可用，请用手机号或邮箱登录"},
-            "ocr", new Object[]{500, "成绩单识别不可用，请手动填写成绩"},
-            "pdf", new Object[]{500, "PDF 导出不可用"});
+            "ocr", new Object[]{500, "成绩单识别不可用，请手动填写成绩"});
 
     /** Parameters that page, search or sign a request rather than name a field. */
     private static final Set<String> RESERVED = new HashSet<>(Arrays.asList(
@@ -55,8 +54,10 @@ final class Handlers {
     private final Store store;
     private final Routes routes;
     private final Accounts accounts;
+    private final StandInServer server;
 
     Handlers(StandInServer server) {
+        this.server = server;
         this.store = server.store;
         this.routes = server.routes;
         this.accounts = new Accounts(store, this);
@@ -104,6 +105,7 @@ final class Handlers {
             case "quota": return quota(q);
             case "cred": return credential(q);
             case "understand": return understand(r, q);
+            case "pdf": return pdf(r, q);
             case "zero": return new JsonObject();
             case "refuse": {
                 Object[] m = MESSAGES.getOrDefault(r.opt("msg"), new Object[]{500, "此处不可用"});
@@ -131,6 +133,10 @@ final class Handlers {
             JsonObject c = Store.copy(o);
             mark(r.coll, c, me);
             out.add(c);
+        }
+        for (Routes.Mark m : routes.marks.getOrDefault(r.coll, List.of())) {
+            JsonElement v = m.param == null ? null : q.p.get(m.param);
+            if (!Store.unset(v)) out.removeIf(o -> !Store.matches(o.get(m.flag), v));
         }
         for (Map.Entry<String, String> f : fixed ? r.fixed.entrySet() : Map.<String, String>of().entrySet()) {
             JsonPrimitive want = new JsonPrimitive(f.getValue());
@@ -166,6 +172,7 @@ final class Handlers {
             out.removeIf(o -> !o.toString().toLowerCase().contains(w));
         }
         String sort = r.opt("sort");
+        for (String b : r.opts("by")) if (b.split(":")[1].equals(q.s(b.split(":")[0]))) sort = b.split(":")[2];
         if (sort != null) {
             boolean desc = sort.startsWith("-");
             String f = desc ? sort.substring(1) : sort;
@@ -249,6 +256,9 @@ final class Handlers {
             o.addProperty(f, (long) s);
         }
         o.addProperty("count", all.size());
+        if (r.opt("some") != null) o.addProperty(r.opt("some"), all.isEmpty() ? 0 : 1);
+        String[] today = r.opt("istoday") == null ? null : r.opt("istoday").split(":");
+        if (today != null) o.addProperty(today[0], java.time.LocalDate.now().toString().equals(q.s(today[1])) ? 1 : 0);
         return o;
     }
 
@@ -463,6 +473,8 @@ final class Handlers {
 
     private void relMark(String spec, String kind, JsonObject o, Req q, boolean any) {
         String name = spec.substring(0, spec.indexOf(':'));
+        String from = name.contains(">") ? name.substring(0, name.indexOf('>')) : name;
+        name = name.substring(name.indexOf('>') + 1);
         Rel rel = new Rel(spec.substring(spec.indexOf(':') + 1));
         String key = Store.text(o.get(rel.recField));
         JsonObject first = null;
@@ -474,7 +486,7 @@ final class Handlers {
         }
         if (kind.equals("cnt")) o.addProperty(name, n);
         else if (kind.equals("has")) o.addProperty(name, n > 0 ? 1 : 0);
-        else o.add(name, first != null && first.has(name) ? first.get(name) : new JsonPrimitive(0));
+        else o.add(name, first != null && first.has(from) ? first.get(from) : new JsonPrimitive(0));
     }
 
     /** via=param:coll.field>p: the record the parameter names passes its field on as parameter p. */
@@ -944,6 +956,28 @@ final class Handlers {
         o.addProperty("yesNum", yes);
         o.addProperty("noNum", no);
         o.addProperty("isUnderstand", mine == null ? 0 : (int) num(mine.get("type")));
+        return o;
+    }
+
+    /**
+     * The PDF of the caller's record that the get finds (a saved DIY template: its name, then each chosen sentence of
+     * diySentences with the link words of the one its id2 names, else its own), kept as an upload: its title and URL.
+     */
+    private JsonElement pdf(Routes.Route r, Req q) {
+        JsonObject rec = (JsonObject) get(r, q);
+        List<String> lines = new ArrayList<>();
+        for (JsonElement e : rec.has("list") ? rec.getAsJsonArray("list") : new JsonArray()) {
+            JsonObject s = store.byId("diySentences", Store.str(e.getAsJsonObject().get("id"), null));
+            JsonObject link = store.byId("diySentences", Store.str(e.getAsJsonObject().get("id2"), null));
+            if (s == null) continue;
+            lines.add(Store.str(s.get("typeName"), "") + "：" + Store.str(s.get("content"), ""));
+            lines.add("【" + Store.str((link == null ? s : link).get("content2"), "") + "】");
+        }
+        String title = Store.str(rec.get("title"), "");
+        JsonObject file = store.addUpload(title + ".pdf", "application/pdf", TemplatePdf.make(title, lines));
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("fileUrl", server.baseUrl() + "/files/" + Store.str(file.get("id"), ""));
         return o;
     }
 

@@ -24,7 +24,8 @@ final class Routes {
      * Writes: add | put | del | toggle (a relation record on/off) | bump (a counter +1) | uset (the caller's own record)
      * Others: the account actions (login, register, sendcode, captcha, captchacheck, resetpwd, bind, me, meput,
      *         unregister), people/person (follow lists, a user's card), trial, quota, cred (an upload credential),
-     *         understand (the caller's understood/not answer and the counts), zero ({}), refuse (fails).
+     *         understand (the caller's understood/not answer and the counts), zero ({}), refuse (fails),
+     *         pdf (a PDF of the record the get finds, kept as an upload: its title and fileUrl).
      * Options:
      *   k=param | k=param>field   the key: the parameter naming the record (default id) and the field it matches
      *   param>field               that parameter filters (reads) or fills (writes) that field
@@ -40,7 +41,7 @@ final class Routes {
      *   in=rel.f=g[:rf=param]     only records r with some rel record x: x.f == r.g (and x.rf == the parameter);
      *                             a rel record that has a userId must be the caller's
      *   cnt=n:rel.f=g[:rf=param]  set field n to the number of such rel records; has=n:... sets n to 1/0;
- *                             val=n:... copies n from the first such rel record (else 0)
+ *                             val=n:... copies n from the first such rel record (else 0); val=m>n:... copies its m as n
      *   join=coll:a=b:f1,f2       copy f1,f2 from the coll record x with x.b == r.a
      *   kids=n:coll:f=g           set n to the coll records x with x.f == r.g
      *   kid=n:coll:f=g            set n to the first such record (left out when there is none)
@@ -74,6 +75,9 @@ final class Routes {
      *   on=param                  toggle: "1" turns on, anything else off (without it: flips)
      *   f=field                   bump: the counter (default seeCount); sum: the summed fields
      *   sort=f | sort=-f          order of a read
+     *   by=param:value:f          that parameter with that value orders the read by f (as sort=)
+     *   some=f                    sum: field f is 1 when some record matches, else 0
+     *   istoday=f:param           sum: field f is 1 when the parameter is today's date (yyyy-MM-dd), else 0
      *   msg=key                   refuse: the message (see Handlers.MESSAGES)
      */
     private static final String TABLE = """
@@ -202,7 +206,7 @@ final class Routes {
             pte/mockexam/pteMockExam2/getVipPteQuestionType  questionTypes list
             pte/mockexam/pteMockExam2/getVipPteQuestionType2 mockCustomTypes list kids=list:questionTypes:skill=skill
             pte/plan/pteDailyPlan/getPteQuestionTypes      questionTypes list    -date -isContains val=planCount:planItems.questionType=questionType:date=date
-            pte/plan/pteDailyPlan/getPtePlanQuestionTypes  questionTypes list    -date -isContains val=planCount:planItems.questionType=questionType:date=date
+            pte/plan/pteDailyPlan/getPtePlanQuestionTypes  questionTypes list    -date -isContains val=planCount:planItems.questionType=questionType:date=date val=planCount>setCount:planItems.questionType=questionType:date=date val=isSet:planItems.questionType=questionType:date=date cnt=allQCount:questions.questionType=questionType
 
             # ---- practice, marks, comments and notes on questions ----
             pte/practise/submitPractise                    practises    add      join=questions:questionId=id:title also=marks:questionId,questionType now=insertTime
@@ -224,9 +228,9 @@ final class Routes {
             pte/comment/pteComment/dlePteComment           comments     del      k=commentId
             pte/comment/pteComment/doLikeToPteComment      likes        toggle   k=pteCommentId>targetId on=doLikeType
             pte/comment/pteComment/reportComment           reports      add      commentId>targetId ret=none
-            apiapp/note/getList                            notes        page     -type hideType=1
+            apiapp/note/getList                            notes        page     -type hideType=1 flag=isAuth:1:authType by=rank:1:-likeNum
             apiapp/note/getMyList                          notes        page     mine -type
-            apiapp/note/getNote                            notes        get
+            apiapp/note/getNote                            notes        uget
             apiapp/note/addNote                            notes        add      uniq=id -type join=questions:questionId=id:title,qnum ret=none
             apiapp/note/delMyNote                          notes        del      k=ids
             apiapp/note/doLike                             likes        toggle   k=id>targetId on=doLikeType
@@ -247,9 +251,9 @@ final class Routes {
             favorite/pteMyFavorite/getMyFavoriteQuestionType questionTypes list  -myFavoriteId cnt=qcount:favoriteItems.questionType=questionType:favoriteId=myFavoriteId group=skill/lc
 
             # ---- daily plans, study reports, goals ----
-            pte/plan/pteDailyPlan/setDailyPlan             planItems    add      each=subs uniq=date,questionType -isAdd ret=none
+            pte/plan/pteDailyPlan/setDailyPlan             planItems    add      each=subs uniq=date,questionType -isAdd isSet=Y ret=none
             pte/plan/pteDailyPlan/getDailyPlanListByDate   planItems    list     mine join=questionTypes:questionType=questionType:questionTitle,questionShortTitle
-            pte/plan/pteDailyPlan/getDailyPlanByDate       planItems    sum      mine f=planCount,finishCount
+            pte/plan/pteDailyPlan/getDailyPlanByDate       planItems    sum      mine f=planCount,finishCount some=isContains istoday=isNowDate:date
             pte/plan/pteDailyPlan/findOneDailyPlanQuestion questions    one      in=planItems.questionType=questionType:id=dailyPlanId
             report/pteUserReport/uploadReport              userReports  add
             report/pteUserReport/getReport                 userReports  list     mine
@@ -332,8 +336,8 @@ final class Routes {
             pte/training/pteTrainingRA/getListOneClauseById boosts      get      pos
             pte/training/pteTrainingRA/doTrainingRecord    marks        add      id>questionId uniq=questionId ret=none
             pte/training/pteTrainingRA/getTrainingAi       practises    add      json=aiResult details>wordScores id>questionId questionType=SRA isSuccess=1 now=insertTime
-            follow/followRead/getFollowReadTypes           followReadTypes list
-            follow/followRead/getFollowReadList            followReads  page
+            follow/followRead/getFollowReadTypes           followReadTypes list -type
+            follow/followRead/getFollowReadList            followReads  page     -type
             follow/followRead/findOneFollowRead            followReads  get
             follow/followRead/getFollowAi                  practises    add      json=aiResult details>wordScores id>questionId questionType=FR isSuccess=1 now=insertTime
             follow/followRead/isFollowPermissions          frTrials     trial
@@ -355,7 +359,7 @@ final class Routes {
             diy/diyTemplate/getDiyHistoryList              diyHistory   list     mine
             diy/diyTemplate/getDiyHistoryPage              diyHistory   page     mine
             diy/diyTemplate/getOneDiyHistory               diyHistory   get      mine
-            diy/diyTemplate/getDiyPdf                      diyHistory   refuse   msg=pdf
+            diy/diyTemplate/getDiyPdf                      diyHistory   pdf      mine
 
             # ---- words ----
             word/word/getWordStockList                     wordBooks    list     kind=stock -practiceMode
@@ -396,7 +400,7 @@ final class Routes {
             pte/home/openPteVideo/getListSY                videos       list     group=skill
             pte/home/openPteVideo/seeCount                 videos       bump
             pte/home/openClassVideo/getList                classVideos  list
-            apiapp/course/getTeachingList                  teachings    list     kids=subList:videos:teachingId=id
+            apiapp/course/getTeachingList                  teachings    list     id>courseId kids=subList:videos:teachingId=id
             apiapp/course/seeCount                         videos       bump
             apiapp/experience/getTeachingList              teachings    list     kids=subList:videos:teachingId=id
             apiapp/experience/getTeachingShowList          teachings    list     isShow=1 kids=subList:videos:teachingId=id
@@ -536,9 +540,10 @@ final class Routes {
             school/lxSchool/getSchoolmateList              alumni       page
 
             # ---- per-user marks added to every read: @collection flag count rel.field (flag: the caller has a
-            # ---- rel record x with x.field == the record's id; count: how many rel records have it), or
+            # ---- rel record x with x.field == the record's id; count: how many rel records have it; flag/param:
+            # ---- that parameter, when sent, keeps the records whose flag has its value), or
             # ---- @collection =field rel.relField (the caller's own rel record's value of field, else 0)
-            @questions    isRecord  -          marks.questionId
+            @questions    isRecord/isYL -      marks.questionId
             @questions    isExam    examCount  exams.questionId
             @questions    isCollect -          favoriteItems.questionId
             @questions    isFavorite -         musicFavorites.questionId
@@ -563,11 +568,11 @@ final class Routes {
     static final Set<String> ACTIONS = new HashSet<>(Arrays.asList(
             "list", "page", "one", "get", "uget", "count", "sum", "add", "put", "del", "toggle", "bump", "uset",
             "login", "register", "sendcode", "captcha", "captchacheck", "resetpwd", "bind", "me", "meput", "unregister",
-            "people", "person", "trial", "quota", "cred", "understand", "zero", "refuse"));
+            "people", "person", "trial", "quota", "cred", "understand", "zero", "refuse", "pdf"));
     private static final Set<String> NAMED = new HashSet<>(Arrays.asList(
             "k", "role", "when", "via", "in", "cnt", "has", "join", "kids", "tree", "wrap", "as", "group", "bylist",
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
-            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step"));
+            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step", "by", "some", "istoday"));
     private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any"));
 
     static final class Route {
@@ -597,7 +602,7 @@ final class Routes {
 
     /** A per-user mark on a collection's records (the "@" lines). */
     static final class Mark {
-        String flag, count, value, rel, relField;
+        String flag, count, value, rel, relField, param;
     }
 
     private final Map<String, Route> byPath = new LinkedHashMap<>();
@@ -634,7 +639,8 @@ final class Routes {
         if (t[1].startsWith("=")) {
             m.value = t[1].substring(1);
         } else {
-            m.flag = t[1].equals("-") ? null : t[1];
+            m.flag = t[1].equals("-") ? null : t[1].split("/")[0];
+            m.param = t[1].contains("/") ? t[1].split("/")[1] : null;
             m.count = t.length > 3 && !t[2].equals("-") ? t[2] : null;
         }
         marks.computeIfAbsent(t[0].substring(1), k -> new ArrayList<>()).add(m);

@@ -10,7 +10,8 @@
 // the RSA public key in Constant.RSAPUBKEY; the private key is not in this tree, so the server can't read it and
 // doesn't check it. The captcha check (yzm/checkValidateCode) arrives AES-encrypted with the key the app itself
 // carries (app.util.AesUtils); the server reads that key from the app's class at run time to check the answer.
-// VIP, coupons, purchases and payments answer unpaid and not VIP.
+// VIP, coupons, purchases and payments answer unpaid and not VIP. Besides the paths it serves uploads
+// (GET /files/<id>) and the seed's pages (GET /pages/<id>, the pages its records' URLs name).
 //
 // Start alone: mvn -q compile exec:java -Dexec.mainClass=backend.StandInServer -Dexec.args=8080
 //              (or java -cp <class path> backend.StandInServer [port]; port 0 or none = any free port)
@@ -51,9 +52,9 @@ public final class StandInServer {
     final Handlers handlers;
 
     private StandInServer(int port) throws IOException {
-        store.load(openSeed());
-        handlers = new Handlers(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        store.load(openSeed(), baseUrl());
+        handlers = new Handlers(this);
         http.createContext("/", this::serve);
         // one thread: requests are handled one after another, so the store needs no locking
         http.setExecutor(null);
@@ -105,6 +106,10 @@ public final class StandInServer {
                 sendFile(ex, path.substring(7));
                 return;
             }
+            if (ex.getRequestMethod().equals("GET") && path.startsWith("/pages/")) {
+                sendPage(ex, path.substring(7));
+                return;
+            }
             if (path.startsWith("/cos/")) {
                 cos(ex, path);
                 return;
@@ -150,6 +155,24 @@ public final class StandInServer {
             return;
         }
         ex.getResponseHeaders().set("Content-Type", Store.str(meta.get("contentType"), "application/octet-stream"));
+        ex.sendResponseHeaders(200, data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(data);
+        }
+    }
+
+    /** A page of the seed's "pages" (its title and HTML content), as the seed's page URLs (/pages/<id>) name it. */
+    private void sendPage(HttpExchange ex, String id) throws IOException {
+        JsonObject page = store.byId("pages", id);
+        if (page == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String title = Store.str(page.get("title"), "");
+        byte[] data = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + Store.str(page.get("content"), "") + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
         ex.sendResponseHeaders(200, data.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(data);

@@ -24,14 +24,20 @@ final class Store {
     final Map<String, byte[]> files = new HashMap<>();
     private long lastId = 100000;
 
-    /** Seed: {"collection": [records...], ...}; a user's "passWord" is kept only as its hash. */
-    void load(Reader r) {
+    /**
+     * Seed: {"collection": [records...], ...}; a user's "passWord" is kept only as its hash, and a value naming one of
+     * the server's pages ("/pages/<id>") as its URL under base.
+     */
+    void load(Reader r, String base) {
         JsonObject root = JsonParser.parseReader(r).getAsJsonObject();
         for (String name : root.keySet()) {
             if (name.startsWith("_") || !root.get(name).isJsonArray()) continue;
             for (JsonElement e : root.getAsJsonArray(name)) {
                 JsonObject rec = e.getAsJsonObject();
                 if (name.equals("users") && rec.has("passWord")) rec.addProperty("passWord", hash(str(rec.get("passWord"), "")));
+                for (String k : rec.keySet()) {
+                    if (str(rec.get(k), "").startsWith("/pages/")) rec.addProperty(k, base + str(rec.get(k), ""));
+                }
                 coll(name).add(rec);
             }
         }
