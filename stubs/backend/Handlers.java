@@ -135,7 +135,7 @@ final class Handlers {
             out.add(c);
         }
         for (Routes.Mark m : routes.marks.getOrDefault(r.coll, List.of())) {
-            JsonElement v = m.param == null ? null : q.p.get(m.param);
+            JsonElement v = m.param == null || r.ignored.contains(m.param) ? null : q.p.get(m.param);
             if (!Store.unset(v)) out.removeIf(o -> !Store.matches(o.get(m.flag), v));
         }
         for (Map.Entry<String, String> f : fixed ? r.fixed.entrySet() : Map.<String, String>of().entrySet()) {

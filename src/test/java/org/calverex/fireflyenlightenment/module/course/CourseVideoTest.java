@@ -12,6 +12,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseEnterBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemCourseDemostrateBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemCourseGreatPicsBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemMaterialsVerticalBinding;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseGreatPicesAct;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseTeachDemostrateAct;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.MaterialsDemostrateAct;
@@ -20,6 +21,7 @@ import org.calverex.fireflyenlightenment.module.experience.adapter.CourseDemostr
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEEduVideoPlayAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
@@ -52,6 +54,15 @@ public class CourseVideoTest extends CourseTestBase {
         assertEquals(1, act.binding.viewPager.getCurrentItem());
         assertTrue(act.viewCtrl.topModel.items.get(1).isSelected());
         assertShownIn(act.viewCtrl.fragments.get(1).getView(), seed("videos", 3, "title"));
+    }
+
+    @Test
+    public void anotherCourseHasItsOwnGreatPieces() {
+        loginAsLearner();
+        CourseGreatPicesAct act = launch(CourseGreatPicesAct.class, "id=" + seed("courses", 1, "id"));
+        assertEquals(1, act.viewCtrl.fragments.size());
+        assertShownIn(act.binding.recyclerView, seed("teachings", 2, "typeName"));
+        assertShownIn(act.viewCtrl.fragments.get(0).getView(), seed("videos", 1, "title"));
     }
 
     @Test
@@ -97,6 +108,14 @@ public class CourseVideoTest extends CourseTestBase {
         assertEquals(2, act.binding.viewPager.getCurrentItem());
         assertTrue(act.viewCtrl.model.items.get(2).isSelected());
         assertEquals(false, act.viewCtrl.model.items.get(1).isSelected());
+
+        // every level has its files, and a file opens its page on the backend
+        assertShownIn(act.viewCtrl.fragments.get(1).getView(), seed("studyFiles", 2, "title"));
+        assertShownIn(act.viewCtrl.fragments.get(2).getView(), seed("studyFiles", 3, "title"));
+        clearStarted();
+        tap(rowOf(act.viewCtrl.fragments.get(0).getView(), seed("studyFiles", 0, "title"), ItemMaterialsVerticalBinding.class).rewardButton);
+        Intent page = next(WebViewAct.class);
+        assertEquals(backendUrl() + seed("studyFiles", 0, "pageUrl"), page.getStringExtra("url"));
     }
 
     @Test

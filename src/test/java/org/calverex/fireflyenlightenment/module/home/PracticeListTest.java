@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import java.util.List;
 
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.FragPteBindingPortImpl;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadListAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEPractiseOnlineAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRAAct;
@@ -91,6 +97,78 @@ public class PracticeListTest extends HomeTestBase {
         list.binding.searchEdit.setText("");
         settle();
         assertShown("1." + question("q101", "title"));
+    }
+
+    @Test
+    public void thePractisedFilterListsOnlyThePractisedQuestions() {
+        loginAsLearner();
+        PTECommonListAct list = openList("SRA", "Read Aloud");
+        clickText(list.getString(R.string.real_question) + " ▾");
+        clickText("全部");
+        // the learner has practised the second read-aloud question alone
+        clickText(list.getString(R.string.question_filter));
+        clickOnTop("已练习");
+        clickOnTop("确定");
+        assertShown("1." + question("q102", "title"));
+        assertEquals(null, findText(question("q101", "title")));
+        clickText(list.getString(R.string.question_filter));
+        clickOnTop("未练习");
+        clickOnTop("确定");
+        assertShown("1." + question("q101", "title"));
+        assertEquals(null, findText(question("q102", "title")));
+    }
+
+    @Test
+    public void followReadingListsACategorysArticles() {
+        loginAsLearner();
+        FollowReadListAct list = launch(FollowReadListAct.class);
+        assertShown(seed("followReads", 0, "title"));
+        assertShown(seed("followReads", 1, "title"));
+        clickText("全类型");
+        clickOnTop(seed("followReadTypes", 1, "title"));
+        assertShown(seed("followReads", 1, "title"));
+        assertEquals(null, findText(seed("followReads", 0, "title")));
+        // the other order lists the same articles
+        list.binding.radioGroup.check(R.id.rb_slow);
+        settle();
+        assertShown(seed("followReads", 1, "title"));
+        assertEquals(null, findText(seed("followReads", 0, "title")));
+    }
+
+    /** Clicks the text in the top-most window that shows it (a popup before its screen), then settles. */
+    static void clickOnTop(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            TextView view = textIn(windows.get(i), text);
+            if (view != null) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("not on screen: " + text + "; on screen: " + texts());
+    }
+
+    private static TextView textIn(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActDayPlanBindingImpl;
@@ -12,6 +15,8 @@ import org.calverex.fireflyenlightenment.databinding.ActPractsieWeeklyBindingImp
 import org.calverex.fireflyenlightenment.databinding.ActPteMubanBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActStudyPlanBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActStudyPlanReportWeekSelectBinding;
+import org.calverex.fireflyenlightenment.databinding.ActWebviewFunctionBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemBespokeProgramBinding;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeProgramAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeTodayAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.DayPlanAct;
@@ -24,7 +29,10 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReport
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReportWSAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -42,8 +50,15 @@ public class StudyPlanTest extends HomeTestBase {
         assertShown(seed("studyStats", 0, "countNumToday"));
         assertShown(seed("studyStats", 0, "countNumWeek"));
 
-        // the day shown is not the backend's "now" day: the plan button opens the plan editor for that date
+        // the day shown is today: its button leads to today's plan
         ((ActDayPlanBindingImpl) day.binding).bespokeText.performClick();
+        settle();
+        Intent today = started(day);
+        assertEquals(BespokeTodayAct.class.getName(), today.getComponent().getClassName());
+        assertEquals(day.presenter.homeVm.getDate(), today.getStringExtra("Date"));
+
+        // the plan button opens the plan editor for that date
+        ((ActDayPlanBindingImpl) day.binding).planActionText.performClick();
         settle();
         Intent editor = started(day);
         assertEquals(BespokeProgramAct.class.getName(), editor.getComponent().getClassName());
@@ -70,6 +85,47 @@ public class StudyPlanTest extends HomeTestBase {
         StudyPlanReportWLAct week = openNext(weeks);
         assertShown(seed("studyStats", 0, "studentName"));
         assertShown(seed("studyStats", 0, "dayMaxCount"));
+    }
+
+    @Test
+    public void aPlanIsSetForADayAndComesBack() throws InterruptedException {
+        loginAsLearner();
+        DayPlanAct day = launch(DayPlanAct.class);
+        // another day of the week than today
+        int other = day.presenter.calendarModel.items.get(0).isChecked() ? 1 : 0;
+        day.presenter.calendarModel.onItemClickListener.onItemClicked(day.binding.recyclerView, other, null);
+        settle();
+        assertEquals(day.presenter.calendarModel.items.get(other).getDate(), day.presenter.homeVm.getDate());
+        ((ActDayPlanBindingImpl) day.binding).planActionText.performClick();
+        settle();
+        BespokeProgramAct program = openNext(day);
+        // choose a question type, then how many of its questions (up to all the backend has of it)
+        program.viewCtrl.showPopup(program.dataBinding.getRoot());
+        settle();
+        clickText(seed("questionTypes", 0, "questionTitle"));
+        click(R.id.tv_sure);
+        ItemBespokeProgramBinding row = DataBindingUtil.getBinding(
+                program.dataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        row.questionSetView.performClick();
+        settle();
+        AlertDialog counts = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, counts.getListView().getCount());
+        Shadows.shadowOf(counts).clickOnItem(1);
+        settle();
+        program.dataBinding.actionTextView.performClick();
+        settle();
+        assertTrue(program.isFinishing());
+        // half a second after the plan is set, the plan-set notice pops up
+        Thread.sleep(600);
+        settle();
+        assertShown(seed("alerts", 5, "title"));
+
+        // the day now has its plan, and the editor shows it again
+        assertEquals("2", day.presenter.homeVm.getBespokePlanCount());
+        BespokeProgramAct again = launch(BespokeProgramAct.class, "Date=" + day.presenter.homeVm.getDate());
+        assertEquals(1, again.viewCtrl.vmList.size());
+        assertEquals(seed("questionTypes", 0, "questionType"), again.viewCtrl.vmList.get(0).getQuestionType());
+        assertEquals(2, again.viewCtrl.totalCount);
     }
 
     @Test
@@ -113,6 +169,15 @@ public class StudyPlanTest extends HomeTestBase {
 
         PTEMubanAct again = launch(PTEMubanAct.class, "QUESTIONTYPE=SRA", "QUESTIONSHORTTYPE=RA");
         assertEquals(text, ((ActPteMubanBindingImpl) again.binding).contentEdit.getText().toString());
+
+        // its first action opens the templates page of the backend, whose button offers the code to scan
+        ((ActPteMubanBindingImpl) again.binding).firstActionButton.performClick();
+        settle();
+        WebviewFunctionAct page = openNext(again);
+        assertEquals(backendUrl() + seed("alerts", 4, "pageUrl"), Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
+        ((ActWebviewFunctionBindingImpl) page.binding).mboundView1.performClick();
+        settle();
+        assertShown(seed("alerts", 4, "ewmTitle"));
     }
 
     @Test

@@ -8,8 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.FragWordMineBindingImpl;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.QuestionNoteAct;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.QuestionNoteFrag;
+import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionNoteItemVM;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIAcoreModiferAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIScanResultAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIScoreStatisticsAct;
@@ -89,6 +96,49 @@ public class NotesTest extends MineTestBase {
         settle();
         clickText(again.getString(R.string.yes));
         assertTrue(again.presenter.model.items.isEmpty());
+    }
+
+    /** The notes a tab of the question's notes lists (0 all, 1 the most liked first, 2 the official ones). */
+    static List<String> noteTab(QuestionNoteAct notes, int tab) {
+        List<String> out = new ArrayList<>();
+        for (QuestionNoteItemVM item : ((QuestionNoteFrag) notes.fragments.get(tab)).binding.getViewModel().model.items) {
+            out.add(item.getContent());
+        }
+        return out;
+    }
+
+    @Test
+    public void aQuestionsNoteTabsAndTheUsersOwnNote() {
+        loginAsTeacher();
+        // a question with the teacher's official note and the manager's, which the learner liked
+        QuestionNoteAct notes = launch(QuestionNoteAct.class, "id=" + seed("notes", 1, "questionId"),
+                "QUESTIONTYPE=" + seed("notes", 1, "questionType"));
+        String official = seed("notes", 1, "content"), liked = seed("notes", 2, "content");
+        assertEquals(Arrays.asList(official, liked), noteTab(notes, 0));
+        assertEquals(Arrays.asList(liked, official), noteTab(notes, 1));
+        assertEquals(Arrays.asList(official), noteTab(notes, 2));
+
+        // on a question of the learner's note, the teacher's own note is empty; written, it is the teacher's
+        String question = seed("notes", 0, "questionId"), type = seed("notes", 0, "questionType");
+        QuestionNoteAct mine = launch(QuestionNoteAct.class, "id=" + question, "QUESTIONTYPE=" + type);
+        assertEquals("", mine.binding.infoText.getText().toString());
+        writeNote(mine, "第一段先复述题目。");
+        mine = launch(QuestionNoteAct.class, "id=" + question, "QUESTIONTYPE=" + type);
+        assertEquals("第一段先复述题目。", mine.binding.infoText.getText().toString());
+        // saved again, it is the same note changed: the teacher's notes are the seed's one and this one
+        writeNote(mine, "第一段先改写题目。");
+        mine = launch(QuestionNoteAct.class, "id=" + question, "QUESTIONTYPE=" + type);
+        assertEquals("第一段先改写题目。", mine.binding.infoText.getText().toString());
+        QuestionNoteMineAct all = launch(QuestionNoteMineAct.class);
+        assertEquals(2, all.presenter.model.items.size());
+        assertEquals("第一段先改写题目。", all.presenter.model.items.get(0).getContent());
+    }
+
+    private static void writeNote(QuestionNoteAct notes, String text) {
+        notes.presenter.onEditClick(notes.binding.getRoot());
+        settle();
+        type(CentreTest.firstEditIn(CentreTest.topWindow()), text);
+        clickText(notes.getString(R.string.label_save));
     }
 
     /** Opens a word book of the library in the mode the popup offers (R.id.textView62 remember, 63 dictation). */

@@ -51,6 +51,16 @@ public class PteCourseTest extends PteTestBase {
         assertShownIn(faq.binding.getRoot(), "常见问题");
         assertEquals(seed("courses", 0, "commonQuestion"),
                 Shadows.shadowOf(faq.binding.webView).getLastLoadDataWithBaseURL().data);
+
+        // the course's analysis and trial open their pages on the backend
+        act.binding.videoPlayerView.performClick();
+        WebViewAct analysis = openNext(WebViewAct.class);
+        assertShownIn(analysis.binding.getRoot(), "课程解析");
+        assertEquals(backendUrl() + seed("courses", 0, "videoAnalysis"), Shadows.shadowOf(analysis.binding.webView).getLastLoadedUrl());
+        act.binding.videoView.performClick();
+        WebViewAct trial = openNext(WebViewAct.class);
+        assertShownIn(trial.binding.getRoot(), "试听课程");
+        assertEquals(backendUrl() + seed("courses", 0, "videoAudition"), Shadows.shadowOf(trial.binding.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -1,12 +1,20 @@
 package org.calverex.fireflyenlightenment.module.pte;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.IOException;
+import java.net.URL;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActDynamicDiySelectBindingImpl;
@@ -17,11 +25,12 @@ import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyHistor
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyListAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyProduceAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiySelectAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PdfViewerAct;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** DIY templates: choose a template and a set, make the sentences, swap one, save it under a name, find it again. */
+/** DIY templates: choose a template and a set, make the sentences, swap one, save it under a name, find it again, open its PDF. */
 public class PteDiyTest extends PteTestBase {
 
     private static String sentence(int i) {
@@ -29,10 +38,13 @@ public class PteDiyTest extends PteTestBase {
     }
 
     @Test
-    public void makeSwapAndSaveATemplate() {
+    public void makeSwapAndSaveATemplate() throws IOException {
         loginAsLearner();
         launch(DynamicDiyAct.class);
         assertShown(seed("diyTemplates", 1, "title"));
+        // the learner is greeted by name
+        assertShown(seed("users", 0, "realName") + "同学");
+        assertNull(findText("同学同学"));
         clickText(seed("diyTemplates", 0, "title"));
         DynamicDiySelectAct select = openNext(DynamicDiySelectAct.class);
         assertEquals(seed("diyTemplates", 0, "questionType"), select.questionType);
@@ -87,8 +99,12 @@ public class PteDiyTest extends PteTestBase {
         DynamicDiyListAct again = openNext(DynamicDiyListAct.class);
         assertEquals(1, again.mode);
         assertShownIn(again.binding.getRoot(), "我的DI模板");
-        // a saved template's PDF is not made by the backend: its message is shown
+        // a saved template's PDF is made by the backend, of its name and sentences, and opens in the viewer
         tap(again.binding.getRoot(), "我的DI模板");
-        assertTrue(toast(), toast().contains("PDF"));
+        Intent viewer = next(PdfViewerAct.class);
+        assertEquals("我的DI模板", viewer.getStringExtra("title"));
+        String text = new PdfTextExtractor(new PdfReader(new URL(viewer.getStringExtra("url")))).getTextFromPage(1);
+        assertTrue(text, text.contains(sentence(1)));
+        assertFalse(text, text.contains(sentence(0)));
     }
 }

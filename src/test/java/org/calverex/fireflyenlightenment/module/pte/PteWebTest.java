@@ -9,6 +9,11 @@ import android.webkit.WebView;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.helper.NavigationHelper;
 
 import org.calverex.fireflyenlightenment.MainAct;
@@ -91,5 +96,33 @@ public class PteWebTest extends PteTestBase {
         clickText(seed("experiences", 0, "title"));
         WebViewAct page = openNext(WebViewAct.class);
         assertEquals(seed("experiences", 0, "url"), loaded(page.binding.webView));
+        // an article the backend keeps a page of opens that page
+        clickText(seed("experiences", 1, "title"));
+        WebViewAct kept = openNext(WebViewAct.class);
+        assertEquals(backendUrl() + seed("experiences", 1, "url"), loaded(kept.binding.webView));
+        assertTrue(served(loaded(kept.binding.webView)).contains("<h1>" + seed("experiences", 1, "title") + "</h1>"));
+    }
+
+    @Test
+    public void eachKindOfReportListsItsArticles() {
+        // INDEX 2, 3 and 5: the backend's types 5, 4 and 3
+        int[][] kinds = {{2, 5}, {3, 4}, {5, 3}};
+        for (int[] kind : kinds) {
+            ResearchReportAct act = launch(ResearchReportAct.class, "INDEX:int=" + kind[0]);
+            assertEquals(1, act.viewModel.listModel.items.size());
+            assertEquals(seed("experiences", kind[1], "title"), act.viewModel.listModel.items.get(0).getTitle());
+        }
+        clickText(seed("experiences", 3, "title"));
+        WebViewAct page = openNext(WebViewAct.class);
+        assertEquals(backendUrl() + seed("experiences", 3, "url"), loaded(page.binding.webView));
+    }
+
+    /** The page at the URL, as the backend serves it. */
+    private static String served(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError("not served: " + url, e);
+        }
     }
 }

@@ -45,6 +45,13 @@ public class WalkmanTest extends WalkmanTestBase {
         assertShownIn(root, question("q127", "title"));
         assertShownIn(root, "#" + question("q127", "qNum"));
         assertShownIn(root, list.getString(R.string.similar_audio));
+
+        // the other types list their recordings too
+        JsonObject ra = type("SRA");
+        WalkmanListAct reading = launch(WalkmanListAct.class, "QUESTIONTYPE=SRA", "title=" + ra.get("questionTitle").getAsString(),
+                "STitle=" + ra.get("questionShortTitle").getAsString());
+        assertShownIn(reading.binding.getRoot(), "（2）");
+        assertShownIn(reading.binding.recyclerView, question("q101", "title"));
     }
 
     private static String rowText(WalkmanListAct list, String title) {
