@@ -233,7 +233,7 @@ public class SpeechScoringTest extends AppTestBase {
         ((ItemFollowReadBinding) DataBindingUtil.getBinding(row)).recordIcon.performClick();
         settle();
         heard.get(10, TimeUnit.SECONDS);
-        clickText("Stop");
+        clickText("停止");
         // the engine's answer (a result or an error) ends the model's recording
         long end = System.currentTimeMillis() + 10000;
         while ((Boolean) ReflectionHelpers.getField(read.presenter.model, "chivoxRecording")

@@ -62,7 +62,7 @@ public class ExamEntryTest extends ExamTestBase {
         assertEquals(0, papers.getIntExtra("MODE", -1));
         assertEquals("2", papers.getStringExtra("TYPE"));
 
-        clickText("Open mock history");
+        clickText("模考记录");
         assertEquals(DraleLorHistoryAct.class.getName(), started(act).getComponent().getClassName());
     }
 

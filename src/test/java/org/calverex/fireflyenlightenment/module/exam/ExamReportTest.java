@@ -67,9 +67,9 @@ public class ExamReportTest extends ExamTestBase {
         assertEquals(seed().getAsJsonArray("mockSkills").size(), report.viewModel.reportModel.items.size());
         assertShownIn(report.binding.getRoot(), seed("mockSkills", 0, "scoreTitle"));
         assertShownIn(report.binding.getRoot(), seed("mockSkills", 0, "scaleNum") + "%");
-        clickText("Paper");
+        clickText("查看答卷");
         assertEquals(SITTING, follow(report, DraleLorPaperAct.class).id);
-        clickText("Plan");
+        clickText("学习计划");
         assertEquals(SITTING, follow(report, DraleLorPlanAct.class).id);
     }
 
@@ -100,7 +100,7 @@ public class ExamReportTest extends ExamTestBase {
     @Test
     public void aFinishedSittingJoinsTheHistoryAndCanBeDeleted() {
         DraleLorExplainsAct rules = launch(DraleLorExplainsAct.class, "id=" + seed("mocks", 1, "id"), "TYPE=1");
-        clickText("Start exam");
+        clickText("开始模考");
         String sitting = follow(rules, DraleLorStepAct2.class).examId;
         DraleLorGetReportAct making = launch(DraleLorGetReportAct.class, "id=" + sitting);
         assertTrue(making.viewModel.reportReady.get());

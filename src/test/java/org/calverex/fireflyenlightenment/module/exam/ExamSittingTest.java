@@ -60,7 +60,7 @@ public class ExamSittingTest extends ExamTestBase {
     /** The paper's rules screen starts a new sitting of paper m1 and opens its steps. */
     private static DraleLorStepAct2 startSitting() {
         DraleLorExplainsAct rules = launch(DraleLorExplainsAct.class, "id=" + seed("mocks", 0, "id"), "TYPE=2");
-        clickText("Start exam");
+        clickText("开始模考");
         return follow(rules, DraleLorStepAct2.class);
     }
 
@@ -186,7 +186,7 @@ public class ExamSittingTest extends ExamTestBase {
         listen.examFragment.binding.editText.setText("Students must register by the end of the month.");
         clickExact("完成");
         DraleLorGetReportAct making = follow(listen, DraleLorGetReportAct.class);
-        clickText("Open report");
+        clickText("查看报告");
         DraleLorReport2Act report = follow(making, DraleLorReport2Act.class);
         assertEquals(seed("users", 0, "realName"), report.viewModel.reportVM.getUserName());
         assertTrue(report.viewModel.parentModel.items.isEmpty());   // no scores stored for it: none scored here
@@ -195,7 +195,7 @@ public class ExamSittingTest extends ExamTestBase {
         assertEquals(sitting, history.viewModel.historyModel.items.get(0).getId());
         assertEquals(seed("mocks", 0, "title"), history.viewModel.historyModel.items.get(0).getMockName());
 
-        clickText("Paper");
+        clickText("查看答卷");
         DraleLorPaperAct paper = follow(report, DraleLorPaperAct.class);
         clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT: the answer as it was written
         assertShownIn(paper.currentFragment.getView(), "Sleep helps the brain keep what it learned.");
@@ -236,7 +236,7 @@ public class ExamSittingTest extends ExamTestBase {
         row.statusText.performClick();              // take it again
         DraleLorExplainsAct rules = follow(history, DraleLorExplainsAct.class);
         assertEquals(98, rules.mode);
-        clickText("Start exam");
+        clickText("开始模考");
         DraleLorStepAct2 step = follow(rules, DraleLorStepAct2.class);
         assertNotEquals(seed("mockSessions", 0, "id"), step.examId);
         assertShown(seed("mockGroups", 0, "groupTitle"));

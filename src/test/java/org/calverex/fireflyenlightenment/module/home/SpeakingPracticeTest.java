@@ -224,7 +224,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
         View row = read.binding.chapterList.findViewHolderForAdapterPosition(position).itemView;
         ((ItemFollowReadBinding) DataBindingUtil.getBinding(row)).recordIcon.performClick();
         settle();
-        clickText("Stop");
+        clickText("停止");
         settle();
         String score = read.presenter.model.items.get(position).getScoreStr();
         assertShown(score);

@@ -56,7 +56,7 @@ public class WalkmanTest extends WalkmanTestBase {
     public void listIsFilteredAndAsksAGuestToLogIn() {
         WalkmanListAct list = openLectures();
         clickText(list.getString(R.string.question_filter));
-        clickText("普通");
+        tap(windows().get(windows().size() - 1), "普通");   // the filter's option, not a row's difficulty tag
         clickText("确定");
         assertShownIn(list.binding.getRoot(), "（1）");
         assertShownIn(list.binding.recyclerView, question("q127", "title"));
