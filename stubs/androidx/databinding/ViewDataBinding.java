@@ -64,21 +64,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static final ReferenceQueue<ViewDataBinding> sReferenceQueue = new ReferenceQueue<>();
 
-    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
-            new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            // The rebind was put off while the root was detached: run it now.
-            final ViewDataBinding binding = getBinding(v);
-            binding.mRebindRunnable.run();
-            v.removeOnAttachStateChangeListener(this);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-        }
-    };
-
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -86,12 +71,8 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mPendingRebind = false;
             }
             processReferenceQueue();
-            if (!mRoot.isAttachedToWindow()) {
-                // A detached root binds when it is attached again.
-                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                return;
-            }
+            // A root not yet attached binds too: the first page a presenter asks for may come back
+            // before its window is, and finds what the bindings hand over.
             executePendingBindings();
         }
     };

@@ -50,7 +50,6 @@ import org.robolectric.util.ReflectionHelpers;
  * Base of the screen tests: the app (LifecycleApplication, from the manifest) runs under Robolectric against the
  * backend stand-in (stubs/backend), started once per JVM before the first Retrofit client is built. Each test
  * starts as a fresh install (empty preferences); the screens it launched are destroyed after it.
- * How to use it: /work/notes/testing.md.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestBase.SCREEN)

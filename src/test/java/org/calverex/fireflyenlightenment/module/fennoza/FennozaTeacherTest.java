@@ -190,6 +190,18 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue(voice.getAudioUrl().endsWith(".m4a"));
     }
 
+    /** The notes tab's comments control opens the sheet of the teacher's comments on the student. */
+    @Test
+    public void studentCommentsOpenedFromTheMarkingScreen() {
+        loginAsTeacher();
+        FennoZaTeacherCorrectWorkingAct working = launch(FennoZaTeacherCorrectWorkingAct.class,
+                "correctState:int=2", "correctId=" + seed("workPackages", 0, "id"), "packageId=" + seed("workPackages", 0, "packageId"),
+                "studentId=" + seed("workPackages", 0, "userIdStudent"), "studentName=" + seed("workPackages", 0, "name"));
+        ((FragFennoZaTeacherCorrectBinding) ((FennoZaTeacherCorrectFrag) working.fragments.get(1)).binding).frameSubmit.performClick();
+        settle();
+        assertShown(seed("evaluations", 0, "content"));
+    }
+
     private static File file(Activity activity, String path, byte[] content) throws IOException {
         File file = path.startsWith("/") ? new File(path) : new File(activity.getCacheDir(), path);
         try (FileOutputStream out = new FileOutputStream(file)) {

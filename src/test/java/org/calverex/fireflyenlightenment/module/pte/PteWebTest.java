@@ -92,4 +92,12 @@ public class PteWebTest extends PteTestBase {
         WebViewAct page = openNext(WebViewAct.class);
         assertEquals(seed("experiences", 0, "url"), loaded(page.binding.webView));
     }
+
+    @Test
+    public void anEmptyArticleListShowsItsEmptyState() {
+        // INDEX 3: the public classes (the backend's type 4), of which the seed holds none
+        ResearchReportAct act = launch(ResearchReportAct.class, "INDEX:int=3");
+        assertEquals(0, act.viewModel.listModel.items.size());
+        assertShown("暂无数据");
+    }
 }
