@@ -191,6 +191,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
                             questionVM.setAnswerText(assCommunityRec.getAnswerText());
                         }
                         questionVM.setId(assCommunityRec.getId());
+                        questionVM.setRelationId(assCommunityRec.getRelationId());
                         questionVM.setBelongMe(1 == assCommunityRec.getIsI());
                         questionVM.setQuestionId(assCommunityRec.getQuestionId());
                         questionVM.setQuestionType(assCommunityRec.getQuestionType());

@@ -145,6 +145,7 @@ public class AssHelpDetailPresenter extends BasePresenter {
                         itemVM.setAnswerText(rec.getAnswerText());
                     }
                     itemVM.setId(rec.getId());
+                    itemVM.setRelationId(rec.getRelationId());
                     //是否是我的发布，我的互助
                     itemVM.setBelongMe(1 == rec.getIsI());
                     itemVM.setQuestionId(rec.getQuestionId());

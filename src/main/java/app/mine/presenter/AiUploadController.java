@@ -143,9 +143,10 @@ public class AiUploadController {
      * 提交数据
      */
     public void onSubmitClick(View view) {
-        // Only the total and listening scores are checked, and both must be at least 10. The other
-        // three scores are sent as they are.
-        if (!(Integer.parseInt(viewModel.getSumScore()) >= 10) || !(Integer.parseInt(viewModel.getListenScore()) >= 10)) {
+        // Only the total and listening scores are checked: both must be filled in and at least 10.
+        // The other three scores are sent as they are.
+        if (TextUtils.isEmpty(viewModel.getSumScore()) || TextUtils.isEmpty(viewModel.getListenScore())
+                || !(Integer.parseInt(viewModel.getSumScore()) >= 10) || !(Integer.parseInt(viewModel.getListenScore()) >= 10)) {
             ToastUtils.showAppToast("请输入考试成绩！");
             return;
         }

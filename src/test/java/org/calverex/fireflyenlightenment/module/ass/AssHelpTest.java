@@ -11,6 +11,7 @@ import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails2A
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetailsAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
+import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonOtherAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssReportAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
 import org.junit.Test;
@@ -40,6 +41,21 @@ public class AssHelpTest extends AssTestBase {
         // and my page's collections hold it
         AssPersonMeAct me = launch(AssPersonMeAct.class);
         assertShownIn(me.presenter.fragments.get(2).getView(), seed("posts", 1, "content"));
+    }
+
+    @Test
+    public void aPostsAuthorOpensTheirPage() {
+        loginAsTeacher();
+        // the learner's post, on both of its detail pages: its author's avatar leads to the author's page
+        AssHelpDetailsAct details = launch(AssHelpDetailsAct.class, "id=ps2");
+        forgetStarted();
+        tap(details.binding.avatarImage);
+        assertEquals(seed("posts", 1, "userId"), started(AssPersonOtherAct.class).getStringExtra("id"));
+        AssHelpDetails3Act reply = launch(AssHelpDetails3Act.class, "id=" + seed("replies", 0, "commId"),
+                "pid=" + seed("replies", 0, "id"), "year:int=2024");
+        forgetStarted();
+        tap(reply.binding.coverImage);
+        assertEquals(seed("posts", 1, "userId"), started(AssPersonOtherAct.class).getStringExtra("id"));
     }
 
     @Test

@@ -145,6 +145,9 @@ public class NotesTest extends MineTestBase {
         assertEquals(seed("goals", 0, "totalScores"), stats.viewModel.statisticsVM.getSumScore());
         stats.viewModel.openUploadPage(stats.binding.getRoot());
         AIUploadAct upload = next(AIUploadAct.class);
+        // nothing filled in yet
+        upload.viewModel.onSubmitClick(upload.binding.getRoot());
+        assertEquals("请输入考试成绩！", toast());
         upload.viewModel.viewModel.setSumScore("72");
         upload.viewModel.viewModel.setSpeakScore("70");
         upload.viewModel.viewModel.setWriteScore("75");
