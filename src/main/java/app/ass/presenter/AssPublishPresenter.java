@@ -166,7 +166,7 @@ public class AssPublishPresenter {
                     AssPublishCountRec rec = data.getResult();
                     if (rec != null) {
                         if (rec.getCount() >= 1) {
-                            binding.actionText.setText(String.format(context.getString(R.string.ass_publish_count_tips), rec.getCount()));
+                            submitVM.setPublishCount(rec.getCount());
                             binding.submitButton.setEnabled(true);
                         } else {
                             binding.actionText.setText("您今天求助的次数已用完！");

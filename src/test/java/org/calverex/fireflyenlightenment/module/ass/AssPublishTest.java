@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPublishAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicContentAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssTopicsAct;
@@ -62,6 +63,8 @@ public class AssPublishTest extends AssTestBase {
         for (int i = 0; i < left; i++) {
             AssPublishAct publish = publishScreen();
             assertTrue(publish.binding.submitButton.isEnabled());
+            // the tip tells how many are left today
+            shows(publish.getString(R.string.ass_publish_count_tips, left - i));
             publish.binding.ideaEdit.setText("question " + i);
             tap(publish.binding.submitButton);
             assertTrue(toast(), publish.isFinishing());
