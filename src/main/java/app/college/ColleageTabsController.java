@@ -39,9 +39,10 @@ public class ColleageTabsController extends BasePresenter {
     private Context context;
 
 
-    public ColleageTabsController(FragSaColleageBinding binding, SAColleageFrag fragment) {
+    public ColleageTabsController(FragSaColleageBinding binding, SAColleageFrag fragment, String countryId) {
         this.fragment = fragment;
         this.binding = binding;
+        this.countryId = countryId;
         context = ViewUtils.getActivity(binding.getRoot());
         model = new SAColleageModel();
         filterModel = new SAFilterAreaModel();
@@ -51,6 +52,7 @@ public class ColleageTabsController extends BasePresenter {
     }
 
     private SAColleageFrag fragment;
+    private String countryId;
     private int page = 1;
     private int pageSize = 10;
 
@@ -65,7 +67,7 @@ public class ColleageTabsController extends BasePresenter {
      * positions are used interchangeably, so all three must keep the same order and length.
      */
     private void buildTabs() {
-        int i = 0;
+        int i = 0, current = 0;
 
         titles = new String[countries.size()];
 
@@ -81,6 +83,9 @@ public class ColleageTabsController extends BasePresenter {
             vm.setChecked(i == 0 ? true : false);
             vm.setId(rec.getId());
             filterModel.items.add(vm);
+            if (rec.getId().equals(countryId)) {
+                current = i;
+            }
 
             i++;
         }
@@ -120,6 +125,8 @@ public class ColleageTabsController extends BasePresenter {
 
             }
         });
+        // The country the screen was opened for; the page listener above checks its filter item.
+        binding.viewPager.setCurrentItem(current);
     }
 
 

@@ -46,7 +46,7 @@ public class CollegeMajorPresenter {
         // Titles are paired with fragments by index: title 0 goes with SAColleageFrag and title 1
         // with SAMajorFrag. Keep the array and the add order aligned.
         titles = context.getResources().getStringArray(R.array.sa_colleage_major);
-        fragments.add(SAColleageFrag.newInstance());
+        fragments.add(SAColleageFrag.newInstance(schoolId));
         fragments.add(SAMajorFrag.newInstance());
 
         CommonPagerAdapter pageAdapter = new CommonPagerAdapter(activity.getSupportFragmentManager(), fragments, titles);

@@ -12,6 +12,7 @@ import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleag
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageDescriptionAct;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageMajorAct;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageVideosAct;
+import org.calverex.fireflyenlightenment.module.experience.ui.activity.SACountryAct;
 import org.calverex.fireflyenlightenment.module.experience.ui.frag.SAColleageDetailsFrag;
 import org.calverex.fireflyenlightenment.module.experience.ui.frag.SAColleageFrag;
 import org.calverex.fireflyenlightenment.module.experience.ui.frag.SADryGoodsFrag;
@@ -52,6 +53,17 @@ public class CollegeTest extends ExperienceTestBase {
         SAColleageAct sydney = follow(SAColleageAct.class);
         assertEquals("sc2", sydney.colleageId);
         assertShown(college("sc2"));
+    }
+
+    @Test
+    public void aCountrysCollegeButtonOpensTheListOnThatCountry() {
+        SACountryAct australia = launch(SACountryAct.class, "id=c2", "NAME=" + seedOf("countries", "c2", "nameCn"));
+        clickBound(australia.binding, 5);
+        SAColleageMajorAct list = follow(SAColleageMajorAct.class);
+        SAColleageFrag colleges = current(list.binding.viewPager);
+        assertEquals(1, colleges.binding.viewPager.getCurrentItem());
+        assertShownIn(page(colleges.binding.viewPager), college("sc2"));
+        assertNotShownIn(page(colleges.binding.viewPager), college("sc1"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package org.calverex.fireflyenlightenment.module.experience.ui.frag;
 
+import android.os.Bundle;
+
 import app.college.ColleageTabsController;
 
 import org.calverex.fireflyenlightenment.R;
@@ -12,15 +14,18 @@ import org.calverex.fireflyenlightenment.databinding.FragSaColleageBinding;
  **/
 public class SAColleageFrag extends BaseFragment<FragSaColleageBinding> {
     private ColleageTabsController viewCtrl;
-    public static SAColleageFrag newInstance() {
-        return new SAColleageFrag();
+    public static SAColleageFrag newInstance(String countryId) {
+        SAColleageFrag frag = new SAColleageFrag();
+        Bundle ar = new Bundle();
+        ar.putString("id", countryId);
+        frag.setArguments(ar);
+        return frag;
     }
 
     @Override
     public void setViewCtrl() {
-        // The controller takes this fragment as its host. Nothing is read from arguments, so
-        // newInstance sets none.
-        viewCtrl = new ColleageTabsController(binding,this);
+        // The controller takes this fragment as its host and the country it opens on.
+        viewCtrl = new ColleageTabsController(binding,this,getArguments().getString("id"));
         binding.setViewModel(viewCtrl);
     }
 
