@@ -224,8 +224,9 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue(stats.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
     }
 
+    /** The study materials by folder: the chosen ones are sent. */
     @Test
-    public void studyMaterialsByFolder() {
+    public void studyMaterialsByFolderChosenAndSent() {
         loginAsTeacher();
         FennoZaTeacherCorrectAct main = launch(FennoZaTeacherCorrectAct.class);
         main.viewModel.onPdfClick(main.binding.getRoot());
@@ -235,10 +236,15 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShown(seed("workFolders", 1, "folderName"));
         assertShownIn(folders, seed("workMaterials", 0, "fileName"));
         assertShownIn(folders, seed("workMaterials", 1, "fileDescription"));
+        // nothing chosen, nothing sent
+        click(R.id.share_pdf);
+        assertEquals("请选择要发送的资料", ShadowToast.getTextOfLatestToast());
 
         this.<ItemFennozaMaterialsBinding>row(folders, seed("workMaterials", 1, "fileName")).frameLayout.performClick();
         settle();
         assertEquals(Arrays.asList(seed("workMaterials", 1, "id")), pdf.materialsFrag.getSelectedPdfIds());
+        click(R.id.share_pdf);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** The students' questions for the teacher: open ones first, answered ones in the other tab; one opened. */

@@ -12,7 +12,7 @@ import org.calverex.fireflyenlightenment.databinding.ActFennozaSendPdfMaterialsB
 import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennozaStudyMaterialsMainFrag;
 
 /**
- * 发送学习资料：all study materials, one tab per folder.
+ * 发送学习资料：all study materials, one tab per folder; share_pdf sends the chosen ones.
  */
 public class FennozaManagerSendPdfMaterialsAct extends BaseActivity {
     public ActFennozaSendPdfMaterialsBinding binding;
@@ -28,5 +28,6 @@ public class FennozaManagerSendPdfMaterialsAct extends BaseActivity {
         // Type 2 loads every folder of materials, with no work bag.
         materialsFrag = FennozaStudyMaterialsMainFrag.newInstance(2, null);
         getSupportFragmentManager().beginTransaction().add(R.id.pdf_materials, materialsFrag).commitAllowingStateLoss();
+        binding.sharePdf.setOnClickListener(v -> viewModel.sendMaterials(materialsFrag.getSelectedPdfIds()));
     }
 }
