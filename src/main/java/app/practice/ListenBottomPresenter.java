@@ -221,7 +221,7 @@ public class ListenBottomPresenter extends QuestionCommentHelper {
     /**
      * This uses this presenter's own answerHtml field, not the activity's.
      */
-    public void onPlayClick(View view) {
+    public void onReadAnswerClick(View view) {
         BottomSheetSpeakAnswer bottomSheetSpeakAnswer = new BottomSheetSpeakAnswer(ViewUtils.getActivity(view), 1, answerHtml, ((BaseActivity) context).qType,false);
         bottomSheetSpeakAnswer.show();
     }
@@ -304,7 +304,7 @@ public class ListenBottomPresenter extends QuestionCommentHelper {
      * 隐藏 开关
      * @param view
      */
-    public void onShareClick(View view) {
+    public void onAnswerToggleClick(View view) {
         //答案
         String qId = ((BaseActivity) context).qId;
         String qType = ((BaseActivity) context).qType;
@@ -355,5 +355,19 @@ public class ListenBottomPresenter extends QuestionCommentHelper {
 
 
         }
+    }
+
+    /**
+     * 上一题
+     */
+    public void onPlayClick(View view) {
+        postFavoritesEvent(view);
+    }
+
+    /**
+     * 下一题
+     */
+    public void onShareClick(View view) {
+        postRefreshEvent(view);
     }
 }

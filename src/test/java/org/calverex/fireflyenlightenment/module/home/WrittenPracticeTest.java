@@ -132,6 +132,30 @@ public class WrittenPracticeTest extends HomeTestBase {
     }
 
     @Test
+    public void theListeningBarStepsToTheNextAndPreviousQuestion() {
+        loginAsLearner();
+        // the whole dictation list (not only the exam-frequent one): two questions
+        PTEListenWFDAct wfd = launchBundled(PTEListenWFDAct.class, SpeakingPracticeTest.fromList(""));
+        assertShown(PracticeListTest.question("q125", "questionNumStr"));
+        FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(wfd, BottomListenFrag.class).binding;
+        bottom.secondImage.performClick();
+        settle();
+        assertShown(PracticeListTest.question("q126", "questionNumStr"));
+        bottom.firstImage.performClick();
+        settle();
+        assertShown(PracticeListTest.question("q125", "questionNumStr"));
+        bottom.firstImage.performClick();
+        assertEquals("已是第一题！", ShadowToast.getTextOfLatestToast());
+        // the reading choice and the summary screens, one question each, take the same bar
+        PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
+        ((FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding).secondImage.performClick();
+        assertEquals("已是最后一题！", ShadowToast.getTextOfLatestToast());
+        PTEWriteSWTAct swt = open(PTEWriteSWTAct.class, "q110");
+        ((FragListenBottomBinding) fragment(swt, BottomListenFrag.class).binding).firstImage.performClick();
+        assertEquals("已是第一题！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void reorderShowsTheRightOrder() {
         loginAsLearner();
         PTEReadROAct ro = open(PTEReadROAct.class, "q117");
