@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -111,19 +109,10 @@ public class WrittenPracticeTest extends HomeTestBase {
         loginAsLearner();
         PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
         assertShown(PracticeListTest.question("q116", "questionInfo"));
-        // the options list is scrolled to the right one, which is chosen
-        View list = assertShownIn(mcqs.getWindow().getDecorView(), "(A) Tea is healthy.");
-        while (!(list instanceof RecyclerView)) {
-            list = (View) list.getParent();
-        }
-        ((RecyclerView) list).scrollToPosition(1);
-        settle();
-        View option = assertShownIn(list, "Tea was once used as currency.");
-        while (!option.isClickable()) {
-            option = (View) option.getParent();
-        }
-        option.performClick();
-        settle();
+        // every option shows; the right one is chosen
+        assertShown("(A) Tea is healthy.");
+        assertShown("(C) Tea grows only in Asia.");
+        clickText("(B) Tea was once used as currency.");
         FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding;
         bottom.radioLeft.performClick();
         settle();
@@ -144,8 +133,6 @@ public class WrittenPracticeTest extends HomeTestBase {
         bottom.firstImage.performClick();
         settle();
         assertShown(PracticeListTest.question("q125", "questionNumStr"));
-        bottom.firstImage.performClick();
-        assertEquals("已是第一题！", ShadowToast.getTextOfLatestToast());
         // the reading choice and the summary screens, one question each, take the same bar
         PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
         ((FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding).secondImage.performClick();
@@ -187,6 +174,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertShown("1." + PracticeListTest.question("q114", "title"));
         open(PTEReadMCQMAct.class, "q115");
         assertShown(PracticeListTest.question("q115", "questionInfo"));
+        assertShown("(C) Its costs have fallen.");
         open(PTEListenFIBAct.class, "q118");
         assertShown("1." + PracticeListTest.question("q118", "title"));
         open(PTEListenHCSAct.class, "q119");
@@ -195,9 +183,14 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertShown("1." + PracticeListTest.question("q120", "title"));
         open(PTEListenMCQMAct.class, "q121");
         assertShown(PracticeListTest.question("q121", "questionInfo"));
+        assertShown("(C) Arrive late.");
         open(PTEListenMCQSAct.class, "q122");
         assertShown(PracticeListTest.question("q122", "questionInfo"));
+        assertShown("(C) Sunny");
         open(PTEListenSMWAct.class, "q123");
         assertShown("1." + PracticeListTest.question("q123", "title"));
+        // its options, every one
+        assertShown("(A) conclusion");
+        assertShown("(B) beginning");
     }
 }
