@@ -97,6 +97,15 @@ public class PteForecastBoostTest extends PteTestBase {
         assertEquals(1, practice.getBundleExtra("BUNDLE").getInt("WHERE_FROM"));
     }
 
+    @Test
+    public void aFilterTabFoldsTheHeaderAndOpensItsChoices() {
+        loginAsLearner();
+        PTEWeekForecastAct act = launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
+        tap(act.binding.filterTabView, "难度");
+        assertEquals(-act.binding.appBarLayout.getTotalScrollRange(), act.binding.appBarLayout.getTop());
+        assertShown("困难");
+    }
+
     private static List<String> boostIds(PTEBoostReadAct act) {
         List<String> ids = new ArrayList<>();
         for (BoostReadVM vm : act.viewModel.items) {
