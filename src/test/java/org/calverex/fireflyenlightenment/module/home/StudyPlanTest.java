@@ -11,6 +11,7 @@ import org.calverex.fireflyenlightenment.databinding.ActDayPlanBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActPractsieWeeklyBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActPteMubanBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActStudyPlanBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActStudyPlanReportWeekLookBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActStudyPlanReportWeekSelectBinding;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeProgramAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeTodayAct;
@@ -70,6 +71,12 @@ public class StudyPlanTest extends HomeTestBase {
         StudyPlanReportWLAct week = openNext(weeks);
         assertShown(seed("studyStats", 0, "studentName"));
         assertShown(seed("studyStats", 0, "dayMaxCount"));
+
+        // its share sheet offers WeChat friends and moments
+        ((ActStudyPlanReportWeekLookBindingImpl) week.binding).mboundView2.performClick();
+        settle();
+        assertShown(week.getString(R.string.label_share_wechat));
+        assertShown(week.getString(R.string.label_share_circle));
     }
 
     @Test
