@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +201,11 @@ public class CentreTest extends MineTestBase {
         clickText(invite.getString(R.string.label_receive_vip));
         assertEquals("需要开通VIP：此处不能开通VIP", toast());
         assertFalse(ViewUtils.isVip());
+        // the rules popup, closed by its close mark
+        clickText(invite.getString(R.string.label_show_rule_popup));
+        assertShown(invite.getString(R.string.label_invite_rule_title));
+        click(R.id.iv_close);
+        assertNull(findText(invite.getString(R.string.label_invite_rule_title)));
         clickText(invite.getString(R.string.label_open_invite_list));
         next(InviteListsAct.class);
         assertShown(seed("invitedUsers", 1, "realname"));
