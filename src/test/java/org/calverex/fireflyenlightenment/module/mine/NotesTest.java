@@ -1,11 +1,13 @@
 package org.calverex.fireflyenlightenment.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import org.calverex.fireflyenlightenment.R;
@@ -164,6 +166,10 @@ public class NotesTest extends MineTestBase {
         result.viewModel.onSuggestPlanClick(result.binding.getRoot());
         AISuggestPlanAct plan = next(AISuggestPlanAct.class);
         assertEquals(seed("camps", 0, "title"), plan.getPlanRec().getRecommendList().get(0).getTitle());
+        // the camps tab lists the camp, without its "no data" line
+        View camps = plan.pageFragments.get(2).getView();
+        assertShownIn(camps, seed("camps", 0, "title"));
+        assertFalse(camps.findViewById(R.id.no_data).isShown());
         plan.viewModel.openMoreClass(plan.binding.getRoot());
         next(MoreClassAct.class);
         assertShown(seed("courses", 0, "title"));
