@@ -225,6 +225,18 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue(voice.getAudioUrl().endsWith(".m4a"));
     }
 
+    /** The notes tab's comments control opens the sheet of the teacher's comments on the student. */
+    @Test
+    public void studentCommentsOpenedFromTheMarkingScreen() {
+        loginAsTeacher();
+        FennoZaTeacherCorrectWorkingAct working = launch(FennoZaTeacherCorrectWorkingAct.class,
+                "correctState:int=2", "correctId=" + seed("workPackages", 0, "id"), "packageId=" + seed("workPackages", 0, "packageId"),
+                "studentId=" + seed("workPackages", 0, "userIdStudent"), "studentName=" + seed("workPackages", 0, "name"));
+        ((FragFennoZaTeacherCorrectBinding) ((FennoZaTeacherCorrectFrag) working.fragments.get(1)).binding).frameSubmit.performClick();
+        settle();
+        assertShown(seed("evaluations", 0, "content"));
+    }
+
     private static File file(Activity activity, String path, byte[] content) throws IOException {
         File file = path.startsWith("/") ? new File(path) : new File(activity.getCacheDir(), path);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -247,8 +259,9 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue(stats.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
     }
 
+    /** The study materials by folder: the chosen ones are sent. */
     @Test
-    public void studyMaterialsByFolder() {
+    public void studyMaterialsByFolderChosenAndSent() {
         loginAsTeacher();
         FennoZaTeacherCorrectAct main = launch(FennoZaTeacherCorrectAct.class);
         main.viewModel.onPdfClick(main.binding.getRoot());
@@ -258,10 +271,15 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShown(seed("workFolders", 1, "folderName"));
         assertShownIn(folders, seed("workMaterials", 0, "fileName"));
         assertShownIn(folders, seed("workMaterials", 1, "fileDescription"));
+        // nothing chosen, nothing sent
+        click(R.id.share_pdf);
+        assertEquals("请选择要发送的资料", ShadowToast.getTextOfLatestToast());
 
         this.<ItemFennozaMaterialsBinding>row(folders, seed("workMaterials", 1, "fileName")).frameLayout.performClick();
         settle();
         assertEquals(Arrays.asList(seed("workMaterials", 1, "id")), pdf.materialsFrag.getSelectedPdfIds());
+        click(R.id.share_pdf);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** The students' questions for the teacher: open ones first, answered ones in the other tab; one opened. */

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -124,24 +122,37 @@ public class WrittenPracticeTest extends HomeTestBase {
         loginAsLearner();
         PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
         assertShown(PracticeListTest.question("q116", "questionInfo"));
-        // the options list is scrolled to the right one, which is chosen
-        View list = assertShownIn(mcqs.getWindow().getDecorView(), "(A) Tea is healthy.");
-        while (!(list instanceof RecyclerView)) {
-            list = (View) list.getParent();
-        }
-        ((RecyclerView) list).scrollToPosition(1);
-        settle();
-        View option = assertShownIn(list, "Tea was once used as currency.");
-        while (!option.isClickable()) {
-            option = (View) option.getParent();
-        }
-        option.performClick();
-        settle();
+        // every option shows; the right one is chosen
+        assertShown("(A) Tea is healthy.");
+        assertShown("(C) Tea grows only in Asia.");
+        clickText("(B) Tea was once used as currency.");
         FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding;
         bottom.radioLeft.performClick();
         settle();
         assertShownIn(mcqs.getWindow().getDecorView(), "1/1");
         assertEquals(mcqs.getString(R.string.hide), bottom.radioLeft.getText().toString());
+    }
+
+    @Test
+    public void theListeningBarStepsToTheNextAndPreviousQuestion() {
+        loginAsLearner();
+        // the whole dictation list (not only the exam-frequent one): two questions
+        PTEListenWFDAct wfd = launchBundled(PTEListenWFDAct.class, SpeakingPracticeTest.fromList(""));
+        assertShown(PracticeListTest.question("q125", "questionNumStr"));
+        FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(wfd, BottomListenFrag.class).binding;
+        bottom.secondImage.performClick();
+        settle();
+        assertShown(PracticeListTest.question("q126", "questionNumStr"));
+        bottom.firstImage.performClick();
+        settle();
+        assertShown(PracticeListTest.question("q125", "questionNumStr"));
+        // the reading choice and the summary screens, one question each, take the same bar
+        PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
+        ((FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding).secondImage.performClick();
+        assertEquals("已是最后一题！", ShadowToast.getTextOfLatestToast());
+        PTEWriteSWTAct swt = open(PTEWriteSWTAct.class, "q110");
+        ((FragListenBottomBinding) fragment(swt, BottomListenFrag.class).binding).firstImage.performClick();
+        assertEquals("已是第一题！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -180,6 +191,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertShown("1." + PracticeListTest.question("q114", "title"));
         open(PTEReadMCQMAct.class, "q115");
         assertShown(PracticeListTest.question("q115", "questionInfo"));
+        assertShown("(C) Its costs have fallen.");
         open(PTEListenFIBAct.class, "q118");
         assertShown("1." + PracticeListTest.question("q118", "title"));
         assertShown("Welcome to the campus. The");
@@ -190,9 +202,14 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertShown("The museum opens at nine and closes at five");
         open(PTEListenMCQMAct.class, "q121");
         assertShown(PracticeListTest.question("q121", "questionInfo"));
+        assertShown("(C) Arrive late.");
         open(PTEListenMCQSAct.class, "q122");
         assertShown(PracticeListTest.question("q122", "questionInfo"));
+        assertShown("(C) Sunny");
         open(PTEListenSMWAct.class, "q123");
         assertShown("1." + PracticeListTest.question("q123", "title"));
+        // its options, every one
+        assertShown("(A) conclusion");
+        assertShown("(B) beginning");
     }
 }

@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -199,6 +200,9 @@ public class NotesTest extends MineTestBase {
         assertEquals(seed("goals", 0, "totalScores"), stats.viewModel.statisticsVM.getSumScore());
         stats.viewModel.openUploadPage(stats.binding.getRoot());
         AIUploadAct upload = next(AIUploadAct.class);
+        // nothing filled in yet
+        upload.viewModel.onSubmitClick(upload.binding.getRoot());
+        assertEquals("请输入考试成绩！", toast());
         upload.viewModel.viewModel.setSumScore("72");
         upload.viewModel.viewModel.setSpeakScore("70");
         upload.viewModel.viewModel.setWriteScore("75");
@@ -215,6 +219,10 @@ public class NotesTest extends MineTestBase {
         result.viewModel.onSuggestPlanClick(result.binding.getRoot());
         AISuggestPlanAct plan = next(AISuggestPlanAct.class);
         assertEquals(seed("camps", 0, "title"), plan.getPlanRec().getRecommendList().get(0).getTitle());
+        // the camps tab lists the camp, without its "no data" line
+        View camps = plan.pageFragments.get(2).getView();
+        assertShownIn(camps, seed("camps", 0, "title"));
+        assertFalse(camps.findViewById(R.id.no_data).isShown());
         plan.viewModel.openMoreClass(plan.binding.getRoot());
         next(MoreClassAct.class);
         assertShown(seed("courses", 0, "title"));
