@@ -219,6 +219,10 @@ public class SpeakingPracticeTest extends HomeTestBase {
         int points = Integer.parseInt(total.replace("/90", ""));
         assertTrue(total, points > 45 && points <= 90);
         assertShown("public libraries have changed");
+        // under it, a row per part of the score
+        for (String part : new String[]{"内容", "发音", "流利度"}) {
+            assertShownIn(score.binding.recyclerView, part);
+        }
     }
 
     @Test

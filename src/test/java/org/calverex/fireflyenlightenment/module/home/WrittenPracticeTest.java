@@ -94,9 +94,14 @@ public class WrittenPracticeTest extends HomeTestBase {
 
         // its AI score, as a scored answer's row opens it: the backend scores the text (one sentence of 11 words)
         String practice = ((FragMineWriteBinding) fragment(swt, PractiseWriteMeFrag.class).binding).getHandler().model.items.get(0).getId();
-        launchBundled(AiScoreWriteAct.class, "id=" + practice, "TYPE=WSWT", "INDEX:int=0");
+        AiScoreWriteAct score = launchBundled(AiScoreWriteAct.class, "id=" + practice, "TYPE=WSWT", "INDEX:int=0");
         assertShown("总分");
         assertShown("/7");
+        // under it, a row per part of the score: the one sentence of 11 words has its form's point
+        for (String part : new String[]{"内容", "形式", "语法", "词汇"}) {
+            assertShownIn(score.binding.recyclerView, part);
+        }
+        assertShownIn(score.binding.recyclerView, "1/1");
         assertShown("Sleep helps the brain keep what was learned during the day.");
     }
 
