@@ -227,7 +227,7 @@ public class AnswerHighlighter {
     private SpannableStringBuilder extractAnswerRanges() {
         // offset grows by two per bracket pair, one for '[' and one for ']', and is subtracted
         // from the match positions.
-        hideMatcher = hidePattern.matcher(text);
+        hideMatcher = hidePattern.matcher(text.toString());
         int offset = 0;
         while (hideMatcher.find()) {
             text.replace(hideMatcher.start() - offset - 1, hideMatcher.start() - offset, ""); // remove start[
@@ -244,7 +244,7 @@ public class AnswerHighlighter {
     }
 
     private SpannableStringBuilder stripHintMarkers() {
-        hideMatcher = hidePattern.matcher(text);
+        hideMatcher = hidePattern.matcher(text.toString());
         int offset = 0;
         // Keeps the part before the last '|' as the visible answer. "[take|took]" becomes
         // "[take]", and offset grows by 9 − 4 = 5.

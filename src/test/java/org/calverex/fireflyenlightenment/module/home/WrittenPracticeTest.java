@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Layout;
+import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.justifytextview.BackgroundRoundSpan;
 import org.calverex.fireflyenlightenment.databinding.FragListenBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
@@ -39,12 +44,14 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomReadFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseWriteMeFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.WriteAreaFrag;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The written practice screens: writing (SWT, WE) and the listening screens with a typed answer (SST, WFD) submit
  * the text and list it under "my practice"; the reading and listening choice screens (RFIB, RWFIB, RO, MCQ, FIB,
- * HCS, SMW, HIW) show their question from the backend, and the answer button scores the choice or shows the order.
+ * HCS, SMW, HIW) show their question from the backend, and the answer button scores the choice or shows the order
+ * (in HIW, a tapped word is marked and the answer shows each wrong word with the word said).
  */
 public class WrittenPracticeTest extends HomeTestBase {
 
@@ -163,6 +170,21 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertTrue(shown.toString(), first < second && second < third);
     }
 
+    /** Touches the word in the text view where its layout draws it, as a finger does. */
+    static void tapWord(TextView view, String word) {
+        int at = view.getText().toString().indexOf(word) + word.length() / 2;
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = layout.getPrimaryHorizontal(at) + view.getTotalPaddingLeft();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
     static int lastIndexContaining(List<String> texts, String part) {
         for (int i = texts.size() - 1; i >= 0; i--) {
             if (texts.get(i).contains(part)) {
@@ -190,14 +212,35 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertShown("Welcome to the campus. The");
         open(PTEListenHCSAct.class, "q119");
         assertShown("1." + PracticeListTest.question("q119", "title"));
-        open(PTEListenHIWAct.class, "q120");
-        assertShown("1." + PracticeListTest.question("q120", "title"));
-        assertShown("The museum opens at nine and closes at five");
         open(PTEListenMCQMAct.class, "q121");
         assertShown(PracticeListTest.question("q121", "questionInfo"));
         open(PTEListenMCQSAct.class, "q122");
         assertShown(PracticeListTest.question("q122", "questionInfo"));
         open(PTEListenSMWAct.class, "q123");
         assertShown("1." + PracticeListTest.question("q123", "title"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void highlightIncorrectWordsMarksATappedWord() {
+        loginAsLearner();
+        PTEListenHIWAct hiw = open(PTEListenHIWAct.class, "q120");
+        assertShown("1." + PracticeListTest.question("q120", "title"));
+        // the passage as written, without its marks; a tap on a wrong word marks it
+        TextView passage = assertShownIn(hiw.binding.tvHiw, "The museum opens at nine and closes at five every weekday.");
+        tapWord(passage, "nine");
+        Spanned marked = (Spanned) passage.getText();
+        BackgroundRoundSpan[] marks = marked.getSpans(0, marked.length(), BackgroundRoundSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals("nine", marked.subSequence(marked.getSpanStart(marks[0]), marked.getSpanEnd(marks[0])).toString());
+        // the answer shows each wrong word with the word said
+        FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(hiw, BottomListenFrag.class).binding;
+        bottom.radioLeft.performClick();
+        settle();
+        assertShownIn(hiw.binding.tvHiw, "opens at nine/ten");
+        assertShownIn(hiw.binding.tvHiw, "closes at five/six");
+        bottom.radioLeft.performClick();
+        settle();
+        assertShownIn(hiw.binding.tvHiw, "The museum opens at nine and closes at five every weekday.");
     }
 }

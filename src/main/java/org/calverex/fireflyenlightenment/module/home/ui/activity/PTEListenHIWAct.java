@@ -149,9 +149,9 @@ public class PTEListenHIWAct extends XToastBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toggleAnswer(AnswerToggleEvent event) {
         if (event.getCode() == 5000) {
-            viewModel.refreshText();
-        } else if (event.getCode() == 5001) {
             viewModel.refreshSubtitle();
+        } else if (event.getCode() == 5001) {
+            viewModel.refreshText();
         }
     }
 }
