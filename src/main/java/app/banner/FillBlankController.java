@@ -358,7 +358,7 @@ public class FillBlankController {
     public SpannableStringBuilder maskAnswers() {
         int decrementOffset = 0;
 
-        contentMatcher = contentPattern.matcher(text);
+        contentMatcher = contentPattern.matcher(text.toString());
 
         while (contentMatcher.find()) {
             StringBuffer questionPlaceholderBuilder = new StringBuffer();

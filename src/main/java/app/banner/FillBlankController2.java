@@ -594,7 +594,7 @@ public class FillBlankController2 implements View.OnDragListener, View.OnTouchLi
         // 16, 5 asterisks replace 5 chars, 11 more are inserted, and offset grows by 11 for later
         // matches.
         LogUtils.log("rfib", content.toString());
-        innerMatcher = innerPattern.matcher(content);
+        innerMatcher = innerPattern.matcher(content.toString());
         int offset = 0;
         while (innerMatcher.find()) {
             StringBuffer buffer = new StringBuffer();

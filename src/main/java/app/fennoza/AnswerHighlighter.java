@@ -225,7 +225,7 @@ public class AnswerHighlighter {
     }
 
     public SpannableStringBuilder maskAnswers() {
-        maskMatcher = maskPattern.matcher(text);
+        maskMatcher = maskPattern.matcher(text.toString());
         int modifyLength = 0;
         while (maskMatcher.find()) {
             char ch;

@@ -78,7 +78,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.submit.AnswerRang
     }
 
     public final SpannableStringBuilder stripHints() {
-        contentMatcher = answerContentPattern.matcher(spannable);
+        contentMatcher = answerContentPattern.matcher(spannable.toString());
         int offset = 0;
         while (contentMatcher.find()) {
             String original = contentMatcher.group();
@@ -93,7 +93,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.submit.AnswerRang
     }
 
     public final SpannableStringBuilder extractRanges() {
-        contentMatcher = answerContentPattern.matcher(spannable);
+        contentMatcher = answerContentPattern.matcher(spannable.toString());
         int offset = 0;
         while (contentMatcher.find()) {
             // 去左[

@@ -59,7 +59,7 @@ public class FillBlankHelper {
     }
 
     public SpannableStringBuilder maskAnswers() {
-        contentMatcher = contentPattern.matcher(spannable);
+        contentMatcher = contentPattern.matcher(spannable.toString());
         int offset = 0;
         while (contentMatcher.find()) {
             StringBuffer buffer = new StringBuffer();

@@ -223,6 +223,10 @@ public class WrittenPracticeTest extends HomeTestBase {
         open(PTEListenFIBAct.class, "q118");
         assertShown("1." + PracticeListTest.question("q118", "title"));
         assertShown("Welcome to the campus. The");
+        // both blanks masked, the text after the second one whole
+        assertShown("is open until");
+        assertShown("during exams.");
+        assertTrue(texts().toString(), texts().stream().noneMatch(t -> t.contains("[") || t.contains("midnig")));
         open(PTEListenHCSAct.class, "q119");
         assertShown("1." + PracticeListTest.question("q119", "title"));
         open(PTEListenMCQMAct.class, "q121");
