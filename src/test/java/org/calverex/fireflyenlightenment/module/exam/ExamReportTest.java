@@ -3,10 +3,14 @@ package org.calverex.fireflyenlightenment.module.exam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
@@ -114,7 +118,10 @@ public class ExamReportTest extends ExamTestBase {
         ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
         row.editLabel.performClick();
         settle();
-        clickText(history.getString(R.string.delete));
+        // the dialog's button, not the row's label of the same text
+        List<View> windows = windows();
+        assertShownIn(windows.get(windows.size() - 1), history.getString(R.string.delete)).performClick();
+        settle();
         assertEquals(1, history.viewModel.historyModel.items.size());
         closeScreens();
         assertEquals(SITTING, launch(DraleLorHistoryAct.class).viewModel.historyModel.items.get(0).getId());

@@ -128,8 +128,12 @@ public class PteWebTest extends PteTestBase {
 
     @Test
     public void anEmptyArticleListShowsItsEmptyState() {
-        // INDEX 3: the public classes (the backend's type 4), of which the seed holds none
+        // the first page arrives before the bindings have run; a search that nothing matches empties the list
         ResearchReportAct act = launch(ResearchReportAct.class, "INDEX:int=3");
+        assertEquals(1, act.viewModel.listModel.items.size());
+        act.binding.searchEdit.setText("没有这篇");
+        act.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
         assertEquals(0, act.viewModel.listModel.items.size());
         assertShown("暂无数据");
     }
