@@ -563,6 +563,8 @@ final class Routes {
             @questions    isExam    examCount  exams.questionId
             @questions    isCollect -          favoriteItems.questionId
             @questions    isFavorite -         musicFavorites.questionId
+            @questionTypes -        jjQCount   questions.questionType=questionType:isJJ=1
+            @questionTypes -        fjjQCount  questions.questionType=questionType:isJJ=0
             @practises    isLike    likeCount  likes.targetId
             @comments     isLike    likeCount  likes.targetId
             @comments     -         commentCount comments.pteCommentId

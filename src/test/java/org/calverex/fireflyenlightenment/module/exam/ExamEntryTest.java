@@ -1,16 +1,22 @@
 package org.calverex.fireflyenlightenment.module.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonElement;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ItemDraleLorPrivateBinding;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
@@ -113,9 +119,30 @@ public class ExamEntryTest extends ExamTestBase {
         DraleLorPrivateAct custom = launch(DraleLorPrivateAct.class, "MODE:int=2", "id=" + seed("mockTypes", 1, "id"),
                 "title=历史定义", "TYPE=2");
         assertShown(seed("questionTypes", 0, "questionShortTitle"));   // speaking types of the backend
-        ((ViewGroup) custom.binding.title.getParent()).getChildAt(2).performClick();   // the submit button
-        settle();
+        clickText(custom.getString(R.string.text_mock_private_submit));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("VIP"));
         assertNull(shadowOf(custom).getNextStartedActivity());
+    }
+
+    @Test
+    public void customMockRowTakesTheChosenCategory() {
+        launch(DraleLorPrivateAct.class, "MODE:int=2", "id=" + seed("mockTypes", 1, "id"), "title=历史定义", "TYPE=2");
+        // RA: the backend holds a real and a non-real question of it, and no prediction
+        View row = (View) assertShown(seed("questionTypes", 0, "questionShortTitle")).getParent();
+        ItemDraleLorPrivateBinding item = DataBindingUtil.findBinding(row);
+        RadioButton real = row.findViewById(R.id.real), notReal = row.findViewById(R.id.no_real);
+        assertTrue(real.isChecked());
+        assertFalse(row.findViewById(R.id.prediction).isEnabled());
+        assertShownIn(row, "(1)");
+
+        notReal.performClick();
+        settle();
+        assertTrue(notReal.isChecked());
+        assertFalse(real.isChecked());
+        assertEquals(0, item.getViewModel().getSelectType());   // the sub-type the custom mock is asked for
+        real.performClick();
+        settle();
+        assertFalse(notReal.isChecked());
+        assertEquals(1, item.getViewModel().getSelectType());
     }
 }
