@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
@@ -34,9 +36,14 @@ public class MainActTest extends AppTestBase {
         return main;
     }
 
-    /** Chooses a tab by its label on the bottom bar. */
+    /** Chooses a tab by its label on the bottom bar (the PTE tab's cards may read the same). */
     private static void chooseTab(MainAct main, int label) {
-        clickText(main.getString(label));
+        View view = assertShownIn(main.binding.tabs, main.getString(label));
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
     }
 
     private static void assertOnlyVisible(MainAct main, Fragment tab) {

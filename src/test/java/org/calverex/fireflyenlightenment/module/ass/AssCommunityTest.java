@@ -41,7 +41,8 @@ public class AssCommunityTest extends AssTestBase {
         MainAct main = launch(MainAct.class);
         click(R.id.submit);
         click(R.id.cancel);
-        clickText(main.getString(R.string.navigation_title_ass));
+        main.binding.tabs.selectTab(2);   // the bar's community tab (a PTE card reads the same)
+        settle();
         forgetStarted();
         return main.assCommunityFrag;
     }

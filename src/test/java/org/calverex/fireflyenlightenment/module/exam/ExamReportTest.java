@@ -69,7 +69,7 @@ public class ExamReportTest extends ExamTestBase {
         assertShownIn(report.binding.getRoot(), seed("mockSkills", 0, "scaleNum") + "%");
         clickText("查看答卷");
         assertEquals(SITTING, follow(report, DraleLorPaperAct.class).id);
-        clickText("学习计划");
+        clickText("查看建议");
         assertEquals(SITTING, follow(report, DraleLorPlanAct.class).id);
     }
 

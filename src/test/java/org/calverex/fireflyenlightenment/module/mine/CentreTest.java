@@ -128,7 +128,7 @@ public class CentreTest extends MineTestBase {
         loginAsLearner();
         IdeaFeedbackAct feedback = launch(IdeaFeedbackAct.class);
         ActIdeaFeedbackBindingImpl form = (ActIdeaFeedbackBindingImpl) feedback.binding;
-        clickText(feedback.getString(R.string.label_rb2));
+        clickText(feedback.getString(R.string.text_feedback_type2));
         clickText(feedback.getString(R.string.label_submit_feedback));
         assertFalse(feedback.isFinishing());
         type(form.editText, "听力题的音频能否加速播放？");
