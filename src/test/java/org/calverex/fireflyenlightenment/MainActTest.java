@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -15,6 +16,8 @@ import com.google.gson.JsonElement;
 import java.security.Permission;
 
 import app.ui.base.SpCache;
+
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.MessageAct;
 
 import org.junit.Test;
 
@@ -171,5 +174,9 @@ public class MainActTest extends AppTestBase {
         chooseTab(main, R.string.navigation_title_mine);
         assertOnlyVisible(main, main.mineFrag);
         assertShownIn(main.mineFrag.getView(), seed("users", 0, "realName"));
+        // its rows carry their labels: the messages row opens the messages
+        clickText(main.getString(R.string.text_mine_message));
+        assertEquals(MessageAct.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
