@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActDayPlanBindingImpl;
@@ -92,6 +94,11 @@ public class StudyPlanTest extends HomeTestBase {
         settle();
         assertShown(week.getString(R.string.label_share_wechat));
         assertShown(week.getString(R.string.label_share_circle));
+        // with a card for each of the backend's share backgrounds
+        View sheet = windows().get(windows().size() - 1);
+        RecyclerView cards = sheet.findViewById(R.id.pop_recycler);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        assertShownIn(cards, seed("studyStats", 0, "dayMaxCount"));
     }
 
     @Test
