@@ -8,6 +8,7 @@ import android.text.Layout;
 import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +44,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomReadFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseWriteMeFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.WriteAreaFrag;
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +182,23 @@ public class WrittenPracticeTest extends HomeTestBase {
         int second = lastIndexContaining(shown, "She then checks the results of the overnight experiment.");
         int third = lastIndexContaining(shown, "In the afternoon she writes up her findings.");
         assertTrue(shown.toString(), first < second && second < third);
+    }
+
+    @Test
+    public void theFillInBlankScreensShowTheirPassagesTranslation() {
+        loginAsLearner();
+        showsTranslation(open(PTEReadRFIBAct.class, "q113"), "q113");
+        showsTranslation(open(PTEReadRWFIBAct.class, "q114"), "q114");
+    }
+
+    /** The bottom bar's translation button opens the sheet of the question's translation. */
+    private static void showsTranslation(FragmentActivity fib, String questionId) {
+        ((FragReadBottomBinding) fragment(fib, BottomReadFrag.class).binding).textButtonSecond.performClick();
+        settle();
+        assertShown("译文");
+        WebView sheet = windows().get(windows().size() - 1).findViewById(R.id.webView);
+        assertEquals(PracticeListTest.question(questionId, "answerInfo2"),
+                Shadows.shadowOf(sheet).getLastLoadDataWithBaseURL().data);
     }
 
     /** Touches the word in the text view where its layout draws it, as a finger does. */
