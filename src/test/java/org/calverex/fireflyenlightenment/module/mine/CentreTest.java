@@ -12,16 +12,21 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.mine.presenter.CollectionsFragPresenter;
 import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActIdeaFeedbackBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActReportBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemCollectionsMeBinding;
 import org.calverex.fireflyenlightenment.module.greendao.helper.MessageDaoUtil;
 import org.calverex.fireflyenlightenment.module.greendao.entity.MessageBean;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AboutUsAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AreaSelectAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.CollectionsAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.CollectionsInfoAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.IdeaFeedbackAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.InviteFriendAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.InviteListRewardAct;
@@ -37,6 +42,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.PersonCenterAct
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.ReportAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.SettingPageAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.frag.CollectionFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.MineFrag;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -121,7 +127,51 @@ public class CentreTest extends MineTestBase {
         click(R.id.tv_finish);
         centre.finish();
         launch(PersonCenterAct.class);
-        assertShown(seed("educations", 2, "name"));
+        assertShown(centre.getResources().getStringArray(R.array.education_stage)[2]);
+    }
+
+    /** A chosen question leaves its folder; a folder the user made is deleted, the default one stays. */
+    @Test
+    public void collectionsDeleteTheChosenQuestionsThenAFolder() {
+        loginAsLearner();
+        CollectionsAct folders = launch(CollectionsAct.class);
+        clickText(seed("favorites", 0, "myFavoriteName"));
+        CollectionsInfoAct folder = next(CollectionsInfoAct.class);
+        folder.binding.viewPager.setCurrentItem(3);
+        settle();
+        View head = assertShownIn(folder.fragments.get(3).getView(), "WFD\n(1)");
+        while (!head.isClickable()) {
+            head = (View) head.getParent();
+        }
+        tap(head);
+        assertShownIn(folder.fragments.get(3).getView(), "Dictation 1");
+        CollectionsFragPresenter listening = ((CollectionFrag) folder.fragments.get(3)).binding.getViewModel();
+        listening.setEditMode(true);
+        listening.binding.cbAll.performClick();
+        listening.onDeleteClick(folder.binding.getRoot());
+        settle();
+        folder.finish();
+        clickText(seed("favorites", 0, "myFavoriteName"));
+        folder = next(CollectionsInfoAct.class);
+        folder.binding.viewPager.setCurrentItem(3);
+        settle();
+        assertShownIn(folder.fragments.get(3).getView(), "WFD\n(0)");
+        folder.finish();
+
+        folders.presenter.createFavorite("写作模板");
+        settle();
+        folders.binding.editToggle.setChecked(true);
+        settle();
+        for (int i = 0; i < folders.binding.recyclerView.getChildCount(); i++) {
+            ItemCollectionsMeBinding row = DataBindingUtil.getBinding(folders.binding.recyclerView.getChildAt(i));
+            if ("写作模板".equals(row.tvFileName.getText().toString())) row.editIconStart.performClick();
+        }
+        settle();
+        clickTextOnTop(folders.getString(R.string.confirm));
+        folders.finish();
+        launch(CollectionsAct.class);
+        assertShown(seed("favorites", 0, "myFavoriteName"));
+        assertNull(findText("写作模板"));
     }
 
     @Test
