@@ -143,9 +143,9 @@ public class AiUploadController {
      * 提交数据
      */
     public void onSubmitClick(View view) {
-        // Only the total and listening scores are checked: both must be filled in and at least 10.
-        // The other three scores are sent as they are.
+        // Every score must be filled in; the total and listening scores must also be at least 10.
         if (TextUtils.isEmpty(viewModel.getSumScore()) || TextUtils.isEmpty(viewModel.getListenScore())
+                || TextUtils.isEmpty(viewModel.getSpeakScore()) || TextUtils.isEmpty(viewModel.getWriteScore()) || TextUtils.isEmpty(viewModel.getReadScore())
                 || !(Integer.parseInt(viewModel.getSumScore()) >= 10) || !(Integer.parseInt(viewModel.getListenScore()) >= 10)) {
             ToastUtils.showAppToast("请输入考试成绩！");
             return;

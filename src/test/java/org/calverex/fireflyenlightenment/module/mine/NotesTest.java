@@ -203,7 +203,11 @@ public class NotesTest extends MineTestBase {
         // nothing filled in yet
         upload.viewModel.onSubmitClick(upload.binding.getRoot());
         assertEquals("请输入考试成绩！", toast());
+        // the total and listening filled in, the other scores still empty
         upload.viewModel.viewModel.setSumScore("72");
+        upload.viewModel.viewModel.setListenScore("71");
+        upload.viewModel.onSubmitClick(upload.binding.getRoot());
+        assertEquals("请输入考试成绩！", toast());
         upload.viewModel.viewModel.setSpeakScore("70");
         upload.viewModel.viewModel.setWriteScore("75");
         upload.viewModel.viewModel.setReadScore("68");
