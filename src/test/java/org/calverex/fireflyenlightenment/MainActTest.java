@@ -17,6 +17,7 @@ import java.security.Permission;
 
 import app.ui.base.SpCache;
 
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.IdeaFeedbackAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.MessageAct;
 
 import org.junit.Test;
@@ -178,5 +179,21 @@ public class MainActTest extends AppTestBase {
         clickText(main.getString(R.string.text_mine_message));
         assertEquals(MessageAct.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mineTabFeedbackRowReadsWhatItOpensForEveryRole() {
+        // learner, teacher and work-bag manager: the row under the practice counts opens the feedback form
+        String[][] accounts = {{LEARNER_PHONE, LEARNER_PASSWORD}, {TEACHER_PHONE, TEACHER_PASSWORD}, {"13800000003", "manage123"}};
+        for (String[] account : accounts) {
+            login(account[0], account[1]);
+            // consented on the first start: no popups after it
+            MainAct main = account == accounts[0] ? startAccepted() : launch(MainAct.class);
+            chooseTab(main, R.string.navigation_title_mine);
+            clickText(main.getString(R.string.title_idea_feedback));
+            assertEquals(account[0], IdeaFeedbackAct.class.getName(),
+                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            closeScreens();
+        }
     }
 }

@@ -235,8 +235,9 @@ public class WrittenPracticeTest extends HomeTestBase {
         open(PTEListenMCQSAct.class, "q122");
         assertShown(PracticeListTest.question("q122", "questionInfo"));
         assertShown("(C) Sunny");
-        open(PTEListenSMWAct.class, "q123");
+        PTEListenSMWAct smw = open(PTEListenSMWAct.class, "q123");
         assertShown("1." + PracticeListTest.question("q123", "title"));
+        assertShown(smw.getString(R.string.title_listen_smw));
         // its options, every one
         assertShown("(A) conclusion");
         assertShown("(B) beginning");

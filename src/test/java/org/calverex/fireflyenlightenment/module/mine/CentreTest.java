@@ -129,6 +129,7 @@ public class CentreTest extends MineTestBase {
         loginAsLearner();
         IdeaFeedbackAct feedback = launch(IdeaFeedbackAct.class);
         ActIdeaFeedbackBindingImpl form = (ActIdeaFeedbackBindingImpl) feedback.binding;
+        assertShown(feedback.getString(R.string.title_idea_feedback));
         clickText(feedback.getString(R.string.text_feedback_type2));
         clickText(feedback.getString(R.string.label_submit_feedback));
         assertFalse(feedback.isFinishing());
@@ -142,6 +143,7 @@ public class CentreTest extends MineTestBase {
         loginAsLearner();
         ReportAct report = launch(ReportAct.class, "id=" + seed("notes", 1, "id"));
         ActReportBindingImpl form = (ActReportBindingImpl) report.binding;
+        assertShown(report.getString(R.string.label_ass_report));
         clickText(report.getString(R.string.label_rb0));
         clickText(report.getString(R.string.label_submit));
         assertEquals("请填写举报详情", toast());
