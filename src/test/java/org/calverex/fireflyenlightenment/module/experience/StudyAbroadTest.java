@@ -69,11 +69,11 @@ public class StudyAbroadTest extends ExperienceTestBase {
 
         clickIn(screen, seedOf("colleges", "sc1", "nameCn"));
         assertEquals("sc1", started(SAColleageAct.class).getStringExtra("id"));
-        clickBound(uk.binding, 4);
+        clickIn(screen, uk.getString(R.string.text_sa_country_prepare));
         SAPrepareAct prepare = follow(SAPrepareAct.class);   // the country's first area, no area chosen
         assertEquals("c1", prepare.parentId);
         assertShownIn(page(prepare.binding.viewpager), "确定目标院校与专业");
-        clickBound(uk.binding, 5);
+        clickIn(screen, uk.getString(R.string.text_sa_country_colleges));
         assertEquals("c1", started(SAColleageMajorAct.class).getStringExtra("id"));
         // a service opens its consult picture
         clickIn(screen, seedOf("goProducts", "gp1", "title"));
