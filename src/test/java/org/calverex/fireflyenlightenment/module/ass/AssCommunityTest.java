@@ -122,13 +122,11 @@ public class AssCommunityTest extends AssTestBase {
         assertFalse(shownIn(received, seed("posts", 0, "content")));
         assertTrue(tab.binding.getModel().receivedFrag.binding.getModel().model.items.get(0).isBelongMe());
 
-        tab.binding.getModel().onSelectOptionsClick(tab.binding.clickableText);
-        settle();
+        clickText(tab.getString(R.string.label_ass_badge_filter));   // the filter reads its choice
         clickText("徽章未送");
         assertFalse(shownIn(received, seed("posts", 1, "content")));
         assertShownIn(pending, seed("posts", 0, "content"));
-        tab.binding.getModel().onSelectOptionsClick(tab.binding.clickableText);
-        settle();
+        clickText("徽章未送");
         clickText("徽章已送");
         assertShownIn(received, seed("posts", 1, "content"));
         assertFalse(shownIn(pending, seed("posts", 0, "content")));
