@@ -10,6 +10,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseEnterBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseExpMainBinding;
+import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseGreatPicesAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterMoreAct;
@@ -52,15 +53,17 @@ public class PteCourseTest extends PteTestBase {
         assertEquals(seed("courses", 0, "commonQuestion"),
                 Shadows.shadowOf(faq.binding.webView).getLastLoadDataWithBaseURL().data);
 
-        // the course's analysis and trial open their pages on the backend
-        act.binding.videoPlayerView.performClick();
+        // the course's analysis and trial open their pages on the backend, its great pieces their list
+        tap(act.binding.getRoot(), act.getString(R.string.label_course_details_parse));
         WebViewAct analysis = openNext(WebViewAct.class);
         assertShownIn(analysis.binding.getRoot(), "课程解析");
         assertEquals(backendUrl() + seed("courses", 0, "videoAnalysis"), Shadows.shadowOf(analysis.binding.webView).getLastLoadedUrl());
-        act.binding.videoView.performClick();
+        tap(act.binding.getRoot(), act.getString(R.string.label_course_details_trial));
         WebViewAct trial = openNext(WebViewAct.class);
         assertShownIn(trial.binding.getRoot(), "试听课程");
         assertEquals(backendUrl() + seed("courses", 0, "videoAudition"), Shadows.shadowOf(trial.binding.webView).getLastLoadedUrl());
+        tap(act.binding.getRoot(), act.getString(R.string.label_course_details_pieces));
+        assertEquals(seed("courses", 0, "id"), next(CourseGreatPicesAct.class).getStringExtra("id"));
     }
 
     @Test
