@@ -92,6 +92,13 @@ public class CentreTest extends MineTestBase {
     }
 
     @Test
+    public void theMineTabsAiRowOpensItsPopup() {
+        MineFrag mine = show(MineFrag.newInstance());
+        clickText(mine.getString(R.string.label_ai));
+        assertShownIn(topWindow(), mine.getString(R.string.label_ai_popup));
+    }
+
+    @Test
     public void thePersonCentreSavesANewNicknameAndAnAreaOnTheBackend() {
         loginAsTeacher();
         PersonCenterAct centre = launch(PersonCenterAct.class);
