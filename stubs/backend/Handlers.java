@@ -493,9 +493,15 @@ final class Handlers {
 
     /** The "@" marks: whether the caller has a related record, how many there are, the caller's value. */
     void mark(String coll, JsonObject o, String me) {
+        mark(coll, o, me, null);
+    }
+
+    /** only: just the marks that set this field (a condition's), so that marks naming each other end. */
+    private void mark(String coll, JsonObject o, String me, String only) {
         List<Routes.Mark> ms = routes.marks.get(coll);
         if (ms == null) return;
         for (Routes.Mark m : ms) {
+            if (only != null && !only.equals(m.flag) && !only.equals(m.count) && !only.equals(m.value)) continue;
             String id = Store.text(o.get(m.recField));
             int count = 0;
             JsonObject mine = null;
@@ -503,7 +509,7 @@ final class Handlers {
                 if (!id.equals(Store.text(x.get(m.relField)))) continue;
                 if (m.cond != null) {
                     JsonObject c = Store.copy(x);
-                    mark(m.rel, c, me);
+                    mark(m.rel, c, me, m.cond[0]);
                     if (!Store.text(c.get(m.cond[0])).equals(m.cond[1])) continue;
                 }
                 count++;

@@ -432,7 +432,7 @@ final class Routes {
             # ---- community: topics, posts, replies, comments, follows, notices ----
             apiapp/comm/commTopics/getList                 topics       list
             apiapp/comm/comm/getAllComm                    posts        page     -type -year flag=type:3:!replyCount flag=type:2:replyCount flag=isHave:1:!adoptCount flag=isHave:2:adoptCount join=questions:questionId=id:qnum
-            apiapp/comm/comm/getRecommendCommList          posts        list     -type -year sort=-likeCount join=questions:questionId=id:qnum
+            apiapp/comm/comm/getRecommendCommList          posts        list     -type -year sort=-likeCount flag=isHave:1:!adoptCount flag=isHave:2:adoptCount join=questions:questionId=id:qnum
             apiapp/comm/comm/getMyAllComm                  posts        page     mine id>userId -type -year join=questions:questionId=id:qnum
             apiapp/comm/comm/getMyReplyAllComm             posts        page     in=replies.commId=id:userId=id val=replyId:replies.commId=id:userId=id -type -year join=questions:questionId=id:qnum
             apiapp/comm/collect/getCollectCommList         posts        page     in=collects.targetId=id -type -year join=questions:questionId=id:qnum
@@ -558,7 +558,7 @@ final class Routes {
             # ---- that parameter, when sent, keeps the records whose flag has its value), or
             # ---- @collection =field rel.relField (the caller's own rel record's value of field, else 0); rel.field=g
             # ---- matches x.field against the record's field g instead of its id; a trailing :f=v takes only the rel
-            # ---- records (with their own marks) whose f is v
+            # ---- records (with the marks that set f) whose f is v
             @questions    isRecord/isYL -      marks.questionId
             @questions    isExam    examCount  exams.questionId
             @questions    isCollect -          favoriteItems.questionId
@@ -576,8 +576,10 @@ final class Routes {
             @posts        -         replyCount replies.commId
             @posts        -         commentCount replyComments.commId
             @replies      isLike    likeCount  likes.targetId
+            @replies      isAbleAdopt -        posts.id=commId:adoptCount=0
             @replies      -         commentCount replyComments.commId
             @replyComments isLike   likeCount  likes.targetId
+            @rankings     isI       -          rankings.id
             @favorites    -         questionCount favoriteItems.favoriteId
             @camps        isJoin    joinNum    campJoins.campId
             @wordBooks    isNow     -          stockSel.wordStockId

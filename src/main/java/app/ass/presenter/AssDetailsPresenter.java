@@ -205,7 +205,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
                         // value, including 0, means false.
                         questionVM.setApplyReply(1 == assCommunityRec.getIsClosed());
                         //是否收藏
-                        questionVM.setCollected(1 == assCommunityRec.getIsCollect());
+                        assVM.setCollected(1 == assCommunityRec.getIsCollect());
                         questionVM.setAssAvatars(assCommunityRec.getUserPortraits());
                         //类型、题型和序号
                         questionVM.setTypeTitleIndex(ViewUtils.getTypeLabel(assCommunityRec.getType()) + QuestionTypes.getQuestionTypeName(assCommunityRec.getQuestionType()) + " #" + assCommunityRec.getQnum());

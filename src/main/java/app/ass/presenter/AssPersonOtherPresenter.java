@@ -175,9 +175,10 @@ public class AssPersonOtherPresenter {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
-                    // The flag flips only after the server accepts the change. Two quick taps
-                    // before the reply both send the same type.
+                    // The flag flips, and the fans count with it, only after the server accepts
+                    // the change. Two quick taps before the reply both send the same type.
                     viewModel.setAssConcerned(!viewModel.isAssConcerned());
+                    viewModel.setFansCount(viewModel.getFansCount() + (viewModel.isAssConcerned() ? 1 : -1));
                 }
             }
         });

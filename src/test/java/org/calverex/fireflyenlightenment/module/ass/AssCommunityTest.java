@@ -99,7 +99,7 @@ public class AssCommunityTest extends AssTestBase {
         assertEquals(seed("posts", 0, "id"), started(AssHelpAct.class).getStringExtra("id"));
     }
 
-    /** Pending: posts without a correction yet; Received: those with one; the badge filter: a reply adopted or not. */
+    /** Pending: posts without a correction yet; Received: those with one; the badge filter (on every tab): a reply adopted or not. */
     @Test
     public void pendingAndReceivedTabsAndTheBadgeFilter() {
         loginAsLearner();
@@ -115,6 +115,7 @@ public class AssCommunityTest extends AssTestBase {
         tab.binding.viewPager.setCurrentItem(1);
         settle();
         View pending = tab.binding.getModel().pendingFrag.getView(), received = tab.binding.getModel().receivedFrag.getView();
+        View recommended = tab.binding.getModel().allFrag.getView();
         assertShownIn(pending, seed("posts", 0, "content"));
         assertShownIn(pending, "#" + seed("questions", 0, "qnum"));
         assertFalse(shownIn(pending, seed("posts", 1, "content")));
@@ -127,11 +128,15 @@ public class AssCommunityTest extends AssTestBase {
         clickText("徽章未送");
         assertFalse(shownIn(received, seed("posts", 1, "content")));
         assertShownIn(pending, seed("posts", 0, "content"));
+        assertFalse(shownIn(recommended, seed("posts", 1, "content")));
+        assertShownIn(recommended, seed("posts", 0, "content"));
         tab.binding.getModel().onSelectOptionsClick(tab.binding.clickableText);
         settle();
         clickText("徽章已送");
         assertShownIn(received, seed("posts", 1, "content"));
         assertFalse(shownIn(pending, seed("posts", 0, "content")));
+        assertShownIn(recommended, seed("posts", 1, "content"));
+        assertFalse(shownIn(recommended, seed("posts", 0, "content")));
     }
 
     private static boolean shownIn(View root, String text) {

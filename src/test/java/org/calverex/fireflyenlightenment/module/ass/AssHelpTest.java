@@ -1,11 +1,14 @@
 package org.calverex.fireflyenlightenment.module.ass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActAssHelpDetails3BindingImpl;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails2Act;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
@@ -41,6 +44,11 @@ public class AssHelpTest extends AssTestBase {
         // and my page's collections hold it
         AssPersonMeAct me = launch(AssPersonMeAct.class);
         assertShownIn(me.presenter.fragments.get(2).getView(), seed("posts", 1, "content"));
+        // a reply's page shows it collected, and uncollects it
+        AssHelpDetails3Act replyPage = launch(AssHelpDetails3Act.class, "id=ps2", "pid=" + seed("replies", 0, "id"), "year:int=2024");
+        assertTrue(replyPage.presenter.replyItem.isCollected());
+        tap(replyPage.binding.closeImage);
+        assertFalse(launch(AssHelpDetailsAct.class, "id=ps2").presenter.itemVM.isCollected());
     }
 
     @Test
@@ -92,6 +100,24 @@ public class AssHelpTest extends AssTestBase {
         AssHelpDetailsAct details = launch(AssHelpDetailsAct.class, "id=ps1");
         assertShownIn(details.helper.assDetailsFrag0.getView(), correction);
         assertShownIn(details.helper.assDetailsFrag0.getView(), seed("users", 0, "realName"));
+    }
+
+    /** The post's owner, and no one else, gives one of its replies a badge; then it shows on the reply's page. */
+    @Test
+    public void thePostsOwnerGivesAReplyTheBadge() {
+        String[] reply = {"id=" + seed("replies", 0, "commId"), "pid=" + seed("replies", 0, "id"), "year:int=2024"};
+        loginAsTeacher();
+        assertEquals(View.GONE, ((ActAssHelpDetails3BindingImpl) launch(AssHelpDetails3Act.class, reply).binding).mboundView19.getVisibility());
+        loginAsLearner();
+        ActAssHelpDetails3BindingImpl page = (ActAssHelpDetails3BindingImpl) launch(AssHelpDetails3Act.class, reply).binding;
+        assertEquals(View.VISIBLE, page.mboundView19.getVisibility());
+        tap(page.mboundView19);
+        click(R.id.badge_high);
+        click(R.id.sb_sure);
+        assertEquals(View.VISIBLE, page.mboundView20.getVisibility());
+        page = (ActAssHelpDetails3BindingImpl) launch(AssHelpDetails3Act.class, reply).binding;
+        assertEquals(View.GONE, page.mboundView19.getVisibility());
+        assertEquals(View.VISIBLE, page.mboundView20.getVisibility());
     }
 
     @Test

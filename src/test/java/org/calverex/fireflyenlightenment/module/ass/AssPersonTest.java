@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ItemAssConcernFansBinding;
 
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssCommentReplysAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssConcernFansAct;
@@ -39,6 +42,7 @@ public class AssPersonTest extends AssTestBase {
 
         tap(other.binding.concernButton);
         assertTrue(other.presenter.viewModel.isAssConcerned());
+        assertEquals("1", other.binding.fansCountView.getText().toString());
         other = launch(AssPersonOtherAct.class, "id=u2", "MODE:int=1");
         assertTrue(other.presenter.viewModel.isAssConcerned());
         assertEquals("1", other.binding.fansCountView.getText().toString());
@@ -50,6 +54,14 @@ public class AssPersonTest extends AssTestBase {
         AssConcernFansAct theirs = launch(AssConcernFansAct.class);
         assertShownIn(theirs.fragments.get(1).getView(), name(0));
         assertFalse(shownIn(theirs.fragments.get(0).getView(), name(0)));
+
+        // unfollowed from the learner's list, once confirmed: the row goes, also when the list comes again
+        loginAsLearner();
+        View following = launch(AssConcernFansAct.class).fragments.get(0).getView();
+        tap(DataBindingUtil.<ItemAssConcernFansBinding>findBinding(assertShownIn(following, name(1))).concernButton);
+        clickLast("取消关注");
+        assertFalse(shownIn(following, name(1)));
+        assertFalse(shownIn(launch(AssConcernFansAct.class).fragments.get(0).getView(), name(1)));
     }
 
     @Test
@@ -155,6 +167,13 @@ public class AssPersonTest extends AssTestBase {
         // the week's list and the month's each lead with their own first
         assertEquals(seed("rankings", 0, "realName"), ((AssRanksFrag) ranks.presenter.fragments.get(0)).binding.getModel().rank1Vm.getNick());
         assertEquals(seed("rankings", 2, "realName"), ((AssRanksFrag) ranks.presenter.fragments.get(1)).binding.getModel().rank1Vm.getNick());
+        // my own row leads to my page, another's to theirs
+        View week = ((AssRanksFrag) ranks.presenter.fragments.get(0)).binding.rankList;
+        forgetStarted();
+        tap((View) assertShownIn(week, name(0)).getParent());
+        started(AssPersonMeAct.class);
+        tap((View) assertShownIn(week, name(1)).getParent());
+        assertEquals(seed("users", 1, "id"), started(AssPersonOtherAct.class).getStringExtra("id"));
     }
 
     private static boolean shownIn(View root, String text) {

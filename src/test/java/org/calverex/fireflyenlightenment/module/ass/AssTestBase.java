@@ -76,6 +76,15 @@ public abstract class AssTestBase extends AppTestBase {
         settle();
     }
 
+    /** Clicks the last view showing the text in the top-most window (a dialog's button under a title of the same words). */
+    static void clickLast(String text) {
+        List<View> windows = windows();
+        ArrayList<View> found = new ArrayList<>();
+        windows.get(windows.size() - 1).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("not in the top window: \"" + text + "\"; on screen: " + texts(), !found.isEmpty());
+        tap(found.get(found.size() - 1));
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
