@@ -13,6 +13,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,8 +26,9 @@ final class Store {
     private long lastId = 100000;
 
     /**
-     * Seed: {"collection": [records...], ...}; a user's "passWord" is kept only as its hash, and a value naming one of
-     * the server's pages ("/pages/<id>") as its URL under base.
+     * Seed: {"collection": [records...], ...}; a user's "passWord" is kept only as its hash, an upload's "data" (base64)
+     * as the file it serves, and a value naming one of the server's pages ("/pages/<id>") or of its files
+     * ("/files/<id>", also in the records a record lists) as its URL under base.
      */
     void load(Reader r, String base) {
         JsonObject root = JsonParser.parseReader(r).getAsJsonObject();
@@ -38,8 +40,18 @@ final class Store {
                 for (String k : rec.keySet()) {
                     if (str(rec.get(k), "").startsWith("/pages/")) rec.addProperty(k, base + str(rec.get(k), ""));
                 }
+                if (name.equals("uploads") && rec.has("data")) files.put(str(rec.get("id"), ""), Base64.getDecoder().decode(str(rec.remove("data"), "")));
                 coll(name).add(rec);
             }
+        }
+        for (List<JsonObject> c : colls.values()) for (JsonObject rec : c) fileUrls(rec, base);
+    }
+
+    private void fileUrls(JsonObject rec, String base) {
+        for (String k : rec.keySet()) {
+            if (rec.get(k).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(k)) if (e.isJsonObject()) fileUrls(e.getAsJsonObject(), base);
+            String v = str(rec.get(k), "");
+            if (v.startsWith("/files/") && files.containsKey(v.substring(7))) rec.addProperty(k, base + v);
         }
     }
 

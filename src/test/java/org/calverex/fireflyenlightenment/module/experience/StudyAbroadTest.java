@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.experience;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAGoAct;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAGoServicesAct;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAImageConsultAct;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAPrepareAct;
+import org.calverex.fireflyenlightenment.module.experience.ui.frag.SAServiceProcedureFrag;
 import org.calverex.fireflyenlightenment.module.experience.ui.frag.StudyAbroadFrag;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
 import org.junit.Test;
@@ -140,6 +142,17 @@ public class StudyAbroadTest extends ExperienceTestBase {
         assertShown("硕士标准版");
         assertShown("25800");
         assertTrue(findText("尊享版") == null);
+    }
+
+    @Test
+    public void serviceTabsShowTheirPictures() {
+        SAGoServicesAct service = launch(SAGoServicesAct.class, "id=gs1");
+        for (String tab : service.getResources().getStringArray(R.array.sa_go_services)) {
+            clickText(tab);
+            SAServiceProcedureFrag page = current(service.binding.viewpager);
+            assertFalse(tab, showsEmpty(page.binding.statefulLayout));
+            assertNotNull(tab, page.binding.img.getDrawable());
+        }
     }
 
     @Test
