@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.Layout;
 import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -146,6 +149,33 @@ public class WrittenPracticeTest extends HomeTestBase {
         settle();
         assertShownIn(mcqs.getWindow().getDecorView(), "1/1");
         assertEquals(mcqs.getString(R.string.hide), bottom.radioLeft.getText().toString());
+    }
+
+    @Test
+    public void listeningFillInBlanksMarksTheTypedWords() {
+        loginAsLearner();
+        PTEListenFIBAct fib = open(PTEListenFIBAct.class, "q118");
+        // an input over each blank of the passage: the right word in one, a wrong one in the other
+        ViewGroup passage = (ViewGroup) assertShown("Welcome to the campus. The").getParent();
+        ((EditText) passage.getChildAt(1)).setText("library");
+        ((EditText) passage.getChildAt(2)).setText("morning");
+        ((FragListenBottomBinding) fragment(fib, BottomListenFrag.class).binding).radioLeft.performClick();
+        settle();
+        // each blank's word follows it, green where the typed word was right, red where it was wrong
+        Spanned shown = (Spanned) assertShown("Welcome to the campus. The").getText();
+        assertEquals(0xFF44AEB9, colour(shown, " library "));
+        assertEquals(0xFFFF2424, colour(shown, " midnight "));
+    }
+
+    /** The colour that a span of the text gives to the part. */
+    static int colour(Spanned text, String part) {
+        int at = text.toString().indexOf(part);
+        for (ForegroundColorSpan span : text.getSpans(at, at + part.length(), ForegroundColorSpan.class)) {
+            if (text.getSpanStart(span) == at) {
+                return span.getForegroundColor();
+            }
+        }
+        throw new AssertionError("no colour on \"" + part + "\" in " + text);
     }
 
     @Test
