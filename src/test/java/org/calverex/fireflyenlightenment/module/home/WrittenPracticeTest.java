@@ -278,6 +278,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertTrue(texts().toString(), texts().stream().noneMatch(t -> t.contains("[") || t.contains("midnig")));
         open(PTEListenHCSAct.class, "q119");
         assertShown("1." + PracticeListTest.question("q119", "title"));
+        assertShown("(B) Recycling works best when sorting is simple for households.");
         open(PTEListenMCQMAct.class, "q121");
         assertShown(PracticeListTest.question("q121", "questionInfo"));
         assertShown("(C) Arrive late.");
