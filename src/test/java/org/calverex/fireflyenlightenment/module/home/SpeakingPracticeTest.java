@@ -144,6 +144,9 @@ public class SpeakingPracticeTest extends HomeTestBase {
         PTESpeakASQAct asq = launchBundled(PTESpeakASQAct.class, fromList("1"));
         assertShown("#" + PracticeListTest.question("q107", "questionNumStr"));
         answerAndSubmit(asq, 3000);
+        // its back control closes the screen
+        assertShownIn(asq.getWindow().getDecorView(), asq.getString(R.string.label_back)).performClick();
+        assertTrue(asq.isFinishing());
     }
 
     @Test
