@@ -10,8 +10,8 @@
 // the RSA public key in Constant.RSAPUBKEY; the private key is not in this tree, so the server can't read it and
 // doesn't check it. The captcha check (yzm/checkValidateCode) arrives AES-encrypted with the key the app itself
 // carries (app.util.AesUtils); the server reads that key from the app's class at run time to check the answer.
-// VIP, coupons, purchases and payments answer unpaid and not VIP. Besides the paths it serves uploads
-// (GET /files/<id>) and the seed's pages (GET /pages/<id>, the pages its records' URLs name).
+// VIP, coupons, purchases and payments answer unpaid and not VIP. Besides the paths it serves uploads, the seed's too
+// (GET /files/<id>), and the seed's pages (GET /pages/<id>, the pages its records' URLs name).
 //
 // Start alone: mvn -q compile exec:java -Dexec.mainClass=backend.StandInServer -Dexec.args=8080
 //              (or java -cp <class path> backend.StandInServer [port]; port 0 or none = any free port)

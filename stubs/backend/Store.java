@@ -13,6 +13,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,8 +26,9 @@ final class Store {
     private long lastId = 100000;
 
     /**
-     * Seed: {"collection": [records...], ...}; a user's "passWord" is kept only as its hash, and a value naming one of
-     * the server's pages ("/pages/<id>") as its URL under base.
+     * Seed: {"collection": [records...], ...}; a user's "passWord" is kept only as its hash, an upload's "data" (base64)
+     * as the file it serves, and a value naming one of the server's pages or files ("/pages/<id>", "/files/<id>") as its
+     * URL under base.
      */
     void load(Reader r, String base) {
         JsonObject root = JsonParser.parseReader(r).getAsJsonObject();
@@ -35,8 +37,10 @@ final class Store {
             for (JsonElement e : root.getAsJsonArray(name)) {
                 JsonObject rec = e.getAsJsonObject();
                 if (name.equals("users") && rec.has("passWord")) rec.addProperty("passWord", hash(str(rec.get("passWord"), "")));
+                if (name.equals("uploads")) files.put(str(rec.get("id"), ""), Base64.getDecoder().decode(str(rec.remove("data"), "")));
                 for (String k : rec.keySet()) {
-                    if (str(rec.get(k), "").startsWith("/pages/")) rec.addProperty(k, base + str(rec.get(k), ""));
+                    String v = str(rec.get(k), "");
+                    if (v.startsWith("/pages/") || v.startsWith("/files/")) rec.addProperty(k, base + v);
                 }
                 coll(name).add(rec);
             }

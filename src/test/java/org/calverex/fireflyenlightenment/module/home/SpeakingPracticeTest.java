@@ -38,6 +38,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRTSAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakSGDAct;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomAudioFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseAudioMeFrag;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -248,6 +249,11 @@ public class SpeakingPracticeTest extends HomeTestBase {
         // the answer's total score heads the screen
         assertShown("总分");
         assertShown("82/90");
+        // its consult button opens the backend's page on the scores (alert app_consult_ai)
+        score.presenter.onConsultClicked(score.binding.getRoot());
+        settle();
+        WebviewFunctionAct consult = openNext(score);
+        assertShownIn(consult.binding.getRoot(), seed("alerts", 9, "title"));
     }
 
     /**

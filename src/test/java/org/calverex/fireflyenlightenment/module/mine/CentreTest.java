@@ -20,6 +20,7 @@ import app.util.ViewUtils;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActIdeaFeedbackBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActReportBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWebviewFunctionBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ItemCollectionsMeBinding;
 import org.calverex.fireflyenlightenment.module.greendao.helper.MessageDaoUtil;
 import org.calverex.fireflyenlightenment.module.greendao.entity.MessageBean;
@@ -44,6 +45,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.SettingPageAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.CollectionFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.MineFrag;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -89,6 +91,23 @@ public class CentreTest extends MineTestBase {
         started(VipCenterAct.class);
         mine.viewCtrl.openPersonCenterOrLogin(root);
         started(PersonCenterAct.class);
+    }
+
+    @Test
+    public void theContactAndJoinUsRowsOpenTheirPages() {
+        MineFrag mine = show(MineFrag.newInstance());
+        // the rows open the backend's alerts app_contact_us and app_wl_join_us: their pages, and their QR code
+        int[][] rows = {{R.string.text_mine_contact_us, 6}, {R.string.join_us, 7}};
+        for (int[] row : rows) {
+            View label = assertShownIn(mine.getView(), mine.getString(row[0]));
+            tap((View) label.getParent());
+            WebviewFunctionAct page = next(WebviewFunctionAct.class);
+            String title = seed("alerts", row[1], "title");
+            assertShownIn(page.binding.getRoot(), title);
+            assertTrue(served(shadowOf(page.binding.webView).getLastLoadedUrl()).contains("<h1>" + title + "</h1>"));
+            tap(((ActWebviewFunctionBindingImpl) page.binding).mboundView1);
+            assertShown(seed("alerts", row[1], "ewmTitle"));
+        }
     }
 
     @Test

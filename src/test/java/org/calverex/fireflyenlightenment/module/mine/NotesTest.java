@@ -40,6 +40,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordNoteAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiScanStageFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.CollectionFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordMineFrag;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -356,6 +357,10 @@ public class NotesTest extends MineTestBase {
         AIStudyPlanAct plan = launch(AIStudyPlanAct.class, "id=" + seed("userReports", 0, "id"));
         assertEquals(seed("camps", 0, "title"), plan.planRec.getRecommendList().get(0).getTitle());
         assertShownIn(plan.pageFragments.get(0).getView(), seed("reportAdvices", 0, "adviseCn"));
+        // its advice button opens the backend's page on reading a score report (alert app_cjd_advice)
+        plan.viewModel.onAdviceClick(plan.binding.getRoot());
+        settle();
+        assertShownIn(next(WebviewFunctionAct.class).binding.getRoot(), seed("alerts", 8, "title"));
         plan.viewModel.onMoreClassClick(plan.binding.getRoot());
         next(MoreClassAct.class);
         assertShown(seed("courses", 0, "title"));

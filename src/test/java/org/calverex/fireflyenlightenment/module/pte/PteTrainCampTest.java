@@ -97,6 +97,8 @@ public class PteTrainCampTest extends PteTestBase {
         settle();
         clickText(str(R.string.confirm));
         assertEquals(str(R.string.training_camp_join_success), toast());
+        // the backend's note on joining (alert app_traincamp) asks to add the assistant
+        assertShown(seed("alerts", 13, "title"));
         assertShown(str(R.string.training_camp_join_num, 1));
         assertEquals(str(R.string.training_camp_leave), act.binding.noDoubleClickText.getText().toString());
 

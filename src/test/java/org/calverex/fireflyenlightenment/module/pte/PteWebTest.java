@@ -9,17 +9,15 @@ import android.webkit.WebView;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import app.helper.NavigationHelper;
 
 import org.calverex.fireflyenlightenment.MainAct;
 
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.BannerRec;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.HotClassAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTECourseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEWeekForecastAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PdfViewerAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.ResearchReportAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
@@ -44,6 +42,31 @@ public class PteWebTest extends PteTestBase {
         WebviewFunctionAct page = openNext(WebviewFunctionAct.class);
         assertShownIn(page.binding.getRoot(), seed("banners", 0, "title"));
         assertEquals(seed("banners", 0, "bannerPageUrl"), loaded(page.binding.webView));
+    }
+
+    /** Buttons that open a page the backend holds under an alert code: course consult, open class, the week's PDF. */
+    @Test
+    public void alertButtonsOpenTheirPages() {
+        loginAsLearner();
+        PTECourseDetailsAct course = launch(PTECourseDetailsAct.class, "id=" + seed("courses", 0, "id"));
+        course.viewModel.onConsultClick(course.binding.getRoot());
+        assertAlertPage(10);
+        PTEBaseDetailsAct free = launch(PTEBaseDetailsAct.class, "id=" + seed("classVideos", 0, "id"), "INDEX=1");
+        free.viewModel.onOpenInAppClick(free.binding.getRoot());
+        assertAlertPage(11);
+        // the week forecast also shows the group card (app_day_week_group)
+        PTEWeekForecastAct week = launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
+        assertShownIn(week.binding.getRoot(), seed("alerts", 15, "title"));
+        week.viewModel.onDownloadPdf(week.binding.getRoot());
+        assertAlertPage(16);
+    }
+
+    /** The alert's page screen opened next: its title, and its page as the backend serves it. */
+    private static void assertAlertPage(int alert) {
+        settle();
+        WebviewFunctionAct page = openNext(WebviewFunctionAct.class);
+        assertShownIn(page.binding.getRoot(), seed("alerts", alert, "title"));
+        assertTrue(served(loaded(page.binding.webView)).contains("<p>"));
     }
 
     @Test
@@ -115,15 +138,6 @@ public class PteWebTest extends PteTestBase {
         clickText(seed("experiences", 3, "title"));
         WebViewAct page = openNext(WebViewAct.class);
         assertEquals(backendUrl() + seed("experiences", 3, "url"), loaded(page.binding.webView));
-    }
-
-    /** The page at the URL, as the backend serves it. */
-    private static String served(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new AssertionError("not served: " + url, e);
-        }
     }
 
     @Test
