@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.pte;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -136,13 +137,17 @@ public class PteCourseTest extends PteTestBase {
     }
 
     @Test
-    public void knowledgeOpensItsPage() {
+    public void knowledgeOpensItsPages() {
         loginAsLearner();
-        launch(PTEKnowlegeAct.class);
-        assertShown(seed("examInfos", 1, "title"));
-        clickText(seed("examInfos", 1, "title"));
-        WebViewAct page = openNext(WebViewAct.class);
-        assertShownIn(page.binding.getRoot(), seed("examInfos", 1, "title"));
-        assertEquals(seed("examInfos", 1, "pageUrl"), Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
+        PTEKnowlegeAct act = launch(PTEKnowlegeAct.class);
+        // the exam process and the scoring rules, each a page of the backend
+        for (int i = 0; i < 2; i++) {
+            String title = seed("examInfos", i, "title"), url = backendUrl() + seed("examInfos", i, "pageUrl");
+            tap(act.binding.getRoot(), title);
+            WebViewAct page = openNext(WebViewAct.class);
+            assertShownIn(page.binding.getRoot(), title);
+            assertEquals(url, Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
+            assertTrue(served(url).contains("<h1>" + title + "</h1>"));
+        }
     }
 }

@@ -7,9 +7,12 @@ import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 
-import com.google.gson.Gson;
+import java.io.IOException;
+
+import api2.PtePractiseApi;
 
 import app.helper.NavigationHelper;
+import app.net.client.ApiClient;
 
 import org.calverex.fireflyenlightenment.MainAct;
 
@@ -35,13 +38,14 @@ public class PteWebTest extends PteTestBase {
     }
 
     @Test
-    public void bannerPageLoads() {
+    public void bannerPageLoads() throws IOException {
         MainAct main = launch(MainAct.class);
-        BannerRec banner = new Gson().fromJson(seed().getAsJsonArray("banners").get(0), BannerRec.class);
+        BannerRec banner = ApiClient.getService(PtePractiseApi.class).listBanners(1).execute().body().getResult().get(0);
         NavigationHelper.openBannerWebview(main, banner);
         WebviewFunctionAct page = openNext(WebviewFunctionAct.class);
         assertShownIn(page.binding.getRoot(), seed("banners", 0, "title"));
-        assertEquals(seed("banners", 0, "bannerPageUrl"), loaded(page.binding.webView));
+        assertEquals(backendUrl() + seed("banners", 0, "bannerPageUrl"), loaded(page.binding.webView));
+        assertTrue(served(loaded(page.binding.webView)).contains("预测题"));
     }
 
     /** Buttons that open a page the backend holds under an alert code: course consult, open class, the week's PDF. */
@@ -118,7 +122,7 @@ public class PteWebTest extends PteTestBase {
 
         clickText(seed("experiences", 0, "title"));
         WebViewAct page = openNext(WebViewAct.class);
-        assertEquals(seed("experiences", 0, "url"), loaded(page.binding.webView));
+        assertTrue(served(loaded(page.binding.webView)).contains("<h1>" + seed("experiences", 0, "title") + "</h1>"));
         // an article the backend keeps a page of opens that page
         clickText(seed("experiences", 1, "title"));
         WebViewAct kept = openNext(WebViewAct.class);
