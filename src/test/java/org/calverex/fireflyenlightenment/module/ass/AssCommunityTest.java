@@ -106,8 +106,10 @@ public class AssCommunityTest extends AssTestBase {
         // the learner gives the teacher's correction of their post a badge
         AssHelpDetails3Act reply = launch(AssHelpDetails3Act.class, "id=" + seed("posts", 1, "id"),
                 "pid=" + seed("replies", 0, "id"), "year:int=" + seed("replies", 0, "year"));
-        reply.presenter.submitBadge(1);
+        reply.presenter.showSendBadge(reply.binding.getRoot());
         settle();
+        clickText("普通勋章");
+        click(R.id.sb_sure);
         reply.finish();
         settle();
 

@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -83,6 +84,7 @@ public class ExamReportTest extends ExamTestBase {
         JsonObject spoken = seedOf("mockAnswers", "id", "ma1");
         assertShownIn(paper.currentFragment.getView(), seed("questions", 0, "questionInfo"));
         assertShownIn(paper.currentFragment.getView(), spoken.get("score").getAsString() + "/" + spoken.get("totalScore").getAsString());
+        assertFalse(paper.currentFragment.getView().findViewById(R.id.tv_hiw).isShown());   // HIW's passage: on HIW pages only
 
         clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT
         assertShownIn(paper.currentFragment.getView(), seedOf("mockAnswers", "id", "ma2").get("answerInfo").getAsString());

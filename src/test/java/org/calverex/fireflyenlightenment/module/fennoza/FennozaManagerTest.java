@@ -166,6 +166,7 @@ public class FennozaManagerTest extends FennozaTestBase {
     public void scoreReportAdded() throws IOException {
         login(MANAGER_PHONE, MANAGER_PASSWORD);
         FennoZaReportAddAct add = launch(FennoZaReportAddAct.class);
+        assertShown("上传学员成绩单");
         ActReportAddBindingImpl form = (ActReportAddBindingImpl) add.binding;
         form.submitButton.performClick();
         settle();

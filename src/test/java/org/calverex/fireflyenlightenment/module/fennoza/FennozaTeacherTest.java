@@ -225,7 +225,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue(voice.getAudioUrl().endsWith(".m4a"));
     }
 
-    /** The notes tab's comments control opens the sheet of the teacher's comments on the student. */
+    /** The notes tab's comments control opens the sheet of the teacher's comments on the student; one is written there. */
     @Test
     public void studentCommentsOpenedFromTheMarkingScreen() {
         loginAsTeacher();
@@ -235,6 +235,11 @@ public class FennozaTeacherTest extends FennozaTestBase {
         ((FragFennoZaTeacherCorrectBinding) ((FennoZaTeacherCorrectFrag) working.fragments.get(1)).binding).frameSubmit.performClick();
         settle();
         assertShown(seed("evaluations", 0, "content"));
+        assertShown("学员评语");
+        clickText("写评语");
+        this.<EditText>view(R.id.et_input_message).setText("听力填空拼写要再细心。");
+        click(R.id.tv_send);
+        assertShown("听力填空拼写要再细心。");
     }
 
     private static File file(Activity activity, String path, byte[] content) throws IOException {

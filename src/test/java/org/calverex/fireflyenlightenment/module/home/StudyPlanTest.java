@@ -99,6 +99,9 @@ public class StudyPlanTest extends HomeTestBase {
         RecyclerView cards = sheet.findViewById(R.id.pop_recycler);
         assertEquals(2, cards.getAdapter().getItemCount());
         assertShownIn(cards, seed("studyStats", 0, "dayMaxCount"));
+        for (String label : new String[]{"本周练习题数", "练习天数", "单日最高练习题数", "本周练习次数"}) {
+            assertShownIn(cards, label);
+        }
     }
 
     @Test

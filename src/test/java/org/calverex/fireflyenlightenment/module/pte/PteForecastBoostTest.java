@@ -26,6 +26,7 @@ import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostQuesAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostReadAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBoostSingleAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEWeekForecastAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.ResearchReportAct;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.BoostReadVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.WeekForecastItemVM;
 import org.junit.Test;
@@ -52,6 +53,10 @@ public class PteForecastBoostTest extends PteTestBase {
         assertShownIn(tab.getRoot(), seed("camps", 0, "title"));
         // this week's forecast, labelled with its date
         assertShownIn(tab.getRoot(), seed("predictions", 0, "insertTime"));
+        // its counts and hit rate, each with what it counts
+        for (String label : new String[]{"预测题数", "高频题数", "超高频题数", "极限预测题数", "新题数", "回归题数", "命中率"}) {
+            assertShownIn(tab.getRoot(), label);
+        }
         // the courses show as their pictures
         RecyclerView courses = null;
         for (RecyclerView list : views(tab.getRoot(), RecyclerView.class)) {
@@ -67,6 +72,8 @@ public class PteForecastBoostTest extends PteTestBase {
         tab.imageView8.performClick();
         settle();
         next(PTETrainAct.class);
+        tap(tab.getRoot(), "教研报告");
+        assertEquals(1, next(ResearchReportAct.class).getIntExtra("INDEX", 0));
         tap(tab.getRoot(), seed("camps", 0, "title"));
         assertEquals(seed("camps", 0, "id"), next(PTETrainDetailsAct.class).getStringExtra("id"));
         courses.getChildAt(0).performClick();

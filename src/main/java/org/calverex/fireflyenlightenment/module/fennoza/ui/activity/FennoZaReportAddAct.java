@@ -11,7 +11,7 @@ import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActReportAddBinding;
 
 /**
- * 发布点评（周报）。
+ * 上传学员成绩单。
  */
 public class FennoZaReportAddAct extends BaseActivity {
     public ActReportAddBinding binding;
