@@ -232,10 +232,10 @@ public class FennozaTeacherTest extends FennozaTestBase {
         FennoZaTeacherCorrectWorkingAct working = launch(FennoZaTeacherCorrectWorkingAct.class,
                 "correctState:int=2", "correctId=" + seed("workPackages", 0, "id"), "packageId=" + seed("workPackages", 0, "packageId"),
                 "studentId=" + seed("workPackages", 0, "userIdStudent"), "studentName=" + seed("workPackages", 0, "name"));
-        ((FragFennoZaTeacherCorrectBinding) ((FennoZaTeacherCorrectFrag) working.fragments.get(1)).binding).frameSubmit.performClick();
+        // the bottom of the 批改记录 tab opens the student's comments
+        ((View) assertShownIn(working.fragments.get(1).getView(), "学员评语").getParent()).performClick();
         settle();
         assertShown(seed("evaluations", 0, "content"));
-        assertShown("学员评语");
         clickText("写评语");
         this.<EditText>view(R.id.et_input_message).setText("听力填空拼写要再细心。");
         click(R.id.tv_send);
