@@ -117,8 +117,8 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        Paint.FontMetrics fm = mPaintCenter.getFontMetrics();
-        return (fm.descent - fm.ascent) * mLineSpacingMultiplier;
+        // A row is the text size times the spacing (a host without font metrics still gets its rows).
+        return mPaintCenter.getTextSize() * mLineSpacingMultiplier;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -264,6 +265,27 @@ public abstract class AppTestBase {
         }
         throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id)
                 + " on screen; on screen: " + texts());
+    }
+
+    /**
+     * Taps the wheel with the id in the top-most window that has one on the row under its centre (of the seven rows
+     * a wheel shows), as a finger picks the next entry, then settles.
+     */
+    public static void tapNextInWheel(int id) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View wheel = find(windows.get(i), id);
+            if (wheel != null) {
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(0, 0, action, wheel.getWidth() / 2f, wheel.getHeight() * 9 / 14f, 0);
+                    wheel.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no wheel " + RuntimeEnvironment.getApplication().getResources().getResourceName(id) + " on screen");
     }
 
     /** The shown view with the id under the root (BasePopup's window root doesn't answer findViewById). */

@@ -153,4 +153,21 @@ public class FennozaStudentTest extends FennozaTestBase {
         assertShown("审核中");
         assertShown("二班");
     }
+
+    @Test
+    public void goalScoresPickedOnTheWheelsFillTheForm() {
+        loginAsLearner();
+        FennoZaAct bag = launch(FennoZaAct.class);
+        bag.binding.actionTextView.performClick();
+        settle();
+        click(R.id.set_score);
+        FennoZaScoreSetAct set = open(FennoZaScoreSetAct.class, next(FennoZaScoreSetAct.class));
+        set.viewModel.showScorePopup(set.binding.getRoot());
+        settle();
+        // the wheels start at the goals: reading one row lower
+        tapNextInWheel(R.id.read);
+        click(R.id.tv_finish);
+        String read = String.valueOf(Integer.parseInt(seed("goals", 0, "readScores")) - 1);
+        assertEquals(read, ((ActWbScoreSetBindingImpl) set.binding).readScoreText.getText().toString());
+    }
 }

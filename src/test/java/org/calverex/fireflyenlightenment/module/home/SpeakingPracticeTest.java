@@ -324,4 +324,25 @@ public class SpeakingPracticeTest extends HomeTestBase {
         // with every sentence scored, the average
         assertShown((clear / 2) + "/90");
     }
+
+    @Test
+    public void theTeachersDemoShowsItsAnswerAndSwitchesToAnother() {
+        loginAsLearner();
+        PTESpeakRAAct ra = launchBundled(PTESpeakRAAct.class, fromList("1"));
+        String[] titles = new String[2];
+        for (com.google.gson.JsonElement q : seed().getAsJsonArray("questions")) {
+            if ("q101".equals(q.getAsJsonObject().get("id").getAsString())) {
+                for (int i = 0; i < 2; i++) {
+                    titles[i] = q.getAsJsonObject().getAsJsonArray("teacherAudios").get(i).getAsJsonObject().get("title").getAsString();
+                }
+            }
+        }
+        // the bottom bar's first button opens the teacher's demo, the first answer ready to play
+        bottom(ra).ivFirst.performClick();
+        settle();
+        assertShown("示范来自：" + titles[0]);
+        click(R.id.tv_change);
+        clickText(titles[1]);
+        assertShown("示范来自：" + titles[1]);
+    }
 }

@@ -39,6 +39,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
+import org.calverex.fireflyenlightenment.module.push.PushModel;
+import static org.junit.Assert.assertNull;
 
 /** Login by phone and e-mail, registration, finding a password, binding a phone or an e-mail, logging out. */
 public class AccountTest extends MineTestBase {
@@ -299,5 +302,21 @@ public class AccountTest extends MineTestBase {
         again.binding.checkProto.setChecked(true);
         phoneLogin(again, "13900000014", "gone1234");
         assertEquals("账号不存在，请先注册", toast());
+    }
+
+    @Test
+    public void aStudentVerificationPushShowsItsNoticeUntilDismissed() {
+        loginAsLearner();
+        launch(SettingPageAct.class);
+        PushModel push = new PushModel();
+        push.setModule_type("STUDENT_APPLY_AGREE");
+        push.setMsg_title("学生认证已通过");
+        push.setMsg_content("现在可以加入老师的作业包了");
+        LoginLogic.popStudentVerifyStatus(push);
+        settle();
+        assertShown("学生认证已通过");
+        assertShown("现在可以加入老师的作业包了");
+        clickText("我知道了");
+        assertNull(findText("学生认证已通过"));
     }
 }

@@ -10,10 +10,15 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActWbScoreSetBinding;
 import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.AimScoreEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 目标分数设置. Extras, present once a goal was set: goalScore, examTime, noExam and Data (the
- * goal record); it returns RESULT_OK once saved.
+ * goal record); it returns RESULT_OK once saved. The score popup's 完成 (an AimScoreEvent with actionFrom 0)
+ * puts its four scores into the form.
  */
 public class FennoZaScoreSetAct extends BaseActivity {
     public ActWbScoreSetBinding binding;
@@ -27,5 +32,26 @@ public class FennoZaScoreSetAct extends BaseActivity {
                 getIntent().getStringExtra("examTime"), getIntent().getBooleanExtra("noExam", false),
                 (FennozaScoreDateSubRec) getIntent().getSerializableExtra("Data"));
         binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refresh(AimScoreEvent event) {
+        if (event.getActionFrom() == 0) {
+            viewModel.applyPopupScores();
+        }
     }
 }
