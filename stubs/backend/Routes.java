@@ -279,7 +279,7 @@ final class Routes {
             report/pteUserGoal/getUserGoal                 goals        uget
             report/pteUserGoal/getUserGoal2                goals        uget
             report/pteUserGoal/setUserGoal                 goals        uset
-            report/pteUserGoal/setUserGoal2                goals        uset
+            report/pteUserGoal/setUserGoal2                goals        uset     -goalScores
             userwork/userPtePractice/myPracticeData        studyStats   uget
             userwork/userPtePractice/myPracticeDataInfo    studyStats   uget
             userwork/userPtePractice/myPracticeDataInfoOne studyStats   get      mine

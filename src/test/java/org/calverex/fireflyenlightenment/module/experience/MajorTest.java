@@ -89,4 +89,16 @@ public class MajorTest extends ExperienceTestBase {
         assertEquals(courses, subjects.binding.recyclerView.getAdapter().getItemCount());
         assertShownIn(subjects.getView(), "生命科学与医学");
     }
+
+    @Test
+    public void aGroupOfMajorsFoldsOnATap() {
+        SAColleageMajorAct act = launch(SAColleageMajorAct.class, "id=c1", "NAME=" + seedOf("countries", "c1", "nameCn"));
+        clickText(act.getResources().getStringArray(R.array.sa_colleage_major)[1]);
+        SAMajorFrag majors = current(act.binding.viewPager);
+        clickIn(majors.binding.filterHeaderList, seedOf("domains", "dm2", "nameCn"));
+        // the first group starts open: a tap on its name folds it
+        assertShownIn(majors.binding.stepList, act.getString(R.string.collaspe));
+        clickIn(majors.binding.stepList, seedOf("majorGroups", "mg2", "nameCn"));
+        assertShownIn(majors.binding.stepList, act.getString(R.string.expand));
+    }
 }

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.ActWbScoreSetBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaAudioBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaWriteBinding;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaScoreSetAct;
@@ -169,5 +171,14 @@ public class FennozaStudentTest extends FennozaTestBase {
         click(R.id.tv_finish);
         String read = String.valueOf(Integer.parseInt(seed("goals", 0, "readScores")) - 1);
         assertEquals(read, ((ActWbScoreSetBindingImpl) set.binding).readScoreText.getText().toString());
+    }
+
+    @Test
+    public void aSpokenAnswerInTheBagPlaysItsRecording() {
+        loginAsLearner();
+        launch(FennoZaAct.class, "id=" + seed("workPackages", 0, "id"));
+        this.<ItemFennoZaAudioBinding>row(seed("workItems", 0, "questionText")).ivPlayState.performClick();
+        settle();
+        assertEquals(seed("workItems", 0, "audioUrl"), FireflyMediaManagerM2.getInstance().getMediaUrl());
     }
 }

@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.Calendar;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
@@ -300,5 +301,15 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertEquals(3, intent.getIntExtra("correctState", 0));
         FennoZaManagerWorkingAct working = launch(intent);
         assertShownIn(working.fragments.get(1).getView(), seed("markings", 1, "answerValue"));
+    }
+
+    @Test
+    public void aVoiceNoteOnTheBagPlaysItsRecording() {
+        loginAsTeacher();
+        launch(FennoZaTeacherCorrectStatisticsAct.class, "packageId=" + seed("workPackages", 0, "packageId"),
+                "studentName=" + seed("workPackages", 0, "name"), "correctState:int=4");
+        // the note of 15 s (seed markings mk5): a tap on it plays it
+        clickText("00:00:15");
+        assertEquals(seed("markings", 4, "answerValue"), FireflyMediaManagerM2.getInstance().getMediaUrl());
     }
 }

@@ -285,4 +285,14 @@ public class WrittenPracticeTest extends HomeTestBase {
         settle();
         assertShownIn(hiw.binding.tvHiw, "The museum opens at nine and closes at five every weekday.");
     }
+
+    @Test
+    public void theDiscussionSheetListsTheQuestionsComments() {
+        loginAsLearner();
+        PTEListenHIWAct hiw = open(PTEListenHIWAct.class, "q120");
+        ((FragListenBottomBinding) fragment(hiw, BottomListenFrag.class).binding).radioRight.performClick();
+        settle();
+        assertShown(seed("comments", 2, "realName"));
+        assertShown(seed("comments", 2, "content"));
+    }
 }

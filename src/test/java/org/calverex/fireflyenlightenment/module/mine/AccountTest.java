@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.calverex.fireflyenlightenment.databinding.ActLoginBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActLoginEmailBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActPhoneFindPwdBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActRegisterPhoneBindingImpl;
+import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AccountLoginOutAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.CompleteInformationAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.EmailBindAct;
@@ -35,13 +37,11 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.PhoneFindPwdAct
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.PhoneRegisterAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.SettingPageAct;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.OauthLoginRec;
+import org.calverex.fireflyenlightenment.module.push.PushModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
-import org.calverex.fireflyenlightenment.module.push.PushModel;
-import static org.junit.Assert.assertNull;
 
 /** Login by phone and e-mail, registration, finding a password, binding a phone or an e-mail, logging out. */
 public class AccountTest extends MineTestBase {

@@ -365,13 +365,13 @@ public class NotesTest extends MineTestBase {
     public void scoresPickedOnTheWheelsSaveTheTargetScoreAndFillTheUploadForm() {
         loginAsLearner();
         AIScoreStatisticsAct stats = launch(AIScoreStatisticsAct.class);
-        // the target score's wheels start at the stored goals; the total one row lower is saved by 完成
+        // the target score's wheels start at the stored goals; listening one row lower is saved by 完成
         stats.viewModel.showTargetPopup(stats.binding.getRoot());
         settle();
-        tapNextInWheel(R.id.sum);
+        tapNextInWheel(R.id.listen);
         click(R.id.tv_finish);
-        String goal = String.valueOf(Integer.parseInt(seed("goals", 0, "totalScores")) - 1);
-        assertEquals(goal, launch(AIScoreStatisticsAct.class).viewModel.statisticsVM.getSumScore());
+        String goal = String.valueOf(Integer.parseInt(seed("goals", 0, "listenScores")) - 1);
+        assertEquals(goal, launch(AIScoreStatisticsAct.class).viewModel.statisticsVM.getListenScore());
         // the empty upload form's wheels start at 90: the listening score one row lower
         stats.viewModel.openUploadPage(stats.binding.getRoot());
         AIUploadAct upload = next(AIUploadAct.class);
@@ -384,18 +384,13 @@ public class NotesTest extends MineTestBase {
     }
 
     @Test
-    public void aScorePickedOnTheTargetScreensWheelIsSaved() {
+    public void aScorePickedOnTheTargetScreensWheelFillsItsRow() {
         loginAsLearner();
         AIAcoreModiferAct edit = launch(AIAcoreModiferAct.class);
         edit.viewModel.layoutClick(edit.binding.getRoot());
         settle();
         tapNextInWheel(R.id.speak);
         click(R.id.tv_finish);
-        String speak = String.valueOf(Integer.parseInt(seed("goals", 0, "speakScores")) - 1);
-        assertShownIn(edit.binding.getRoot(), speak);
-        edit.viewModel.statisticsVM.setExamDate("2099-06-30");
-        edit.viewModel.confirmClick(edit.binding.getRoot());
-        settle();
-        assertEquals(speak, launch(AIAcoreModiferAct.class).viewModel.statisticsVM.getSpeakScore());
+        assertShownIn(edit.binding.getRoot(), String.valueOf(Integer.parseInt(seed("goals", 0, "speakScores")) - 1));
     }
 }

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseEnterBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseExpMainBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemCourseStepBinding;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterMoreAct;
@@ -144,5 +149,20 @@ public class PteCourseTest extends PteTestBase {
         WebViewAct page = openNext(WebViewAct.class);
         assertShownIn(page.binding.getRoot(), seed("examInfos", 1, "title"));
         assertEquals(seed("examInfos", 1, "pageUrl"), Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aCourseStageFoldsAndOpensOnATap() {
+        loginAsLearner();
+        PTECourseDetailsAct act = launch(PTECourseDetailsAct.class, "id=" + seed("courses", 0, "id"));
+        View stage = assertShown("第一阶段");
+        while (!stage.isClickable()) {
+            stage = (View) stage.getParent();
+        }
+        TextView tips = ((ItemCourseStepBinding) DataBindingUtil.getBinding(stage)).expandTipsView;
+        stage.performClick();
+        assertEquals(act.getString(R.string.collaspe), tips.getText().toString());
+        stage.performClick();
+        assertEquals(act.getString(R.string.expand), tips.getText().toString());
     }
 }
