@@ -280,4 +280,12 @@ public class ExamSittingTest extends ExamTestBase {
         part.onRequestPermissionsResult(1110, asked, new int[]{-1, 0, 0});   // the user says no to the microphone
         assertTrue(part.isFinishing());
     }
+
+    @Test
+    public void theEarlierQuestionScreenOpensASpokenQuestionWithItsRecording() {
+        String sitting = startSitting().examId;
+        DraleLorQuestionAct question = launch(DraleLorQuestionAct.class, "id=" + sitting, "TYPE=SRS", "title=RS",
+                "QUESTIONNUM:int=1", "MODE:boolean=false");
+        assertShownIn(question.speakFragment.getView(), "1/1");
+    }
 }

@@ -24,6 +24,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.Calendar;
+import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
@@ -31,6 +32,7 @@ import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBin
 import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectStartBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennozaMaterialsBinding;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerQuestionAct;
@@ -311,5 +313,18 @@ public class FennozaTeacherTest extends FennozaTestBase {
         // the note of 15 s (seed markings mk5): a tap on it plays it
         clickText("00:00:15");
         assertEquals(seed("markings", 4, "answerValue"), FireflyMediaManagerM2.getInstance().getMediaUrl());
+    }
+
+    @Test
+    public void anAnswersOriginalQuestionOpensInASheet() {
+        loginAsTeacher();
+        launch(FennoZaTeacherCorrectWorkingAct.class, "correctState:int=2", "correctId=" + seed("workPackages", 0, "id"),
+                "packageId=" + seed("workPackages", 0, "packageId"), "studentId=" + seed("workPackages", 0, "userIdStudent"),
+                "studentName=" + seed("workPackages", 0, "name"));
+        clickText(seed("questionTypes", 8, "questionShortTitle") + "\n(1)");
+        this.<ItemFennoZaWriteBinding>row(seed("workItems", 1, "answerInfo")).lookOriginalButton.performClick();
+        settle();
+        List<View> windows = windows();
+        assertShownIn(windows.get(windows.size() - 1), seed("questions", 10, "questionInfo"));
     }
 }
