@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.ActWbScoreSetBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaAudioBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaWriteBinding;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaScoreSetAct;
@@ -152,5 +154,31 @@ public class FennozaStudentTest extends FennozaTestBase {
         launch(WillStudentAct.class);
         assertShown("审核中");
         assertShown("二班");
+    }
+
+    @Test
+    public void goalScoresPickedOnTheWheelsFillTheForm() {
+        loginAsLearner();
+        FennoZaAct bag = launch(FennoZaAct.class);
+        bag.binding.actionTextView.performClick();
+        settle();
+        click(R.id.set_score);
+        FennoZaScoreSetAct set = open(FennoZaScoreSetAct.class, next(FennoZaScoreSetAct.class));
+        set.viewModel.showScorePopup(set.binding.getRoot());
+        settle();
+        // the wheels start at the goals: reading one row lower
+        tapNextInWheel(R.id.read);
+        click(R.id.tv_finish);
+        String read = String.valueOf(Integer.parseInt(seed("goals", 0, "readScores")) - 1);
+        assertEquals(read, ((ActWbScoreSetBindingImpl) set.binding).readScoreText.getText().toString());
+    }
+
+    @Test
+    public void aSpokenAnswerInTheBagPlaysItsRecording() {
+        loginAsLearner();
+        launch(FennoZaAct.class, "id=" + seed("workPackages", 0, "id"));
+        this.<ItemFennoZaAudioBinding>row(seed("workItems", 0, "questionText")).ivPlayState.performClick();
+        settle();
+        assertEquals(seed("workItems", 0, "audioUrl"), FireflyMediaManagerM2.getInstance().getMediaUrl());
     }
 }

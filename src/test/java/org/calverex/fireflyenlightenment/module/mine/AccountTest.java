@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.calverex.fireflyenlightenment.databinding.ActLoginBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActLoginEmailBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActPhoneFindPwdBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActRegisterPhoneBindingImpl;
+import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AccountLoginOutAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.CompleteInformationAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.EmailBindAct;
@@ -35,6 +37,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.PhoneFindPwdAct
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.PhoneRegisterAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.SettingPageAct;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.OauthLoginRec;
+import org.calverex.fireflyenlightenment.module.push.PushModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -299,5 +302,21 @@ public class AccountTest extends MineTestBase {
         again.binding.checkProto.setChecked(true);
         phoneLogin(again, "13900000014", "gone1234");
         assertEquals("账号不存在，请先注册", toast());
+    }
+
+    @Test
+    public void aStudentVerificationPushShowsItsNoticeUntilDismissed() {
+        loginAsLearner();
+        launch(SettingPageAct.class);
+        PushModel push = new PushModel();
+        push.setModule_type("STUDENT_APPLY_AGREE");
+        push.setMsg_title("学生认证已通过");
+        push.setMsg_content("现在可以加入老师的作业包了");
+        LoginLogic.popStudentVerifyStatus(push);
+        settle();
+        assertShown("学生认证已通过");
+        assertShown("现在可以加入老师的作业包了");
+        clickText("我知道了");
+        assertNull(findText("学生认证已通过"));
     }
 }

@@ -365,4 +365,37 @@ public class NotesTest extends MineTestBase {
         next(MoreClassAct.class);
         assertShown(seed("courses", 0, "title"));
     }
+
+    @Test
+    public void scoresPickedOnTheWheelsSaveTheTargetScoreAndFillTheUploadForm() {
+        loginAsLearner();
+        AIScoreStatisticsAct stats = launch(AIScoreStatisticsAct.class);
+        // the target score's wheels start at the stored goals; listening one row lower is saved by 完成
+        stats.viewModel.showTargetPopup(stats.binding.getRoot());
+        settle();
+        tapNextInWheel(R.id.listen);
+        click(R.id.tv_finish);
+        String goal = String.valueOf(Integer.parseInt(seed("goals", 0, "listenScores")) - 1);
+        assertEquals(goal, launch(AIScoreStatisticsAct.class).viewModel.statisticsVM.getListenScore());
+        // the empty upload form's wheels start at 90: the listening score one row lower
+        stats.viewModel.openUploadPage(stats.binding.getRoot());
+        AIUploadAct upload = next(AIUploadAct.class);
+        upload.viewModel.showScorePopup(upload.binding.getRoot());
+        settle();
+        tapNextInWheel(R.id.listen);
+        click(R.id.tv_finish);
+        assertEquals("90", upload.viewModel.viewModel.getSumScore());
+        assertEquals("89", upload.viewModel.viewModel.getListenScore());
+    }
+
+    @Test
+    public void aScorePickedOnTheTargetScreensWheelFillsItsRow() {
+        loginAsLearner();
+        AIAcoreModiferAct edit = launch(AIAcoreModiferAct.class);
+        edit.viewModel.layoutClick(edit.binding.getRoot());
+        settle();
+        tapNextInWheel(R.id.speak);
+        click(R.id.tv_finish);
+        assertShownIn(edit.binding.getRoot(), String.valueOf(Integer.parseInt(seed("goals", 0, "speakScores")) - 1));
+    }
 }

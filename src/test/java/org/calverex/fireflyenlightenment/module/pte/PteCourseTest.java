@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseEnterBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseExpMainBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemCourseStepBinding;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseGreatPicesAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterAct;
@@ -152,5 +157,20 @@ public class PteCourseTest extends PteTestBase {
             assertEquals(url, Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
             assertTrue(served(url).contains("<h1>" + title + "</h1>"));
         }
+    }
+
+    @Test
+    public void aCourseStageFoldsAndOpensOnATap() {
+        loginAsLearner();
+        PTECourseDetailsAct act = launch(PTECourseDetailsAct.class, "id=" + seed("courses", 0, "id"));
+        View stage = assertShown("第一阶段");
+        while (!stage.isClickable()) {
+            stage = (View) stage.getParent();
+        }
+        TextView tips = ((ItemCourseStepBinding) DataBindingUtil.getBinding(stage)).expandTipsView;
+        stage.performClick();
+        assertEquals(act.getString(R.string.collaspe), tips.getText().toString());
+        stage.performClick();
+        assertEquals(act.getString(R.string.expand), tips.getText().toString());
     }
 }
