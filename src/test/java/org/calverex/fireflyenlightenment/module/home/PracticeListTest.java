@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -21,7 +23,9 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRAAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRSAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.SearchInfoAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 /**
  * The way into the practice screens: the PTE tab's practice entries (PTEPractiseOnlineAct and its ReadListFrag
@@ -76,6 +80,19 @@ public class PracticeListTest extends HomeTestBase {
         PTESpeakRSAct rs = openNext(list);
         assertEquals(0, rs.arguments.getInt("WHERE_FROM"));
         assertShown("#" + question("q103", "questionNumStr"));
+    }
+
+    @Test
+    public void thePracticeScreensActivityPosterOpensItsPage() {
+        PTEPractiseOnlineAct online = launch(PTEPractiseOnlineAct.class);
+        // the poster of the alert of type 2, as the backend serves its image
+        ImageView poster = findView(R.id.iv_coupon_bg);
+        assertTrue(poster.getDrawable() instanceof BitmapDrawable);
+        poster.performClick();
+        settle();
+        WebviewFunctionAct page = openNext(online);
+        assertShownIn(page.binding.getRoot(), seed("alerts", 19, "title"));
+        assertTrue(served(Shadows.shadowOf(page.binding.webView).getLastLoadedUrl()).contains("<p>"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.helper.NavigationHelper;
 import app.net.client.ApiClient;
 
 import org.calverex.fireflyenlightenment.MainAct;
+import org.calverex.fireflyenlightenment.R;
 
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.BannerRec;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.HotClassAct;
@@ -48,7 +49,10 @@ public class PteWebTest extends PteTestBase {
         assertTrue(served(loaded(page.binding.webView)).contains("预测题"));
     }
 
-    /** Buttons that open a page the backend holds under an alert code: course consult, open class, the week's PDF. */
+    /**
+     * Buttons that open a page the backend holds under an alert code: course consult, open class, the week's PDF;
+     * and the week forecast's activity poster (the alert of type 3).
+     */
     @Test
     public void alertButtonsOpenTheirPages() {
         loginAsLearner();
@@ -61,6 +65,8 @@ public class PteWebTest extends PteTestBase {
         // the week forecast also shows the group card (app_day_week_group)
         PTEWeekForecastAct week = launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
         assertShownIn(week.binding.getRoot(), seed("alerts", 15, "title"));
+        click(R.id.iv_coupon_bg);
+        assertAlertPage(20);
         week.viewModel.onDownloadPdf(week.binding.getRoot());
         assertAlertPage(16);
     }
