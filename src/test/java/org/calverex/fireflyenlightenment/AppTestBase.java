@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -288,6 +289,28 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("no wheel " + RuntimeEnvironment.getApplication().getResources().getResourceName(id) + " on screen");
+    }
+
+    /**
+     * Touches the view where the screen draws it (scrolled into sight first), as a finger does; fails on a view of
+     * no size, which no finger finds. Then runs the main looper a task at a time until what the touch starts shows
+     * (a clip that plays through at once is seen playing), fails if it never does, and settles.
+     */
+    public static void touch(View view, BooleanSupplier started) {
+        assertTrue("nothing to touch: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        for (int task = 0; task < 50 && !started.getAsBoolean(); task++) {
+            ShadowLooper.shadowMainLooper().runOneTask();
+        }
+        assertTrue("nothing started on touching " + view, started.getAsBoolean());
+        settle();
     }
 
     /** The shown view with the id under the root (BasePopup's window root doesn't answer findViewById). */

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorGetReportAct;
@@ -88,6 +89,14 @@ public class ExamReportTest extends ExamTestBase {
 
         clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT
         assertShownIn(paper.currentFragment.getView(), seedOf("mockAnswers", "id", "ma2").get("answerInfo").getAsString());
+    }
+
+    @Test
+    public void aSpokenQuestionOfThePaperPlaysItsAudioFromThePlayControl() {
+        DraleLorPaperAct paper = launch(DraleLorPaperAct.class, "id=" + SITTING);
+        clickText(seed("questionTypes", 1, "questionShortTitle"));   // RS: the sentence the learner heard
+        touch(paper.currentFragment.getView().findViewById(R.id.iv_play),
+                () -> FireflyMediaManagerM2.getInstance().getCurrentVideoPlayer().isPlaying());
     }
 
     @Test

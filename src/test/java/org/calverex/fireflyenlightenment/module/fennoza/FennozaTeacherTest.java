@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -30,6 +31,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaAudioBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectStartBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaWriteBinding;
@@ -211,8 +213,9 @@ public class FennozaTeacherTest extends FennozaTestBase {
         // a recording shorter than 5 s is refused; a longer one is sent with its length (the looper clock stands
         // for the time spoken; frames paused, else the progress animation runs the clock to its 60 s end)
         shadowOf(working.getApplication()).grantPermissions(FennoZaSubmitter.PERMISSIONS);
+        working.binding.viewpager.setCurrentItem(1, false);   // swiped to the notes, whose bar holds the recorder
         ShadowChoreographer.setPaused(true);
-        bottom.binding.firstImageView.performClick();
+        touch(bottom.binding.firstImageView, () -> bottom.recording);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         bottom.binding.firstImageView.performClick();
         settle();
@@ -222,6 +225,8 @@ public class FennozaTeacherTest extends FennozaTestBase {
         file(working, bottom.binding.waveRecorder.getRecordFilePath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         bottom.binding.firstImageView.performClick();
         settle();
+        ImageView play = view(R.id.play_audio);   // the recording plays back before it is sent
+        touch(play, () -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.icon_work_bag_audio_pause);
         click(R.id.submit);
         assertEquals(before + 2, notes.correctModel.items.size());
         FennoZaTeacherCorrectAudioItemVM voice = (FennoZaTeacherCorrectAudioItemVM) notes.correctModel.items.get(before + 1);
@@ -331,5 +336,20 @@ public class FennozaTeacherTest extends FennozaTestBase {
         settle();
         List<View> windows = windows();
         assertShownIn(windows.get(windows.size() - 1), seed("questions", 10, "questionInfo"));
+    }
+
+    @Test
+    public void aSpokenAnswersOriginalQuestionPlaysItsAudioFromThePlayControl() {
+        loginAsTeacher();
+        launch(FennoZaTeacherCorrectWorkingAct.class, "correctState:int=2", "correctId=" + seed("workPackages", 1, "id"),
+                "packageId=" + seed("workPackages", 1, "packageId"), "studentId=" + seed("workPackages", 1, "userIdStudent"),
+                "studentName=" + seed("workPackages", 1, "name"));
+        clickText(seed("questionTypes", 1, "questionShortTitle") + "\n(1)");
+        this.<ItemFennoZaAudioBinding>row(seed("workItems", 3, "questionText")).tvLookOriginal.performClick();
+        settle();
+        List<View> windows = windows();
+        FireflyMediaManagerM2 audio = FireflyMediaManagerM2.getInstance();
+        touch(windows.get(windows.size() - 1).findViewById(R.id.iv_play),
+                () -> audio.getCurrentVideoPlayer() != null && audio.getCurrentVideoPlayer().isPlaying());
     }
 }

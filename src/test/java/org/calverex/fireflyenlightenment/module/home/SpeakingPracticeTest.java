@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -155,7 +156,12 @@ public class SpeakingPracticeTest extends HomeTestBase {
         loginAsLearner();
         PTESpeakDIAct di = launchBundled(PTESpeakDIAct.class, fromList("1"));
         assertShown("1." + PracticeListTest.question("q105", "title"));
-        answerAndSubmit(di, 20000);
+        int before = myPractices(di);
+        record(di, 20000);
+        ImageView play = findView(R.id.iv_play);   // the recording plays back before it is sent
+        touch(play, () -> Shadows.shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.icon_audio_pause);
+        click(R.id.submit_audio);
+        assertEquals(before + 1, myPractices(di));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.justifytextview.BackgroundRoundSpan;
+import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.FragListenBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
@@ -165,6 +166,22 @@ public class WrittenPracticeTest extends HomeTestBase {
         Spanned shown = (Spanned) assertShown("Welcome to the campus. The").getText();
         assertEquals(0xFF44AEB9, colour(shown, " library "));
         assertEquals(0xFFFF2424, colour(shown, " midnight "));
+    }
+
+    /** The listening screens' audio bar: its play control plays the question's audio, its speed control steps up. */
+    @Test
+    public void theListeningAudioBarPlaysTheQuestionAndStepsItsSpeed() {
+        loginAsLearner();
+        open(PTEListenFIBAct.class, "q118");
+        playAndSpeedUp();
+        open(PTEListenHIWAct.class, "q120");
+        playAndSpeedUp();
+    }
+
+    private static void playAndSpeedUp() {
+        touch(findView(R.id.iv_play), () -> FireflyMediaManagerM2.getInstance().getCurrentVideoPlayer().isPlaying());
+        TextView speed = findView(R.id.tv_rate);
+        touch(speed, () -> speed.getText().toString().equals("1.25X"));
     }
 
     /** The colour that a span of the text gives to the part. */
