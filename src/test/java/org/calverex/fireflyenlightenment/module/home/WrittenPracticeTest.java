@@ -176,6 +176,9 @@ public class WrittenPracticeTest extends HomeTestBase {
         playAndSpeedUp();
         open(PTEListenHIWAct.class, "q120");
         playAndSpeedUp();
+        // the choice screens' bar sits under the options, in the part that scrolls
+        open(PTEListenHCSAct.class, "q119");
+        playAndSpeedUp();
     }
 
     private static void playAndSpeedUp() {
