@@ -375,7 +375,7 @@ final class Handlers {
             JsonObject w = new JsonObject();
             w.add(r.opt("wrap"), Store.array(all));
             w.addProperty("total", all.size());
-            for (String spec : r.opts("pick")) pick(spec, w, q);
+            for (String spec : r.opts("pick")) pick(spec, w, q, all);
             return w;
         }
         if (r.opt("group") != null) {
@@ -408,12 +408,20 @@ final class Handlers {
         return Store.array(all);
     }
 
-    /** pick=n:coll.f=param: field n is the first coll record whose f is the parameter's value (else null). */
-    private void pick(String spec, JsonObject w, Req q) {
+    /**
+     * pick=n:coll.f=param: field n is the first coll record whose f is the parameter's value (else null);
+     * pick=n:f=value: the first answered record whose f (also a mark) is that value.
+     */
+    private void pick(String spec, JsonObject w, Req q, List<JsonObject> all) {
         String name = spec.substring(0, spec.indexOf(':'));
         String[] t = spec.substring(spec.indexOf(':') + 1).split("=");
-        String coll = t[0].substring(0, t[0].indexOf('.'));
-        JsonObject x = store.find(coll, t[0].substring(t[0].indexOf('.') + 1), q.s(t[1]));
+        JsonObject x = null;
+        if (t[0].indexOf('.') < 0) {
+            for (JsonObject o : all) if (x == null && Store.text(o.get(t[0])).equals(t[1])) x = o;
+        } else {
+            String coll = t[0].substring(0, t[0].indexOf('.'));
+            x = store.find(coll, t[0].substring(t[0].indexOf('.') + 1), q.s(t[1]));
+        }
         w.add(name, x == null ? JsonNull.INSTANCE : Store.copy(x));
     }
 

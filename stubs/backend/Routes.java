@@ -79,7 +79,8 @@ final class Routes {
      *   stages=k:coll:f=v         get/uget with as=: the coll records whose f is v (each naming the answered record's field
      *                             "of" and its questionTypes), weakest first: list1..listk the question types of the first k
      *                             (a type once only), each with the record's scoreType
-     *   pick=n:coll.f=param       list with wrap=: field n is the first coll record whose f is the parameter (else null)
+     *   pick=n:coll.f=param       list with wrap=: field n is the first coll record whose f is the parameter (else null);
+     *                             pick=n:f=value: the first answered record whose f is that value
      *   notify=coll:param[:type]  add: tell the owner of that coll record (a notice; with a type, extraData names the
      *                             post and the reply it is about)
  *   also=coll:f1,f2           add: the caller also gets a coll record with these fields (once)
@@ -443,7 +444,7 @@ final class Routes {
             apiapp/comm/comm/submitOneComm                 posts        add      topicIds>topicId join=topics:topicId=id:topicName join=practises:practiseId=id:questionId,audioUrl,answerText,duration,qnum copy=userId>relationId ret=none
             apiapp/comm/comm/getSurplusCount               posts        quota
             apiapp/comm/comm/getRule                       rules        get
-            apiapp/comm/comm/getZLRanking                  rankings     list     wrap=list -year
+            apiapp/comm/comm/getZLRanking                  rankings     list     wrap=list -year pick=myRank:isI=1
             apiapp/comm/comm/doLike                        likes        toggle   k=id>targetId on=type
             apiapp/comm/collect/doCollect                  collects     toggle   k=id>targetId on=type
             apiapp/comm/comm/addReport                     reports      add      id>targetId ret=none

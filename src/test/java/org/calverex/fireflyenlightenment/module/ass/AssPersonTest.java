@@ -167,6 +167,9 @@ public class AssPersonTest extends AssTestBase {
         // the week's list and the month's each lead with their own first
         assertEquals(seed("rankings", 0, "realName"), ((AssRanksFrag) ranks.presenter.fragments.get(0)).binding.getModel().rank1Vm.getNick());
         assertEquals(seed("rankings", 2, "realName"), ((AssRanksFrag) ranks.presenter.fragments.get(1)).binding.getModel().rank1Vm.getNick());
+        // my own place in each list stands under it
+        assertEquals(2, ((AssRanksFrag) ranks.presenter.fragments.get(0)).binding.getModel().myRankVm.getSortNum());
+        assertEquals(1, ((AssRanksFrag) ranks.presenter.fragments.get(1)).binding.getModel().myRankVm.getSortNum());
         // my own row leads to my page, another's to theirs
         View week = ((AssRanksFrag) ranks.presenter.fragments.get(0)).binding.rankList;
         forgetStarted();
