@@ -237,9 +237,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
     @Test
     public void studentCommentsOpenedFromTheMarkingScreen() {
         loginAsTeacher();
-        FennoZaTeacherCorrectWorkingAct working = launch(FennoZaTeacherCorrectWorkingAct.class,
-                "correctState:int=2", "correctId=" + seed("workPackages", 0, "id"), "packageId=" + seed("workPackages", 0, "packageId"),
-                "studentId=" + seed("workPackages", 0, "userIdStudent"), "studentName=" + seed("workPackages", 0, "name"));
+        FennoZaTeacherCorrectWorkingAct working = openMarking(0);
         // the bottom of the 批改记录 tab opens the student's comments
         ((View) assertShownIn(working.fragments.get(1).getView(), "学员评语").getParent()).performClick();
         settle();
@@ -328,9 +326,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
     @Test
     public void anAnswersOriginalQuestionOpensInASheet() {
         loginAsTeacher();
-        launch(FennoZaTeacherCorrectWorkingAct.class, "correctState:int=2", "correctId=" + seed("workPackages", 0, "id"),
-                "packageId=" + seed("workPackages", 0, "packageId"), "studentId=" + seed("workPackages", 0, "userIdStudent"),
-                "studentName=" + seed("workPackages", 0, "name"));
+        openMarking(0);
         clickText(seed("questionTypes", 8, "questionShortTitle") + "\n(1)");
         this.<ItemFennoZaWriteBinding>row(seed("workItems", 1, "answerInfo")).lookOriginalButton.performClick();
         settle();
@@ -341,9 +337,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
     @Test
     public void aSpokenAnswersOriginalQuestionPlaysItsAudioFromThePlayControl() {
         loginAsTeacher();
-        launch(FennoZaTeacherCorrectWorkingAct.class, "correctState:int=2", "correctId=" + seed("workPackages", 1, "id"),
-                "packageId=" + seed("workPackages", 1, "packageId"), "studentId=" + seed("workPackages", 1, "userIdStudent"),
-                "studentName=" + seed("workPackages", 1, "name"));
+        openMarking(1);
         clickText(seed("questionTypes", 1, "questionShortTitle") + "\n(1)");
         this.<ItemFennoZaAudioBinding>row(seed("workItems", 3, "questionText")).tvLookOriginal.performClick();
         settle();
@@ -351,5 +345,12 @@ public class FennozaTeacherTest extends FennozaTestBase {
         FireflyMediaManagerM2 audio = FireflyMediaManagerM2.getInstance();
         touch(windows.get(windows.size() - 1).findViewById(R.id.iv_play),
                 () -> audio.getCurrentVideoPlayer() != null && audio.getCurrentVideoPlayer().isPlaying());
+    }
+
+    /** The marking screen of the i-th seed bag. */
+    private FennoZaTeacherCorrectWorkingAct openMarking(int i) {
+        return launch(FennoZaTeacherCorrectWorkingAct.class, "correctState:int=2", "correctId=" + seed("workPackages", i, "id"),
+                "packageId=" + seed("workPackages", i, "packageId"), "studentId=" + seed("workPackages", i, "userIdStudent"),
+                "studentName=" + seed("workPackages", i, "name"));
     }
 }
