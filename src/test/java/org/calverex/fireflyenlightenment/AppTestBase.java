@@ -245,24 +245,22 @@ public abstract class AppTestBase {
         throw new AssertionError("not shown under " + root + ": \"" + text + "\"; shown there: " + texts);
     }
 
-    /** Clicks the first visible TextView showing the text (or its nearest clickable parent), then settles. */
+    /** Taps the first visible TextView showing the text (or its nearest clickable parent), then settles. */
     public static void clickText(String text) {
         View view = assertShown(text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        tap(view);
     }
 
-    /** Clicks the shown view with the id in the top-most window that has one (a popup before its screen), then settles. */
+    /** Taps the shown view with the id in the top-most window that has one (a popup before its screen), then settles. */
     public static void click(int id) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View view = find(windows.get(i), id);
             if (view != null) {
-                view.performClick();
-                settle();
+                tap(view);
                 return;
             }
         }
@@ -297,20 +295,38 @@ public abstract class AppTestBase {
      * (a clip that plays through at once is seen playing), fails if it never does, and settles.
      */
     public static void touch(View view, BooleanSupplier started) {
-        assertTrue("nothing to touch: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        press(view);
         for (int task = 0; task < 50 && !started.getAsBoolean(); task++) {
             ShadowLooper.shadowMainLooper().runOneTask();
         }
         assertTrue("nothing started on touching " + view, started.getAsBoolean());
         settle();
+    }
+
+    /** Taps the view as a finger does (see {@link #press}), then settles. */
+    public static void tap(View view) {
+        press(view);
+        settle();
+    }
+
+    /**
+     * Puts a finger down and up on the middle of the view where its window draws it, scrolled into sight first; fails
+     * on a view of no size, or one whose middle stays outside its window, which no finger reaches.
+     */
+    private static void press(View view) {
+        assertTrue("nothing to touch: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("out of the window's reach at (" + x + ", " + y + "): " + view,
+                x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The shown view with the id under the root (BasePopup's window root doesn't answer findViewById). */

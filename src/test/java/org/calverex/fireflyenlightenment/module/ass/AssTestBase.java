@@ -107,11 +107,6 @@ public abstract class AssTestBase extends AppTestBase {
         assertTrue("not shown: \"" + text + "\"; on screen: " + texts(), showing(text));
     }
 
-    static void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
     /** The first shown view of that type in the top-most window that has one (a dialog or popup before its screen). */
     static <V extends View> V inTopWindow(Class<V> type) {
         List<View> windows = windows();

@@ -68,19 +68,13 @@ public abstract class CourseTestBase extends AppTestBase {
         opened.clear();
     }
 
-    /** Clicks the TextView showing the text under the root (or its nearest clickable parent), then settles. */
+    /** Taps the TextView showing the text under the root (or its nearest clickable parent), then settles. */
     protected static void tap(View root, String text) {
         View view = assertShownIn(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
-    }
-
-    protected static void tap(View view) {
-        view.performClick();
-        settle();
+        tap(view);
     }
 
     /** The binding of the list row (or other bound part) under the root that shows the text. */

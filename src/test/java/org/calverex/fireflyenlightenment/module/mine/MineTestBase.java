@@ -186,10 +186,4 @@ public abstract class MineTestBase extends AppTestBase {
         field.setText(text);
         ShadowLooper.idleMainLooper();
     }
-
-    /** Clicks a view of a screen, then settles. */
-    static void tap(View view) {
-        view.performClick();
-        settle();
-    }
 }
