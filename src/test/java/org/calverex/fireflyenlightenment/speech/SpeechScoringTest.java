@@ -230,8 +230,7 @@ public class SpeechScoringTest extends AppTestBase {
     /** Records the follow-reading screen's first sentence with the microphone until it has been heard, then stops. */
     private static void readFirstSentence(FollowReadAct read, CompletableFuture<Void> heard) throws Exception {
         View row = read.binding.chapterList.findViewHolderForAdapterPosition(0).itemView;
-        ((ItemFollowReadBinding) DataBindingUtil.getBinding(row)).recordIcon.performClick();
-        settle();
+        tap(((ItemFollowReadBinding) DataBindingUtil.getBinding(row)).recordIcon);
         heard.get(10, TimeUnit.SECONDS);
         clickText("停止");
         // the engine's answer (a result or an error) ends the model's recording

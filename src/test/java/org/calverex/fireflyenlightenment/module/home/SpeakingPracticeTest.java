@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -76,8 +78,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
 
     /** Records as above; the recorder's output file holds the given audio. */
     static void record(FragmentActivity screen, long millis, byte[] audio) throws IOException {
-        bottom(screen).tvLeftTips.performClick();
-        settle();
+        tap(bottom(screen).tvLeftTips);
         WaveMp3Recorder wave = findView(R.id.wave_view);
         try (FileOutputStream out = new FileOutputStream(new File(wave.getRecordFilePath()))) {
             out.write(audio);
@@ -147,7 +148,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
         assertShown("#" + PracticeListTest.question("q107", "questionNumStr"));
         answerAndSubmit(asq, 3000);
         // its back control closes the screen
-        assertShownIn(asq.getWindow().getDecorView(), asq.getString(R.string.label_back)).performClick();
+        tap(assertShownIn(asq.getWindow().getDecorView(), asq.getString(R.string.label_back)));
         assertTrue(asq.isFinishing());
     }
 
@@ -180,8 +181,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
         assertShown("1." + PracticeListTest.question("q109", "title"));
         answerAndSubmit(sgd, 15000);
         // its answer: the summary with its key phrases
-        bottom(sgd).ivFirst.performClick();
-        settle();
+        tap(bottom(sgd).ivFirst);
         assertShown("The students agree to study water use on campus");
 
         PTESpeakRTSAct rts = launchBundled(PTESpeakRTSAct.class, fromList(""));
@@ -193,11 +193,9 @@ public class SpeakingPracticeTest extends HomeTestBase {
     public void retellLectureShowsItsKeyWordsAndGoesOnToTheNextLecture() {
         loginAsLearner();
         PTESpeakRLAct rl = launchBundled(PTESpeakRLAct.class, fromList(""));
-        bottom(rl).ivFirst.performClick();
-        settle();
+        tap(bottom(rl).ivFirst);
         assertShown("rooftop gardens、food miles");
-        bottom(rl).ivThird.performClick();
-        settle();
+        tap(bottom(rl).ivThird);
         assertShown("2." + PracticeListTest.question("q127", "title"));
     }
 
@@ -235,6 +233,13 @@ public class SpeakingPracticeTest extends HomeTestBase {
         }
     }
 
+    /** Robolectric draws no frames: one, as a device draws its next, lets what slides (the page a tab moves to) arrive. */
+    static void drawFrame() {
+        for (View window : windows()) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     @Test
     public void theAnswerTabsShowTimesAndAScoredAnswerOpensItsAiScore() {
         loginAsLearner();
@@ -244,23 +249,22 @@ public class SpeakingPracticeTest extends HomeTestBase {
         assertShownIn(ra.binding.viewPager, seed("comments", 0, "insertTime"));
         // the excellent answers tab lists the teacher's scored answer, with its time; its score opens the AI score screen
         clickText(ra.getResources().getStringArray(R.array.excellent_audio_ra)[2]);
+        drawFrame();
         assertShownIn(ra.binding.viewPager, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
                 .format(new java.util.Date(Long.parseLong(seed("practises", 0, "insertTimeLong")) * 1000)));
-        // the tabs' pages stand below the screen's fold: the score is clicked where it stands
+        // the tabs' pages stand below the screen's fold: the screen scrolls to the score under the finger
         View sum = assertShownIn(ra.binding.viewPager, ra.getString(R.string.ai_sum_score, "82"));
         while (!sum.isClickable()) {
             sum = (View) sum.getParent();
         }
-        sum.performClick();
-        settle();
+        tap(sum);
         AiScoreAct score = openNext(ra);
         assertEquals("pr1", score.bundle.getString("id"));
         // the answer's total score heads the screen
         assertShown("总分");
         assertShown("82/90");
         // its consult button opens the backend's page on the scores (alert app_consult_ai)
-        score.presenter.onConsultClicked(score.binding.getRoot());
-        settle();
+        clickText(score.getString(R.string.label_consult));
         WebviewFunctionAct consult = openNext(score);
         assertShownIn(consult.binding.getRoot(), seed("alerts", 9, "title"));
     }
@@ -297,8 +301,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
         assertShown(PracticeListTest.question("q101", "questionInfo"));
         assertFalse(boost.presenter.boostVm.isShowAi());
 
-        boost.binding.ivRecord.performClick();
-        settle();
+        tap(boost.binding.ivRecord);
         settle();
         // the engine scored the recording, the backend stored it, and the screen shows its result: scores and words
         assertTrue(boost.presenter.boostVm.isShowAi());
@@ -311,8 +314,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
     static int readSentence(FollowReadAct read, int position, double loudness) {
         microphone(3, loudness);
         View row = read.binding.chapterList.findViewHolderForAdapterPosition(position).itemView;
-        ((ItemFollowReadBinding) DataBindingUtil.getBinding(row)).recordIcon.performClick();
-        settle();
+        tap(((ItemFollowReadBinding) DataBindingUtil.getBinding(row)).recordIcon);
         clickText("停止");
         settle();
         String score = read.presenter.model.items.get(position).getScoreStr();
@@ -353,8 +355,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
             }
         }
         // the bottom bar's first button opens the teacher's demo, the first answer ready to play
-        bottom(ra).ivFirst.performClick();
-        settle();
+        tap(bottom(ra).ivFirst);
         assertShown("示范来自：" + titles[0]);
         click(R.id.tv_change);
         clickText(titles[1]);
