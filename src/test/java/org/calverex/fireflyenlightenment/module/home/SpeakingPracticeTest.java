@@ -157,6 +157,9 @@ public class SpeakingPracticeTest extends HomeTestBase {
         loginAsLearner();
         PTESpeakDIAct di = launchBundled(PTESpeakDIAct.class, fromList("1"));
         assertShown("1." + PracticeListTest.question("q105", "title"));
+        // the picture to describe is shown
+        ImageView chart = findView(R.id.iv_img);
+        assertTrue(chart.getHeight() > 0 && chart.getDrawable() != null);
         int before = myPractices(di);
         record(di, 20000);
         ImageView play = findView(R.id.iv_play);   // the recording plays back before it is sent
