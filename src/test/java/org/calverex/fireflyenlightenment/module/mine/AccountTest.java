@@ -25,6 +25,7 @@ import org.calverex.fireflyenlightenment.databinding.ActPhoneFindPwdBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActRegisterPhoneBindingImpl;
 import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.AccountLoginOutAct;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.AreaSelectAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.CompleteInformationAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.EmailBindAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.EmailLoginAct;
@@ -59,10 +60,24 @@ public class AccountTest extends MineTestBase {
         clickText(login.getString(R.string.label_phone_login));
     }
 
+    /** Fills a new account's profile as a user does: area, education and goal score (the pickers' first entries). */
+    static void fillProfile(CompleteInformationAct info) {
+        clickText(info.getString(R.string.label_address));
+        AreaSelectAct area = next(AreaSelectAct.class);
+        choose("中国");
+        choose("浙江");
+        choose("杭州");
+        returnResult(info, area);
+        clickText(info.getString(R.string.education));
+        click(R.id.tv_finish);
+        clickText(info.getString(R.string.aim_score));
+        click(R.id.tv_finish);
+    }
+
     /** Registers a phone account through LoginAct and PhoneRegisterAct (captcha, SMS code); returns the login screen. */
     static LoginAct register(String phone, String password) {
         LoginAct login = launch(LoginAct.class);
-        ((ActLoginBindingImpl) login.binding).mboundView7.performClick();
+        tap(((ActLoginBindingImpl) login.binding).mboundView7);
         PhoneRegisterAct reg = next(PhoneRegisterAct.class);
         ActRegisterPhoneBindingImpl form = (ActRegisterPhoneBindingImpl) reg.binding;
         type(form.phoneInput, phone);
@@ -83,8 +98,8 @@ public class AccountTest extends MineTestBase {
         phoneLogin(login, LEARNER_PHONE, "nope999");
         assertEquals(login.getString(R.string.agree_prototype_first), toast());
         login.binding.checkProto.setChecked(true);
-        phoneLogin(login, LEARNER_PHONE, "");
-        assertEquals(login.getString(R.string.input_password_not_correct), toast());
+        type(login.binding.passwordEdit, "");
+        assertFalse(((ActLoginBindingImpl) login.binding).mboundView6.isEnabled());
         phoneLogin(login, LEARNER_PHONE, "nope999");
         assertEquals("密码错误", toast());
         assertFalse(ViewUtils.isLogin());
@@ -108,7 +123,7 @@ public class AccountTest extends MineTestBase {
     @Test
     public void theCountryCodePickerListsTheBackendsCodesAndHandsTheChoiceBack() {
         LoginAct login = launch(LoginAct.class);
-        ((ActLoginBindingImpl) login.binding).mboundView2.performClick();
+        tap(((ActLoginBindingImpl) login.binding).mboundView2);
         PhoneCodeAct codes = next(PhoneCodeAct.class);
         assertShown(seed("phoneCodes", 1, "countryCn"));
         clickText("+" + seed("phoneCodes", 1, "codeNum"));
@@ -121,18 +136,17 @@ public class AccountTest extends MineTestBase {
     public void registrationChecksItsFieldsThenANewAccountCompletesItsProfileAndLogsIn() {
         PhoneRegisterAct reg = launch(PhoneRegisterAct.class);
         ActRegisterPhoneBindingImpl form = (ActRegisterPhoneBindingImpl) reg.binding;
-        form.sendCodeButton.performClick();
+        tap(form.sendCodeButton);
         assertEquals(reg.getString(R.string.phone_input_illegal), toast());
         form.agreeCheckBox.setChecked(true);
         type(form.phoneInput, "13900000011");
         type(form.passwordInput, "abc12345");
         type(form.confirmPasswordInput, "abc12399");
+        assertFalse(form.mboundView8.isEnabled());
+        type(form.codeInput, "000000");
         clickText(reg.getString(R.string.label_register));
         assertEquals("俩次输入的密码不一致", toast());
         type(form.confirmPasswordInput, "abc12345");
-        clickText(reg.getString(R.string.label_register));
-        assertEquals(reg.getString(R.string.valid_code_cant_be_null), toast());
-        type(form.codeInput, "000000");
         clickText(reg.getString(R.string.label_register));
         assertEquals("验证码错误或已过期", toast());
         reg.finish();
@@ -144,10 +158,8 @@ public class AccountTest extends MineTestBase {
         clickText(login.getString(R.string.label_phone_login));
         CompleteInformationAct info = next(CompleteInformationAct.class);
         assertFalse(ViewUtils.isLogin());
-        info.presenter.viewModel.setScore("65");
-        info.presenter.onEducationClick(info.binding.getRoot());
-        settle();
-        click(R.id.tv_finish);
+        assertFalse(info.binding.submitButton.isEnabled());
+        fillProfile(info);
         clickText(info.getString(R.string.label_submit));
         returnResult(login, info);
         assertTrue(ViewUtils.isLogin());
@@ -168,8 +180,7 @@ public class AccountTest extends MineTestBase {
         String code = answerCaptcha(phone);
         type(form.passwordEdit, "new12345");
         type(form.newPasswordEdit, "new12345");
-        clickText(find.getString(R.string.label_submit_reset));
-        assertEquals(find.getString(R.string.valid_code_cant_be_null), toast());
+        assertFalse(form.submitButton.isEnabled());
         type(form.validCodeEdit, code);
         clickText(find.getString(R.string.label_submit_reset));
         assertTrue(find.isFinishing());
@@ -189,7 +200,7 @@ public class AccountTest extends MineTestBase {
         form.checkProto.setChecked(true);
         type(form.emailInput, "learner-at-example");
         type(form.password, LEARNER_PASSWORD);
-        form.loginButton.performClick();
+        tap(form.loginButton);
         assertEquals(email.getString(R.string.email_input_illegal), toast());
         type(form.emailInput, seed("users", 0, "email"));
         type(form.password, "wrong123");
@@ -230,7 +241,7 @@ public class AccountTest extends MineTestBase {
         String address = seed("users", 1, "email");
         ForgetPwdAct forget = launch(ForgetPwdAct.class);
         ActForgetPwdBindingImpl form = (ActForgetPwdBindingImpl) forget.binding;
-        form.sendCodeButton.performClick();
+        tap(form.sendCodeButton);
         assertEquals(forget.getString(R.string.email_cant_be_null), toast());
         type(form.emailEdit, address);
         tap(form.sendCodeButton);
@@ -257,8 +268,7 @@ public class AccountTest extends MineTestBase {
         EmailBindAct bind = next(EmailBindAct.class);
         ActEmailBindBindingImpl form = (ActEmailBindBindingImpl) bind.binding;
         type(form.emailEdit, "lin@example.org");
-        form.bindButton.performClick();
-        assertEquals(bind.getString(R.string.valid_code_cant_be_null), toast());
+        assertFalse(form.bindButton.isEnabled());
         tap(form.sendCodeButton);
         type(form.codeEdit, code("verification code", "lin@example.org"));
         tap(form.bindButton);
@@ -284,6 +294,7 @@ public class AccountTest extends MineTestBase {
         login.binding.checkProto.setChecked(true);
         phoneLogin(login, "13900000014", "gone1234");
         CompleteInformationAct info = next(CompleteInformationAct.class);
+        fillProfile(info);
         clickText(info.getString(R.string.label_submit));
         returnResult(login, info);
         SettingPageAct settings = launch(SettingPageAct.class);

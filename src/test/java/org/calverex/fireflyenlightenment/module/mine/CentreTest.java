@@ -163,8 +163,9 @@ public class CentreTest extends MineTestBase {
         CollectionsAct folders = launch(CollectionsAct.class);
         clickText(seed("favorites", 0, "myFavoriteName"));
         CollectionsInfoAct folder = next(CollectionsInfoAct.class);
-        folder.binding.viewPager.setCurrentItem(3);
-        settle();
+        clickText(folder.titles[3]);
+        // the pager's slide advances as the screen draws, which Robolectric doesn't: step it
+        folder.binding.viewPager.computeScroll();
         View head = assertShownIn(folder.fragments.get(3).getView(), "WFD\n(1)");
         while (!head.isClickable()) {
             head = (View) head.getParent();
@@ -173,7 +174,7 @@ public class CentreTest extends MineTestBase {
         assertShownIn(folder.fragments.get(3).getView(), "Dictation 1");
         CollectionsFragPresenter listening = ((CollectionFrag) folder.fragments.get(3)).binding.getViewModel();
         listening.setEditMode(true);
-        listening.binding.cbAll.performClick();
+        tap(listening.binding.cbAll);
         listening.onDeleteClick(folder.binding.getRoot());
         settle();
         folder.finish();
@@ -190,7 +191,7 @@ public class CentreTest extends MineTestBase {
         settle();
         for (int i = 0; i < folders.binding.recyclerView.getChildCount(); i++) {
             ItemCollectionsMeBinding row = DataBindingUtil.getBinding(folders.binding.recyclerView.getChildAt(i));
-            if ("写作模板".equals(row.tvFileName.getText().toString())) row.editIconStart.performClick();
+            if ("写作模板".equals(row.tvFileName.getText().toString())) tap(row.editIconStart);
         }
         settle();
         clickTextOnTop(folders.getString(R.string.confirm));
@@ -251,13 +252,14 @@ public class CentreTest extends MineTestBase {
 
     @Test
     public void settingsListTheStorageRegionsAndOpenAboutUsWithTheBackendsVersion() {
-        loginAsLearner();
+        // the storage region row is the work bag's (teachers and managers)
+        loginAsTeacher();
         SettingPageAct settings = launch(SettingPageAct.class);
         assertShown(seed("regions", 0, "title"));
-        settings.presenter.onAboutClick(settings.binding.getRoot());
+        clickText(settings.getString(R.string.title_about_us));
         AboutUsAct about = next(AboutUsAct.class);
         assertShown(seed("versions", 0, "version"));
-        about.viewModel.onUpdateClick(about.binding.getRoot());
+        clickText(about.getString(R.string.update));
         assertEquals("您当前已是最新版本", toast());
     }
 

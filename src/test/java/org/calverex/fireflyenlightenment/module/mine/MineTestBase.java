@@ -98,7 +98,7 @@ public abstract class MineTestBase extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no captcha popup", dialog);
         ((EditText) dialog.findViewById(R.id.et_captcha)).setText(code("captcha", phone));
-        dialog.findViewById(R.id.dialog_go).performClick();
+        tap(dialog.findViewById(R.id.dialog_go));
         settle();
         return code("verification code", phone);
     }
