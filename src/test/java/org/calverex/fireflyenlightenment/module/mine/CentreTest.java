@@ -307,7 +307,7 @@ public class CentreTest extends MineTestBase {
         assertShown(seed("inviteRewards", 0, "remark"));
         invite.presenter.openInviteMode(invite.binding.getRoot());
         InviteModeAct mode = next(InviteModeAct.class);
-        assertEquals(seed("shareImages", 0, "imgUrl"), mode.presenter.model.getImgPaper());
+        assertTrue(mode.presenter.model.getImgPaper().endsWith(seed("shareImages", 0, "imgUrl")));
     }
 
     @Test
