@@ -77,19 +77,19 @@ public class CentreTest extends MineTestBase {
         MineFrag mine = show(MineFrag.newInstance());
         View root = mine.getView();
         assertShownIn(root, mine.getString(R.string.login_now));
-        mine.viewCtrl.openCollections(root);
+        clickText(mine.getString(R.string.label_open_collections));
         started(LoginAct.class);
-        mine.viewCtrl.openPersonCenterOrLogin(root);
+        clickText(mine.getString(R.string.text_mine_login));
         started(LoginAct.class);
         loginAsLearner();
         mine.refresh();
         settle();
         assertShownIn(root, seed("users", 0, "realName"));
-        mine.viewCtrl.openCollections(root);
+        clickText(mine.getString(R.string.label_open_collections));
         started(CollectionsAct.class);
-        mine.viewCtrl.openVipCenter(root);
+        clickText(mine.getString(R.string.label_vip_center));
         started(VipCenterAct.class);
-        mine.viewCtrl.openPersonCenterOrLogin(root);
+        clickText(mine.getString(R.string.label_open_person_center));
         started(PersonCenterAct.class);
     }
 
@@ -121,8 +121,7 @@ public class CentreTest extends MineTestBase {
     public void thePersonCentreSavesANewNicknameAndAnAreaOnTheBackend() {
         loginAsTeacher();
         PersonCenterAct centre = launch(PersonCenterAct.class);
-        centre.presenter.editNickname(centre.binding.getRoot());
-        settle();
+        clickText(centre.getString(R.string.person_nick_edit));
         EditText input = firstEditIn(topWindow());
         type(input, "");
         clickText(centre.getString(com.telvalia.filtertab.R.string.confirm));
@@ -131,7 +130,7 @@ public class CentreTest extends MineTestBase {
         clickText(centre.getString(com.telvalia.filtertab.R.string.confirm));
         assertShown("陶小老师");
 
-        centre.presenter.openAreaSelect(centre.binding.getRoot());
+        clickText(centre.getString(R.string.label_address));
         AreaSelectAct area = next(AreaSelectAct.class);
         choose("中国");
         choose("浙江");
@@ -147,8 +146,7 @@ public class CentreTest extends MineTestBase {
     public void theChosenEducationIsShownByItsName() {
         loginAsLearner();
         PersonCenterAct centre = launch(PersonCenterAct.class);
-        centre.presenter.openEducationPicker(centre.binding.getRoot());
-        settle();
+        clickText(centre.getString(R.string.education));
         centre.presenter.optionsPicker.setSelectOptions(2);
         click(R.id.tv_finish);
         centre.finish();
