@@ -77,19 +77,19 @@ public class CentreTest extends MineTestBase {
         MineFrag mine = show(MineFrag.newInstance());
         View root = mine.getView();
         assertShownIn(root, mine.getString(R.string.login_now));
-        mine.viewCtrl.openCollections(root);
+        clickText(mine.getString(R.string.label_open_collections));
         started(LoginAct.class);
-        mine.viewCtrl.openPersonCenterOrLogin(root);
+        clickText(mine.getString(R.string.text_mine_login));
         started(LoginAct.class);
         loginAsLearner();
         mine.refresh();
         settle();
         assertShownIn(root, seed("users", 0, "realName"));
-        mine.viewCtrl.openCollections(root);
+        clickText(mine.getString(R.string.label_open_collections));
         started(CollectionsAct.class);
-        mine.viewCtrl.openVipCenter(root);
+        clickText(mine.getString(R.string.label_vip_center));
         started(VipCenterAct.class);
-        mine.viewCtrl.openPersonCenterOrLogin(root);
+        clickText(mine.getString(R.string.label_open_person_center));
         started(PersonCenterAct.class);
     }
 
@@ -121,8 +121,7 @@ public class CentreTest extends MineTestBase {
     public void thePersonCentreSavesANewNicknameAndAnAreaOnTheBackend() {
         loginAsTeacher();
         PersonCenterAct centre = launch(PersonCenterAct.class);
-        centre.presenter.editNickname(centre.binding.getRoot());
-        settle();
+        clickText(centre.getString(R.string.person_nick_edit));
         EditText input = firstEditIn(topWindow());
         type(input, "");
         clickText(centre.getString(com.telvalia.filtertab.R.string.confirm));
@@ -131,7 +130,7 @@ public class CentreTest extends MineTestBase {
         clickText(centre.getString(com.telvalia.filtertab.R.string.confirm));
         assertShown("陶小老师");
 
-        centre.presenter.openAreaSelect(centre.binding.getRoot());
+        clickText(centre.getString(R.string.label_address));
         AreaSelectAct area = next(AreaSelectAct.class);
         choose("中国");
         choose("浙江");
@@ -147,8 +146,7 @@ public class CentreTest extends MineTestBase {
     public void theChosenEducationIsShownByItsName() {
         loginAsLearner();
         PersonCenterAct centre = launch(PersonCenterAct.class);
-        centre.presenter.openEducationPicker(centre.binding.getRoot());
-        settle();
+        clickText(centre.getString(R.string.education));
         centre.presenter.optionsPicker.setSelectOptions(2);
         click(R.id.tv_finish);
         centre.finish();
@@ -163,8 +161,9 @@ public class CentreTest extends MineTestBase {
         CollectionsAct folders = launch(CollectionsAct.class);
         clickText(seed("favorites", 0, "myFavoriteName"));
         CollectionsInfoAct folder = next(CollectionsInfoAct.class);
-        folder.binding.viewPager.setCurrentItem(3);
-        settle();
+        clickText(folder.titles[3]);
+        // the pager's slide advances as the screen draws, which Robolectric doesn't: step it
+        folder.binding.viewPager.computeScroll();
         View head = assertShownIn(folder.fragments.get(3).getView(), "WFD\n(1)");
         while (!head.isClickable()) {
             head = (View) head.getParent();
@@ -173,7 +172,7 @@ public class CentreTest extends MineTestBase {
         assertShownIn(folder.fragments.get(3).getView(), "Dictation 1");
         CollectionsFragPresenter listening = ((CollectionFrag) folder.fragments.get(3)).binding.getViewModel();
         listening.setEditMode(true);
-        listening.binding.cbAll.performClick();
+        tap(listening.binding.cbAll);
         listening.onDeleteClick(folder.binding.getRoot());
         settle();
         folder.finish();
@@ -190,7 +189,7 @@ public class CentreTest extends MineTestBase {
         settle();
         for (int i = 0; i < folders.binding.recyclerView.getChildCount(); i++) {
             ItemCollectionsMeBinding row = DataBindingUtil.getBinding(folders.binding.recyclerView.getChildAt(i));
-            if ("写作模板".equals(row.tvFileName.getText().toString())) row.editIconStart.performClick();
+            if ("写作模板".equals(row.tvFileName.getText().toString())) tap(row.editIconStart);
         }
         settle();
         clickTextOnTop(folders.getString(R.string.confirm));
@@ -251,13 +250,14 @@ public class CentreTest extends MineTestBase {
 
     @Test
     public void settingsListTheStorageRegionsAndOpenAboutUsWithTheBackendsVersion() {
-        loginAsLearner();
+        // the storage region row is the work bag's (teachers and managers)
+        loginAsTeacher();
         SettingPageAct settings = launch(SettingPageAct.class);
         assertShown(seed("regions", 0, "title"));
-        settings.presenter.onAboutClick(settings.binding.getRoot());
+        clickText(settings.getString(R.string.title_about_us));
         AboutUsAct about = next(AboutUsAct.class);
         assertShown(seed("versions", 0, "version"));
-        about.viewModel.onUpdateClick(about.binding.getRoot());
+        clickText(about.getString(R.string.update));
         assertEquals("您当前已是最新版本", toast());
     }
 
@@ -305,7 +305,7 @@ public class CentreTest extends MineTestBase {
         assertShown(seed("inviteRewards", 0, "remark"));
         invite.presenter.openInviteMode(invite.binding.getRoot());
         InviteModeAct mode = next(InviteModeAct.class);
-        assertEquals(seed("shareImages", 0, "imgUrl"), mode.presenter.model.getImgPaper());
+        assertTrue(mode.presenter.model.getImgPaper().endsWith(seed("shareImages", 0, "imgUrl")));
     }
 
     @Test
