@@ -81,7 +81,7 @@ public class WrittenPracticeTest extends HomeTestBase {
     static void writeAndSubmit(FragmentActivity screen, String answer) {
         FragWriteAreaBindingImpl area = (FragWriteAreaBindingImpl) fragment(screen, WriteAreaFrag.class).binding;
         area.inputEdit.setText(answer);
-        area.mboundView1.performClick();
+        tap(area.mboundView1);
         settle();
         assertShownIn(fragment(screen, PractiseWriteMeFrag.class).getView(), answer);
     }
@@ -92,13 +92,13 @@ public class WrittenPracticeTest extends HomeTestBase {
         PTEWriteSWTAct swt = open(PTEWriteSWTAct.class, "q110");
         assertShown("1." + PracticeListTest.question("q110", "title"));
 
-        ((FragWriteAreaBindingImpl) fragment(swt, WriteAreaFrag.class).binding).mboundView1.performClick();
+        tap(((FragWriteAreaBindingImpl) fragment(swt, WriteAreaFrag.class).binding).mboundView1);
         settle();
         assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
 
         writeAndSubmit(swt, "Sleep helps the brain keep what was learned during the day.");
         // the word counter follows the text
-        assertShown("Count:11");
+        assertShownIn(fragment(swt, WriteAreaFrag.class).getView(), "Count:11");
 
         // the list of one's own answers to the question holds it too
         AnswerMeWriteAct mine = launch(AnswerMeWriteAct.class, "id=q110", "TYPE=WSWT");
@@ -146,7 +146,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertShown("(C) Tea grows only in Asia.");
         clickText("(B) Tea was once used as currency.");
         FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding;
-        bottom.radioLeft.performClick();
+        tap(bottom.radioLeft);
         settle();
         assertShownIn(mcqs.getWindow().getDecorView(), "1/1");
         assertEquals(mcqs.getString(R.string.hide), bottom.radioLeft.getText().toString());
@@ -160,7 +160,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         ViewGroup passage = (ViewGroup) assertShown("Welcome to the campus. The").getParent();
         ((EditText) passage.getChildAt(1)).setText("library");
         ((EditText) passage.getChildAt(2)).setText("morning");
-        ((FragListenBottomBinding) fragment(fib, BottomListenFrag.class).binding).radioLeft.performClick();
+        tap(((FragListenBottomBinding) fragment(fib, BottomListenFrag.class).binding).radioLeft);
         settle();
         // each blank's word follows it, green where the typed word was right, red where it was wrong
         Spanned shown = (Spanned) assertShown("Welcome to the campus. The").getText();
@@ -205,18 +205,18 @@ public class WrittenPracticeTest extends HomeTestBase {
         PTEListenWFDAct wfd = launchBundled(PTEListenWFDAct.class, SpeakingPracticeTest.fromList(""));
         assertShown(PracticeListTest.question("q125", "questionNumStr"));
         FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(wfd, BottomListenFrag.class).binding;
-        bottom.secondImage.performClick();
+        tap(bottom.secondImage);
         settle();
         assertShown(PracticeListTest.question("q126", "questionNumStr"));
-        bottom.firstImage.performClick();
+        tap(bottom.firstImage);
         settle();
         assertShown(PracticeListTest.question("q125", "questionNumStr"));
         // the reading choice and the summary screens, one question each, take the same bar
         PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
-        ((FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding).secondImage.performClick();
+        tap(((FragListenBottomBinding) fragment(mcqs, BottomListenFrag.class).binding).secondImage);
         assertEquals("已是最后一题！", ShadowToast.getTextOfLatestToast());
         PTEWriteSWTAct swt = open(PTEWriteSWTAct.class, "q110");
-        ((FragListenBottomBinding) fragment(swt, BottomListenFrag.class).binding).firstImage.performClick();
+        tap(((FragListenBottomBinding) fragment(swt, BottomListenFrag.class).binding).firstImage);
         assertEquals("已是第一题！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -224,7 +224,7 @@ public class WrittenPracticeTest extends HomeTestBase {
     public void reorderShowsTheRightOrder() {
         loginAsLearner();
         PTEReadROAct ro = open(PTEReadROAct.class, "q117");
-        ((FragReadBottomBinding) fragment(ro, BottomReadFrag.class).binding).radioFirst.performClick();
+        tap(((FragReadBottomBinding) fragment(ro, BottomReadFrag.class).binding).radioFirst);
         settle();
         // the answer sheet lists the paragraphs in their right order (2, 1, 3)
         List<String> shown = texts();
@@ -243,7 +243,7 @@ public class WrittenPracticeTest extends HomeTestBase {
 
     /** The bottom bar's translation button opens the sheet of the question's translation. */
     private static void showsTranslation(FragmentActivity fib, String questionId) {
-        ((FragReadBottomBinding) fragment(fib, BottomReadFrag.class).binding).textButtonSecond.performClick();
+        tap(((FragReadBottomBinding) fragment(fib, BottomReadFrag.class).binding).textButtonSecond);
         settle();
         assertShown("译文");
         WebView sheet = windows().get(windows().size() - 1).findViewById(R.id.webView);
@@ -328,11 +328,11 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertEquals("nine", marked.subSequence(marked.getSpanStart(marks[0]), marked.getSpanEnd(marks[0])).toString());
         // the answer shows each wrong word with the word said
         FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(hiw, BottomListenFrag.class).binding;
-        bottom.radioLeft.performClick();
+        tap(bottom.radioLeft);
         settle();
         assertShownIn(hiw.binding.tvHiw, "opens at nine/ten");
         assertShownIn(hiw.binding.tvHiw, "closes at five/six");
-        bottom.radioLeft.performClick();
+        tap(bottom.radioLeft);
         settle();
         assertShownIn(hiw.binding.tvHiw, "The museum opens at nine and closes at five every weekday.");
     }
@@ -341,7 +341,7 @@ public class WrittenPracticeTest extends HomeTestBase {
     public void theDiscussionSheetListsTheQuestionsComments() {
         loginAsLearner();
         PTEListenHIWAct hiw = open(PTEListenHIWAct.class, "q120");
-        ((FragListenBottomBinding) fragment(hiw, BottomListenFrag.class).binding).radioRight.performClick();
+        tap(((FragListenBottomBinding) fragment(hiw, BottomListenFrag.class).binding).radioRight);
         settle();
         assertShown(seed("comments", 2, "realName"));
         assertShown(seed("comments", 2, "content"));
