@@ -50,7 +50,7 @@ public class PracticeListTest extends HomeTestBase {
     }
 
     static void clickRow(PTECommonListAct list, int position) {
-        list.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView);
         settle();
     }
 
@@ -60,7 +60,7 @@ public class PracticeListTest extends HomeTestBase {
         MainAct main = launch(MainAct.class);
         click(R.id.submit);
         click(R.id.cancel);
-        ((FragPteBindingPortImpl) main.pteFrag.binding).headerTextView.performClick();
+        tap(((FragPteBindingPortImpl) main.pteFrag.binding).headerTextView);
         settle();
         PTEPractiseOnlineAct online = openNext(main);
         // the speaking tab lists its question types, under the tip the backend holds (system parameter ai_update_tip)
@@ -88,7 +88,7 @@ public class PracticeListTest extends HomeTestBase {
         // the poster of the alert of type 2, as the backend serves its image
         ImageView poster = findView(R.id.iv_coupon_bg);
         assertTrue(poster.getDrawable() instanceof BitmapDrawable);
-        poster.performClick();
+        tap(poster);
         settle();
         WebviewFunctionAct page = openNext(online);
         assertShownIn(page.binding.getRoot(), seed("alerts", 19, "title"));
@@ -107,15 +107,22 @@ public class PracticeListTest extends HomeTestBase {
         clickText("全部");
         assertShown("2." + question("q102", "title"));
 
-        // the search panel narrows the list to the keyword, and clearing it brings the list back
+        // the search icon opens the search panel, which narrows the list to the keyword; its 取消 closes it and
+        // brings the list back
+        assertEquals(R.drawable.ic_show_search_panel, Shadows.shadowOf(list.binding.rightIcon.getDrawable()).getCreatedFromResId());
+        tap(list.binding.rightIcon);
         list.binding.searchEdit.setText("pollinate");
         list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertShown("1." + question("q102", "title"));
         assertEquals(null, findText(question("q101", "title")));
-        list.binding.searchEdit.setText("");
-        settle();
+        clickText(list.getString(R.string.label_hide_search_panel));
+        assertFalse(list.binding.searchEdit.isShown());
         assertShown("1." + question("q101", "title"));
+        // the back arrow closes the list
+        assertEquals(R.drawable.ic_back, Shadows.shadowOf(list.binding.leftIcon.getDrawable()).getCreatedFromResId());
+        tap(list.binding.leftIcon);
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -164,7 +171,7 @@ public class PracticeListTest extends HomeTestBase {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                tap(target);
                 settle();
                 return;
             }
