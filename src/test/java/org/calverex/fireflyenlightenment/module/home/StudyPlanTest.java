@@ -54,21 +54,21 @@ public class StudyPlanTest extends HomeTestBase {
         assertShown(seed("studyStats", 0, "countNumWeek"));
 
         // the day shown is today: its button leads to today's plan
-        ((ActDayPlanBindingImpl) day.binding).bespokeText.performClick();
+        tap(((ActDayPlanBindingImpl) day.binding).bespokeText);
         settle();
         Intent today = started(day);
         assertEquals(BespokeTodayAct.class.getName(), today.getComponent().getClassName());
         assertEquals(day.presenter.homeVm.getDate(), today.getStringExtra("Date"));
 
         // the plan button opens the plan editor for that date
-        ((ActDayPlanBindingImpl) day.binding).planActionText.performClick();
+        tap(((ActDayPlanBindingImpl) day.binding).planActionText);
         settle();
         Intent editor = started(day);
         assertEquals(BespokeProgramAct.class.getName(), editor.getComponent().getClassName());
         assertEquals(day.presenter.homeVm.getDate(), editor.getStringExtra("Date"));
         // a plan of no questions is not saved
         BespokeProgramAct program = open(editor);
-        program.dataBinding.actionTextView.performClick();
+        tap(program.dataBinding.actionTextView);
         settle();
         assertEquals(program.getString(R.string.bespoke_question_set_warn), ShadowToast.getTextOfLatestToast());
         assertFalse(program.isFinishing());
@@ -78,19 +78,19 @@ public class StudyPlanTest extends HomeTestBase {
         assertShown(seed("studyStats", 0, "studentName"));
         assertShown("较上周多" + seed("studyStats", 0, "countNumCompare") + "题");
 
-        ((org.calverex.fireflyenlightenment.databinding.ActStudyPlanReportBindingImpl) report.binding).mboundView2.performClick();
+        tap(((org.calverex.fireflyenlightenment.databinding.ActStudyPlanReportBindingImpl) report.binding).mboundView2);
         settle();
         StudyPlanReportWSAct weeks = openNext(report);
         assertShown("2024.03.11-2024.03.17");
         ActStudyPlanReportWeekSelectBinding list = weeks.binding;
-        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         settle();
         StudyPlanReportWLAct week = openNext(weeks);
         assertShown(seed("studyStats", 0, "studentName"));
         assertShown(seed("studyStats", 0, "dayMaxCount"));
 
         // its share sheet offers WeChat friends and moments
-        ((ActStudyPlanReportWeekLookBindingImpl) week.binding).mboundView2.performClick();
+        tap(((ActStudyPlanReportWeekLookBindingImpl) week.binding).mboundView2);
         settle();
         assertShown(week.getString(R.string.label_share_wechat));
         assertShown(week.getString(R.string.label_share_circle));
@@ -110,10 +110,9 @@ public class StudyPlanTest extends HomeTestBase {
         DayPlanAct day = launch(DayPlanAct.class);
         // another day of the week than today
         int other = day.presenter.calendarModel.items.get(0).isChecked() ? 1 : 0;
-        day.presenter.calendarModel.onItemClickListener.onItemClicked(day.binding.recyclerView, other, null);
-        settle();
+        tap(day.binding.recyclerView.findViewHolderForAdapterPosition(other).itemView);
         assertEquals(day.presenter.calendarModel.items.get(other).getDate(), day.presenter.homeVm.getDate());
-        ((ActDayPlanBindingImpl) day.binding).planActionText.performClick();
+        tap(((ActDayPlanBindingImpl) day.binding).planActionText);
         settle();
         BespokeProgramAct program = openNext(day);
         // choose a question type, then how many of its questions (up to all the backend has of it)
@@ -123,13 +122,13 @@ public class StudyPlanTest extends HomeTestBase {
         click(R.id.tv_sure);
         ItemBespokeProgramBinding row = DataBindingUtil.getBinding(
                 program.dataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
-        row.questionSetView.performClick();
+        tap(row.questionSetView);
         settle();
         AlertDialog counts = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(2, counts.getListView().getCount());
         Shadows.shadowOf(counts).clickOnItem(1);
         settle();
-        program.dataBinding.actionTextView.performClick();
+        tap(program.dataBinding.actionTextView);
         settle();
         assertTrue(program.isFinishing());
         // half a second after the plan is set, the plan-set notice pops up
@@ -145,6 +144,22 @@ public class StudyPlanTest extends HomeTestBase {
         assertEquals(2, again.viewCtrl.totalCount);
     }
 
+    /** The day plan names itself once, and each of its five scores stands beside its label. */
+    @Test
+    public void theDayPlansScoresCarryTheirLabels() {
+        loginAsLearner();
+        DayPlanAct day = launch(DayPlanAct.class);
+        assertEquals(1, texts().stream().filter(day.getString(R.string.daily_plan)::equals).count());
+        ActDayPlanBindingImpl plan = (ActDayPlanBindingImpl) day.binding;
+        View[] scores = {plan.sumScoreText, plan.speakScoreText, plan.writeScoreText, plan.readScoreText, plan.listenScoreText};
+        String[] labels = {"总分", "口语", "写作", "阅读", "听力"};
+        String[] fields = {"goalScores", "speakScores", "writeScores", "readScores", "listenScores"};
+        for (int i = 0; i < scores.length; i++) {
+            assertShownIn((View) scores[i].getParent(), labels[i]);
+            assertShownIn((View) scores[i].getParent(), seed("goals", 0, fields[i]));
+        }
+    }
+
     @Test
     public void theReportNeedsALogin() {
         DayPlanAct day = launch(DayPlanAct.class);
@@ -156,12 +171,12 @@ public class StudyPlanTest extends HomeTestBase {
     public void theStudyPlanLeadsToTheStudyForm() {
         loginAsLearner();
         StudyPlanAct plan = launch(StudyPlanAct.class);
-        ((ActStudyPlanBindingImpl) plan.binding).mboundView2.performClick();
+        tap(((ActStudyPlanBindingImpl) plan.binding).mboundView2);
         assertEquals(WillStudentAct.class.getName(), started(plan).getComponent().getClassName());
 
         // the weekly practice page has only its way back
         PractiseWeeklyAct weekly = launch(PractiseWeeklyAct.class);
-        ((ActPractsieWeeklyBindingImpl) weekly.binding).mboundView1.performClick();
+        tap(((ActPractsieWeeklyBindingImpl) weekly.binding).mboundView1);
         assertTrue(weekly.isFinishing());
     }
 
@@ -180,7 +195,7 @@ public class StudyPlanTest extends HomeTestBase {
         PTEMubanAct template = launch(PTEMubanAct.class, "QUESTIONTYPE=SRA", "QUESTIONSHORTTYPE=RA");
         String text = "The picture shows ... In conclusion ...";
         ((ActPteMubanBindingImpl) template.binding).contentEdit.setText(text);
-        ((ActPteMubanBindingImpl) template.binding).secondActionButton.performClick();
+        tap(((ActPteMubanBindingImpl) template.binding).secondActionButton);
         settle();
         assertTrue(template.isFinishing());
 
@@ -188,11 +203,11 @@ public class StudyPlanTest extends HomeTestBase {
         assertEquals(text, ((ActPteMubanBindingImpl) again.binding).contentEdit.getText().toString());
 
         // its first action opens the templates page of the backend, whose button offers the code to scan
-        ((ActPteMubanBindingImpl) again.binding).firstActionButton.performClick();
+        tap(((ActPteMubanBindingImpl) again.binding).firstActionButton);
         settle();
         WebviewFunctionAct page = openNext(again);
         assertEquals(backendUrl() + seed("alerts", 4, "pageUrl"), Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
-        ((ActWebviewFunctionBindingImpl) page.binding).mboundView1.performClick();
+        tap(((ActWebviewFunctionBindingImpl) page.binding).mboundView1);
         settle();
         assertShown(seed("alerts", 4, "ewmTitle"));
     }
