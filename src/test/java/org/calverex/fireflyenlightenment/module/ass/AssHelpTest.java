@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActAssHelpBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpDetails3BindingImpl;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails2Act;
@@ -74,13 +75,13 @@ public class AssHelpTest extends AssTestBase {
         shows(seed("posts", 0, "content"));
 
         // a score and at least one correction are needed first
-        help.presenter.onSubmitClick(help.binding.getRoot());
+        tap(((ActAssHelpBindingImpl) help.binding).correctTagView);
         assertEquals("请先填写预估分数！", toast());
         help.binding.editText.setText("95");
-        help.presenter.onSubmitClick(help.binding.getRoot());
+        tap(((ActAssHelpBindingImpl) help.binding).correctTagView);
         assertEquals("请输入10~90之间的评分！", toast());
         help.binding.editText.setText("76");
-        help.presenter.onSubmitClick(help.binding.getRoot());
+        tap(((ActAssHelpBindingImpl) help.binding).correctTagView);
         assertEquals("请先添加批改记录！", toast());
 
         // a text correction from the bottom bar
@@ -92,7 +93,7 @@ public class AssHelpTest extends AssTestBase {
         shows(correction);
 
         // published after the confirmation
-        help.presenter.onSubmitClick(help.binding.getRoot());
+        tap(((ActAssHelpBindingImpl) help.binding).correctTagView);
         click(R.id.submit);
         assertTrue(help.isFinishing());
 
