@@ -32,6 +32,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The community tab's ways out (what AssCommunityFrag opens), topics and their posts, rules, question types. */
 public class AssCommunityTest extends AssTestBase {
@@ -137,6 +138,18 @@ public class AssCommunityTest extends AssTestBase {
         assertFalse(shownIn(pending, seed("posts", 0, "content")));
         assertShownIn(recommended, seed("posts", 1, "content"));
         assertFalse(shownIn(recommended, seed("posts", 0, "content")));
+    }
+
+    /** Landscape, 360dp high: the badge filter holds its word and opens its choices; the controls above the list keep their height. */
+    @Test
+    @Config(qualifiers = "w760dp-h360dp-land-xhdpi")
+    public void landscapeTabKeepsItsControls() {
+        AssCommunityFrag tab = communityTab();
+        clickText(tab.getString(R.string.label_ass_badge_filter));
+        clickText("徽章未送");
+        assertEquals("徽章未送", tab.binding.clickableText.getText().toString());
+        tap(tab.binding.thirdText);
+        started(AssTopicsAct.class);
     }
 
     private static boolean shownIn(View root, String text) {
