@@ -43,8 +43,7 @@ public class ExperienceTest extends ExperienceTestBase {
         int before = seeCount("ex1", 1);
         ExperienceFrag2 centre = host(ExperienceFrag2.newInstance());
         assertShownIn(centre.getView(), seedOf("experiences", "ex1", "title"));
-        centre.binding.roundedImageView.performClick();
-        settle();
+        tap(centre.binding.roundedImageView);
         assertEquals(seedOf("experiences", "ex1", "title"), started(WebViewAct.class).getStringExtra("title"));
         assertEquals(before + 1, seeCount("ex1", 1));
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,11 +70,22 @@ public abstract class ExperienceTestBase extends AppTestBase {
         return launch(screen, args.toArray(new String[0]));
     }
 
-    /** Clicks the view that the layout binds without an id (the binding's n-th bound view). */
+    /** Taps the view that the layout binds without an id (the binding's n-th bound view). */
     static void clickBound(ViewDataBinding binding, int n) {
         View view = ReflectionHelpers.getField(binding, "mboundView" + n);
-        view.performClick();
-        settle();
+        drawFrame();
+        tap(view);
+    }
+
+    /**
+     * Draws the windows once, as the screen's next frame does: a pager moved to another page scrolls there while it
+     * is drawn, and Robolectric draws nothing by itself.
+     */
+    static void drawFrame() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (View window : windows()) {
+            window.draw(canvas);
+        }
     }
 
     /** Is the text shown under the root (on screen or scrolled off it)? */
@@ -98,14 +111,14 @@ public abstract class ExperienceTestBase extends AppTestBase {
         assertFalse("shown: \"" + text + "\"", shownIn(root, text));
     }
 
-    /** Clicks the shown TextView under the root that shows the text (or its nearest clickable parent), then settles. */
+    /** Taps the shown TextView under the root that shows the text (or its nearest clickable parent), then settles. */
     static void clickIn(View root, String text) {
         View view = assertShownIn(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        drawFrame();
+        tap(view);
     }
 
     /** Is a view with the id shown in some window (a popup's, say)? */

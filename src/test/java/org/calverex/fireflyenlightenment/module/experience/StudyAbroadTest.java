@@ -53,7 +53,7 @@ public class StudyAbroadTest extends ExperienceTestBase {
         started(SAAreaAct.class);
         clickBound(home.binding, 4);
         started(SAColleageMajorAct.class);
-        home.binding.ivSaCargo.performClick();
+        tap(home.binding.ivSaCargo);
         started(SAGoAct.class);
     }
 
@@ -122,8 +122,7 @@ public class StudyAbroadTest extends ExperienceTestBase {
         launch(SAGoAct.class);
         assertShown(seedOf("goServices", "gs1", "title"));
         ItemSaFullServicesBinding row = DataBindingUtil.findBinding(assertShown(seedOf("goServices", "gs2", "title")));
-        row.roundedImageView.performClick();
-        settle();
+        tap(row.roundedImageView);
         SAGoServicesAct visa = follow(SAGoServicesAct.class);
         assertEquals("gs2", visa.serviceId);
         assertShown("签证单项");
