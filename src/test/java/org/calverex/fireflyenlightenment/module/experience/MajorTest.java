@@ -96,9 +96,11 @@ public class MajorTest extends ExperienceTestBase {
         clickText(act.getResources().getStringArray(R.array.sa_colleage_major)[1]);
         SAMajorFrag majors = current(act.binding.viewPager);
         clickIn(majors.binding.filterHeaderList, seedOf("domains", "dm2", "nameCn"));
-        // the first group starts open: a tap on its name folds it
+        // the first group starts open, its majors shown: a tap on its name folds it, and them
         assertShownIn(majors.binding.stepList, act.getString(R.string.collaspe));
+        assertShownIn(majors.binding.stepList, major("mj2"));
         clickIn(majors.binding.stepList, seedOf("majorGroups", "mg2", "nameCn"));
         assertShownIn(majors.binding.stepList, act.getString(R.string.expand));
+        assertNotShownIn(majors.binding.stepList, major("mj2"));
     }
 }
