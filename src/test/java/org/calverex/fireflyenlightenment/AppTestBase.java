@@ -153,7 +153,7 @@ public abstract class AppTestBase {
     /**
      * Runs the main looper until the screen settles: the app's calls to the stand-in come back (their callbacks
      * reach the main looper from OkHttp's threads) and nothing is left to run for a while; then one more second of
-     * the looper's clock, for what the screen posts with a delay, and the same again.
+     * the looper's clock, for what the screen posts with a delay, and a frame drawn; and the same again.
      */
     public static void settle() {
         ShadowLooper looper = ShadowLooper.shadowMainLooper();
@@ -176,6 +176,18 @@ public abstract class AppTestBase {
             }
             looper.idleFor(Duration.ofSeconds(1));
             finishFinished();
+            drawFrame();
+        }
+    }
+
+    /**
+     * Draws the windows once, as the screen's next frame does: a pager moved to another page scrolls there while it
+     * is drawn, and Robolectric draws nothing by itself.
+     */
+    private static void drawFrame() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (View window : windows()) {
+            window.draw(canvas);
         }
     }
 

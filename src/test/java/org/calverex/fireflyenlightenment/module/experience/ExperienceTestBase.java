@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,19 +71,7 @@ public abstract class ExperienceTestBase extends AppTestBase {
     /** Taps the view that the layout binds without an id (the binding's n-th bound view). */
     static void clickBound(ViewDataBinding binding, int n) {
         View view = ReflectionHelpers.getField(binding, "mboundView" + n);
-        drawFrame();
         tap(view);
-    }
-
-    /**
-     * Draws the windows once, as the screen's next frame does: a pager moved to another page scrolls there while it
-     * is drawn, and Robolectric draws nothing by itself.
-     */
-    static void drawFrame() {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (View window : windows()) {
-            window.draw(canvas);
-        }
     }
 
     /** Is the text shown under the root (on screen or scrolled off it)? */
@@ -117,7 +103,6 @@ public abstract class ExperienceTestBase extends AppTestBase {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        drawFrame();
         tap(view);
     }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -236,13 +234,6 @@ public class SpeakingPracticeTest extends HomeTestBase {
         }
     }
 
-    /** Robolectric draws no frames: one, as a device draws its next, lets what slides (the page a tab moves to) arrive. */
-    static void drawFrame() {
-        for (View window : windows()) {
-            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        }
-    }
-
     @Test
     public void theAnswerTabsShowTimesAndAScoredAnswerOpensItsAiScore() {
         loginAsLearner();
@@ -252,7 +243,6 @@ public class SpeakingPracticeTest extends HomeTestBase {
         assertShownIn(ra.binding.viewPager, seed("comments", 0, "insertTime"));
         // the excellent answers tab lists the teacher's scored answer, with its time; its score opens the AI score screen
         clickText(ra.getResources().getStringArray(R.array.excellent_audio_ra)[2]);
-        drawFrame();
         assertShownIn(ra.binding.viewPager, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
                 .format(new java.util.Date(Long.parseLong(seed("practises", 0, "insertTimeLong")) * 1000)));
         // the tabs' pages stand below the screen's fold: the screen scrolls to the score under the finger

@@ -162,8 +162,6 @@ public class CentreTest extends MineTestBase {
         clickText(seed("favorites", 0, "myFavoriteName"));
         CollectionsInfoAct folder = next(CollectionsInfoAct.class);
         clickText(folder.titles[3]);
-        // the pager's slide advances as the screen draws, which Robolectric doesn't: step it
-        folder.binding.viewPager.computeScroll();
         View head = assertShownIn(folder.fragments.get(3).getView(), "WFD\n(1)");
         while (!head.isClickable()) {
             head = (View) head.getParent();
