@@ -46,8 +46,7 @@ public class MainActTest extends AppTestBase {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        tap(view);
     }
 
     private static void assertOnlyVisible(MainAct main, Fragment tab) {

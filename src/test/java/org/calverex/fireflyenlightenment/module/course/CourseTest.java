@@ -67,7 +67,7 @@ public class CourseTest extends CourseTestBase {
         assertFalse(hot.binding.refreshLayout.autoLoadMore());
         assertEquals(total, hot.binding.getViewModel().model.items.size());
 
-        act.binding.backButton.performClick();
+        tap(act.binding.backButton);
         assertTrue(act.isFinishing());
     }
 

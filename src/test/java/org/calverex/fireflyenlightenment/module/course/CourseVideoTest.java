@@ -113,9 +113,11 @@ public class CourseVideoTest extends CourseTestBase {
         assertShownIn(act.viewCtrl.fragments.get(1).getView(), seed("studyFiles", 2, "title"));
         assertShownIn(act.viewCtrl.fragments.get(2).getView(), seed("studyFiles", 3, "title"));
         clearStarted();
-        tap(rowOf(act.viewCtrl.fragments.get(0).getView(), seed("studyFiles", 0, "title"), ItemMaterialsVerticalBinding.class).rewardButton);
+        // the chosen level's page slides in as a frame is drawn (Robolectric draws none)
+        act.binding.viewPager.computeScroll();
+        tap(rowOf(act.viewCtrl.fragments.get(2).getView(), seed("studyFiles", 3, "title"), ItemMaterialsVerticalBinding.class).rewardButton);
         Intent page = next(WebViewAct.class);
-        assertEquals(backendUrl() + seed("studyFiles", 0, "pageUrl"), page.getStringExtra("url"));
+        assertEquals(backendUrl() + seed("studyFiles", 3, "pageUrl"), page.getStringExtra("url"));
     }
 
     @Test

@@ -1,12 +1,12 @@
 package org.calverex.fireflyenlightenment.module.pte;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -45,15 +45,14 @@ public class PteCourseTest extends PteTestBase {
         assertShown(seed("courses", 0, "title"));
         assertShown(seed("courses", 0, "a"));
         assertShown("第一阶段");
-        assertShown(seed("teachers", 0, "nickName"));
+        assertShownIn(act.binding.getRoot(), seed("teachers", 0, "nickName"));
 
-        act.viewModel.onSummaryClick(act.binding.getRoot());
-        settle();
+        tap(act.binding.getRoot(), act.getString(R.string.label_course_details_summary));
         assertShown("课程简介");
         assertShown(seed("courses", 0, "e"));
 
         // the common questions open on the web screen, which shows them
-        act.viewModel.onFaqClick(act.binding.getRoot());
+        tap(act.binding.getRoot(), act.getString(R.string.label_course_details_faq));
         WebViewAct faq = openNext(WebViewAct.class);
         assertShownIn(faq.binding.getRoot(), "常见问题");
         assertEquals(seed("courses", 0, "commonQuestion"),
@@ -95,6 +94,8 @@ public class PteCourseTest extends PteTestBase {
 
         tap(teacher.binding.getRoot(), "讲师视频");
         assertEquals(1, teacher.binding.viewPager.getCurrentItem());
+        // the page slides in as a frame is drawn (Robolectric draws none)
+        teacher.binding.viewPager.computeScroll();
         tap(teacher.videoFrag.getView(), "朗读技巧");
         PTETMCVideoPlayAct play = openNext(PTETMCVideoPlayAct.class);
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());
@@ -114,8 +115,7 @@ public class PteCourseTest extends PteTestBase {
         assertEquals(seed("studyFiles", 1, "title"), basic.model.items.get(1).getTitle());
 
         // a course group plays its first video on the video screen, with the course's introduction tab
-        rowOf(act.binding.getRoot(), seed("videoGroups", 0, "title"), ItemBaseEnterBinding.class).actionView.performClick();
-        settle();
+        tap(rowOf(act.binding.getRoot(), seed("videoGroups", 0, "title"), ItemBaseEnterBinding.class).actionView);
         PTEEduVideoPlayAct play = openNext(PTEEduVideoPlayAct.class);
         assertEquals(1, play.mode);
         assertShownIn(play.binding.getRoot(), "简介");
@@ -123,8 +123,7 @@ public class PteCourseTest extends PteTestBase {
         assertEquals(seed("videos", 0, "videoUrl"), play.binding.player.getUrl());
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());
 
-        rowOf(act.binding.getRoot(), "学生经验", ItemBaseExpMainBinding.class).moreImage.performClick();
-        settle();
+        tap(rowOf(act.binding.getRoot(), "学生经验", ItemBaseExpMainBinding.class).moreImage);
         assertEquals(4, next(ResearchReportAct.class).getIntExtra("INDEX", 0));
         act.viewModel.onThreeMinClassClick(act.binding.getRoot());
         next(ThreeMinutesClassAct.class);
@@ -163,14 +162,15 @@ public class PteCourseTest extends PteTestBase {
     public void aCourseStageFoldsAndOpensOnATap() {
         loginAsLearner();
         PTECourseDetailsAct act = launch(PTECourseDetailsAct.class, "id=" + seed("courses", 0, "id"));
-        View stage = assertShown("第一阶段");
-        while (!stage.isClickable()) {
-            stage = (View) stage.getParent();
-        }
-        TextView tips = ((ItemCourseStepBinding) DataBindingUtil.getBinding(stage)).expandTipsView;
-        stage.performClick();
-        assertEquals(act.getString(R.string.collaspe), tips.getText().toString());
-        stage.performClick();
-        assertEquals(act.getString(R.string.expand), tips.getText().toString());
+        ItemCourseStepBinding row = rowOf(act.binding.getRoot(), "第一阶段", ItemCourseStepBinding.class);
+        // the first stage starts open, its lessons shown; a tap on its tip folds it, another opens it
+        assertEquals(act.getString(R.string.collaspe), row.expandTipsView.getText().toString());
+        assertTrue(row.expandableLayout.getHeight() > 0);
+        tap(row.expandTipsView);
+        assertEquals(act.getString(R.string.expand), row.expandTipsView.getText().toString());
+        assertFalse(row.recyclerView.isShown());
+        tap(row.expandTipsView);
+        assertEquals(act.getString(R.string.collaspe), row.expandTipsView.getText().toString());
+        assertTrue(row.expandableLayout.getHeight() > 0);
     }
 }

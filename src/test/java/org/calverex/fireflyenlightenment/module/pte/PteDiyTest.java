@@ -55,13 +55,11 @@ public class PteDiyTest extends PteTestBase {
         tap(select.binding.getRoot(), "图片类");
         assertEquals(0, select.viewModel.comboModel.items.size());
         ActDynamicDiySelectBindingImpl selectViews = (ActDynamicDiySelectBindingImpl) select.binding;
-        selectViews.secondCard.performClick();
-        settle();
+        tap(selectViews.secondCard);
         assertEquals("请先选择衔接词套组", toast());
         tap(select.binding.getRoot(), "数据类");
         assertEquals(2, select.viewModel.comboModel.items.size());
-        selectViews.secondCard.performClick();
-        settle();
+        tap(selectViews.secondCard);
 
         DynamicDiyProduceAct produce = openNext(DynamicDiyProduceAct.class);
         assertEquals(seed("diyCombines", 0, "id"), produce.id);
@@ -70,8 +68,7 @@ public class PteDiyTest extends PteTestBase {
         assertShown(sentence(1));
 
         // swap the first sentence for another of its kind
-        rowOf(produce.binding.getRoot(), sentence(0), ItemDynamicDiyProduceBinding.class).btnContent.performClick();
-        settle();
+        tap(rowOf(produce.binding.getRoot(), sentence(0), ItemDynamicDiyProduceBinding.class).btnContent);
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(produce).getNextStartedActivityForResult();
         assertEquals(DynamicDiyExchangeAct.class.getName(), asked.intent.getComponent().getClassName());
         next(DynamicDiyExchangeAct.class);
@@ -87,7 +84,7 @@ public class PteDiyTest extends PteTestBase {
         assertEquals(seed("diySentences", 1, "id"), produce.viewModel.model.items.get(0).getId());
 
         // save it under a name: the list of my templates shows it
-        produce.viewModel.showEditPopup(produce.binding.getRoot());
+        tap(produce.binding.getRoot(), str(R.string.text_template_save));
         ((EditText) produce.viewModel.popup.findViewById(R.id.input_name)).setText("我的DI模板");
         click(R.id.sure);
         DynamicDiyListAct list = openNext(DynamicDiyListAct.class);

@@ -69,15 +69,13 @@ public class PteForecastBoostTest extends PteTestBase {
         tab.getViewModel().openWeekForecast(tab.getRoot());
         settle();
         assertEquals(seed("predictions", 0, "id"), next(PTEWeekForecastAct.class).getStringExtra("weekForecastId"));
-        tab.imageView8.performClick();
-        settle();
+        tap(tab.imageView8);
         next(PTETrainAct.class);
         tap(tab.getRoot(), "教研报告");
         assertEquals(1, next(ResearchReportAct.class).getIntExtra("INDEX", 0));
         tap(tab.getRoot(), seed("camps", 0, "title"));
         assertEquals(seed("camps", 0, "id"), next(PTETrainDetailsAct.class).getStringExtra("id"));
-        courses.getChildAt(0).performClick();
-        settle();
+        tap(courses.getChildAt(0));
         assertEquals(seed("courses", 0, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
     }
 
@@ -138,22 +136,20 @@ public class PteForecastBoostTest extends PteTestBase {
         assertEquals(java.util.Arrays.asList("bt2"), boostIds(act));
         assertShown("1." + seed("boosts", 1, "title"));
 
-        rowOf(act.binding.getRoot(), "1." + seed("boosts", 1, "title"), ItemBoostReadBinding.class).llItem.performClick();
-        settle();
+        tap(rowOf(act.binding.getRoot(), "1." + seed("boosts", 1, "title"), ItemBoostReadBinding.class).llItem);
         PTEBoostQuesAct drill = openNext(PTEBoostQuesAct.class);
         assertShownIn(drill.binding.getRoot(), seed("boosts", 1, "title"));
         // the drill steps through the same (searched) list: bt2 is its first and last
-        drill.binding.preImage.performClick();
-        settle();
+        tap(drill.binding.preImage);
         assertEquals("已是第一题", toast());
         assertEquals("bt2", drill.viewModel.detailsVm.getId());
 
         drill.viewModel.onStartModeClick(drill.binding.getRoot());
         PTEBoostModeAct mode = openNext(PTEBoostModeAct.class);
         assertShownIn(mode.binding.getRoot(), seed("boosts", 1, "title"));
-        mode.viewModel.onSpeakClick(mode.binding.getRoot());
+        tap(mode.binding.getRoot(), str(R.string.label_boost_mode_all));
         assertEquals("bt2", next(PTEBoostSpeakRAAct.class).getBundleExtra("BUNDLE").getString("id"));
-        mode.viewModel.onSingleClick(mode.binding.getRoot());
+        tap(mode.binding.getRoot(), str(R.string.label_boost_mode_single));
         PTEBoostSingleAct single = openNext(PTEBoostSingleAct.class);
         assertShownIn(single.binding.getRoot(), "1/1");
         assertShownIn(single.binding.getRoot(), "Bees pollinate about a third of the crops we eat.");
@@ -164,15 +160,12 @@ public class PteForecastBoostTest extends PteTestBase {
         loginAsLearner();
         PTEBoostQuesAct drill = launch(PTEBoostQuesAct.class, "id=bt1", "isP:int=1");
         assertShownIn(drill.binding.getRoot(), "1." + seed("boosts", 0, "title"));
-        drill.binding.nextImage.performClick();
-        settle();
+        tap(drill.binding.nextImage);
         assertEquals("bt2", drill.viewModel.detailsVm.getId());
         assertShownIn(drill.binding.getRoot(), "2." + seed("boosts", 1, "title"));
-        drill.binding.nextImage.performClick();
-        settle();
+        tap(drill.binding.nextImage);
         assertEquals("已是最后第一题", toast());
-        drill.binding.preImage.performClick();
-        settle();
+        tap(drill.binding.preImage);
         assertEquals("bt1", drill.viewModel.detailsVm.getId());
     }
 }

@@ -74,8 +74,7 @@ public abstract class PteTestBase extends AppTestBase {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        tap(view);
     }
 
     /** The binding of the list row (or other bound part) under the root that shows the text. */

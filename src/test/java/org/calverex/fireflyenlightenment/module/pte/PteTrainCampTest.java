@@ -40,6 +40,8 @@ public class PteTrainCampTest extends PteTestBase {
 
         clickText(seed("campTypes", 1, "title"));
         assertEquals(2, act.binding.viewPager.getCurrentItem());
+        // the page slides in as a frame is drawn (Robolectric draws none)
+        act.binding.viewPager.computeScroll();
         PTETrainFrag listening = (PTETrainFrag) act.fragments.get(2);
         assertEquals(1, listening.binding.getViewModel().model.items.size());
         assertShownIn(listening.getView(), seed("camps", 1, "title"));
@@ -89,12 +91,10 @@ public class PteTrainCampTest extends PteTestBase {
         PTETrainDetailsFrag day1 = (PTETrainDetailsFrag) act.fragments.get(0);
 
         // not joined: the day cannot be studied
-        day1.binding.unlockText.performClick();
-        settle();
+        tap(day1.binding.unlockText);
         assertEquals("您还未参加该训练营！", toast());
 
-        act.binding.noDoubleClickText.performClick();
-        settle();
+        tap(act.binding.noDoubleClickText);
         clickText(str(R.string.confirm));
         assertEquals(str(R.string.training_camp_join_success), toast());
         // the backend's note on joining (alert app_traincamp) asks to add the assistant
@@ -104,8 +104,7 @@ public class PteTrainCampTest extends PteTestBase {
 
         // joined: the first day opens its first question
         day1 = (PTETrainDetailsFrag) act.fragments.get(0);
-        day1.binding.unlockText.performClick();
-        settle();
+        tap(day1.binding.unlockText);
         Bundle bundle = next(PTESpeakRAAct.class).getBundleExtra("BUNDLE");
         assertEquals("cs1", bundle.getString("id"));
 
@@ -115,8 +114,7 @@ public class PteTrainCampTest extends PteTestBase {
 
         // leaving takes it off
         PTETrainDetailsAct again = launch(PTETrainDetailsAct.class, "id=" + seed("camps", 0, "id"));
-        again.binding.noDoubleClickText.performClick();
-        settle();
+        tap(again.binding.noDoubleClickText);
         assertShown(str(R.string.leave_train_camp));
         clickText(str(R.string.confirm));
         assertEquals(str(R.string.training_camp_leave_success), toast());
@@ -129,8 +127,7 @@ public class PteTrainCampTest extends PteTestBase {
         loginAsLearner();
         PTETrainDetailsAct act = launch(PTETrainDetailsAct.class, "id=" + seed("camps", 2, "id"));
         assertShown(seed("camps", 2, "title"));
-        act.binding.noDoubleClickText.performClick();
-        settle();
+        tap(act.binding.noDoubleClickText);
         assertShown(str(R.string.join_train_camp_tips_vip));
         clickText(str(R.string.confirm));
         next(VipCenterAct.class);

@@ -59,8 +59,7 @@ public class PteVideoTest extends PteTestBase {
         assertShown(seed("classVideos", 0, "subTitle"));
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_NORMAL, act.binding.videoPlayer.getCurrentState());
 
-        act.binding.videoPlayer.getStartButton().performClick();
-        settle();
+        tap(act.binding.videoPlayer.getStartButton());
         assertPlayed(act.binding.videoPlayer, seed("classVideos", 0, "videoUrl"));
         assertTrue(act.viewModel.playerStarted);
     }

@@ -9,15 +9,9 @@ import android.webkit.WebView;
 
 import java.io.IOException;
 
-import api2.PtePractiseApi;
-
-import app.helper.NavigationHelper;
-import app.net.client.ApiClient;
-
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
 
-import org.calverex.fireflyenlightenment.module.home.viewModel.receive.BannerRec;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.HotClassAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTECourseDetailsAct;
@@ -38,11 +32,14 @@ public class PteWebTest extends PteTestBase {
         return Shadows.shadowOf(web).getLastLoadedUrl();
     }
 
+    /** The PTE tab shows the banners of its place (3), each opening its page. */
     @Test
     public void bannerPageLoads() throws IOException {
         MainAct main = launch(MainAct.class);
-        BannerRec banner = ApiClient.getService(PtePractiseApi.class).listBanners(1).execute().body().getResult().get(0);
-        NavigationHelper.openBannerWebview(main, banner);
+        click(R.id.submit);
+        click(R.id.cancel);
+        assertEquals(2, main.pteFrag.binding.recyclerView1.getChildCount());
+        tap(main.pteFrag.binding.recyclerView1.getChildAt(0));
         WebviewFunctionAct page = openNext(WebviewFunctionAct.class);
         assertShownIn(page.binding.getRoot(), seed("banners", 0, "title"));
         assertEquals(backendUrl() + seed("banners", 0, "bannerPageUrl"), loaded(page.binding.webView));
@@ -57,17 +54,20 @@ public class PteWebTest extends PteTestBase {
     public void alertButtonsOpenTheirPages() {
         loginAsLearner();
         PTECourseDetailsAct course = launch(PTECourseDetailsAct.class, "id=" + seed("courses", 0, "id"));
-        course.viewModel.onConsultClick(course.binding.getRoot());
+        tap(course.binding.getRoot(), str(R.string.label_consult));
         assertAlertPage(10);
         PTEBaseDetailsAct free = launch(PTEBaseDetailsAct.class, "id=" + seed("classVideos", 0, "id"), "INDEX=1");
-        free.viewModel.onOpenInAppClick(free.binding.getRoot());
+        // the open-class control carries its word
+        tap(assertShownIn(free.binding.getRoot(), str(R.string.label_base_details_open_class)));
         assertAlertPage(11);
         // the week forecast also shows the group card (app_day_week_group)
         PTEWeekForecastAct week = launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
         assertShownIn(week.binding.getRoot(), seed("alerts", 15, "title"));
         click(R.id.iv_coupon_bg);
         assertAlertPage(20);
-        week.viewModel.onDownloadPdf(week.binding.getRoot());
+        tap(week.binding.getRoot(), seed("alerts", 15, "title"));
+        assertAlertPage(15);
+        tap(week.binding.getRoot(), str(R.string.text_week_forecast_pdf));
         assertAlertPage(16);
     }
 
@@ -100,7 +100,7 @@ public class PteWebTest extends PteTestBase {
         WebviewAgentAct office = launch(WebviewAgentAct.class, "title=课件", "url=" + ppt);
         assertShownIn(office.binding.getRoot(), "课件");
         assertEquals(ppt, loaded(office.webView));
-        office.binding.backImage.performClick();
+        tap(office.binding.backImage);
         assertTrue(office.isFinishing());
 
         HotClassAct hot = launch(HotClassAct.class, "title=热门课", "url=" + seed("examInfos", 0, "pageUrl"));

@@ -141,8 +141,7 @@ public class WalkmanTest extends WalkmanTestBase {
         tap(play.binding.repeatToggle);
         assertShownIn(root, "能听懂 1/人");
 
-        play.presenter.onCollectClick(root);
-        settle();
+        tap(assertShownIn(root, "收藏"));
         assertEquals("收藏成功！", toast());
         WalkmanListAct list = openLectures();
         assertTrue(list.presenter.listModel.adapter.getItemCount() == 2);

@@ -54,13 +54,9 @@ public class CourseStepModel {
             ItemCourseStepBinding expandableLayout = (ItemCourseStepBinding) binding ;
             CourseStepItemVM courseStepItemVM = (CourseStepItemVM) item;
             Activity activity = ViewUtils.getActivity(binding.getRoot()) ;
-            // only the first step starts expanded
-            if (position != 0 ){
-                // This runs on every bind, so a row the user opened is collapsed again when it
-                // scrolls back in. Position 0 is never forced open here and keeps whatever state
-                // its reused holder had.
-                expandableLayout.expandableLayout.setExpanded(false);
-            }
+            // only the first step starts expanded. This runs on every bind, so a row the user
+            // opened or folded takes its starting state again when it scrolls back in.
+            expandableLayout.expandableLayout.setExpanded(position == 0);
         }
 
         @Override
