@@ -113,8 +113,6 @@ public class CourseVideoTest extends CourseTestBase {
         assertShownIn(act.viewCtrl.fragments.get(1).getView(), seed("studyFiles", 2, "title"));
         assertShownIn(act.viewCtrl.fragments.get(2).getView(), seed("studyFiles", 3, "title"));
         clearStarted();
-        // the chosen level's page slides in as a frame is drawn (Robolectric draws none)
-        act.binding.viewPager.computeScroll();
         tap(rowOf(act.viewCtrl.fragments.get(2).getView(), seed("studyFiles", 3, "title"), ItemMaterialsVerticalBinding.class).rewardButton);
         Intent page = next(WebViewAct.class);
         assertEquals(backendUrl() + seed("studyFiles", 3, "pageUrl"), page.getStringExtra("url"));

@@ -94,8 +94,6 @@ public class PteCourseTest extends PteTestBase {
 
         tap(teacher.binding.getRoot(), "讲师视频");
         assertEquals(1, teacher.binding.viewPager.getCurrentItem());
-        // the page slides in as a frame is drawn (Robolectric draws none)
-        teacher.binding.viewPager.computeScroll();
         tap(teacher.videoFrag.getView(), "朗读技巧");
         PTETMCVideoPlayAct play = openNext(PTETMCVideoPlayAct.class);
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());

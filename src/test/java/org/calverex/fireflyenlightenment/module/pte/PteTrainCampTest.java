@@ -40,8 +40,6 @@ public class PteTrainCampTest extends PteTestBase {
 
         clickText(seed("campTypes", 1, "title"));
         assertEquals(2, act.binding.viewPager.getCurrentItem());
-        // the page slides in as a frame is drawn (Robolectric draws none)
-        act.binding.viewPager.computeScroll();
         PTETrainFrag listening = (PTETrainFrag) act.fragments.get(2);
         assertEquals(1, listening.binding.getViewModel().model.items.size());
         assertShownIn(listening.getView(), seed("camps", 1, "title"));
