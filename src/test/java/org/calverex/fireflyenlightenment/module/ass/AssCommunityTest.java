@@ -30,7 +30,9 @@ import org.calverex.fireflyenlightenment.module.ass.ui.frag.AssFrag;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssItemVM;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
+import org.calverex.fireflyenlightenment.module.home.viewModel.receive.BannerRec;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTETMCVideoPlayAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -64,6 +66,16 @@ public class AssCommunityTest extends AssTestBase {
         started(AssRulesAct.class);
         tap(tab.binding.thirdText);
         started(AssTopicsAct.class);
+    }
+
+    /** The tab's banner (place 20) opens the page that the backend holds for it. */
+    @Test
+    public void bannerOpensItsPage() {
+        AssCommunityFrag tab = communityTab();
+        tap(tab.binding.banner);
+        BannerRec banner = (BannerRec) started(WebviewFunctionAct.class).getSerializableExtra("BUNDLE");
+        assertEquals(backendUrl() + seed("banners", 8, "bannerPageUrl"), banner.getBannerPageUrl());
+        assertTrue(served(banner.getBannerPageUrl()).contains("打卡"));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.youth.banner.Banner;
+
 import java.io.IOException;
 
 import okhttp3.MediaType;
@@ -59,6 +61,8 @@ public class ExperienceTest extends ExperienceTestBase {
         String[] titles = tabs.getResources().getStringArray(R.array.experience_array);
         assertShownIn(page(tabs.binding.viewPager), seedOf("experiences", "ex1", "title"));
         assertNotShownIn(page(tabs.binding.viewPager), seedOf("experiences", "ex3", "title"));
+        // the tab's banner (place 6) shows the backend's banner
+        assertEquals(1, ((Banner) page(tabs.binding.viewPager).findViewById(R.id.banner)).getRealCount());
 
         clickText(titles[1]);
         View research = page(tabs.binding.viewPager);
