@@ -10,9 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -35,6 +44,7 @@ import org.calverex.fireflyenlightenment.module.exam.SpeakPageState;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +101,24 @@ public class ExamSittingTest extends ExamTestBase {
         waitUntil(() -> speak.vm.isClickLoadNextQuestion() || speak.vm.isClickOverThisMock());
         first(speak.getView(), NoDoubleClickRelativeLayout.class).performClick();
         settle();
+    }
+
+    /** Taps the word of the text as a finger does, where its window draws it. */
+    private static void tapWord(TextView view, String word) {
+        int at = view.getText().toString().indexOf(word) + word.length() / 2;
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(at);
+        int[] in = new int[2];
+        view.getLocationInWindow(in);
+        float x = in[0] + layout.getPrimaryHorizontal(at) + view.getTotalPaddingLeft();
+        float y = in[1] + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));   // a mark learns its word when drawn
     }
 
     /** The microphone: half a second of room noise, three seconds of a voice (a tone), then room noise. */
@@ -165,6 +193,7 @@ public class ExamSittingTest extends ExamTestBase {
         assertShown(write.getString(R.string.label_continue));
         click(R.id.tv_continue);
         assertFalse(write.isFinishing());
+        tap(write.examFragment.binding.editText);
         write.examFragment.binding.editText.setText("Sleep helps the brain keep what it learned.");
         clickExact("下一题");
         assertTrue(write.isFinishing());
@@ -179,8 +208,8 @@ public class ExamSittingTest extends ExamTestBase {
         assertTrue(read.isFinishing());
 
         DraleLorQuestionAct2 listen = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
-                "QUESTIONNUM:int=1", "MODE:boolean=true");
-        // the dictation's audio plays, then answering starts
+                "QUESTIONNUM:int=3", "MODE:boolean=true");
+        // its third question (the first two have a test of their own): the dictation's audio plays, then answering starts
         waitUntil(() -> listen.examFragment.pageState == MockPageState.ANSWERING);
         assertShown("完成");                          // the last part's last question
         listen.examFragment.binding.editText.setText("Students must register by the end of the month.");
@@ -208,6 +237,38 @@ public class ExamSittingTest extends ExamTestBase {
         DraleLorPaperAct paper = follow(report, DraleLorPaperAct.class);
         clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT: the answer as it was written
         assertShownIn(paper.currentFragment.getView(), "Sleep helps the brain keep what it learned.");
+    }
+
+    /** The listening part's fill-in page takes the words typed in its blanks, its highlight page a tapped word. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theListeningBlanksTakeTypedWordsAndTheHighlightPageATappedWord() {
+        String sitting = startSitting().examId;
+        DraleLorQuestionAct2 listen = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
+                "QUESTIONNUM:int=1", "MODE:boolean=true");
+        waitUntil(() -> listen.examFragment.pageState == MockPageState.ANSWERING);
+        RelativeLayout blanks = listen.examFragment.binding.lfibLayout;
+        assertShownIn(blanks, "Welcome to the campus.");
+        for (int i = 1; i <= 2; i++) {
+            tap(blanks.getChildAt(i));
+            ((EditText) blanks.getChildAt(i)).setText(i == 1 ? "library" : "midnight");
+        }
+        clickExact("下一题");
+        TextView passage = listen.examFragment.binding.readText;
+        waitUntil(() -> passage.isShown() && listen.examFragment.pageState == MockPageState.ANSWERING);
+        tapWord(passage, "nine");
+        clickExact("下一题");
+        waitUntil(() -> listen.examFragment.binding.editText.isShown() && listen.examFragment.pageState == MockPageState.ANSWERING);
+        tap(listen.examFragment.binding.editText);
+        listen.examFragment.binding.editText.setText("Students must register.");
+        clickExact("完成");
+        DraleLorGetReportAct making = follow(listen, DraleLorGetReportAct.class);
+        clickText("查看报告");
+        follow(making, DraleLorReport2Act.class);
+        // the report scores both: the two words typed right, one of the two changed words found
+        List<String> shown = texts();
+        assertEquals("2/2", shown.get(shown.indexOf("听力填空") + 1));
+        assertEquals("1/2", shown.get(shown.indexOf("找出错误单词") + 1));
     }
 
     @Test

@@ -56,8 +56,7 @@ public abstract class ExamTestBase extends AppTestBase {
         for (View window : windows()) {
             TextView view = exact(window, text);
             if (view != null) {
-                view.performClick();
-                settle();
+                tap(view);
                 return;
             }
         }
@@ -89,14 +88,13 @@ public abstract class ExamTestBase extends AppTestBase {
         return null;
     }
 
-    /** Clicks the TextView under the root showing the text (or its nearest clickable parent), on screen or not. */
+    /** Clicks the TextView under the root showing the text (or its nearest clickable parent). */
     static void clickIn(View root, String text) {
         View view = assertShownIn(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        tap(view);
     }
 
     /** Runs the main looper until the condition holds (the app's timers and engine work in real time), at most ~15 s. */
