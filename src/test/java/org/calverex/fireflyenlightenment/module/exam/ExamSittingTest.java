@@ -348,5 +348,7 @@ public class ExamSittingTest extends ExamTestBase {
         DraleLorQuestionAct question = launch(DraleLorQuestionAct.class, "id=" + sitting, "TYPE=SRS", "title=RS",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShownIn(question.speakFragment.getView(), "1/1");
+        View play = question.speakFragment.getView().findViewById(R.id.iv_play);   // its audio bar starts on the play icon
+        assertTrue(play.isShown() && play.getWidth() > 0 && play.getHeight() > 0);
     }
 }
