@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -21,6 +23,7 @@ import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaScoreSetAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaStudentHistoryAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
+import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenHIWAct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -180,5 +183,30 @@ public class FennozaStudentTest extends FennozaTestBase {
         this.<ItemFennoZaAudioBinding>row(seed("workItems", 0, "questionText")).ivPlayState.performClick();
         settle();
         assertEquals(seed("workItems", 0, "audioUrl"), FireflyMediaManagerM2.getInstance().getMediaUrl());
+    }
+
+    /** A practice question goes into the open bag with the question typed in the work-bag popup; none typed is refused. */
+    @Test
+    public void aPracticeQuestionGoesIntoTheBagWithTheQuestionTyped() {
+        loginAsLearner();
+        Bundle list = new Bundle();   // as the practice list opens it
+        list.putInt("QUESTIONNUM", 1);
+        list.putString("IS_JJ", "1");
+        list.putString("RANK", "1");
+        list.putInt("WHERE_FROM", 0);
+        PTEListenHIWAct hiw = open(PTEListenHIWAct.class, new Intent(RuntimeEnvironment.getApplication(), PTEListenHIWAct.class)
+                .putExtra("BUNDLE", list));
+        tap(hiw.toastLayout.getChildAt(0));   // the floating work-bag button
+        EditText ask = view(R.id.input_ask);
+        assertEquals(hiw.getString(R.string.label_input_ask), ask.getHint().toString());
+        click(R.id.submit);
+        assertEquals("请输入作业提问", ShadowToast.getTextOfLatestToast());
+        tap(ask);
+        ask.setText("Why is nine the changed word?");
+        click(R.id.submit);
+
+        launch(FennoZaAct.class);
+        clickText(seed("questionTypes", 16, "questionShortTitle") + "\n(1)");
+        assertShown("Why is nine the changed word?");
     }
 }
