@@ -43,11 +43,11 @@ public class ExamEntryTest extends ExamTestBase {
     public void mockHomeOpensTheSpeakingAndTheFullMocks() {
         MockAct home = launch(MockAct.class);
         ViewGroup cards = (ViewGroup) home.binding.content.getParent();
-        cards.getChildAt(1).performClick();
+        tap(cards.getChildAt(1));
         Intent speaking = started(home);
         assertEquals(DraleLorAct.class.getName(), speaking.getComponent().getClassName());
         assertEquals("1", speaking.getStringExtra("TYPE"));
-        cards.getChildAt(2).performClick();
+        tap(cards.getChildAt(2));
         assertEquals("2", started(home).getStringExtra("TYPE"));
 
         DraleLorAct speak = launch(DraleLorAct.class, extras(speaking));
@@ -126,6 +126,8 @@ public class ExamEntryTest extends ExamTestBase {
         clickText(custom.getString(R.string.text_mock_private_submit));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("VIP"));
         assertNull(shadowOf(custom).getNextStartedActivity());
+        tap(custom.binding.closeImage);
+        assertTrue(custom.isFinishing());
     }
 
     @Test
@@ -139,13 +141,11 @@ public class ExamEntryTest extends ExamTestBase {
         assertFalse(row.findViewById(R.id.prediction).isEnabled());
         assertShownIn(row, "(1)");
 
-        notReal.performClick();
-        settle();
+        tap(notReal);
         assertTrue(notReal.isChecked());
         assertFalse(real.isChecked());
         assertEquals(0, item.getViewModel().getSelectType());   // the sub-type the custom mock is asked for
-        real.performClick();
-        settle();
+        tap(real);
         assertFalse(notReal.isChecked());
         assertEquals(1, item.getViewModel().getSelectType());
     }

@@ -54,7 +54,7 @@ public class ExamReportTest extends ExamTestBase {
         assertShown(seedOf("mockSessions", "id", SITTING).get("title").getAsString());
         assertShown(seedOf("mockSessions", "id", SITTING).get("useTime").getAsString());
         ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
-        row.editPromptText.performClick();          // see the report
+        tap(row.editPromptText);          // see the report
         DraleLorReport2Act report = follow(history, DraleLorReport2Act.class);
         assertEquals(SITTING, report.examId);
     }
@@ -86,6 +86,8 @@ public class ExamReportTest extends ExamTestBase {
         assertShownIn(paper.currentFragment.getView(), seed("questions", 0, "questionInfo"));
         assertShownIn(paper.currentFragment.getView(), spoken.get("score").getAsString() + "/" + spoken.get("totalScore").getAsString());
         assertFalse(paper.currentFragment.getView().findViewById(R.id.tv_hiw).isShown());   // HIW's passage: on HIW pages only
+        tap(paper.currentFragment.getView().findViewById(R.id.audio_play));   // the learner's recording plays from its bar
+        assertEquals(spoken.get("audioUrl").getAsString(), FireflyMediaManagerM2.getInstance().getMediaUrl());
 
         clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT
         assertShownIn(paper.currentFragment.getView(), seedOf("mockAnswers", "id", "ma2").get("answerInfo").getAsString());
@@ -127,12 +129,10 @@ public class ExamReportTest extends ExamTestBase {
         history.binding.toggleButton.setChecked(true);               // edit
         settle();
         ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
-        row.editLabel.performClick();
-        settle();
+        tap(row.editLabel);
         // the dialog's button, not the row's label of the same text
         List<View> windows = windows();
-        assertShownIn(windows.get(windows.size() - 1), history.getString(R.string.delete)).performClick();
-        settle();
+        tap(assertShownIn(windows.get(windows.size() - 1), history.getString(R.string.delete)));
         assertEquals(1, history.viewModel.historyModel.items.size());
         closeScreens();
         assertEquals(SITTING, launch(DraleLorHistoryAct.class).viewModel.historyModel.items.get(0).getId());

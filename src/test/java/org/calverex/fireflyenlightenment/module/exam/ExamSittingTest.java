@@ -26,6 +26,7 @@ import java.util.List;
 import androidx.databinding.DataBindingUtil;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ActDraleLorStepBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickRelativeLayout;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
@@ -99,8 +100,7 @@ public class ExamSittingTest extends ExamTestBase {
         waitUntil(() -> speak.pageState == SpeakPageState.RECORDING);
         assertShownIn(speak.getView(), "正在录音");
         waitUntil(() -> speak.vm.isClickLoadNextQuestion() || speak.vm.isClickOverThisMock());
-        first(speak.getView(), NoDoubleClickRelativeLayout.class).performClick();
-        settle();
+        tap(first(speak.getView(), NoDoubleClickRelativeLayout.class));
     }
 
     /** Taps the word of the text as a finger does, where its window draws it. */
@@ -303,7 +303,7 @@ public class ExamSittingTest extends ExamTestBase {
     public void aTakenMockCanBeTakenAgainFromItsHistory() {
         DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
         ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
-        row.statusText.performClick();              // take it again
+        tap(row.statusText);              // take it again
         DraleLorExplainsAct rules = follow(history, DraleLorExplainsAct.class);
         assertEquals(98, rules.mode);
         clickText("开始模考");
@@ -317,6 +317,8 @@ public class ExamSittingTest extends ExamTestBase {
         String sitting = startSitting().examId;
         DraleLorStepAct old = launch(DraleLorStepAct.class, "id=" + sitting);
         assertEquals(seed("questionTypes", 0, "questionType"), old.viewModel.viewModel.getQuestionType());
+        tap(((ActDraleLorStepBindingImpl) old.binding).mboundView1);   // its back control
+        assertTrue(old.isFinishing());
         DraleLorQuestionAct question = launch(DraleLorQuestionAct.class, "id=" + sitting, "TYPE=SRA", "title=RA",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShownIn(question.speakFragment.getView(), "1/1");
