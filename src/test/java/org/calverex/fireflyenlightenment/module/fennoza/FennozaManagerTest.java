@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -15,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerHistoryBindingImpl;
@@ -30,6 +33,7 @@ import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManag
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerWorkingAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaReportAddAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectWorkingAct;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennozaManagerSendPdfMaterialsAct;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -50,14 +54,11 @@ public class FennozaManagerTest extends FennozaTestBase {
         login(MANAGER_PHONE, MANAGER_PASSWORD);
         FennoZaManagerMainAct opened = launch(workBagEntry(FennoZaManagerMainAct.class));
         ActFennoZaManagerMainBindingImpl main = (ActFennoZaManagerMainBindingImpl) opened.binding;
-        main.firstCard.performClick();
-        settle();
+        tap(main.firstCard);
         next(FennoZaManagerHistoryAct.class);
-        main.secondCard.performClick();
-        settle();
+        tap(main.secondCard);
         assertEquals("MANAGER", next(FennoZaManagerQuestionAct.class).getStringExtra("work_package_role"));
-        main.textView65.performClick();
-        settle();
+        tap(main.textView65);
         next(FennoZaReportAddAct.class);
     }
 
@@ -68,9 +69,10 @@ public class FennozaManagerTest extends FennozaTestBase {
         assertEquals(stats().get("correctNum").getAsString(), history.binding.correctedNumText.getText().toString());
         assertEquals(stats().get("shareNum").getAsString(), history.binding.countSharedText.getText().toString());
         assertEquals(stats().get("unShareNum").getAsString(), history.binding.countUnsharedText.getText().toString());
-        ((ActFennoZaManagerHistoryBindingImpl) history.binding).textViewSeven.performClick();
-        settle();
+        tap(((ActFennoZaManagerHistoryBindingImpl) history.binding).textViewSeven);
         assertEquals(history.viewModel.statistics.getSetDate(), next(FennoZaManagerStartAct.class).getStringExtra("Date"));
+        clickText(history.getString(R.string.text_work_send_materials));
+        next(FennozaManagerSendPdfMaterialsAct.class);
     }
 
     /** The corrected bags not yet shared with their students; one shared moves to the other tab, one opened. */
@@ -81,21 +83,35 @@ public class FennozaManagerTest extends FennozaTestBase {
         String bag = seed("workPackages", 0, "workNum");
         ItemFennoZaManagerStartBinding item = row(bag);
         assertShown(seed("workPackages", 0, "teacherName"));
-        item.textView4.performClick();
-        settle();
+        tap(item.textView4);
         assertTrue(findText(bag) == null);
         click(R.id.shared);
         assertShown(bag);
         assertEquals(1, start.viewModel.model.items.size());
 
-        this.<ItemFennoZaManagerStartBinding>row(bag).textView3.performClick();
-        settle();
+        tap(this.<ItemFennoZaManagerStartBinding>row(bag).textView3);
         Intent intent = next(FennoZaTeacherCorrectWorkingAct.class);
         assertEquals(4, intent.getIntExtra("correctState", 0));
         FennoZaTeacherCorrectWorkingAct details = launch(intent);
         assertShownIn(details.fragments.get(1).getView(), seed("markings", 0, "answerValue"));
         // a finished bag: no bottom bar for more notes
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
+    }
+
+    /** The list's type filter and its order are picked from their bubbles; the pick names its control. */
+    @Test
+    public void bagsFilteredByTypeAndOrderedByTeacher() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaManagerStartAct start = launch(FennoZaManagerStartAct.class, "Date=" + seed("workPackages", 0, "submitDate"));
+        tap(start.findViewById(R.id.fl_all));
+        List<View> windows = windows();
+        tap(assertShownIn(windows.get(windows.size() - 1), "作业包"));
+        assertEquals("作业包", ((TextView) start.findViewById(R.id.rb_all)).getText().toString());
+        assertShown(seed("workPackages", 0, "workNum"));
+        tap(start.findViewById(R.id.fl_teacher));
+        windows = windows();
+        tap(assertShownIn(windows.get(windows.size() - 1), "按老师排序"));
+        assertEquals("按老师", ((TextView) start.findViewById(R.id.tv_sort)).getText().toString());
     }
 
     /** Another day's list holds none of this day's bags, on either tab. */
@@ -115,8 +131,7 @@ public class FennozaManagerTest extends FennozaTestBase {
         login(MANAGER_PHONE, MANAGER_PASSWORD);
         FennoZaManagerQuestionAct questions = launch(FennoZaManagerQuestionAct.class, "work_package_role=MANAGER");
         String open = seed("workPackages", 1, "workNum");
-        this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton.performClick();
-        settle();
+        tap(this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton);
         Intent intent = next(FennoZaManagerWorkingAct.class);
         assertEquals(3, intent.getIntExtra("correctState", 0));
 
@@ -124,14 +139,13 @@ public class FennozaManagerTest extends FennozaTestBase {
         assertShownIn(working.fragments.get(0).getView(), seed("workItems", 3, "questionText"));
         assertShownIn(working.fragments.get(1).getView(), seed("markings", 1, "answerValue"));
         FennoZaBottomFrag bottom = (FennoZaBottomFrag) working.getSupportFragmentManager().findFragmentById(R.id.correct_bottom);
-        bottom.binding.thirdImageView.performClick();
-        settle();
+        working.binding.viewPager.setCurrentItem(1, false);   // swiped to the replies, whose bar takes them
+        tap(bottom.binding.thirdImageView);
         this.<EditText>view(R.id.input_correct_remark).setText("论据够了，再补一个数据会更好。");
         click(R.id.submit);
         assertShownIn(working.fragments.get(1).getView(), "论据够了，再补一个数据会更好。");
 
-        working.binding.subtitleView.performClick();
-        settle();
+        tap(working.binding.subtitleView);
         click(R.id.submit);
         assertTrue(working.isFinishing());
         assertEquals(open, shadowOf(working).getResultIntent().getStringExtra("id"));
@@ -140,8 +154,7 @@ public class FennozaManagerTest extends FennozaTestBase {
         assertTrue(findText(open) == null);
         click(R.id.shared);
         // answered now: it opens read-only, with the manager's answer among the replies
-        this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton.performClick();
-        settle();
+        tap(this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton);
         Intent answered = next(FennoZaManagerWorkingAct.class);
         assertEquals(4, answered.getIntExtra("correctState", 0));
         FennoZaManagerWorkingAct done = launch(answered);
@@ -168,18 +181,15 @@ public class FennozaManagerTest extends FennozaTestBase {
         FennoZaReportAddAct add = launch(FennoZaReportAddAct.class);
         assertShown("上传学员成绩单");
         ActReportAddBindingImpl form = (ActReportAddBindingImpl) add.binding;
-        form.submitButton.performClick();
-        settle();
+        tap(form.submitButton);
         assertEquals("请选择成绩单时间", ShadowToast.getTextOfLatestToast());
-        form.dateView.performClick();
-        settle();
+        tap(form.dateView);
         click(R.id.tv_finish);
         form.studentNameInput.setText(seed("workPackages", 0, "name"));
         form.goalScoresInput.setText("79");
         form.groupNameInput.setText(seed("workPackages", 0, "groupName"));
         form.reportMarkInput.setText("口语 79，写作 72。");
-        form.submitButton.performClick();
-        settle();
+        tap(form.submitButton);
         assertEquals("请选择成绩单图片", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
 
@@ -192,8 +202,7 @@ public class FennozaManagerTest extends FennozaTestBase {
         media.setRealPath(picture.getPath());
         media.setPath(picture.getPath());
         add.viewModel.selectedMedia.add(media);
-        form.submitButton.performClick();
-        settle();
+        tap(form.submitButton);
         assertEquals("成绩单上传成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());

@@ -49,16 +49,14 @@ public class FennozaStudentTest extends FennozaTestBase {
 
         // one answer taken out of the bag (after the confirmation): its type was the last of its kind, so it goes
         ItemFennoZaWriteBinding item = row(seed("workItems", 5, "answerInfo"));
-        item.deleteButton.performClick();
-        settle();
+        tap(item.deleteButton);
         clickText(bag.getString(R.string.confirm));
         assertNull(findText(seed("workItems", 5, "answerInfo")));
         assertNull(findText(we + "\n("));
         assertShown(ra + "\n(1)");
 
         // submit: the popup shows the goal scores and the tags; one tag chosen, the bag goes to the teachers
-        bag.binding.actionTextView.performClick();
-        settle();
+        tap(bag.binding.actionTextView);
         assertShown("口语" + seed("goals", 0, "speakScores"));
         clickText(seed("workTags", 0, "name"));
         click(R.id.submit);
@@ -66,16 +64,12 @@ public class FennozaStudentTest extends FennozaTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(bag).getResultCode());
         assertEquals("提交成功", shadowOf(bag).getResultIntent().getStringExtra("title"));
 
-        // it is in the history now, and the open bag is empty; submitting an empty bag is refused
+        // it is in the history now, and the open bag is empty: it offers nothing to submit
         assertEquals(seed().getAsJsonArray("workPackages").size() + 1,
                 launch(FennoZaStudentHistoryAct.class).viewModel.historyModel.items.size());
         FennoZaAct empty = launch(FennoZaAct.class);
         assertShown("您还没有添加任何记录");
-        empty.binding.actionTextView.performClick();
-        settle();
-        click(R.id.submit);
-        assertFalse(empty.isFinishing());
-        assertEquals("没有可提交的内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(empty.binding.actionTextView.isShown());
     }
 
     @Test
@@ -90,14 +84,15 @@ public class FennozaStudentTest extends FennozaTestBase {
         FennoZaAct past = launch(FennoZaAct.class, "id=" + intent.getStringExtra("id"));
         assertShown("#" + seed("workItems", 0, "qnum"));
         assertEquals(View.GONE, past.binding.bottomRoot.getVisibility());
+        assertFalse(past.binding.actionTextView.isShown());   // a submitted bag is not uploaded again
     }
 
     @Test
     public void goalScoresSavedOnlyWithAComingExam() {
         loginAsLearner();
+        oneAnswerInTheBag();
         FennoZaAct bag = launch(FennoZaAct.class);
-        bag.binding.actionTextView.performClick();
-        settle();
+        tap(bag.binding.actionTextView);
         click(R.id.set_score);
         Intent intent = next(FennoZaScoreSetAct.class);
         assertEquals(seed("goals", 0, "examTime"), intent.getStringExtra("examTime"));
@@ -106,29 +101,25 @@ public class FennozaStudentTest extends FennozaTestBase {
         assertShown(seed("goals", 0, "examTime"));
         TextView save = ((ActWbScoreSetBindingImpl) set.binding).titleText;
         // the stored exam date has passed: refused until "no exam" is ticked
-        save.performClick();
-        settle();
+        tap(save);
         assertEquals("请重新选择考试时间!", ShadowToast.getTextOfLatestToast());
         assertFalse(set.isFinishing());
         set.binding.noExam.setChecked(true);
-        save.performClick();
-        settle();
+        tap(save);
         assertTrue(set.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
         // read back: the upload popup says there is no exam now
         FennoZaAct again = launch(FennoZaAct.class);
-        again.binding.actionTextView.performClick();
-        settle();
+        tap(again.binding.actionTextView);
         assertShown("近期暂无考试");
     }
 
-    /** An account with no goal scores (the teacher's) gets the upload popup, but its submit asks for the goals first. */
+    /** An account with no goal scores (the teacher's, one answer in its bag) gets the upload popup, but its submit asks for the goals first. */
     @Test
     public void submitRefusedWithoutGoalScores() {
         loginAsTeacher();
         FennoZaAct bag = launch(FennoZaAct.class);
-        bag.binding.actionTextView.performClick();
-        settle();
+        tap(bag.binding.actionTextView);
         click(R.id.submit);
         assertFalse(bag.isFinishing());
         assertEquals("请先设置目标分数和考试时间", ShadowToast.getTextOfLatestToast());
@@ -145,14 +136,12 @@ public class FennozaStudentTest extends FennozaTestBase {
         loginAsTeacher();
         WillStudentAct form = launch(WillStudentAct.class);
         assertShown(TEACHER_PHONE);
-        form.binding.titleText.performClick();
-        settle();
+        tap(form.binding.titleText);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         form.binding.clearEditText2.setText("陶同学");
         form.binding.clearEditText3.setText("tao_wx");
         form.binding.clearEditText1.setText("二班");
-        form.binding.titleText.performClick();
-        settle();
+        tap(form.binding.titleText);
         assertTrue(form.isFinishing());
         launch(WillStudentAct.class);
         assertShown("审核中");
@@ -162,13 +151,12 @@ public class FennozaStudentTest extends FennozaTestBase {
     @Test
     public void goalScoresPickedOnTheWheelsFillTheForm() {
         loginAsLearner();
+        oneAnswerInTheBag();
         FennoZaAct bag = launch(FennoZaAct.class);
-        bag.binding.actionTextView.performClick();
-        settle();
+        tap(bag.binding.actionTextView);
         click(R.id.set_score);
         FennoZaScoreSetAct set = open(FennoZaScoreSetAct.class, next(FennoZaScoreSetAct.class));
-        set.viewModel.showScorePopup(set.binding.getRoot());
-        settle();
+        tap(((ActWbScoreSetBindingImpl) set.binding).shellLayout);
         // the wheels start at the goals: reading one row lower
         tapNextInWheel(R.id.read);
         click(R.id.tv_finish);
@@ -180,8 +168,7 @@ public class FennozaStudentTest extends FennozaTestBase {
     public void aSpokenAnswerInTheBagPlaysItsRecording() {
         loginAsLearner();
         launch(FennoZaAct.class, "id=" + seed("workPackages", 0, "id"));
-        this.<ItemFennoZaAudioBinding>row(seed("workItems", 0, "questionText")).ivPlayState.performClick();
-        settle();
+        tap(this.<ItemFennoZaAudioBinding>row(seed("workItems", 0, "questionText")).ivPlayState);
         assertEquals(seed("workItems", 0, "audioUrl"), FireflyMediaManagerM2.getInstance().getMediaUrl());
     }
 
@@ -189,13 +176,7 @@ public class FennozaStudentTest extends FennozaTestBase {
     @Test
     public void aPracticeQuestionGoesIntoTheBagWithTheQuestionTyped() {
         loginAsLearner();
-        Bundle list = new Bundle();   // as the practice list opens it
-        list.putInt("QUESTIONNUM", 1);
-        list.putString("IS_JJ", "1");
-        list.putString("RANK", "1");
-        list.putInt("WHERE_FROM", 0);
-        PTEListenHIWAct hiw = open(PTEListenHIWAct.class, new Intent(RuntimeEnvironment.getApplication(), PTEListenHIWAct.class)
-                .putExtra("BUNDLE", list));
+        PTEListenHIWAct hiw = practice();
         tap(hiw.toastLayout.getChildAt(0));   // the floating work-bag button
         EditText ask = view(R.id.input_ask);
         assertEquals(hiw.getString(R.string.label_input_ask), ask.getHint().toString());
@@ -208,5 +189,22 @@ public class FennozaStudentTest extends FennozaTestBase {
         launch(FennoZaAct.class);
         clickText(seed("questionTypes", 16, "questionShortTitle") + "\n(1)");
         assertShown("Why is nine the changed word?");
+    }
+
+    /** The listening HIW practice screen as its list opens it. */
+    private PTEListenHIWAct practice() {
+        Bundle list = new Bundle();
+        list.putInt("QUESTIONNUM", 1);
+        list.putString("IS_JJ", "1");
+        list.putString("RANK", "1");
+        list.putInt("WHERE_FROM", 0);
+        return open(PTEListenHIWAct.class, new Intent(RuntimeEnvironment.getApplication(), PTEListenHIWAct.class).putExtra("BUNDLE", list));
+    }
+
+    /** A practice question put in the open bag (an earlier test may have submitted it), so the bag offers its upload. */
+    private void oneAnswerInTheBag() {
+        tap(practice().toastLayout.getChildAt(0));
+        this.<EditText>view(R.id.input_ask).setText("目标分数怎么定？");
+        click(R.id.submit);
     }
 }

@@ -74,9 +74,10 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShown("最大上限" + workSet().get("restNum").getAsString() + "份");
         assertShown("(您有" + workSet().get("askListNum").getAsString() + "条追问未处理)");
 
-        main.binding.startCorrectLayout.performClick();
-        settle();
+        tap(main.binding.startCorrectLayout);
         assertEquals(workSet().get("setDate").getAsString(), next(FennoZaTeacherCorrectStartAct.class).getStringExtra("Date"));
+        clickText(main.getString(R.string.label_go_question));   // the students' questions
+        assertEquals("TEACHER", next(FennoZaManagerQuestionAct.class).getStringExtra("work_package_role"));
         clickText("结束今日工作");
         assertShown("今日工作已结束");
     }
@@ -91,9 +92,10 @@ public class FennozaTeacherTest extends FennozaTestBase {
                 history.viewModel.calendarModel.items.get(6).getDay());
         assertShown(seed().getAsJsonArray("workStats").get(0).getAsJsonObject().get("countUseTime").getAsString());
 
-        ((ActFennoZaTeacherHistoryBindingImpl) history.binding).actionText.performClick();
-        settle();
+        tap(((ActFennoZaTeacherHistoryBindingImpl) history.binding).actionText);
         assertEquals(workSet().get("setDate").getAsString(), next(FennoZaTeacherCorrectStartAct.class).getStringExtra("Date"));
+        clickText(history.getString(R.string.label_go_question));
+        assertEquals("TEACHER", next(FennoZaManagerQuestionAct.class).getStringExtra("work_package_role"));
     }
 
     /** The bags to correct, one corrected with a text note and finished: it moves to the corrected tab. */
@@ -110,8 +112,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
 
         ItemFennoZaTeacherCorrectStartBinding item = row(todo);
         assertEquals("开始批改", item.correctButton.getText().toString());
-        item.correctButton.performClick();
-        settle();
+        tap(item.correctButton);
         Intent intent = next(FennoZaTeacherCorrectWorkingAct.class);
         assertEquals(seed("workPackages", 1, "packageId"), intent.getStringExtra("packageId"));
 
@@ -121,13 +122,12 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShownIn(working.fragments.get(0).getView(), seed("workItems", 3, "questionText"));
         assertShown(seed("workSuggest", 0, "adviseCorrectDuration"));
         // it cannot be finished before a note is added
-        working.binding.actionButton.performClick();
-        settle();
+        tap(working.binding.actionButton);
         assertEquals("请添加批改记录", ShadowToast.getTextOfLatestToast());
 
         FennoZaBottomFrag bottom = (FennoZaBottomFrag) working.getSupportFragmentManager().findFragmentById(R.id.correct_bottom);
-        bottom.binding.thirdImageView.performClick();
-        settle();
+        working.binding.viewpager.setCurrentItem(1, false);   // swiped to the notes, whose bar takes them
+        tap(bottom.binding.thirdImageView);
         click(R.id.submit);
         assertEquals("请输入批注", ShadowToast.getTextOfLatestToast());
         EditText note = view(R.id.input_correct_remark);
@@ -135,8 +135,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         click(R.id.submit);
         assertShownIn(working.fragments.get(1).getView(), "第二段论据充分，结尾再收紧一些。");
 
-        working.binding.actionButton.performClick();
-        settle();
+        tap(working.binding.actionButton);
         this.<EditText>view(R.id.input_remark).setText("已批改");
         click(R.id.submit);
         assertTrue(working.isFinishing());
@@ -171,16 +170,14 @@ public class FennozaTeacherTest extends FennozaTestBase {
     public void aBagSubmittedTodayIsOnTodaysList() {
         loginAsLearner();
         FennoZaAct bag = launch(FennoZaAct.class);
-        bag.binding.actionTextView.performClick();
-        settle();
+        tap(bag.binding.actionTextView);
         clickText(seed("workTags", 0, "name"));
         click(R.id.submit);
         assertTrue(bag.isFinishing());
 
         loginAsTeacher();
         launch(FennoZaTeacherCorrectStartAct.class, "Date=" + LocalDate.now());
-        this.<ItemFennoZaTeacherCorrectStartBinding>row(seed("users", 0, "realName")).correctButton.performClick();
-        settle();
+        tap(this.<ItemFennoZaTeacherCorrectStartBinding>row(seed("users", 0, "realName")).correctButton);
         assertEquals(2, next(FennoZaTeacherCorrectWorkingAct.class).getIntExtra("commentCount", 0));
     }
 
@@ -217,14 +214,12 @@ public class FennozaTeacherTest extends FennozaTestBase {
         ShadowChoreographer.setPaused(true);
         touch(bottom.binding.firstImageView, () -> bottom.recording);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        bottom.binding.firstImageView.performClick();
-        settle();
+        tap(bottom.binding.firstImageView);
         assertEquals("为确保批改质量，录音时长不少于 5 秒钟", ShadowToast.getTextOfLatestToast());
-        bottom.binding.firstImageView.performClick();
+        tap(bottom.binding.firstImageView);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         file(working, bottom.binding.waveRecorder.getRecordFilePath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        bottom.binding.firstImageView.performClick();
-        settle();
+        tap(bottom.binding.firstImageView);
         ImageView play = view(R.id.play_audio);   // the recording plays back before it is sent
         touch(play, () -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.icon_work_bag_audio_pause);
         click(R.id.submit);
@@ -239,8 +234,8 @@ public class FennozaTeacherTest extends FennozaTestBase {
         loginAsTeacher();
         FennoZaTeacherCorrectWorkingAct working = openMarking(0);
         // the bottom of the 批改记录 tab opens the student's comments
-        ((View) assertShownIn(working.fragments.get(1).getView(), "学员评语").getParent()).performClick();
-        settle();
+        working.binding.viewpager.setCurrentItem(1, false);   // swiped to the notes
+        tap((View) assertShownIn(working.fragments.get(1).getView(), "学员评语").getParent());
         assertShown(seed("evaluations", 0, "content"));
         clickText("写评语");
         this.<EditText>view(R.id.et_input_message).setText("听力填空拼写要再细心。");
@@ -275,7 +270,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
     public void studyMaterialsByFolderChosenAndSent() {
         loginAsTeacher();
         FennoZaTeacherCorrectAct main = launch(FennoZaTeacherCorrectAct.class);
-        main.viewModel.onPdfClick(main.binding.getRoot());
+        clickText(main.getString(R.string.text_work_send_materials));
         FennozaManagerSendPdfMaterialsAct pdf = launch(next(FennozaManagerSendPdfMaterialsAct.class));
         View folders = pdf.materialsFrag.getView();
         assertShown(seed("workFolders", 0, "folderName"));
@@ -286,8 +281,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         click(R.id.share_pdf);
         assertEquals("请选择要发送的资料", ShadowToast.getTextOfLatestToast());
 
-        this.<ItemFennozaMaterialsBinding>row(folders, seed("workMaterials", 1, "fileName")).frameLayout.performClick();
-        settle();
+        tap(this.<ItemFennozaMaterialsBinding>row(folders, seed("workMaterials", 1, "fileName")).frameLayout);
         assertEquals(Arrays.asList(seed("workMaterials", 1, "id")), pdf.materialsFrag.getSelectedPdfIds());
         click(R.id.share_pdf);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -305,8 +299,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShown(answered);
         click(R.id.not_share);
 
-        this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton.performClick();
-        settle();
+        tap(this.<ItemFennoZaManagerQuestionBinding>row(open).lookDetailsButton);
         Intent intent = next(FennoZaManagerWorkingAct.class);
         assertEquals(3, intent.getIntExtra("correctState", 0));
         FennoZaManagerWorkingAct working = launch(intent);
@@ -328,8 +321,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         loginAsTeacher();
         openMarking(0);
         clickText(seed("questionTypes", 8, "questionShortTitle") + "\n(1)");
-        this.<ItemFennoZaWriteBinding>row(seed("workItems", 1, "answerInfo")).lookOriginalButton.performClick();
-        settle();
+        tap(this.<ItemFennoZaWriteBinding>row(seed("workItems", 1, "answerInfo")).lookOriginalButton);
         List<View> windows = windows();
         assertShownIn(windows.get(windows.size() - 1), seed("questions", 10, "questionInfo"));
     }
@@ -339,8 +331,7 @@ public class FennozaTeacherTest extends FennozaTestBase {
         loginAsTeacher();
         openMarking(1);
         clickText(seed("questionTypes", 1, "questionShortTitle") + "\n(1)");
-        this.<ItemFennoZaAudioBinding>row(seed("workItems", 3, "questionText")).tvLookOriginal.performClick();
-        settle();
+        tap(this.<ItemFennoZaAudioBinding>row(seed("workItems", 3, "questionText")).tvLookOriginal);
         List<View> windows = windows();
         FireflyMediaManagerM2 audio = FireflyMediaManagerM2.getInstance();
         touch(windows.get(windows.size() - 1).findViewById(R.id.iv_play),

@@ -48,7 +48,7 @@ public abstract class FennozaTestBase extends AppTestBase {
         click(R.id.submit);
         click(R.id.cancel);
         clickText(main.getString(R.string.navigation_title_mine));
-        main.mineFrag.binding.contentFrame.performClick();
+        main.mineFrag.binding.contentFrame.performClick();   // the mine tab's work-bag frame: its layout (mine part) holds its views on main
         settle();
         return next(screen);
     }
