@@ -48,8 +48,7 @@ public abstract class FennozaTestBase extends AppTestBase {
         click(R.id.submit);
         click(R.id.cancel);
         clickText(main.getString(R.string.navigation_title_mine));
-        main.mineFrag.binding.contentFrame.performClick();   // the mine tab's work-bag frame: its layout (mine part) holds its views on main
-        settle();
+        tap(main.mineFrag.binding.contentFrame);   // the mine tab's work-bag frame
         return next(screen);
     }
 
