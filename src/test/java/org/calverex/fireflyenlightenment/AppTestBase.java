@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -182,9 +183,12 @@ public abstract class AppTestBase {
 
     /**
      * Draws the windows once, as the screen's next frame does: a pager moved to another page scrolls there while it
-     * is drawn, and Robolectric draws nothing by itself.
+     * is drawn, and Robolectric draws nothing by itself. A test that holds the frames paused gets none.
      */
     private static void drawFrame() {
+        if (ShadowChoreographer.isPaused()) {
+            return;
+        }
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (View window : windows()) {
             window.draw(canvas);
