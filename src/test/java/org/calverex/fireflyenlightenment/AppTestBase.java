@@ -1,5 +1,6 @@
 package org.calverex.fireflyenlightenment;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -270,6 +274,26 @@ public abstract class AppTestBase {
         tap(view);
     }
 
+    /** Taps the shown TextView under the root that shows the text (or its nearest clickable parent), then settles. */
+    public static void tap(View root, String text) {
+        View view = assertShownIn(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The binding of the list row (or other bound part) under the root that shows the text. */
+    public static <B extends ViewDataBinding> B rowOf(View root, String text, Class<B> type) {
+        ViewDataBinding binding = DataBindingUtil.findBinding(assertShownIn(root, text));
+        while (binding != null && !type.isInstance(binding)) {
+            View parent = (View) binding.getRoot().getParent();
+            binding = parent == null ? null : DataBindingUtil.findBinding(parent);
+        }
+        assertNotNull("no " + type.getSimpleName() + " shows " + text, binding);
+        return type.cast(binding);
+    }
+
     /** Taps the shown view with the id in the top-most window that has one (a popup before its screen), then settles. */
     public static void click(int id) {
         List<View> windows = windows();
@@ -346,7 +370,7 @@ public abstract class AppTestBase {
     }
 
     /** The shown view with the id under the root (BasePopup's window root doesn't answer findViewById). */
-    private static View find(View view, int id) {
+    protected static View find(View view, int id) {
         if (!view.isShown()) {
             return null;
         }

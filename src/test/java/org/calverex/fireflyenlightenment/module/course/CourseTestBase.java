@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the course and walkman tests share: the screen a tap asked for, opening it, taps under a view, toasts. */
+/** What the course and walkman tests share: the screen a tap asked for, opening it, toasts. */
 public abstract class CourseTestBase extends AppTestBase {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -66,26 +62,6 @@ public abstract class CourseTestBase extends AppTestBase {
             }
         }
         opened.clear();
-    }
-
-    /** Taps the TextView showing the text under the root (or its nearest clickable parent), then settles. */
-    protected static void tap(View root, String text) {
-        View view = assertShownIn(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    /** The binding of the list row (or other bound part) under the root that shows the text. */
-    protected static <B extends ViewDataBinding> B rowOf(View root, String text, Class<B> type) {
-        ViewDataBinding binding = DataBindingUtil.findBinding(assertShownIn(root, text));
-        while (binding != null && !type.isInstance(binding)) {
-            View parent = (View) binding.getRoot().getParent();
-            binding = parent == null ? null : DataBindingUtil.findBinding(parent);
-        }
-        assertNotNull("no " + type.getSimpleName() + " shows " + text, binding);
-        return type.cast(binding);
     }
 
     protected static String toast() {

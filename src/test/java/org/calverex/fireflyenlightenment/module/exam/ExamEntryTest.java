@@ -93,7 +93,7 @@ public class ExamEntryTest extends ExamTestBase {
         assertShown(seed("mocks", 0, "title"));
         assertShown(seed("mocks", 0, "subTitle"));
         assertNull(findText(seed("mocks", 1, "title")));   // a speaking paper
-        clickIn(full.binding.getRoot(), "收起搜索");
+        tap(full.binding.getRoot(), "收起搜索");
         assertFalse(full.binding.searchEdit.isShown());
         clickText(seed("mocks", 0, "title"));
         DraleLorExplainsAct rules = follow(full, DraleLorExplainsAct.class);
@@ -112,7 +112,7 @@ public class ExamEntryTest extends ExamTestBase {
     public void vipListShowsTheCategoriesButOpensNoneForALearner() {
         DraleLorVipAct vip = launch(DraleLorVipAct.class, "TYPE=2");
         assertShown(seed("mockTypes", 0, "title"));
-        clickIn(vip.binding.getRoot(), "收起搜索");
+        tap(vip.binding.getRoot(), "收起搜索");
         assertFalse(vip.binding.searchEditText.isShown());
         clickText(seed("mockTypes", 0, "title"));
         assertNull(shadowOf(vip).getNextStartedActivity());

@@ -203,7 +203,7 @@ public class ExamSittingTest extends ExamTestBase {
         assertShown(question(3).get("questionInfo").getAsString());
         assertEquals("30:00", read.binding.timeChronometer.getText().toString());    // reading: 30 minutes
         waitUntil(() -> read.examFragment.pageState == MockPageState.ANSWERING);
-        clickIn(read.examFragment.getView(), "Tea was once used as currency.");
+        tap(read.examFragment.getView(), "Tea was once used as currency.");
         clickExact("下一题");
         assertTrue(read.isFinishing());
 

@@ -88,15 +88,6 @@ public abstract class ExamTestBase extends AppTestBase {
         return null;
     }
 
-    /** Clicks the TextView under the root showing the text (or its nearest clickable parent). */
-    static void clickIn(View root, String text) {
-        View view = assertShownIn(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
     /** Runs the main looper until the condition holds (the app's timers and engine work in real time), at most ~15 s. */
     static void waitUntil(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

@@ -41,15 +41,15 @@ public class CollegeTest extends ExperienceTestBase {
         assertNotShownIn(uk, college("sc3"));   // another district
         assertNotShownIn(uk, college("sc2"));   // another country
 
-        clickIn(uk, "苏格兰");
+        tap(uk, "苏格兰");
         assertShownIn(uk, college("sc3"));
         assertNotShownIn(uk, college("sc1"));
 
-        clickIn(colleges.getView(), seedOf("countries", "c2", "nameCn"));
+        tap(colleges.getView(), seedOf("countries", "c2", "nameCn"));
         assertEquals(1, colleges.binding.viewPager.getCurrentItem());
         View australia = page(colleges.binding.viewPager);
         assertShownIn(australia, college("sc2"));
-        clickIn(australia, college("sc2"));
+        tap(australia, college("sc2"));
         SAColleageAct sydney = follow(SAColleageAct.class);
         assertEquals("sc2", sydney.colleageId);
         assertShown(college("sc2"));
@@ -85,11 +85,11 @@ public class CollegeTest extends ExperienceTestBase {
         assertEquals("sc1", description.getStringExtra("id"));
         assertEquals(college("sc1"), description.getStringExtra("NAME"));
 
-        clickIn(london.binding.recyclerView, seedOf("schoolVideos", "sv1", "videoTime"));
+        tap(london.binding.recyclerView, seedOf("schoolVideos", "sv1", "videoTime"));
         Intent videos = started(SAColleageVideosAct.class);
         assertEquals("sc1", videos.getStringExtra("id"));
 
-        clickIn(page(london.binding.viewPager), college("sc3"));
+        tap(page(london.binding.viewPager), college("sc3"));
         assertEquals("sc3", started(SAColleageAct.class).getStringExtra("id"));
     }
 
@@ -137,7 +137,7 @@ public class CollegeTest extends ExperienceTestBase {
         SADryGoodsFrag news = host(SADryGoodsFrag.newInstance("sc1"));
         assertShownIn(news.getView(), seedOf("news", "nw1", "title"));
         assertNotShownIn(news.getView(), seedOf("news", "nw2", "title"));
-        clickIn(news.getView(), seedOf("news", "nw1", "title"));
+        tap(news.getView(), seedOf("news", "nw1", "title"));
         assertEquals(seedOf("news", "nw1", "title"), started(WebViewAct.class).getStringExtra("title"));
     }
 

@@ -49,9 +49,9 @@ public class ExperienceTest extends ExperienceTestBase {
         assertEquals(seedOf("experiences", "ex1", "title"), started(WebViewAct.class).getStringExtra("title"));
         assertEquals(before + 1, seeCount("ex1", 1));
 
-        clickIn(centre.getView(), "了解PTE");
+        tap(centre.getView(), "了解PTE");
         assertEquals(6, started(PTEKnowlegeAct.class).getIntExtra("INDEX", 0));
-        clickIn(centre.getView(), "教研报告");
+        tap(centre.getView(), "教研报告");
         assertEquals(1, started(ResearchReportAct.class).getIntExtra("INDEX", 0));
     }
 
@@ -68,7 +68,7 @@ public class ExperienceTest extends ExperienceTestBase {
         View research = page(tabs.binding.viewPager);
         assertShownIn(research, seedOf("experiences", "ex3", "title"));
         int before = seeCount("ex3", 2);
-        clickIn(research, seedOf("experiences", "ex3", "title"));
+        tap(research, seedOf("experiences", "ex3", "title"));
         assertEquals(seedOf("experiences", "ex3", "title"), started(WebViewAct.class).getStringExtra("title"));
         assertEquals(before + 1, seeCount("ex3", 2));
 

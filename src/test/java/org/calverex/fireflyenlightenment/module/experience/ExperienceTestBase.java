@@ -97,15 +97,6 @@ public abstract class ExperienceTestBase extends AppTestBase {
         assertFalse("shown: \"" + text + "\"", shownIn(root, text));
     }
 
-    /** Taps the shown TextView under the root that shows the text (or its nearest clickable parent), then settles. */
-    static void clickIn(View root, String text) {
-        View view = assertShownIn(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
     /** Is a view with the id shown in some window (a popup's, say)? */
     static boolean windowShows(int id) {
         for (View window : windows()) {
@@ -114,25 +105,6 @@ public abstract class ExperienceTestBase extends AppTestBase {
             }
         }
         return false;
-    }
-
-    private static View find(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -31,15 +31,15 @@ public class MajorTest extends ExperienceTestBase {
         assertShownIn(page, major("mj1"));
         assertNotShownIn(page, major("mj2"));
 
-        clickIn(majors.binding.filterHeaderList, seedOf("domains", "dm2", "nameCn"));
+        tap(majors.binding.filterHeaderList, seedOf("domains", "dm2", "nameCn"));
         assertFalse(majors.binding.majorList.isShown());
         assertShownIn(majors.binding.stepList, seedOf("majorGroups", "mg2", "nameCn"));
-        clickIn(majors.binding.stepList, major("mj2"));
+        tap(majors.binding.stepList, major("mj2"));
         assertEquals("mj2", started(SAMajorDescriptionAct.class).getStringExtra("id"));
 
-        clickIn(majors.binding.filterHeaderList, seedOf("domains", "dm1", "nameCn"));
+        tap(majors.binding.filterHeaderList, seedOf("domains", "dm1", "nameCn"));
         assertTrue(majors.binding.majorList.isShown());
-        clickIn(majors.binding.majorList, major("mj1"));
+        tap(majors.binding.majorList, major("mj1"));
         SAMajorDescriptionAct finance = follow(SAMajorDescriptionAct.class);
         assertEquals("mj1", finance.majorId);
         assertEquals(major("mj1"), finance.binding.textView162.getText().toString());
@@ -75,7 +75,7 @@ public class MajorTest extends ExperienceTestBase {
         assertShownIn(page, seedOf("majorGroups", "mg1", "nameCn"));
         assertShownIn(page, major("mj1"));
         assertNotShownIn(page, seedOf("majorGroups", "mg2", "nameCn"));
-        clickIn(strong.binding.tagFlowLayout, "研究生");
+        tap(strong.binding.tagFlowLayout, "研究生");
         assertShownIn(page, seedOf("majorGroups", "mg2", "nameCn"));
         assertNotShownIn(page, seedOf("majorGroups", "mg1", "nameCn"));
     }
@@ -95,11 +95,11 @@ public class MajorTest extends ExperienceTestBase {
         SAColleageMajorAct act = launch(SAColleageMajorAct.class, "id=c1", "NAME=" + seedOf("countries", "c1", "nameCn"));
         clickText(act.getResources().getStringArray(R.array.sa_colleage_major)[1]);
         SAMajorFrag majors = current(act.binding.viewPager);
-        clickIn(majors.binding.filterHeaderList, seedOf("domains", "dm2", "nameCn"));
+        tap(majors.binding.filterHeaderList, seedOf("domains", "dm2", "nameCn"));
         // the first group starts open, its majors shown: a tap on its name folds it, and them
         assertShownIn(majors.binding.stepList, act.getString(R.string.collaspe));
         assertShownIn(majors.binding.stepList, major("mj2"));
-        clickIn(majors.binding.stepList, seedOf("majorGroups", "mg2", "nameCn"));
+        tap(majors.binding.stepList, seedOf("majorGroups", "mg2", "nameCn"));
         assertShownIn(majors.binding.stepList, act.getString(R.string.expand));
         assertNotShownIn(majors.binding.stepList, major("mj2"));
     }

@@ -41,13 +41,13 @@ public class StudyAbroadTest extends ExperienceTestBase {
         assertNotShownIn(page, seedOf("colleges", "sc2", "nameCn"));   // not a hot college
         assertShownIn(page, seedOf("goProducts", "gp1", "title"));
 
-        clickIn(page, seedOf("countries", "c2", "nameCn"));
+        tap(page, seedOf("countries", "c2", "nameCn"));
         Intent country = started(SACountryAct.class);
         assertEquals("c2", country.getStringExtra("id"));
         assertEquals(seedOf("countries", "c2", "nameCn"), country.getStringExtra("NAME"));
-        clickIn(page, seedOf("colleges", "sc1", "nameCn"));
+        tap(page, seedOf("colleges", "sc1", "nameCn"));
         assertEquals("sc1", started(SAColleageAct.class).getStringExtra("id"));
-        clickIn(page, seedOf("goProducts", "gp1", "title"));
+        tap(page, seedOf("goProducts", "gp1", "title"));
         assertEquals(seedOf("goProducts", "gp1", "title"), started(WebViewAct.class).getStringExtra("title"));
         clickBound(home.binding, 3);
         started(SAAreaAct.class);
@@ -69,16 +69,16 @@ public class StudyAbroadTest extends ExperienceTestBase {
         assertShownIn(screen, seedOf("news", "nw1", "title"));
         assertNotShownIn(screen, seedOf("news", "nw2", "title"));
 
-        clickIn(screen, seedOf("colleges", "sc1", "nameCn"));
+        tap(screen, seedOf("colleges", "sc1", "nameCn"));
         assertEquals("sc1", started(SAColleageAct.class).getStringExtra("id"));
-        clickIn(screen, uk.getString(R.string.text_sa_country_prepare));
+        tap(screen, uk.getString(R.string.text_sa_country_prepare));
         SAPrepareAct prepare = follow(SAPrepareAct.class);   // the country's first area, no area chosen
         assertEquals("c1", prepare.parentId);
         assertShownIn(page(prepare.binding.viewpager), "确定目标院校与专业");
-        clickIn(screen, uk.getString(R.string.text_sa_country_colleges));
+        tap(screen, uk.getString(R.string.text_sa_country_colleges));
         assertEquals("c1", started(SAColleageMajorAct.class).getStringExtra("id"));
         // a service opens its consult picture
-        clickIn(screen, seedOf("goProducts", "gp1", "title"));
+        tap(screen, seedOf("goProducts", "gp1", "title"));
         SAImageConsultAct consult = follow(SAImageConsultAct.class);
         assertShown(seedOf("goProducts", "gp1", "title"));
         clickBound(consult.binding, 1);
@@ -100,7 +100,7 @@ public class StudyAbroadTest extends ExperienceTestBase {
         View australia = page(area.binding.viewPager);
         assertNotShownIn(australia, seedOf("countryInfos", "ci1", "title"));
 
-        clickIn(australia, seedOf("countryInfos", "ci2", "title"));
+        tap(australia, seedOf("countryInfos", "ci2", "title"));
         SAPrepareAct prepare = follow(SAPrepareAct.class);
         assertEquals("c2", prepare.parentId);
         assertEquals("ci2", prepare.colleageId);
@@ -112,7 +112,7 @@ public class StudyAbroadTest extends ExperienceTestBase {
     public void preparationOpensOnTheChosenAreaAndSwitches() {
         SAPrepareAct prepare = launch(SAPrepareAct.class, "pid=c1", "id=ci3", "NAME=" + seedOf("countries", "c1", "nameCn"));
         assertShownIn(page(prepare.binding.viewpager), "总分 6.5");
-        clickIn(prepare.binding.recyclerView, seedOf("countryInfos", "ci1", "title"));
+        tap(prepare.binding.recyclerView, seedOf("countryInfos", "ci1", "title"));
         assertShownIn(page(prepare.binding.viewpager), "确定目标院校与专业");
         assertNotShownIn(page(prepare.binding.viewpager), "总分 6.5");
     }

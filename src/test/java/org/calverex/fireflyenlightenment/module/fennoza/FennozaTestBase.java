@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -105,25 +104,6 @@ public abstract class FennozaTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no view " + id + " on screen; on screen: " + texts());
-    }
-
-    /** The shown view with the id under the root, searched view by view (a popup's root doesn't answer findViewById). */
-    private static View find(View root, int id) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root.getId() == id) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The data binding of the list row that shows the text. */

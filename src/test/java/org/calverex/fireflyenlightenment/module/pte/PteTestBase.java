@@ -11,9 +11,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
 import org.calverex.fireflyenlightenment.AppTestBase;
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -66,26 +63,6 @@ public abstract class PteTestBase extends AppTestBase {
             }
         }
         opened.clear();
-    }
-
-    /** Clicks the TextView showing the text under the root (or its nearest clickable parent), then settles. */
-    static void tap(View root, String text) {
-        View view = assertShownIn(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    /** The binding of the list row (or other bound part) under the root that shows the text. */
-    static <B extends ViewDataBinding> B rowOf(View root, String text, Class<B> type) {
-        ViewDataBinding binding = DataBindingUtil.findBinding(assertShownIn(root, text));
-        while (binding != null && !type.isInstance(binding)) {
-            View parent = (View) binding.getRoot().getParent();
-            binding = parent == null ? null : DataBindingUtil.findBinding(parent);
-        }
-        assertNotNull("no " + type.getSimpleName() + " shows " + text, binding);
-        return type.cast(binding);
     }
 
     static String toast() {
