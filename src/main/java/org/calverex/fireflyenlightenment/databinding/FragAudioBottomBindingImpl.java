@@ -254,10 +254,10 @@ public class FragAudioBottomBindingImpl extends FragAudioBottomBinding  {
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.tvRightTips.setOnClickListener(viewModelLookAnswerAndroidViewViewOnClickListener);
-            this.ivFirst.setOnClickListener(viewModelShowAnswerAndroidViewViewOnClickListener);
+            this.ivFirst.setOnClickListener(viewModelPlayClickAndroidViewViewOnClickListener);
             this.ivSecond.setOnClickListener(viewModelGotoFragmentContinueAnswerAndroidViewViewOnClickListener);
             this.ivThird.setOnClickListener(viewModelGotoNextQuestionAndroidViewViewOnClickListener);
-            this.tvLeftTips.setOnClickListener(viewModelPlayClickAndroidViewViewOnClickListener);
+            this.tvLeftTips.setOnClickListener(viewModelShowAnswerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x93L) != 0) {
             TextViewBindingAdapter.setText(this.tvRightTips, viewModelVMRightTips);

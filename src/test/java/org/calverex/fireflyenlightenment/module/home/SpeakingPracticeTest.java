@@ -67,7 +67,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
     }
 
     /**
-     * Records an answer of the given length on the practice screen's record popup: the bottom bar's record button,
+     * Records an answer of the given length on the practice screen's record popup: the bottom bar's record control,
      * the recorder's output file (Robolectric's MediaRecorder writes none), the clock, then "done".
      */
     static void record(FragmentActivity screen, long millis) throws IOException {
@@ -76,7 +76,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
 
     /** Records as above; the recorder's output file holds the given audio. */
     static void record(FragmentActivity screen, long millis, byte[] audio) throws IOException {
-        tap(bottom(screen).tvLeftTips);
+        tap(bottom(screen).ivFirst);
         WaveMp3Recorder wave = findView(R.id.wave_view);
         try (FileOutputStream out = new FileOutputStream(new File(wave.getRecordFilePath()))) {
             out.write(audio);
@@ -181,8 +181,8 @@ public class SpeakingPracticeTest extends HomeTestBase {
         PTESpeakSGDAct sgd = launchBundled(PTESpeakSGDAct.class, fromList(""));
         assertShown("1." + PracticeListTest.question("q109", "title"));
         answerAndSubmit(sgd, 15000);
-        // its answer: the summary with its key phrases
-        tap(bottom(sgd).ivFirst);
+        // its answer (the bar's label 查看答案): the summary with its key phrases
+        tap(bottom(sgd).tvLeftTips);
         assertShown("The students agree to study water use on campus");
 
         PTESpeakRTSAct rts = launchBundled(PTESpeakRTSAct.class, fromList(""));
@@ -194,7 +194,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
     public void retellLectureShowsItsKeyWordsAndGoesOnToTheNextLecture() {
         loginAsLearner();
         PTESpeakRLAct rl = launchBundled(PTESpeakRLAct.class, fromList(""));
-        tap(bottom(rl).ivFirst);
+        clickText("查看答案");
         assertShown("rooftop gardens、food miles");
         tap(bottom(rl).ivThird);
         assertShown("2." + PracticeListTest.question("q127", "title"));
@@ -347,11 +347,14 @@ public class SpeakingPracticeTest extends HomeTestBase {
                 }
             }
         }
-        // the bottom bar's first button opens the teacher's demo, the first answer ready to play
-        tap(bottom(ra).ivFirst);
+        // the bottom bar's label opens the teacher's demo, the first answer ready to play; the control beside it records
+        clickText("老师示范");
         assertShown("示范来自：" + titles[0]);
         click(R.id.tv_change);
         clickText(titles[1]);
         assertShown("示范来自：" + titles[1]);
+        assertEquals(ra.getString(R.string.label_record), bottom(ra).ivFirst.getContentDescription());
+        tap(bottom(ra).ivFirst);
+        assertNotNull(findView(R.id.wave_view));
     }
 }
