@@ -225,7 +225,7 @@ final class Routes {
             # ---- practice, marks, comments and notes on questions ----
             pte/practise/submitPractise                    practises    add      join=questions:questionId=id:title also=marks:questionId,questionType now=insertTime
             pte/practise/submitAIPractise                  practises    add      json=aiResult join=questions:questionId=id:title also=marks:questionId,questionType now=insertTime
-            pte/practise/doPteAi                           practises    score    mine -type
+            pte/practise/doPteAi                           practises    score    mine -type -aiPolicyType
             pte/practise/getPractiseAIInfo                 practises    get      k=practiseId
             pte/practise/getPractiseAIInfoById             practises    get      k=practiseId
             pte/practise/getMyPractise                     practises    page     mine -type date=insertTime

@@ -127,8 +127,9 @@ public class SpeakingPracticeTest extends HomeTestBase {
         AnswerMeAudioAct mine = launch(AnswerMeAudioAct.class, "id=q101", "TYPE=SRA");
         assertEquals(1, mine.binding.recyclerView.getAdapter().getItemCount());
 
-        // AI scoring of the answer: a learner without VIP spends coupons, and has none
-        click(R.id.reward_ai);
+        // AI scoring of the answer, which the row offers: a learner without VIP spends coupons, and has none
+        assertShown(ra.getString(R.string.label_tips_ai));
+        clickText(ra.getString(R.string.request_ai_score));
         assertShown(ra.getString(R.string.ai_coupon_count, "0/0"));
         clickText(ra.getString(R.string.label_result));
         assertEquals("您的AI评分券不足!", ShadowToast.getTextOfLatestToast());
