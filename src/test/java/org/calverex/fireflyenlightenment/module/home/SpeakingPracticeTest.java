@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.widgets.WaveMp3Recorder;
 import org.calverex.fireflyenlightenment.databinding.FragAudioBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragMineAudioBinding;
@@ -232,6 +233,20 @@ public class SpeakingPracticeTest extends HomeTestBase {
         // under it, a row per part of the score
         for (String part : new String[]{"内容", "发音", "流利度"}) {
             assertShownIn(score.binding.recyclerView, part);
+        }
+    }
+
+    @Test
+    public void rtsAndSgdAnswersGetAnAiScore() throws IOException {
+        loginAsLearner();
+        for (Class<? extends FragmentActivity> type : java.util.List.of(PTESpeakRTSAct.class, PTESpeakSGDAct.class)) {
+            FragmentActivity screen = launchBundled(type, fromList(""));
+            answerAndSubmit(screen, 13000, voice(11));
+            assertFalse("记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+            String practice = myPracticeTab(screen).getHandler().model.items.get(0).getId();
+            AiScoreAct score = launchBundled(AiScoreAct.class, "id=" + practice, "TYPE=" + ((BaseActivity) screen).qType, "INDEX:int=0");
+            assertShown("总分");
+            assertShown(score.presenter.itemVm.getScore());
         }
     }
 
