@@ -369,7 +369,7 @@ public class SpeakingPracticeTest extends HomeTestBase {
         click(R.id.tv_change);
         clickText(titles[1]);
         assertShown("示范来自：" + titles[1]);
-        assertEquals(ra.getString(R.string.label_record), bottom(ra).ivFirst.getContentDescription());
+        assertShown(ra.getString(R.string.label_record));
         tap(bottom(ra).ivFirst);
         assertNotNull(findView(R.id.wave_view));
     }
