@@ -198,10 +198,10 @@ public class FragWriteBottomBindingImpl extends FragWriteBottomBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // When the presenter is null these listeners are null, which clears the click handlers
             // on all four views.
-            this.leftImage.setOnClickListener(presenterOnClickTranslation);
+            this.leftImage.setOnClickListener(presenterOnClickLeftButton);
             this.rightImage.setOnClickListener(presenterOnClickRightImage);
-            this.leftButton.setOnClickListener(presenterOnClickLeftButton);
-            this.rightButton.setOnClickListener(presenterOnClickAnswer);
+            this.leftButton.setOnClickListener(presenterOnClickAnswer);
+            this.rightButton.setOnClickListener(presenterOnClickTranslation);
         }
         if ((dirtyFlags & 0x17L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButton, viewModelLeftTips);

@@ -26,6 +26,7 @@ import org.calverex.fireflyenlightenment.databinding.FragListenBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragWriteAreaBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragWriteBottomBinding;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AiScoreWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenFIBAct;
@@ -45,6 +46,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEWriteSWTAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEWriteWEAct;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomListenFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomReadFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomWriteFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseWriteMeFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.WriteAreaFrag;
 import org.junit.Test;
@@ -134,6 +136,24 @@ public class WrittenPracticeTest extends HomeTestBase {
 
         PTEListenWFDAct wfd = open(PTEListenWFDAct.class, "q125");
         writeAndSubmit(wfd, "Students must register for the course by the end of the month.");
+    }
+
+    /** The essay bar: 参考 opens the reference, 范文 the model essay, the left arrow goes back a question. */
+    @Test
+    public void theEssayBarOpensTheReferenceAndTheModelEssay() {
+        loginAsLearner();
+        PTEWriteWEAct we = open(PTEWriteWEAct.class, "q111");
+        FragWriteBottomBinding bottom = (FragWriteBottomBinding) fragment(we, BottomWriteFrag.class).binding;
+        tap(bottom.leftButton);
+        WebView reference = windows().get(windows().size() - 1).findViewById(R.id.webView);
+        assertEquals(PracticeListTest.question("q111", "questionText"), Shadows.shadowOf(reference).getLastLoadDataWithBaseURL().data);
+        click(R.id.cancel);
+        tap(bottom.rightButton);
+        assertShownIn(windows().get(windows().size() - 1), PracticeListTest.question("q111", "answerInfo"));
+        click(R.id.cancel);
+        assertEquals(R.drawable.ic_prev, Shadows.shadowOf(bottom.leftImage.getDrawable()).getCreatedFromResId());
+        tap(bottom.leftImage);
+        assertEquals("已是第一题！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
