@@ -178,7 +178,7 @@ public class ListenBottomPresenter extends QuestionCommentHelper {
         }
     }
 
-    public void onRadioClick(View view) {
+    public void onSpeakThoughtClick(View view) {
         //答案
         String qId = ((BaseActivity) context).qId;
         String qType = ((BaseActivity) context).qType;

@@ -372,8 +372,8 @@ public class FragListenBottomBindingImpl extends FragListenBottomBinding  {
             this.firstImage.setOnClickListener(androidViewViewOnClickListenerListenHandlerOnPlayClick);
             this.secondImage.setOnClickListener(androidViewViewOnClickListenerListenHandlerOnShareClick);
             this.leftAction.setOnClickListener(androidViewViewOnClickListenerListenHandlerOnSpeakClick);
-            // radioFirst and radioLeft share the onRadioClick listener, while radioRight goes to
-            // logicClick.
+            // radioFirst and radioLeft share the onAnswerToggleClick listener, while radioRight goes
+            // to logicClick.
             this.radioFirst.setOnClickListener(androidViewViewOnClickListenerListenHandlerOnRadioClick);
             this.radioLeft.setOnClickListener(androidViewViewOnClickListenerListenHandlerOnRadioClick);
             this.radioRight.setOnClickListener(androidViewViewOnClickListenerListenHandlerLogicClick);
@@ -434,7 +434,7 @@ public class FragListenBottomBindingImpl extends FragListenBottomBinding  {
         public void onClick(View arg0) {
             // value is non-null here, because setValue returns null and the listener is not
             // attached when the presenter is null.
-            this.value.onRadioClick(arg0); 
+            this.value.onAnswerToggleClick(arg0); 
         }
     }
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -136,6 +138,24 @@ public class WrittenPracticeTest extends HomeTestBase {
 
         PTEListenWFDAct wfd = open(PTEListenWFDAct.class, "q125");
         writeAndSubmit(wfd, "Students must register for the course by the end of the month.");
+    }
+
+    /** The summary bar: 答案 opens the answer, 重点梳理 the outline picture the backend serves, 关键词句 the key sentences. */
+    @Test
+    public void theSummaryBarOpensTheAnswerTheOutlineAndTheKeySentences() {
+        loginAsLearner();
+        PTEWriteSWTAct swt = open(PTEWriteSWTAct.class, "q110");
+        FragListenBottomBinding bottom = (FragListenBottomBinding) fragment(swt, BottomListenFrag.class).binding;
+        tap(bottom.getRoot(), swt.getString(R.string.answer));
+        assertShownIn(windows().get(windows().size() - 1), PracticeListTest.question("q110", "answerInfo"));
+        click(R.id.cancel);
+        tap(bottom.getRoot(), "重点梳理");
+        ImageView outline = findView(R.id.preview_image);
+        assertTrue(outline.getDrawable() instanceof BitmapDrawable);
+        tap(outline);
+        tap(bottom.getRoot(), "关键词句");
+        WebView sheet = windows().get(windows().size() - 1).findViewById(R.id.webView);
+        assertEquals(PracticeListTest.question("q110", "answerHtml"), Shadows.shadowOf(sheet).getLastLoadDataWithBaseURL().data);
     }
 
     /** The essay bar: 参考 opens the reference, 范文 the model essay, the left arrow goes back a question. */
