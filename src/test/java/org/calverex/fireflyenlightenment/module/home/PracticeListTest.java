@@ -125,6 +125,27 @@ public class PracticeListTest extends HomeTestBase {
         assertTrue(list.isFinishing());
     }
 
+    /** The back arrow, title, reset and search opener stand in the toolbar, the filter tabs above the rows. */
+    @Test
+    public void theListsControlsStandAboveItsRows() {
+        loginAsLearner();
+        PTECommonListAct list = openList("SRA", "Read Aloud");
+        assertShownIn(list.binding.toolbar, "RA");
+        for (View control : new View[]{list.binding.leftIcon, list.binding.titleView, list.binding.clickableIcon,
+                list.binding.rightIcon, list.binding.filterTab}) {
+            assertTrue(control + " under the rows", windowY(control) + control.getHeight() <= windowY(list.binding.recyclerView));
+        }
+        // the reset control opens the sheet that clears the practice marks
+        tap(list.binding.clickableIcon);
+        assertTrue(findView(R.id.tv_clear) != null);
+    }
+
+    static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void thePractisedFilterListsOnlyThePractisedQuestions() {
         loginAsLearner();
