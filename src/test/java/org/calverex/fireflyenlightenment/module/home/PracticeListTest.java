@@ -63,9 +63,9 @@ public class PracticeListTest extends HomeTestBase {
         tap(((FragPteBindingPortImpl) main.pteFrag.binding).headerTextView);
         settle();
         PTEPractiseOnlineAct online = openNext(main);
-        // the speaking tab lists its question types, under the tip the backend holds (system parameter ai_update_tip)
+        // the speaking tab lists its question types, under the tip card the backend fills (system parameter ai_update_tip)
         assertShown("Repeat Sentence");
-        assertShown("AI 评分已升级");
+        assertShownIn(findView(R.id.layout_tips), "AI 评分已升级");
 
         clickText("Repeat Sentence");
         PTECommonListAct list = openNext(online);
