@@ -63,9 +63,9 @@ public class PracticeListTest extends HomeTestBase {
         tap(((FragPteBindingPortImpl) main.pteFrag.binding).headerTextView);
         settle();
         PTEPractiseOnlineAct online = openNext(main);
-        // the speaking tab lists its question types, under the tip the backend holds (system parameter ai_update_tip)
+        // the speaking tab lists its question types, under the tip card the backend fills (system parameter ai_update_tip)
         assertShown("Repeat Sentence");
-        assertShown("AI 评分已升级");
+        assertShownIn(findView(R.id.layout_tips), "AI 评分已升级");
 
         clickText("Repeat Sentence");
         PTECommonListAct list = openNext(online);
@@ -123,6 +123,27 @@ public class PracticeListTest extends HomeTestBase {
         assertEquals(R.drawable.ic_back, Shadows.shadowOf(list.binding.leftIcon.getDrawable()).getCreatedFromResId());
         tap(list.binding.leftIcon);
         assertTrue(list.isFinishing());
+    }
+
+    /** The back arrow, title, reset and search opener stand in the toolbar, the filter tabs above the rows. */
+    @Test
+    public void theListsControlsStandAboveItsRows() {
+        loginAsLearner();
+        PTECommonListAct list = openList("SRA", "Read Aloud");
+        assertShownIn(list.binding.toolbar, "RA");
+        for (View control : new View[]{list.binding.leftIcon, list.binding.titleView, list.binding.clickableIcon,
+                list.binding.rightIcon, list.binding.filterTab}) {
+            assertTrue(control + " under the rows", windowY(control) + control.getHeight() <= windowY(list.binding.recyclerView));
+        }
+        // the reset control opens the sheet that clears the practice marks
+        tap(list.binding.clickableIcon);
+        assertTrue(findView(R.id.tv_clear) != null);
+    }
+
+    static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
