@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -152,7 +154,10 @@ public class AssCommunityTest extends AssTestBase {
         assertFalse(shownIn(recommended, seed("posts", 0, "content")));
     }
 
-    /** Landscape, 360dp high: the badge filter holds its word and opens its choices; the controls above the list keep their height. */
+    /**
+     * Landscape, 360dp high: the badge filter holds its word and opens its choices; the controls above the list keep their
+     * height; drags scroll the header away, the tabs stay and the list's rows come into the window down to its last.
+     */
     @Test
     @Config(qualifiers = "w760dp-h360dp-land-xhdpi")
     public void landscapeTabKeepsItsControls() {
@@ -162,6 +167,28 @@ public class AssCommunityTest extends AssTestBase {
         assertEquals("徽章未送", tab.binding.clickableText.getText().toString());
         tap(tab.binding.thirdText);
         started(AssTopicsAct.class);
+        for (int drag = 0; drag < 5; drag++) {
+            dragUp(tab.getView());
+        }
+        assertShown(seed("posts", 2, "content"));
+        clickText("待批改");
+        assertEquals(1, tab.binding.viewPager.getCurrentItem());
+    }
+
+    /** A finger put down low on the view, moved up in ten steps through the window (as the system delivers it), held, lifted. */
+    private static void dragUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * 0.75f;
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = at[1] + view.getHeight() * (0.9f - 0.08f * Math.min(step, 10));
+            MotionEvent event = MotionEvent.obtain(down, down + step * 20 + (step > 10 ? 500 : 0), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
     }
 
     private static boolean shownIn(View root, String text) {
