@@ -15,10 +15,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -270,10 +274,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - mTouchY;
-                if (dy > mTouchSlop && canRefresh() && (content == null || !content.canScrollVertically(-1))) {
+                if (dy > mTouchSlop && canRefresh() && !scrollsUnder(content, ev.getX(), ev.getY(), -1)
+                        && !headerHiddenAbove()) {
                     mDragging = true;
                     mTouchY = ev.getY();
-                } else if (dy < -mTouchSlop && canLoadMore() && (content == null || !content.canScrollVertically(1))) {
+                } else if (dy < -mTouchSlop && canLoadMore() && !scrollsUnder(content, ev.getX(), ev.getY(), 1)) {
                     mDragging = true;
                     mTouchY = ev.getY();
                 }
@@ -282,6 +287,57 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 break;
         }
         return mDragging;
+    }
+
+    /**
+     * Whether the content can scroll that way under the finger (x, y in this layout): the content or the view inside it
+     * under the point (a list in a wrapper, a pager's page), as the library finds the scrolling view under the touch;
+     * a CoordinatorLayout on the way whose header is partly hidden brings the header back before a refresh.
+     */
+    protected static boolean scrollsUnder(View view, float x, float y, int direction) {
+        if (view == null) {
+            return false;
+        }
+        if (view.canScrollVertically(direction) || (direction < 0 && headerHidden(view))) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            x += group.getScrollX() - view.getLeft() - view.getTranslationX();
+            y += group.getScrollY() - view.getTop() - view.getTranslationY();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x - child.getLeft() - child.getTranslationX(), cy = y - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() == VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    return scrollsUnder(child, x, y, direction);
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A CoordinatorLayout whose AppBarLayout is scrolled partly out of sight. */
+    protected static boolean headerHidden(View view) {
+        if (view instanceof CoordinatorLayout) {
+            CoordinatorLayout group = (CoordinatorLayout) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Object behavior = ((CoordinatorLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).getBehavior();
+                if (behavior instanceof AppBarLayout.Behavior && ((AppBarLayout.Behavior) behavior).getTopAndBottomOffset() < 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** This layout inside a CoordinatorLayout whose header is partly hidden: a pull down brings the header back first. */
+    protected boolean headerHiddenAbove() {
+        for (ViewParent parent = getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (headerHidden((View) parent)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.ass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -152,6 +153,19 @@ public class AssCommunityTest extends AssTestBase {
         assertFalse(shownIn(pending, seed("posts", 0, "content")));
         assertShownIn(recommended, seed("posts", 1, "content"));
         assertFalse(shownIn(recommended, seed("posts", 0, "content")));
+    }
+
+    /** A finger dragged up the community list scrolls the header away, then the list: the rows below the first come into the window. */
+    @Test
+    public void aDragScrollsTheListUnderItsTabs() {
+        AssCommunityFrag tab = communityTab();
+        assertShown(seed("posts", 0, "content"));
+        assertNull(findText(seed("posts", 1, "content")));
+        dragUp(tab.getView());
+        assertShown(seed("posts", 1, "content"));
+        assertShown(seed("posts", 2, "content"));
+        clickText("待批改");
+        assertEquals(1, tab.binding.viewPager.getCurrentItem());
     }
 
     /**
