@@ -52,8 +52,8 @@ public class NotesTest extends MineTestBase {
         loginAsLearner();
         CollectionsAct folders = launch(CollectionsAct.class);
         assertShown(seed("favorites", 0, "myFavoriteName"));
-        folders.presenter.onCreateClick(folders.binding.getRoot());
-        settle();
+        clickText(folders.getString(R.string.label_manager));
+        clickText(folders.getString(R.string.label_new_file));
         clickText(folders.getString(com.telvalia.filtertab.R.string.confirm));
         assertEquals(folders.getString(R.string.input_file_dir_name), toast());
         type(CentreTest.firstEditIn(CentreTest.topWindow()), "写作模板");
@@ -94,12 +94,12 @@ public class NotesTest extends MineTestBase {
         QuestionNoteMineAct again = launch(QuestionNoteMineAct.class);
         assertShownIn(again.binding.recyclerView, "先表明立场，再用两个例子论证。");
 
-        again.presenter.enterEditMode(again.binding.getRoot());
-        again.presenter.onDeleteClick(again.binding.getRoot());
+        View screen = again.binding.getRoot();
+        tap(screen, again.getString(R.string.text_note_edit));
+        tap(screen, again.getString(R.string.delete));
         assertEquals("请选择需要删除项", toast());
-        again.presenter.onSelectAllClick(again.binding.getRoot());
-        again.presenter.onDeleteClick(again.binding.getRoot());
-        settle();
+        tap(screen, again.getString(R.string.text_note_select_all));
+        tap(screen, again.getString(R.string.delete));
         clickText(again.getString(R.string.yes));
         assertTrue(again.presenter.model.items.isEmpty());
     }
