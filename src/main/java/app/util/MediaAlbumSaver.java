@@ -75,7 +75,7 @@ public class MediaAlbumSaver {
         // The file is named by millisecond timestamp, so two saves in the same millisecond get the
         // same display name.
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
         String DIR = Environment.DIRECTORY_DCIM + File.separator + context.getPackageName();
         //Android Q添加了IS_PENDING状态，为0时其他应用可见，为1时，只有创建应用可见，当然启动SDCard扫描也不可见
         values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, DIR);
