@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -304,6 +305,10 @@ public class CentreTest extends MineTestBase {
         invite.presenter.openInviteMode(invite.binding.getRoot());
         InviteModeAct mode = next(InviteModeAct.class);
         assertTrue(mode.presenter.model.getImgPaper().endsWith(seed("shareImages", 0, "imgUrl")));
+        shadowOf(mode.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickText(mode.getString(R.string.label_save_image));
+        assertEquals("图片保存图库成功", toast());
     }
 
     @Test
