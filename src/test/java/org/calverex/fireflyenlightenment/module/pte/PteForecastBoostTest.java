@@ -3,12 +3,16 @@ package org.calverex.fireflyenlightenment.module.pte;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
@@ -77,6 +81,33 @@ public class PteForecastBoostTest extends PteTestBase {
         assertEquals(seed("camps", 0, "id"), next(PTETrainDetailsAct.class).getStringExtra("id"));
         tap(courses.getChildAt(0));
         assertEquals(seed("courses", 0, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
+    }
+
+    /** The forecast's info popup is on top, with the title and text. */
+    private static void assertPopupShows(String title, String text) {
+        List<View> windows = windows();
+        View popup = windows.get(windows.size() - 1);
+        assertEquals(title, ((TextView) find(popup, R.id.title)).getText().toString());
+        assertEquals(text, ((TextView) find(popup, R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void theForecastTipCardOpensItsText() {
+        loginAsLearner();
+        launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
+        assertShown(seed("sysParams", 3, "param2"));
+        clickText(str(R.string.text_week_forecast_yc_tip));
+        assertPopupShows(seed("sysParams", 3, "param2"), seed("sysParams", 3, "param3"));
+    }
+
+    @Test
+    public void theAdviceOpensTheChosenTypesAdvice() {
+        loginAsLearner();
+        PTEWeekForecastAct act = launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
+        tap(act.binding.getRoot(), act.getResources().getStringArray(R.array.practise_online_array)[1]);
+        clickText(str(R.string.text_week_forecast_av_tip));
+        JsonObject swt = seed().getAsJsonArray("predictions").get(0).getAsJsonObject().getAsJsonArray("W").get(0).getAsJsonObject();
+        assertPopupShows("本次建议 - " + swt.get("questionShortTitle").getAsString(), swt.get("advContent").getAsString());
     }
 
     private static List<String> forecastIds(PTEWeekForecastAct act) {
