@@ -1,8 +1,11 @@
 package org.calverex.fireflyenlightenment.module.pte;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -36,6 +39,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.WeekForecastItemVM
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The weekly forecast (its parts, question types and questions) and the read-aloud boost drills. */
 public class PteForecastBoostTest extends PteTestBase {
@@ -62,12 +66,7 @@ public class PteForecastBoostTest extends PteTestBase {
             assertShownIn(tab.getRoot(), label);
         }
         // the courses show as their pictures
-        RecyclerView courses = null;
-        for (RecyclerView list : views(tab.getRoot(), RecyclerView.class)) {
-            if (list.getChildCount() > 0 && DataBindingUtil.findBinding(list.getChildAt(0)) instanceof ItemPteHotClassBinding) {
-                courses = list;
-            }
-        }
+        RecyclerView courses = hotCourses(tab);
         assertEquals(seed().getAsJsonArray("courses").size(), courses.getChildCount());
 
         tab.getViewModel().openWeekForecast(tab.getRoot());
@@ -81,6 +80,33 @@ public class PteForecastBoostTest extends PteTestBase {
         assertEquals(seed("camps", 0, "id"), next(PTETrainDetailsAct.class).getStringExtra("id"));
         tap(courses.getChildAt(0));
         assertEquals(seed("courses", 0, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
+    }
+
+    private static RecyclerView hotCourses(FragPteBinding tab) {
+        RecyclerView courses = null;
+        for (RecyclerView list : views(tab.getRoot(), RecyclerView.class)) {
+            if (list.getChildCount() > 0 && DataBindingUtil.findBinding(list.getChildAt(0)) instanceof ItemPteHotClassBinding) {
+                courses = list;
+            }
+        }
+        return courses;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hotCoursesShowPicturesOfTheirOwn() {
+        loginAsLearner();
+        RecyclerView courses = hotCourses(launch(MainAct.class).pteFrag.binding);
+        int[] middle = new int[2];
+        for (int i = 0; i < 2; i++) {
+            View row = courses.getChildAt(i);
+            Bitmap shot = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+            row.draw(new Canvas(shot));
+            middle[i] = shot.getPixel(row.getWidth() / 2, row.getHeight() / 2);
+        }
+        assertNotEquals(middle[0], middle[1]);
+        tap(courses.getChildAt(1));
+        assertEquals(seed("courses", 1, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
     }
 
     /** The forecast's info popup is on top, with the title and text. */
