@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageAct;
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageDescriptionAct;
@@ -150,5 +152,14 @@ public class CollegeTest extends ExperienceTestBase {
         assertShownIn(cases.getView(), seedOf("schoolVideos", "sv2", "content"));
         SAFamousAlumniFrag none = host(SAFamousAlumniFrag.newInstance("sc2"));
         assertTrue(showsEmpty(none.binding.statefulLayout));
+    }
+
+    @Test
+    public void aCasePlaysItsClip() {
+        SARealCaseFrag cases = host(SARealCaseFrag.newInstance("sc1"));
+        tap(cases.getView(), seedOf("schoolVideos", "sv2", "content"));
+        PTETMCVideoPlayAct play = follow(PTETMCVideoPlayAct.class);
+        assertEquals(seedOf("schoolVideos", "sv2", "videoUrl"), play.binding.player.getUrl());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());
     }
 }
