@@ -86,6 +86,11 @@ public class PteTrainCampTest extends PteTestBase {
         assertShown(str(R.string.training_camp_join_num, 0));
         assertShown("第1天");
         assertShown("第2天");
+        // the camp's description folds away under its label
+        assertShown(seed("camps", 0, "content"));
+        tap(act.binding.fifthLabel);
+        assertNull(findText(seed("camps", 0, "content")));
+        assertEquals(str(R.string.expand), act.binding.fifthLabel.getText().toString());
         PTETrainDetailsFrag day1 = (PTETrainDetailsFrag) act.fragments.get(0);
 
         // not joined: the day cannot be studied

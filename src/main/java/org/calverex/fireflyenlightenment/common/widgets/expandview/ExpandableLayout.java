@@ -4,14 +4,17 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 
+import org.calverex.fireflyenlightenment.R;
+
 /**
  * A layout that folds its content away vertically: collapsed it is 0 high, expanded as high as its
  * content, and expand/collapse animate between the two while telling the listener the fraction
- * shown and the state.
+ * shown and the state. app:el_expanded="true" starts it open.
  */
 public class ExpandableLayout extends FrameLayout {
 
@@ -33,6 +36,9 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLayout);
+        setExpanded(a.getBoolean(R.styleable.ExpandableLayout_el_expanded, false), false);
+        a.recycle();
     }
 
     @Override
