@@ -1,14 +1,21 @@
 package org.calverex.fireflyenlightenment.module.pte;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
@@ -32,6 +39,7 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.WeekForecastItemVM
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The weekly forecast (its parts, question types and questions) and the read-aloud boost drills. */
 public class PteForecastBoostTest extends PteTestBase {
@@ -58,12 +66,7 @@ public class PteForecastBoostTest extends PteTestBase {
             assertShownIn(tab.getRoot(), label);
         }
         // the courses show as their pictures
-        RecyclerView courses = null;
-        for (RecyclerView list : views(tab.getRoot(), RecyclerView.class)) {
-            if (list.getChildCount() > 0 && DataBindingUtil.findBinding(list.getChildAt(0)) instanceof ItemPteHotClassBinding) {
-                courses = list;
-            }
-        }
+        RecyclerView courses = hotCourses(tab);
         assertEquals(seed().getAsJsonArray("courses").size(), courses.getChildCount());
 
         tab.getViewModel().openWeekForecast(tab.getRoot());
@@ -77,6 +80,60 @@ public class PteForecastBoostTest extends PteTestBase {
         assertEquals(seed("camps", 0, "id"), next(PTETrainDetailsAct.class).getStringExtra("id"));
         tap(courses.getChildAt(0));
         assertEquals(seed("courses", 0, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
+    }
+
+    private static RecyclerView hotCourses(FragPteBinding tab) {
+        RecyclerView courses = null;
+        for (RecyclerView list : views(tab.getRoot(), RecyclerView.class)) {
+            if (list.getChildCount() > 0 && DataBindingUtil.findBinding(list.getChildAt(0)) instanceof ItemPteHotClassBinding) {
+                courses = list;
+            }
+        }
+        return courses;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hotCoursesShowPicturesOfTheirOwn() {
+        loginAsLearner();
+        RecyclerView courses = hotCourses(launch(MainAct.class).pteFrag.binding);
+        int[] middle = new int[2];
+        for (int i = 0; i < 2; i++) {
+            View row = courses.getChildAt(i);
+            Bitmap shot = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+            row.draw(new Canvas(shot));
+            middle[i] = shot.getPixel(row.getWidth() / 2, row.getHeight() / 2);
+        }
+        assertNotEquals(middle[0], middle[1]);
+        tap(courses.getChildAt(1));
+        assertEquals(seed("courses", 1, "id"), next(PTECourseDetailsAct.class).getStringExtra("id"));
+    }
+
+    /** The forecast's info popup is on top, with the title and text. */
+    private static void assertPopupShows(String title, String text) {
+        List<View> windows = windows();
+        View popup = windows.get(windows.size() - 1);
+        assertEquals(title, ((TextView) find(popup, R.id.title)).getText().toString());
+        assertEquals(text, ((TextView) find(popup, R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void theForecastTipCardOpensItsText() {
+        loginAsLearner();
+        launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
+        assertShown(seed("sysParams", 3, "param2"));
+        clickText(str(R.string.text_week_forecast_yc_tip));
+        assertPopupShows(seed("sysParams", 3, "param2"), seed("sysParams", 3, "param3"));
+    }
+
+    @Test
+    public void theAdviceOpensTheChosenTypesAdvice() {
+        loginAsLearner();
+        PTEWeekForecastAct act = launch(PTEWeekForecastAct.class, "weekForecastId=" + seed("predictions", 0, "id"));
+        tap(act.binding.getRoot(), act.getResources().getStringArray(R.array.practise_online_array)[1]);
+        clickText(str(R.string.text_week_forecast_av_tip));
+        JsonObject swt = seed().getAsJsonArray("predictions").get(0).getAsJsonObject().getAsJsonArray("W").get(0).getAsJsonObject();
+        assertPopupShows("本次建议 - " + swt.get("questionShortTitle").getAsString(), swt.get("advContent").getAsString());
     }
 
     private static List<String> forecastIds(PTEWeekForecastAct act) {
