@@ -656,6 +656,7 @@ final class Handlers {
             for (JsonObject x : adopted) x.add(field, rec.get("id"));
             String[] n = r.opt("adopt").split(":");
             if (n.length > 1) rec.addProperty(n[1], adopted.size());
+            for (int i = 2; i < n.length; i++) for (JsonObject x : adopted) x.add(n[i].split("=")[0], typed(n[i].split("=")[1]));
         }
         String ret = r.opt("ret");
         if ("none".equals(ret)) return JsonNull.INSTANCE;

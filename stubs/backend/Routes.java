@@ -72,8 +72,8 @@ final class Routes {
      *                             reads (see Scoring)
      *   today=f                   add/put: field f is set to today's date (yyyy-MM-dd)
      *   copy=a>b                  add: the new record's field a (its id, the owner's userId, realName, portrait...) also as b
-     *   adopt=coll.f=value[:n]    add: the caller's coll records whose f is value move into the new record (f = its id;
-     *                             field n their number); with none the add is refused
+     *   adopt=coll.f=value[:n[:g=v..]]  add: the caller's coll records whose f is value move into the new record (f = its
+     *                             id; field n their number; their field g set to v); with none the add is refused
      *   with=n:coll[:f=v]         get/uget with as=: field n holds every coll record (whose f is v); a record naming a
      *                             field of the answered record in "of" holds that field's value as score, and its goalScores
      *   stages=k:coll:f=v         get/uget with as=: the coll records whose f is v (each naming the answered record's field
@@ -490,7 +490,7 @@ final class Routes {
             work/workPackage/noSubmitQuestions             workItems    list     mine id>packageId
             work/workPackage/getTopAndScores               questionTypes list    role=2,3 any in=workItems.questionType=questionType:packageId=id cnt=count:workItems.questionType=questionType:packageId=id via=id:workPackages.userIdStudent>studentId wrap=list pick=userGoal:goals.userId=studentId
             work/workPackage/getQuestions                  workItems    list     role=2,3 id>packageId
-            work/workPackage/submitN                       workPackages add      adopt=workItems.packageId=NO:contentCount idas=packageId copy=id>workNum copy=userId>userIdStudent copy=realName>name now=submitTime today=submitDate state=1 correctState=1 type=2 isShare=0 shareState=1 ret=none
+            work/workPackage/submitN                       workPackages add      adopt=workItems.packageId=NO:contentCount:isDelete=0 idas=packageId copy=id>workNum copy=userId>userIdStudent copy=realName>name now=submitTime today=submitDate state=1 correctState=1 type=2 isShare=0 shareState=1 ret=none
             work/workStudentApply/apply                    applies      add      uniq=userId state=1 ret=none
             work/workStudentApply/getApply                 applies      uget
             work/evaluation/addOneEvaluation               evaluations  add      copy=realName>teacherName copy=portrait>avatar now=insertTime

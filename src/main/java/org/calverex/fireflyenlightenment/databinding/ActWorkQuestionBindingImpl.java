@@ -333,9 +333,9 @@ public class ActWorkQuestionBindingImpl extends ActWorkQuestionBinding  {
         if ((dirtyFlags & 0x202L) != 0) {
 
             this.answerText.setOnClickListener(viewModelReadAnswerClick);
-            this.shapeFrameLayout.setOnClickListener(viewModelReadAnswerButtonClick);
-            this.shapeFrameLayoutThree.setOnClickListener(viewModelSpeakAnswerClick);
-            this.shapeFrameLayoutTwo.setOnClickListener(viewModelSpeakClick);
+            this.shapeFrameLayout.setOnClickListener(viewModelSpeakClick);
+            this.shapeFrameLayoutThree.setOnClickListener(viewModelReadAnswerButtonClick);
+            this.shapeFrameLayoutTwo.setOnClickListener(viewModelSpeakAnswerClick);
             this.submitText.setOnClickListener(viewModelAnswerImageClick);
         }
         if ((dirtyFlags & 0x213L) != 0) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -165,9 +166,9 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertTrue(findText(done) == null);
     }
 
-    /** A bag a student submits today is on the teacher's list of that day, with the number of its answers. */
+    /** A bag a student submits today is on the teacher's list of that day, with the number of its answers, which open their questions. */
     @Test
-    public void aBagSubmittedTodayIsOnTodaysList() {
+    public void aBagSubmittedTodayIsOnTodaysListAndItsAnswersOpenTheirQuestions() {
         loginAsLearner();
         FennoZaAct bag = launch(FennoZaAct.class);
         tap(bag.binding.actionTextView);
@@ -178,7 +179,12 @@ public class FennozaTeacherTest extends FennozaTestBase {
         loginAsTeacher();
         launch(FennoZaTeacherCorrectStartAct.class, "Date=" + LocalDate.now());
         tap(this.<ItemFennoZaTeacherCorrectStartBinding>row(seed("users", 0, "realName")).correctButton);
-        assertEquals(2, next(FennoZaTeacherCorrectWorkingAct.class).getIntExtra("commentCount", 0));
+        Intent intent = next(FennoZaTeacherCorrectWorkingAct.class);
+        assertEquals(2, intent.getIntExtra("commentCount", 0));
+        launch(intent);
+        clickText("查看原题");   // the RA answer's (seed wi5, question q102)
+        List<View> windows = windows();
+        assertShownIn(windows.get(windows.size() - 1), seed("questions", 1, "questionInfo"));
     }
 
     /** Notes as a picture (through the image editor) and as a recording of the teacher's voice, both uploaded first. */
@@ -317,13 +323,15 @@ public class FennozaTeacherTest extends FennozaTestBase {
     }
 
     @Test
-    public void anAnswersOriginalQuestionOpensInASheet() {
+    public void anAnswersOriginalQuestionOpensInASheetWithItsReference() {
         loginAsTeacher();
         openMarking(0);
         clickText(seed("questionTypes", 8, "questionShortTitle") + "\n(1)");
         tap(this.<ItemFennoZaWriteBinding>row(seed("workItems", 1, "answerInfo")).lookOriginalButton);
         List<View> windows = windows();
         assertShownIn(windows.get(windows.size() - 1), seed("questions", 10, "questionInfo"));
+        tap(windows.get(windows.size() - 1), "参考答案");   // the prompt bar's left label opens the WE reference
+        assertEquals(seed("questions", 10, "questionText"), shadowOf((WebView) view(R.id.webView)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
