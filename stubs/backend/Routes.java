@@ -243,9 +243,9 @@ final class Routes {
             pte/comment/pteComment/doLikeToPteComment      likes        toggle   k=pteCommentId>targetId on=doLikeType
             pte/comment/pteComment/reportComment           reports      add      commentId>targetId ret=none
             apiapp/note/getList                            notes        page     -type hideType=1 flag=isAuth:1:authType by=rank:1:-likeNum
-            apiapp/note/getMyList                          notes        page     mine -type
+            apiapp/note/getMyList                          notes        page     mine -type questionGroup>groupType
             apiapp/note/getNote                            notes        uget
-            apiapp/note/addNote                            notes        add      uniq=id -type join=questions:questionId=id:title,qnum ret=none
+            apiapp/note/addNote                            notes        add      uniq=id -type join=questions:questionId=id:title,qnum,questionType join=questionTypes:questionType=questionType:groupType ret=none
             apiapp/note/delMyNote                          notes        del      k=ids
             apiapp/note/doLike                             likes        toggle   k=id>targetId on=doLikeType
             apiapp/note/addReport                          reports      add      id>targetId ret=none

@@ -125,6 +125,15 @@ public abstract class MineTestBase extends AppTestBase {
         return controller.get();
     }
 
+    /** Launches a screen as launch does and keeps its controller, to leave the screen for another and come back. */
+    static <A extends Activity> ActivityController<A> open(Class<A> type) {
+        ActivityController<A> controller = Robolectric.buildActivity(type);
+        opened.add(controller);
+        controller.setup();
+        settle();
+        return controller;
+    }
+
     /** Shows a fragment in a plain host screen, as a tab or a pager of the app would, and settles. */
     static <F extends Fragment> F show(F fragment) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);

@@ -42,6 +42,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.frag.CollectionFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordMineFrag;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user's favourite folders and question notes, the word books and their words, the AI score report and plans. */
@@ -104,6 +105,20 @@ public class NotesTest extends MineTestBase {
         assertTrue(again.presenter.model.items.isEmpty());
     }
 
+    @Test
+    public void aPartsTagListsOnlyThatPartsNotes() {
+        loginAsTeacher();
+        QuestionNoteMineAct notes = launch(QuestionNoteMineAct.class);
+        View screen = notes.binding.getRoot();
+        String spoken = seed("notes", 1, "questionType") + "-" + seed("notes", 1, "title");
+        tap(screen, notes.getString(R.string.text_note_filter));
+        tap(screen, "写作");
+        assertNotShownIn(notes.binding.recyclerView, spoken);
+        tap(screen, notes.getString(R.string.text_note_filter));
+        tap(screen, "口语");
+        assertShownIn(notes.binding.recyclerView, spoken);
+    }
+
     /** The notes a tab of the question's notes lists (0 all, 1 the most liked first, 2 the official ones). */
     static List<String> noteTab(QuestionNoteAct notes, int tab) {
         List<String> out = new ArrayList<>();
@@ -156,6 +171,23 @@ public class NotesTest extends MineTestBase {
         assertShownIn(book.binding.getRoot(), "1. " + seed("words", 0, "word"));
         library.finish();
         return book;
+    }
+
+    @Test
+    public void theOfficialBookListsItsWordsAndTheBooksComeBackAfterPractice() {
+        loginAsLearner();
+        ActivityController<WordNoteAct> shelf = open(WordNoteAct.class);
+        clickText(seed("wordBooks", 2, "title"));
+        click(R.id.textView62);
+        WordGraspInfoAct book = next(WordGraspInfoAct.class);
+        assertShownIn(book.binding.getRoot(), "5. " + seed("words", 11, "word"));
+        shelf.pause().stop();
+        clickText("1. " + seed("words", 7, "word"));
+        next(WordFollowReadAct.class).finish();
+        book.finish();
+        shelf.restart().resume();
+        settle();
+        assertShownIn(shelf.get().fragments.get(0).getView(), seed("wordBooks", 2, "title"));
     }
 
     @Test

@@ -1,14 +1,14 @@
 package org.calverex.fireflyenlightenment.module.mine.viewModel;
 
-import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.module.home.viewModel.BaseVM;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordNoteRec;
 
 /**
  * An official word book.
  */
-public class WordOfficialItemVM extends BaseObservable {
+public class WordOfficialItemVM extends BaseVM {
     private String id;
     @Bindable
     private String title;
