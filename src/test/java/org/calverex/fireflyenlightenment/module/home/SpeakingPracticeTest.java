@@ -3,6 +3,7 @@ package org.calverex.fireflyenlightenment.module.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -77,13 +78,18 @@ public class SpeakingPracticeTest extends HomeTestBase {
 
     /** Records as above; the recorder's output file holds the given audio. */
     static void record(FragmentActivity screen, long millis, byte[] audio) throws IOException {
+        startRecording(screen, audio);
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
+        click(R.id.recording_done);
+    }
+
+    /** Opens the record popup from the bottom bar's record control; the recorder's output file holds the audio. */
+    static void startRecording(FragmentActivity screen, byte[] audio) throws IOException {
         tap(bottom(screen).ivFirst);
         WaveMp3Recorder wave = findView(R.id.wave_view);
         try (FileOutputStream out = new FileOutputStream(new File(wave.getRecordFilePath()))) {
             out.write(audio);
         }
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
-        click(R.id.recording_done);
     }
 
     static FragAudioBottomBinding bottom(FragmentActivity screen) {
@@ -123,7 +129,15 @@ public class SpeakingPracticeTest extends HomeTestBase {
         PTESpeakRAAct ra = launchBundled(PTESpeakRAAct.class, fromList("1"));
         assertShown(PracticeListTest.question("q101", "questionInfo"));
         assertShown("1." + PracticeListTest.question("q101", "title"));
-        answerAndSubmit(ra, 5000);
+        // while recording the popup offers neither 提交录音 nor the AI tip; the take's end offers 提交录音
+        startRecording(ra, new byte[4096]);
+        assertNull(findText(ra.getString(R.string.label_submit_audio)));
+        assertNull(findText(ra.getString(R.string.label_tips_ai)));
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(5000));
+        click(R.id.recording_done);
+        assertNull(findText(ra.getString(R.string.label_tips_ai)));
+        clickText(ra.getString(R.string.label_submit_audio));
+        assertEquals(1, myPractices(ra));
         // the list of one's own answers to the question holds it too
         AnswerMeAudioAct mine = launch(AnswerMeAudioAct.class, "id=q101", "TYPE=SRA");
         assertEquals(1, mine.binding.recyclerView.getAdapter().getItemCount());

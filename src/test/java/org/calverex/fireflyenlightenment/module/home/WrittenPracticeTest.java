@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -158,7 +159,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertEquals(PracticeListTest.question("q110", "answerHtml"), Shadows.shadowOf(sheet).getLastLoadDataWithBaseURL().data);
     }
 
-    /** The essay bar: 参考 opens the reference, 范文 the model essay, the left arrow goes back a question. */
+    /** The essay bar: 参考 opens the reference (not the prompt again), 范文 the model essay, the left arrow goes back a question. */
     @Test
     public void theEssayBarOpensTheReferenceAndTheModelEssay() {
         loginAsLearner();
@@ -166,7 +167,9 @@ public class WrittenPracticeTest extends HomeTestBase {
         FragWriteBottomBinding bottom = (FragWriteBottomBinding) fragment(we, BottomWriteFrag.class).binding;
         tap(bottom.leftButton);
         WebView reference = windows().get(windows().size() - 1).findViewById(R.id.webView);
-        assertEquals(PracticeListTest.question("q111", "questionText"), Shadows.shadowOf(reference).getLastLoadDataWithBaseURL().data);
+        String shown = Shadows.shadowOf(reference).getLastLoadDataWithBaseURL().data;
+        assertEquals(PracticeListTest.question("q111", "questionText"), shown);
+        assertTrue(shown, !shown.contains(PracticeListTest.question("q111", "questionInfo")));
         click(R.id.cancel);
         tap(bottom.rightButton);
         assertShownIn(windows().get(windows().size() - 1), PracticeListTest.question("q111", "answerInfo"));
@@ -279,6 +282,18 @@ public class WrittenPracticeTest extends HomeTestBase {
         loginAsLearner();
         showsTranslation(open(PTEReadRFIBAct.class, "q113"), "q113");
         showsTranslation(open(PTEReadRWFIBAct.class, "q114"), "q114");
+    }
+
+    /** The reading fill-in-blanks fold button folds the word pool away and back. */
+    @Test
+    public void theFillInBlanksFoldHidesAndShowsTheWordPool() {
+        loginAsLearner();
+        PTEReadRFIBAct rfib = open(PTEReadRFIBAct.class, "q113");
+        assertShown("surface");
+        tap(rfib.binding.favoriteButton);
+        assertNull(texts().toString(), findText("surface"));
+        tap(rfib.binding.favoriteButton);
+        assertShown("surface");
     }
 
     /** The bottom bar's translation button opens the sheet of the question's translation. */
