@@ -300,6 +300,8 @@ public class AccountTest extends MineTestBase {
         SettingPageAct settings = launch(SettingPageAct.class);
         clickText(settings.getString(R.string.label_account));
         AccountLoginOutAct cancel = next(AccountLoginOutAct.class);
+        String removed = cancel.getString(R.string.text_account_loginout_success);
+        assertNull(findText(removed));
         tap(((ActAccountLoginoutBindingImpl) cancel.binding).mboundView4);
         // Robolectric leaves a popup's window at GONE, which keeps its countdown still; a device shows it.
         List<View> windows = windows();
@@ -309,6 +311,7 @@ public class AccountTest extends MineTestBase {
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
         clickText("继续注销");
         assertFalse(ViewUtils.isLogin());
+        assertShownIn(cancel.binding.successLayout, removed);
         LoginAct again = launch(LoginAct.class);
         again.binding.checkProto.setChecked(true);
         phoneLogin(again, "13900000014", "gone1234");

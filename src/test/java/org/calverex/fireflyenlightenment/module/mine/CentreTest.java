@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import app.mine.presenter.CollectionsFragPresenter;
 import app.util.ViewUtils;
 
+import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActIdeaFeedbackBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActReportBindingImpl;
@@ -328,6 +332,25 @@ public class CentreTest extends MineTestBase {
         settle();
         clickText(link.getString(com.telvalia.filtertab.R.string.confirm));
         started(LoginAct.class);
+    }
+
+    @Test
+    public void aCopiedInviteLinkOpensTheInvitationWhoseVipStaysPaid() {
+        loginAsLearner();
+        MainAct main = launch(MainAct.class);
+        click(R.id.submit);
+        click(R.id.cancel);
+        main.finish();
+        settle();
+        // copied elsewhere while the app is away; read when it comes back to the front
+        ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("link", seed("links", 1, "code")));
+        forgetStarted();
+        launch(MainAct.class);
+        OuterLinksAct invite = next(OuterLinksAct.class);
+        assertShown("会员邀请");
+        clickText(invite.getString(R.string.label_outer_links));
+        assertEquals("需要开通VIP：此处不能开通VIP", toast());
     }
 
     @Test
