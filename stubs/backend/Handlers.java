@@ -325,8 +325,7 @@ final class Handlers {
         }
         for (String spec : r.opts("kids")) {
             String[] t = spec.split(":");
-            String[] fg = t[2].split("=");
-            w.add(t[0], Store.array(related(t[1], fg[0], rec.get(fg[1]), null)));
+            w.add(t[0], Store.array(kin(t, rec, null)));
         }
         for (String spec : r.opts("with")) {
             String[] t = spec.split(":");
@@ -461,15 +460,24 @@ final class Handlers {
     private void kids(Routes.Route r, JsonObject o, Req q) {
         for (String spec : r.opts("kids")) {
             String[] t = spec.split(":");
-            String[] fg = t[2].split("=");
-            o.add(t[0], Store.array(related(t[1], fg[0], o.get(fg[1]), q.userId())));
+            o.add(t[0], Store.array(kin(t, o, q.userId())));
         }
         for (String spec : r.opts("kid")) {
             String[] t = spec.split(":");
-            String[] fg = t[2].split("=");
-            List<JsonObject> rel = related(t[1], fg[0], o.get(fg[1]), q.userId());
+            List<JsonObject> rel = kin(t, o, q.userId());
             if (!rel.isEmpty()) o.add(t[0], rel.get(0));
         }
+    }
+
+    /** kids=/kid=n:coll:f=g[:h=v]: the coll records x with x.f == rec.g (and x.h == v). */
+    private List<JsonObject> kin(String[] t, JsonObject rec, String me) {
+        String[] fg = t[2].split("=");
+        List<JsonObject> out = related(t[1], fg[0], rec.get(fg[1]), me);
+        if (t.length > 3) {
+            String[] hv = t[3].split("=");
+            out.removeIf(x -> !Store.matches(x.get(hv[0]), new JsonPrimitive(hv[1])));
+        }
+        return out;
     }
 
     private List<JsonObject> related(String coll, String field, JsonElement value, String me) {

@@ -47,8 +47,8 @@ final class Routes {
      *   cnt=n:rel.f=g[:rf=param]  set field n to the number of such rel records; has=n:... sets n to 1/0;
  *                             val=n:... copies n from the first such rel record (else 0); val=m>n:... copies its m as n
      *   join=coll:a=b:f1,f2       copy f1,f2 from the coll record x with x.b == r.a
-     *   kids=n:coll:f=g           set n to the coll records x with x.f == r.g
-     *   kid=n:coll:f=g            set n to the first such record (left out when there is none)
+     *   kids=n:coll:f=g[:h=v]     set n to the coll records x with x.f == r.g (and x.h == v)
+     *   kid=n:coll:f=g[:h=v]      set n to the first such record (left out when there is none)
      *   keep=coll.param:f1,f2     a read also stores its parameters f1,f2 on the caller's coll record the param names
      *   wild=param:value          that parameter with that value filters nothing (a list's "all" choice)
      *   flag=param:value:field    that parameter with that value keeps the records whose field (also a mark) is not
@@ -541,7 +541,7 @@ final class Routes {
             major/lxMajor/getOneDetail                     majors       get
             news/lxNews/getList                            news         page     -type
             school/lxSchool/getList                        colleges     page     -type countryTypeId>countryId
-            school/lxSchool/getSchoolInfo                  colleges     get      k=schoolId as=school lift=bannerList kids=environmentList:schoolVideos:schoolId=id kids=recommendSchoolList:colleges:countryId=countryId
+            school/lxSchool/getSchoolInfo                  colleges     get      k=schoolId as=school lift=bannerList kids=environmentList:schoolVideos:schoolId=id:kind=environment kids=recommendSchoolList:colleges:countryId=countryId
             school/lxSchool/getSchoolIntroduce             colleges     get      k=schoolId
             school/lxSchool/getEnvironmentList             schoolVideos list     kind=environment
             school/lxSchool/getRealCaseList                schoolVideos page     kind=case

@@ -9,6 +9,7 @@ import android.view.View;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.FragTeacherIntroBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemBaseEnterBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemCourseDemostrateBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemCourseGreatPicsBinding;
@@ -17,6 +18,7 @@ import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseGreatPi
 import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseTeachDemostrateAct;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.MaterialsDemostrateAct;
 import org.calverex.fireflyenlightenment.module.course.ui.frag.CourseDemostrateFrag;
+import org.calverex.fireflyenlightenment.module.course.ui.frag.TeacherIntroFrag;
 import org.calverex.fireflyenlightenment.module.experience.adapter.CourseDemostrateVideoListAdapter;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEEduVideoPlayAct;
@@ -138,5 +140,12 @@ public class CourseVideoTest extends CourseTestBase {
         assertShownIn(intro, seed("videos", 1, "subTitle"));
         assertShownIn(teacher, seed("teachers", 1, "nickName"));
         assertShownIn(teacher, seed("teachers", 1, "experience"));
+
+        // the teacher's tab draws the certificate across the page at its proportions and lists the teacher's videos
+        tap(play.binding.slidingTabLayout, "讲师");
+        FragTeacherIntroBinding tab = ((TeacherIntroFrag) play.viewModel.fragments.get(2)).binding;
+        assertTrue(tab.teacherCjd.getWidth() > teacher.getWidth() * 3 / 4 && tab.teacherCjd.getHeight() > teacher.getWidth() / 3);
+        assertShownIn(tab.recyclerView, seed().getAsJsonArray("teachers").get(1).getAsJsonObject()
+                .getAsJsonArray("videoList").get(0).getAsJsonObject().get("title").getAsString());
     }
 }

@@ -87,6 +87,7 @@ public class CollegeTest extends ExperienceTestBase {
         assertEquals("sc1", description.getStringExtra("id"));
         assertEquals(college("sc1"), description.getStringExtra("NAME"));
 
+        assertNotShownIn(london.binding.recyclerView, seedOf("schoolVideos", "sv2", "content"));  // a case, not the campus
         tap(london.binding.recyclerView, seedOf("schoolVideos", "sv1", "videoTime"));
         Intent videos = started(SAColleageVideosAct.class);
         assertEquals("sc1", videos.getStringExtra("id"));
@@ -117,9 +118,11 @@ public class CollegeTest extends ExperienceTestBase {
         assertNotShownIn(films.binding.recyclerView, seedOf("schoolVideos", "sv2", "videoTitle"));  // a case, not the campus
 
         clickText(seedOf("schoolVideos", "sv1", "videoTitle"));
-        Intent play = started(PTETMCVideoPlayAct.class);
-        assertEquals(seedOf("schoolVideos", "sv1", "videoTitle"), play.getStringExtra("videoTitle"));
-        assertEquals(1, play.getIntExtra("videoType", 0));
+        PTETMCVideoPlayAct play = follow(PTETMCVideoPlayAct.class);
+        assertEquals(seedOf("schoolVideos", "sv1", "videoTitle"), play.getIntent().getStringExtra("videoTitle"));
+        assertEquals(1, play.getIntent().getIntExtra("videoType", 0));
+        assertEquals(seedOf("schoolVideos", "sv1", "videoUrl"), play.binding.player.getUrl());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());
 
         SAColleageVideosAct none = launch(SAColleageVideosAct.class, "id=sc2", "NAME=" + college("sc2"));
         assertTrue(showsEmpty(none.binding.statefulLayout));

@@ -91,6 +91,7 @@ public class PteCourseTest extends PteTestBase {
         assertShownIn(teacher.binding.getRoot(), seed("teachers", 0, "name"));
         assertShownIn(teacher.binding.getRoot(), seed("teachers", 0, "specialty"));
         assertShownIn(teacher.binding.getRoot(), seed("teachers", 0, "experience"));
+        assertTrue(teacher.infoFrag.binding.photoImage.getHeight() > teacher.binding.getRoot().getWidth() / 2);  // the certificate
 
         tap(teacher.binding.getRoot(), "讲师视频");
         assertEquals(1, teacher.binding.viewPager.getCurrentItem());
