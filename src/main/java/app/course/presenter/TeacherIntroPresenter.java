@@ -98,12 +98,15 @@ public class TeacherIntroPresenter extends BasePresenter {
                         info.setSpecialty(teacher.getSpecialty());
 
                         // Specialty and experience are each shown as green tags, using the same
-                        // text that was stored in info above.
+                        // text that was stored in info above, in place of the last load's tags and videos.
+                        getBinding().zizhiLayout.removeAllViews();
+                        getBinding().experienceLayout.removeAllViews();
+                        videoModel.items.clear();
                         CourseLogic.addChildrenTextView(getContext(),getBinding().zizhiLayout,teacher.getSpecialty(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
                         CourseLogic.addChildrenTextView(getContext(),getBinding().experienceLayout,teacher.getExperience(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
 
                         // An empty image URL hides the certificate block and returns here, so the
-                        // video list and empty state below are not updated.
+                        // video list stays empty and the empty state below is not updated.
                         if (TextUtils.isEmpty(teacher.getImgUrl())){
                             getBinding().cjdLayout.setVisibility(View.GONE);
                             return;
@@ -130,14 +133,10 @@ public class TeacherIntroPresenter extends BasePresenter {
                                 itemVM.setVideoUrl(rec.getVideoUrl());
                                 itemVM.setVideoImg(rec.getVideoImgUrl());
                                 itemVM.setContent(rec.getVideoAnalyze());
-                                // Items are appended. Nothing here clears videoModel.items, so
-                                // each completed load adds to what is already there.
                                 videoModel.items.add(itemVM);
                             }
                         }
 
-                        // The empty state is checked against the whole list, so items already
-                        // there keep the content view.
                         if(videoModel.items.size() == 0) {
                             getBinding().statefulLayout.showEmpty("", R.drawable.load_empty_record);
                         }else{

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.calverex.fireflyenlightenment.R;
@@ -145,7 +146,15 @@ public class CourseVideoTest extends CourseTestBase {
         tap(play.binding.slidingTabLayout, "讲师");
         FragTeacherIntroBinding tab = ((TeacherIntroFrag) play.viewModel.fragments.get(2)).binding;
         assertTrue(tab.teacherCjd.getWidth() > teacher.getWidth() * 3 / 4 && tab.teacherCjd.getHeight() > teacher.getWidth() / 3);
-        assertShownIn(tab.recyclerView, seed().getAsJsonArray("teachers").get(1).getAsJsonObject()
-                .getAsJsonArray("videoList").get(0).getAsJsonObject().get("title").getAsString());
+        JsonObject video = seed().getAsJsonArray("teachers").get(1).getAsJsonObject().getAsJsonArray("videoList").get(0).getAsJsonObject();
+        assertShownIn(tab.recyclerView, video.get("title").getAsString());
+
+        // only that teacher's tags and videos, none left from the first video's teacher; row 0 plays the teacher's video
+        assertEquals(1, tab.zizhiLayout.getChildCount());
+        assertEquals(1, tab.experienceLayout.getChildCount());
+        assertEquals(1, tab.recyclerView.getAdapter().getItemCount());
+        clearStarted();
+        tap(tab.recyclerView.getChildAt(0));
+        assertEquals(video.get("videoUrl").getAsString(), next(PTETMCVideoPlayAct.class).getStringExtra("videoUrl"));
     }
 }
