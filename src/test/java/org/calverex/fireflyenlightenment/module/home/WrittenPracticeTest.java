@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,6 +105,9 @@ public class WrittenPracticeTest extends HomeTestBase {
         writeAndSubmit(swt, "Sleep helps the brain keep what was learned during the day.");
         // the word counter follows the text
         assertShownIn(fragment(swt, WriteAreaFrag.class).getView(), "Count:11");
+        // its 作业包, as the spoken answer's, opens the work-bag popup to ask in
+        tap(fragment(swt, PractiseWriteMeFrag.class).getView(), "作业包");
+        assertNotNull(find(windows().get(windows().size() - 1), R.id.input_ask));
 
         // the list of one's own answers to the question holds it too
         AnswerMeWriteAct mine = launch(AnswerMeWriteAct.class, "id=q110", "TYPE=WSWT");
