@@ -516,6 +516,7 @@ final class Handlers {
     private void mark(String coll, JsonObject o, String me, String only) {
         List<Routes.Mark> ms = routes.marks.get(coll);
         if (ms == null) return;
+        Map<String, Integer> counts = new LinkedHashMap<>();
         for (Routes.Mark m : ms) {
             if (only != null && !only.equals(m.flag) && !only.equals(m.count) && !only.equals(m.value)) continue;
             String id = Store.text(o.get(m.recField));
@@ -532,7 +533,7 @@ final class Handlers {
                 if (me != null && me.equals(Store.str(x.get("userId"), null))) mine = x;
             }
             if (m.flag != null) o.addProperty(m.flag, mine != null ? 1 : 0);
-            if (m.count != null) o.addProperty(m.count, count);
+            if (m.count != null) o.addProperty(m.count, counts.merge(m.count, count, Integer::sum));
             if (m.value != null) o.add(m.value, mine != null && mine.has(m.value) ? mine.get(m.value) : new JsonPrimitive(0));
         }
     }

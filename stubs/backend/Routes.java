@@ -559,7 +559,7 @@ final class Routes {
             # ---- that parameter, when sent, keeps the records whose flag has its value), or
             # ---- @collection =field rel.relField (the caller's own rel record's value of field, else 0); rel.field=g
             # ---- matches x.field against the record's field g instead of its id; a trailing :f=v takes only the rel
-            # ---- records (with the marks that set f) whose f is v
+            # ---- records (with the marks that set f) whose f is v; count marks naming one field add up
             @questions    isRecord/isYL -      marks.questionId
             @questions    isExam    examCount  exams.questionId
             @questions    isCollect -          favoriteItems.questionId
@@ -586,6 +586,8 @@ final class Routes {
             @wordBooks    isNow     -          stockSel.wordStockId
             @wordBooks    -         wordCount  words.wordStockId
             @wordBooks    -         zCount     bookWords.bookId:graspState=1
+            @wordBooks    -         zCount     words.wordStockId:graspState=1
+            @wordBooks    -         graspCount words.wordStockId:graspState=1
             @words        =graspState          wordStates.wordId
             @bookWords    =graspState          wordStates.wordId=wordId
             """;

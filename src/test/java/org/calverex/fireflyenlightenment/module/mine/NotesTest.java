@@ -183,11 +183,22 @@ public class NotesTest extends MineTestBase {
         assertShownIn(book.binding.getRoot(), "5. " + seed("words", 11, "word"));
         shelf.pause().stop();
         clickText("1. " + seed("words", 7, "word"));
-        next(WordFollowReadAct.class).finish();
+        WordFollowReadAct read = next(WordFollowReadAct.class);
+        tap(read.binding.getRoot(), read.getString(R.string.text_word_grasped));
+        read.finish();
         book.finish();
         shelf.restart().resume();
         settle();
         assertShownIn(shelf.get().fragments.get(0).getView(), seed("wordBooks", 2, "title"));
+        // on a new visit the book's popup counts the grasped word; chosen in 听写 mode too (the card names the
+        // first-listed book of those chosen in either mode), the 上次练习 card counts it as well
+        WordNoteAct again = launch(WordNoteAct.class);
+        tap(again.fragments.get(0).getView(), seed("wordBooks", 2, "title"));
+        assertShownIn(CentreTest.topWindow(), again.getString(R.string.word_note_remeber, "1", "5"));
+        click(R.id.textView63);
+        next(WordGraspInfoAct.class).finish();
+        WordNoteAct card = launch(WordNoteAct.class);
+        assertShownIn(card.binding.getRoot(), card.getString(R.string.word_note_grasp_and_sum_no_unit, "1", "5"));
     }
 
     @Test
