@@ -88,7 +88,7 @@ public class CollegeTest extends ExperienceTestBase {
         assertEquals(college("sc1"), description.getStringExtra("NAME"));
 
         assertNotShownIn(london.binding.recyclerView, seedOf("schoolVideos", "sv2", "content"));  // a case, not the campus
-        tap(london.binding.recyclerView, seedOf("schoolVideos", "sv1", "videoTime"));
+        tap(london.binding.recyclerView, "漫步伦敦校区");   // sv1's title
         Intent videos = started(SAColleageVideosAct.class);
         assertEquals("sc1", videos.getStringExtra("id"));
 
