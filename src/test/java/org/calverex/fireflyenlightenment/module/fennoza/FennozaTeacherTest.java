@@ -34,6 +34,7 @@ import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBin
 import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaAudioBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemFennoZaNoRecordBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectStartBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennozaMaterialsBinding;
@@ -344,6 +345,19 @@ public class FennozaTeacherTest extends FennozaTestBase {
         FireflyMediaManagerM2 audio = FireflyMediaManagerM2.getInstance();
         touch(windows.get(windows.size() - 1).findViewById(R.id.iv_play),
                 () -> audio.getCurrentVideoPlayer() != null && audio.getCurrentVideoPlayer().isPlaying());
+    }
+
+    /** A question with no recording (the learner's MCQS question, seed wi8): its row's 查看原题 opens the question sheet. */
+    @Test
+    public void aNoRecordAnswersOriginalQuestionOpensInASheet() {
+        loginAsTeacher();
+        openMarking(0);
+        clickText(seed("questionTypes", 12, "questionShortTitle") + "\n(1)");
+        ItemFennoZaNoRecordBinding item = row(seed("workItems", 7, "questionText"));
+        assertEquals("查看原题", item.lookOriginalView.getText().toString());
+        tap(item.lookOriginalView);
+        List<View> windows = windows();
+        assertShownIn(windows.get(windows.size() - 1), seed("questions", 15, "title"));
     }
 
     /** The marking screen of the i-th seed bag. */
