@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Html;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -358,6 +360,39 @@ public class FennozaTeacherTest extends FennozaTestBase {
         tap(item.lookOriginalView);
         List<View> windows = windows();
         assertShownIn(windows.get(windows.size() - 1), seed("questions", 15, "title"));
+    }
+
+    /** An RL answer's question sheet (seed wi9, q106): dragged up by a finger, its 查看答案 and 查看原文 frames open. */
+    @Test
+    public void aRetellAnswersSheetDraggedUpReachesItsAnswerFrames() {
+        loginAsTeacher();
+        openMarking(0);
+        clickText(seed("questionTypes", 3, "questionShortTitle") + "\n(1)");
+        tap(this.<ItemFennoZaAudioBinding>row(seed("workItems", 8, "questionText")).tvLookOriginal);
+        List<View> windows = windows();
+        View sheet = windows.get(windows.size() - 1);
+        dragUp(find(sheet, R.id.design_bottom_sheet), 300);
+        tap(find(sheet, R.id.frame_left), "查看答案");
+        windows = windows();
+        assertShownIn(windows.get(windows.size() - 1), Html.fromHtml(seed("questions", 5, "keyWordsHtml"), 0).toString().trim());
+        click(R.id.cancel);
+        tap(find(sheet, R.id.frame_right), "查看原文");
+        windows = windows();
+        assertShownIn(windows.get(windows.size() - 1), seed("questions", 5, "originalText"));
+    }
+
+    /** A finger put down near the top of the view, moved up by dy in five steps and lifted, then settles. */
+    private static void dragUp(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + 20;
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(0, i * 16L, action, x, y - dy * Math.min(i, 5) / 5f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
     }
 
     /** The marking screen of the i-th seed bag. */
