@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpDetails3BindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemAssCommentBinding;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails2Act;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetails3Act;
@@ -142,6 +146,30 @@ public class AssHelpTest extends AssTestBase {
         shows(seed("posts", 1, "content"));
         shows(comment);
         shows(seed("replyComments", 0, "content"));
+
+        // a comment's 回复 opens its sheet, whose reply bar shows 回复<nick>: and opens the reply box
+        reply = launch(AssHelpDetails2Act.class, "id=" + seed("replies", 0, "id"), "year:int=2024");
+        tap(rowOf(reply.binding.getRoot(), seed("replyComments", 0, "content"), ItemAssCommentBinding.class).getRoot(), "回复");
+        String hint = "回复" + seed("replyComments", 0, "realName") + ":";
+        View bar = hintShown(windows().get(windows().size() - 1), hint);
+        assertTrue("no bar shows \"" + hint + "\"; on screen: " + texts(), bar != null);
+        tap(bar);
+        assertEquals(hint, inTopWindow(EditText.class).getHint().toString());
+    }
+
+    /** The shown text view under the root that shows the hint (its text empty), or null. */
+    private static View hintShown(View view, String hint) {
+        if (view instanceof TextView && ((TextView) view).getText().length() == 0
+                && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return view.isShown() ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = hintShown(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
