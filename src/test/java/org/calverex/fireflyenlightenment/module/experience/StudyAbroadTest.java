@@ -68,6 +68,11 @@ public class StudyAbroadTest extends ExperienceTestBase {
         assertNotShownIn(screen, seedOf("colleges", "sc3", "nameCn"));  // in the country, not hot
         assertShownIn(screen, seedOf("news", "nw1", "title"));
         assertNotShownIn(screen, seedOf("news", "nw2", "title"));
+        // a news row opens the backend's page of its text
+        tap(screen, seedOf("news", "nw1", "title"));
+        String article = started(WebViewAct.class).getStringExtra("url");
+        assertEquals(backendUrl() + seedOf("news", "nw1", "url"), article);
+        assertTrue(served(article).contains("<h1>" + seedOf("news", "nw1", "title") + "</h1>"));
 
         tap(screen, seedOf("colleges", "sc1", "nameCn"));
         assertEquals("sc1", started(SAColleageAct.class).getStringExtra("id"));

@@ -188,6 +188,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         loginAsLearner();
         PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
         assertShown(PracticeListTest.question("q116", "questionInfo"));
+        assertShown(PracticeListTest.question("q116", "question"));   // the passage
         // every option shows; the right one is chosen
         assertShown("(A) Tea is healthy.");
         assertShown("(C) Tea grows only in Asia.");
@@ -347,6 +348,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertShown("1." + PracticeListTest.question("q114", "title"));
         open(PTEReadMCQMAct.class, "q115");
         assertShown(PracticeListTest.question("q115", "questionInfo"));
+        assertShown(PracticeListTest.question("q115", "question"));   // the passage
         assertShown("(C) Its costs have fallen.");
         open(PTEListenFIBAct.class, "q118");
         assertShown("1." + PracticeListTest.question("q118", "title"));
