@@ -484,7 +484,7 @@ final class Routes {
             work/workPackage/getWorkUserGoal               goals        uget
             work/workPackage/setWorkUserGoal               goals        uset
             work/workPackage/setExamTime                   goals        uset
-            work/workPackage/addItem                       workItems    add      packageId=NO isDelete=1 now=insertTime uniq=questionId,packageId join=questions:questionId=id:qnum,title
+            work/workPackage/addItem                       workItems    add      packageId=NO isDelete=1 now=insertTime uniq=questionId,packageId join=questions:questionId=id:qnum,title join=practises:practiseId=id:answerInfo,audioUrl
             work/workPackage/deleteById                    workItems    del
             work/workPackage/noSubmitTypes                 questionTypes list    in=workItems.questionType=questionType:packageId=id cnt=count:workItems.questionType=questionType:packageId=id
             work/workPackage/noSubmitQuestions             workItems    list     mine id>packageId

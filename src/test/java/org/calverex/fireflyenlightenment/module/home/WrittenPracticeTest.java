@@ -31,6 +31,7 @@ import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragWriteAreaBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWriteBottomBinding;
+import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AiScoreWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenFIBAct;
@@ -108,6 +109,11 @@ public class WrittenPracticeTest extends HomeTestBase {
         // its 作业包, as the spoken answer's, opens the work-bag popup to ask in
         tap(fragment(swt, PractiseWriteMeFrag.class).getView(), "作业包");
         assertNotNull(find(windows().get(windows().size() - 1), R.id.input_ask));
+        // 提交 puts it in the open bag, whose SWT row shows the answer
+        click(R.id.submit);
+        FennoZaAct bag = launch(FennoZaAct.class);
+        tap(bag.binding.getRoot(), "SWT\n(1)");
+        assertShownIn(bag.binding.getRoot(), "Sleep helps the brain keep what was learned during the day.");
 
         // the list of one's own answers to the question holds it too
         AnswerMeWriteAct mine = launch(AnswerMeWriteAct.class, "id=q110", "TYPE=WSWT");
