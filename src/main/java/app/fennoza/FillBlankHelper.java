@@ -212,6 +212,8 @@ public class FillBlankHelper {
                         });
                     }
                 }
+                // The listener removes itself, so each call positions the views once.
+                textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -379,6 +380,19 @@ public class FennozaTeacherTest extends FennozaTestBase {
         tap(find(sheet, R.id.frame_right), "查看原文");
         windows = windows();
         assertShownIn(windows.get(windows.size() - 1), seed("questions", 5, "originalText"));
+    }
+
+    /** An RFIB question's sheet (seed wi10, q113) settles and shows the passage with its two blanks. */
+    @Test
+    public void aFillBlankAnswersSheetShowsThePassageWithItsBlanks() {
+        loginAsTeacher();
+        openMarking(0);
+        clickText(seed("questionTypes", 9, "questionShortTitle") + "\n(1)");
+        tap(this.<ItemFennoZaNoRecordBinding>row(seed("workItems", 9, "questionText")).lookOriginalView);
+        List<View> windows = windows();
+        View sheet = windows.get(windows.size() - 1);
+        assertShownIn(sheet, seed("questions", 12, "questionInfo2").split("\\[")[0].trim());
+        assertEquals(3, ((ViewGroup) find(sheet, R.id.blank_view).getParent()).getChildCount());   // the passage and 2 blanks
     }
 
     /** A finger put down near the top of the view, moved up by dy in five steps and lifted, then settles. */
