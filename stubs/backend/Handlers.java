@@ -145,6 +145,10 @@ final class Handlers {
             JsonObject c = Store.copy(o);
             mark(r.coll, c, me);
             for (String f : r.opts("date")) date(c, f);
+            for (String sw : r.opts("swap")) {
+                String[] t = sw.split("[:>]");
+                if (t[1].equals(q.s(t[0]))) c.add(t[3], c.get(t[2]));
+            }
             out.add(c);
         }
         for (Routes.Mark m : routes.marks.getOrDefault(r.coll, List.of())) {
@@ -534,7 +538,7 @@ final class Handlers {
             }
             if (m.flag != null) o.addProperty(m.flag, mine != null ? 1 : 0);
             if (m.count != null) o.addProperty(m.count, counts.merge(m.count, count, Integer::sum));
-            if (m.value != null) o.add(m.value, mine != null && mine.has(m.value) ? mine.get(m.value) : new JsonPrimitive(0));
+            if (m.value != null) o.add(m.value, mine != null && mine.has(m.from) ? mine.get(m.from) : new JsonPrimitive(0));
         }
     }
 
@@ -592,15 +596,29 @@ final class Handlers {
         else o.add(name, first != null && first.has(from) ? first.get(from) : new JsonPrimitive(0));
     }
 
-    /** via=param:coll.field>p: the record the parameter names passes its field on as parameter p. */
+    /** via=param:coll.field>p: the record the parameter names (else the caller's set last) passes its field on as p. */
     private void resolveVia(String spec, Req q) {
         String param = spec.substring(0, spec.indexOf(':'));
         String rest = spec.substring(spec.indexOf(':') + 1);
         String coll = rest.substring(0, rest.indexOf('.'));
         String field = rest.substring(rest.indexOf('.') + 1, rest.indexOf('>'));
         String target = rest.substring(rest.indexOf('>') + 1);
-        JsonObject x = store.byId(coll, q.s(param));
+        JsonObject x = param.isEmpty() ? lastSet(coll, q) : store.byId(coll, q.s(param));
         if (x != null && x.has(field)) q.p.add(target, x.get(field));
+    }
+
+    /** The caller's coll record written last (by its updateTime, else its insertTime), or null. */
+    private JsonObject lastSet(String coll, Req q) {
+        JsonObject last = null;
+        double at = -1;
+        for (JsonObject o : store.coll(coll)) {
+            double t = Math.max(num(o.get("updateTime")), num(o.get("insertTime")));
+            if (Store.text(o.get("userId")).equals(q.userId()) && t > at) {
+                last = o;
+                at = t;
+            }
+        }
+        return last;
     }
 
     // ---- writes ----

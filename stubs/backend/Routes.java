@@ -41,7 +41,8 @@ final class Routes {
      *                             parameter sent empty matches none
      *   when=param[:value]        this line applies only when the request carries the parameter (with that value;
      *                             value coll.f=v: naming a coll record whose f is v) (else the next)
-     *   via=param:coll.field>p    look the record up by the parameter, and pass its field on as parameter p
+     *   via=param:coll.field>p    look the record up by the parameter, and pass its field on as parameter p;
+     *                             via=:coll.field>p: the caller's coll record set last
      *   in=rel.f=g[:rf=param]     only records r with some rel record x: x.f == r.g (and x.rf == the parameter);
      *                             a rel record that has a userId must be the caller's
      *   cnt=n:rel.f=g[:rf=param]  set field n to the number of such rel records; has=n:... sets n to 1/0;
@@ -90,6 +91,7 @@ final class Routes {
      *   f=field                   bump: the counter (default seeCount); sum: the summed fields
      *   sort=f | sort=-f          order of a read
      *   by=param:value:f          that parameter with that value orders the read by f (as sort=)
+     *   swap=param:value:g>f      reads: that parameter with that value answers (and filters by) field f with g's value
      *   some=f                    sum: field f is 1 when some record matches, else 0
      *   istoday=f:param           sum: field f is 1 when the parameter is today's date (yyyy-MM-dd), else 0
      *   msg=key                   refuse: the message (see Handlers.MESSAGES)
@@ -379,7 +381,7 @@ final class Routes {
             word/word/getWordStockList                     wordBooks    list     kind=stock -practiceMode
             word/word/findNowWordStock                     wordBooks    get      in=stockSel.wordStockId=id:practiceMode=practiceMode -practiceMode
             word/word/setNowWordStock                      stockSel     uset     uniq=practiceMode
-            word/wordBook/findNowWordStock                 wordBooks    get      in=stockSel.wordStockId=id
+            word/wordBook/findNowWordStock                 wordBooks    get      in=stockSel.wordStockId=id via=:stockSel.wordStockId>id via=:stockSel.practiceMode>practiceMode val=practiceMode>modelType:stockSel.wordStockId=id:practiceMode=practiceMode swap=practiceMode:1:zCount>graspCount swap=practiceMode:2:yCount>graspCount
             word/wordBook/setNowWordStock                  stockSel     uset     id>wordStockId modelType>practiceMode uniq=practiceMode
             word/wordBook/getWordType                      wordBooks    list     kind=official
             word/wordBook/getGFWordBook                    wordBooks    list     kind=official
@@ -390,21 +392,21 @@ final class Routes {
             word/wordBook/deleteWordBook                   wordBooks    del      cascade=bookWords.bookId
             word/wordBook/addWordBookWord                  bookWords    add      wordBookId>bookId uniq=bookId,wordId ret=none
             word/wordBook/delWordFromMe                    bookWords    del      all wordBookId>bookId
-            word/wordBook/getMyWords                       words        page     in=bookWords.wordId=id:bookId=id state>graspState -type -rank -practiceMode
-            word/wordBook/getMyWordsList                   words        page     in=bookWords.wordId=id:bookId=id state>graspState -type -rank -practiceMode
-            word/wordBook/clearGraspState                  wordStates   del      all id>wordStockId -type -graspState -modelType
-            word/wordBook/doStudyWord                      wordStates   add      uniq=wordId submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
-            word/word/getWordStockWords                    words        page     id>wordStockId state>graspState -type -rank -practiceMode
+            word/wordBook/getMyWords                       words        page     in=bookWords.wordId=id:bookId=id state>graspState swap=practiceMode:2:yState>graspState -type -rank -practiceMode
+            word/wordBook/getMyWordsList                   words        page     in=bookWords.wordId=id:bookId=id state>graspState swap=practiceMode:2:yState>graspState -type -rank -practiceMode
+            word/wordBook/clearGraspState                  wordStates   del      all id>wordStockId modelType>practiceMode -type -graspState
+            word/wordBook/doStudyWord                      wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
+            word/word/getWordStockWords                    words        page     id>wordStockId state>graspState swap=practiceMode:2:yState>graspState -type -rank -practiceMode
             word/word/findOneWord                          words        get      k=wordId seq=wordStockId
             word/word/getWord                              words        get      k=word>word
-            word/word/doStudyWord                          wordStates   add      uniq=wordId submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
+            word/word/doStudyWord                          wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
             word/word/userReviewWord                       wordStates   add      id>wordId uniq=wordId ret=none
             word/word/addWordToMe                          bookWords    add      id>wordId uniq=wordId ret=none
             word/word/deleteUserWord                       bookWords    del      all id>wordId
-            apiapp/wordBook/getWordsList                   words        list     when=id:wordBooks.kind=my in=bookWords.wordId=id:bookId=id state>graspState wild=state:0 -type -practiceMode
-            apiapp/wordBook/getWordsList                   words        list     id>wordStockId bookId>wordStockId state>graspState wild=state:0 -type -practiceMode
-            apiapp/wordBook/oneWordInfo                    words        get      k=wordId seq=wordStockId
-            apiapp/wordBook/doStudy                        wordStates   add      uniq=wordId submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
+            apiapp/wordBook/getWordsList                   words        list     when=id:wordBooks.kind=my in=bookWords.wordId=id:bookId=id state>graspState wild=state:0 swap=practiceMode:2:yState>graspState -type -practiceMode
+            apiapp/wordBook/getWordsList                   words        list     id>wordStockId bookId>wordStockId state>graspState wild=state:0 swap=practiceMode:2:yState>graspState -type -practiceMode
+            apiapp/wordBook/oneWordInfo                    words        get      k=wordId seq=wordStockId swap=practiceMode:2:yState>graspState
+            apiapp/wordBook/doStudy                        wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
 
             # ---- courses, videos, teachers, experience sharing ----
             pte/course/getList                             courses      page
@@ -557,7 +559,8 @@ final class Routes {
             # ---- per-user marks added to every read: @collection flag count rel.field (flag: the caller has a
             # ---- rel record x with x.field == the record's id; count: how many rel records have it; flag/param:
             # ---- that parameter, when sent, keeps the records whose flag has its value), or
-            # ---- @collection =field rel.relField (the caller's own rel record's value of field, else 0); rel.field=g
+            # ---- @collection =field rel.relField (the caller's own rel record's value of field, else 0; =field>f sets
+            # ---- it as f); rel.field=g
             # ---- matches x.field against the record's field g instead of its id; a trailing :f=v takes only the rel
             # ---- records (with the marks that set f) whose f is v; count marks naming one field add up
             @questions    isRecord/isYL -      marks.questionId
@@ -585,11 +588,17 @@ final class Routes {
             @camps        isJoin    joinNum    campJoins.campId
             @wordBooks    isNow     -          stockSel.wordStockId
             @wordBooks    -         wordCount  words.wordStockId
+            @wordBooks    -         totalCount words.wordStockId
+            @wordBooks    -         totalCount bookWords.bookId
             @wordBooks    -         zCount     bookWords.bookId:graspState=1
             @wordBooks    -         zCount     words.wordStockId:graspState=1
+            @wordBooks    -         yCount     bookWords.bookId:yState=1
+            @wordBooks    -         yCount     words.wordStockId:yState=1
             @wordBooks    -         graspCount words.wordStockId:graspState=1
-            @words        =graspState          wordStates.wordId
-            @bookWords    =graspState          wordStates.wordId=wordId
+            @words        =graspState          wordStates.wordId:practiceMode=1
+            @words        =graspState>yState   wordStates.wordId:practiceMode=2
+            @bookWords    =graspState          wordStates.wordId=wordId:practiceMode=1
+            @bookWords    =graspState>yState   wordStates.wordId=wordId:practiceMode=2
             """;
 
     static final Set<String> ACTIONS = new HashSet<>(Arrays.asList(
@@ -600,7 +609,7 @@ final class Routes {
             "k", "role", "when", "via", "in", "cnt", "has", "join", "kids", "tree", "wrap", "as", "group", "bylist",
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
             "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step", "date", "engine",
-            "stages", "by", "some", "istoday"));
+            "stages", "by", "some", "istoday", "swap"));
     private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any", "report"));
 
     static final class Route {
@@ -630,7 +639,7 @@ final class Routes {
 
     /** A per-user mark on a collection's records (the "@" lines). */
     static final class Mark {
-        String flag, count, value, rel, relField, param, recField = "id";
+        String flag, count, value, from, rel, relField, param, recField = "id";
         String[] cond;
     }
 
@@ -669,7 +678,9 @@ final class Routes {
         m.relField = rel[0].substring(rel[0].indexOf('.') + 1);
         if (rel.length > 1) m.recField = rel[1];
         if (t[1].startsWith("=")) {
-            m.value = t[1].substring(1);
+            String[] v = t[1].substring(1).split(">");
+            m.from = v[0];
+            m.value = v[v.length - 1];
         } else {
             m.flag = t[1].equals("-") ? null : t[1].split("/")[0];
             m.param = t[1].contains("/") ? t[1].split("/")[1] : null;

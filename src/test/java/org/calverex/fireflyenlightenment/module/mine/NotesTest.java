@@ -18,6 +18,7 @@ import app.mine.presenter.CollectionsFragPresenter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.FragWordMineBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWordGraspBinding;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.QuestionNoteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.QuestionNoteFrag;
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionNoteItemVM;
@@ -190,15 +191,33 @@ public class NotesTest extends MineTestBase {
         shelf.restart().resume();
         settle();
         assertShownIn(shelf.get().fragments.get(0).getView(), seed("wordBooks", 2, "title"));
-        // on a new visit the book's popup counts the grasped word; chosen in 听写 mode too (the card names the
-        // first-listed book of those chosen in either mode), the 上次练习 card counts it as well
+        // on a new visit the 上次练习 card and the book's popup count the grasped word
         WordNoteAct again = launch(WordNoteAct.class);
+        assertEquals("1/5", again.binding.subtitleText.getText().toString());
         tap(again.fragments.get(0).getView(), seed("wordBooks", 2, "title"));
         assertShownIn(CentreTest.topWindow(), again.getString(R.string.word_note_remeber, "1", "5"));
+        // in 听写 a word is ticked 已掌握; then 我的错词本 is chosen in 听写 and a word of it ticked
         click(R.id.textView63);
-        next(WordGraspInfoAct.class).finish();
+        WordGraspInfoAct dictation = next(WordGraspInfoAct.class);
+        tap(rowOf(dictation.binding.getRoot(), "2. " + seed("words", 8, "word"), ItemWordGraspBinding.class).icon);
+        dictation.finish();
+        tap(again.binding.slidingTabLayout, "我的词汇");
+        tap(again.fragments.get(3).getView(), seed("wordBooks", 5, "title"));
+        click(R.id.textView63);
+        WordGraspInfoAct mine = next(WordGraspInfoAct.class);
+        tap(rowOf(mine.binding.getRoot(), "1. " + seed("words", 3, "word"), ItemWordGraspBinding.class).icon);
+        mine.finish();
+        // the card names the last choice, in its mode, with its count, and its arrow opens it in that mode
         WordNoteAct card = launch(WordNoteAct.class);
-        assertShownIn(card.binding.getRoot(), card.getString(R.string.word_note_grasp_and_sum_no_unit, "1", "5"));
+        assertEquals("上次模式【听写模式】", card.binding.titleText.getText().toString());
+        assertEquals("1/2", card.binding.subtitleText.getText().toString());
+        tap(card.binding.imageView);
+        tap(next(WordGraspInfoAct.class).binding.getRoot(), "1. " + seed("words", 3, "word"));
+        next(WordListenWriteAct.class);
+        // the official book's popup counts the word ticked in 听写 there, and not in 记忆
+        tap(card.fragments.get(0).getView(), seed("wordBooks", 2, "title"));
+        assertShownIn(CentreTest.topWindow(), card.getString(R.string.word_note_remeber, "1", "5"));
+        assertShownIn(CentreTest.topWindow(), card.getString(R.string.word_note_listen_write, "1", "5"));
     }
 
     @Test
