@@ -385,8 +385,8 @@ final class Routes {
             word/wordBook/setNowWordStock                  stockSel     uset     id>wordStockId modelType>practiceMode uniq=practiceMode
             word/wordBook/getWordType                      wordBooks    list     kind=official
             word/wordBook/getGFWordBook                    wordBooks    list     kind=official
-            word/wordBook/getMyWordBook                    wordBooks    list     mine cnt=totalCount:bookWords.bookId=id
-            word/wordBook/getMyWordBookByWord              wordBooks    list     mine -wordId cnt=totalCount:bookWords.bookId=id has=isAdd:bookWords.bookId=id:wordId=wordId
+            word/wordBook/getMyWordBook                    wordBooks    list     mine
+            word/wordBook/getMyWordBookByWord              wordBooks    list     mine -wordId has=isAdd:bookWords.bookId=id:wordId=wordId
             word/wordBook/addWordBook                      wordBooks    add      wordBookName>title kind=my type=1
             word/wordBook/editWordBook                     wordBooks    put      wordBookName>title
             word/wordBook/deleteWordBook                   wordBooks    del      cascade=bookWords.bookId
