@@ -192,6 +192,8 @@ public class AnswerHighlighter {
                         }
                     });
                 }
+                // The listener removes itself, so each call positions the hints once.
+                textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }

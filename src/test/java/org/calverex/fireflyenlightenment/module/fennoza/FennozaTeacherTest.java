@@ -395,6 +395,21 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertEquals(3, ((ViewGroup) find(sheet, R.id.blank_view).getParent()).getChildCount());   // the passage and 2 blanks
     }
 
+    /** An RFIBW question's sheet (seed wi11, q114) settles and shows the passage with a hint over each blank. */
+    @Test
+    public void aFillBlankWithHintsAnswersSheetShowsThePassageWithItsHints() {
+        loginAsTeacher();
+        openMarking(0);
+        clickText(seed("questionTypes", 10, "questionShortTitle") + "\n(1)");
+        tap(this.<ItemFennoZaNoRecordBinding>row(seed("workItems", 10, "questionText")).lookOriginalView);
+        List<View> windows = windows();
+        View sheet = windows.get(windows.size() - 1);
+        assertShownIn(sheet, seed("questions", 13, "questionInfo2").split("\\[")[0].trim());
+        for (String hint : seed("questions", 13, "answerInfo").split(", ")) {
+            assertEquals(hint, assertShownIn(sheet, hint).getText().toString());
+        }
+    }
+
     /** A finger put down near the top of the view, moved up by dy in five steps and lifted, then settles. */
     private static void dragUp(View view, int dy) {
         int[] at = new int[2];
