@@ -239,7 +239,8 @@ final class Handlers {
         JsonObject rec = null;
         int index = -1;
         for (int i = 0; i < all.size(); i++) {
-            if (Store.unset(key) || Store.matches(all.get(i).get(r.keyField), key)) {
+            if (Store.unset(key) || Store.matches(all.get(i).get(r.keyField), key)
+                    || r.has("nocase") && Store.text(all.get(i).get(r.keyField)).equalsIgnoreCase(Store.text(key))) {
                 rec = all.get(i);
                 index = i;
                 break;

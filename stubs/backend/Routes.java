@@ -36,6 +36,7 @@ final class Routes {
  *   any                       put/del: no owner check (writes otherwise touch only the caller's records); reads: in=/cnt=/has=/val= count related records of every owner
      *   auth | anon               login needed | allowed without login (writes need one by default)
      *   report                    put: the sitting's answers are scored into its report (see Scoring)
+     *   nocase                    get: the key matches its field ignoring case (a word as written, "Research")
      *   role=2,3                  the caller's workPackageUserType must be one of these (teacher, manager)
      *   all                       put/del: every matching record (of the caller) instead of the keyed one; a list
      *                             parameter sent empty matches none
@@ -398,7 +399,7 @@ final class Routes {
             word/wordBook/doStudyWord                      wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
             word/word/getWordStockWords                    words        page     id>wordStockId state>graspState swap=practiceMode:2:yState>graspState -type -rank -practiceMode
             word/word/findOneWord                          words        get      k=wordId seq=wordStockId
-            word/word/getWord                              words        get      k=word>word
+            word/word/getWord                              words        get      k=word>word nocase
             word/word/doStudyWord                          wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
             word/word/userReviewWord                       wordStates   add      id>wordId uniq=wordId ret=none
             word/word/addWordToMe                          bookWords    add      id>wordId uniq=wordId ret=none
@@ -588,6 +589,7 @@ final class Routes {
             @camps        isJoin    joinNum    campJoins.campId
             @wordBooks    isNow     -          stockSel.wordStockId
             @wordBooks    -         wordCount  words.wordStockId
+            @wordBooks    -         wordCount  bookWords.bookId
             @wordBooks    -         totalCount words.wordStockId
             @wordBooks    -         totalCount bookWords.bookId
             @wordBooks    -         zCount     bookWords.bookId:graspState=1
@@ -610,7 +612,7 @@ final class Routes {
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
             "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step", "date", "engine",
             "stages", "by", "some", "istoday", "swap"));
-    private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any", "report"));
+    private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any", "report", "nocase"));
 
     static final class Route {
         String path, coll, action;

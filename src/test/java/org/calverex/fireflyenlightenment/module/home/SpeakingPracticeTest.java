@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import org.calverex.fireflyenlightenment.databinding.FragAudioBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragMineAudioBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFennoZaAudioBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFollowReadBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemWordMineBinding;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AiScoreAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeAudioAct;
@@ -44,11 +46,13 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakRTSAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTESpeakSGDAct;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomAudioFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseAudioMeFrag;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordNoteAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -173,6 +177,44 @@ public class SpeakingPracticeTest extends HomeTestBase {
         // its back control closes the screen
         tap(assertShownIn(asq.getWindow().getDecorView(), asq.getString(R.string.label_back)));
         assertTrue(asq.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWordTappedInTheAnswerIsLookedUpAndGoesIntoAWordBookAndOut() {
+        loginAsLearner();
+        PTESpeakRSAct rs = launchBundled(PTESpeakRSAct.class, fromList("0"));
+        assertShown("#" + PracticeListTest.question("q104", "questionNumStr"));
+        tap(bottom(rs).tvLeftTips);
+        TextView answer = findView(R.id.tv_answer);
+        // a word starting a sentence is looked up as the dictionary writes it
+        WrittenPracticeTest.tapWord(answer, "Research");
+        assertShown(seed("words", 11, "explains"));
+        click(R.id.tv_dismiss);
+        WrittenPracticeTest.tapWord(answer, "assignment");
+        assertEquals("assignment", ((TextView) findView(R.id.tv_word)).getText().toString());
+        assertEquals("n. 作业；任务", ((TextView) findView(R.id.tv_translate)).getText().toString());
+        // 添加 lists the user's books with their words; a book's button adds the word, and again takes it out
+        click(R.id.tv_add);
+        View book = (View) assertShownIn(windows().get(windows().size() - 1), seed("wordBooks", 5, "title")).getParent();
+        assertShownIn(book, "2单词量");
+        tap(book.findViewById(R.id.iv_select));
+        assertShownIn(book, "移除");
+        assertEquals("3词", myBookCount());
+        tap(book.findViewById(R.id.iv_select));
+        assertShownIn(book, "添加");
+        assertEquals("2词", myBookCount());
+    }
+
+    /** The word count 我的词汇 shows for the user's book 我的错词本. */
+    private static String myBookCount() {
+        WordNoteAct words = launch(WordNoteAct.class);
+        tap(words.binding.slidingTabLayout, "我的词汇");
+        String count = rowOf(words.fragments.get(3).getView(), seed("wordBooks", 5, "title"), ItemWordMineBinding.class)
+                .countText.getText().toString();
+        words.finish();
+        settle();
+        return count;
     }
 
     @Test

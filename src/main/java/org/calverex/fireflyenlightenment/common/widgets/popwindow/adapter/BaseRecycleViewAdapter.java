@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.RecycleViewItemListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public abstract class BaseRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    protected List datas;
+    protected List datas = new ArrayList();
     protected RecycleViewItemListener itemListener;
 
     public List getDatas() {
