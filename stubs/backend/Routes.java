@@ -457,9 +457,10 @@ final class Routes {
             apiapp/comm/comm/goReply                       replies      uget     id>commId
             apiapp/comm/comm/delOneReply                   replies      del
             apiapp/comm/comm/doAdopt                       replies      put      any isAdopt=1
-            apiapp/comm/comm/doCommReplyComment            replyComments add     commentId>parentId id>commId notify=replies:commId:5
-            apiapp/comm/comm/doCommReplyComment2           replyComments add     commentId>parentId id>commId notify=replies:commId:5
-            apiapp/comm/comm/getAllCommReplyComment        replyComments page    id>commId -type -year tree=parentId:subList
+            apiapp/comm/comm/doCommReplyComment            replyComments add     commentId>parentId id>commId join=replyComments:parentId=id:commId notify=replies:commId:5
+            apiapp/comm/comm/doCommReplyComment2           replyComments add     commentId>parentId id>commId join=replyComments:parentId=id:commId notify=replies:commId:5
+            apiapp/comm/comm/getAllCommReplyComment        replyComments page    when=type:1 id>commId -type -year tree=parentId:subList
+            apiapp/comm/comm/getAllCommReplyComment        replyComments page    id>parentId -type -year
             apiapp/comm/comm/delCommReplyComment           replyComments del
             apiapp/comm/comm/doCommentLike                 likes        toggle   k=id>targetId on=type
             apiapp/comm/comm/getAboutMyComment             notices      page     mine -type

@@ -151,10 +151,20 @@ public class AssHelpTest extends AssTestBase {
         reply = launch(AssHelpDetails2Act.class, "id=" + seed("replies", 0, "id"), "year:int=2024");
         tap(rowOf(reply.binding.getRoot(), seed("replyComments", 0, "content"), ItemAssCommentBinding.class).getRoot(), "回复");
         String hint = "回复" + seed("replyComments", 0, "realName") + ":";
-        View bar = hintShown(windows().get(windows().size() - 1), hint);
+        View sheet = windows().get(windows().size() - 1);
+        View bar = hintShown(sheet, hint);
         assertTrue("no bar shows \"" + hint + "\"; on screen: " + texts(), bar != null);
         tap(bar);
         assertEquals(hint, inTopWindow(EditText.class).getHint().toString());
+
+        // a reply sent there is listed, and still is under the comment when the sheet is closed and opened again
+        String more = "补一句：冠词最后统一检查。";
+        type(more);
+        clickText("发送");
+        assertShownIn(sheet, more);
+        click(R.id.iv_cancel);
+        tap(rowOf(reply.binding.getRoot(), seed("replyComments", 0, "content"), ItemAssCommentBinding.class).getRoot(), "回复");
+        assertShownIn(windows().get(windows().size() - 1), more);
     }
 
     /** The shown text view under the root that shows the hint (its text empty), or null. */
