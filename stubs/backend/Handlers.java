@@ -95,6 +95,14 @@ final class Handlers {
         }
         for (String via : r.opts("via")) resolveVia(via, q);
         for (String w : r.opts("wild")) if (w.substring(w.indexOf(':') + 1).equals(q.s(w.substring(0, w.indexOf(':'))))) q.p.remove(w.substring(0, w.indexOf(':')));
+        for (String o : r.opts("or")) {
+            String[] t = o.split(":");
+            if (!t[1].equals(q.s(t[0]))) continue;
+            JsonArray either = new JsonArray();
+            either.add(q.p.get(t[0]));
+            either.add(typed(t[2]));
+            q.p.add(t[0], either);
+        }
         for (String spec : r.opts("keep")) keep(spec, q);
         switch (r.action) {
             case "list": return list(r, q);
@@ -636,6 +644,7 @@ final class Handlers {
             }
         }
         for (Map.Entry<String, String> f : r.fixed.entrySet()) rec.add(f.getKey(), typed(f.getValue()));
+        for (Map.Entry<String, String> f : r.fixed.entrySet()) if (f.getValue().startsWith("/files/")) rec.addProperty(f.getKey(), server.baseUrl() + f.getValue());
         if (r.opt("now") != null) rec.addProperty(r.opt("now"), System.currentTimeMillis() / 1000);
         if (r.opt("today") != null) rec.addProperty(r.opt("today"), java.time.LocalDate.now().toString());
         String engine = r.opt("engine");

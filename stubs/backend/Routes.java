@@ -30,7 +30,7 @@ final class Routes {
      * Options:
      *   k=param | k=param>field   the key: the parameter naming the record (default id) and the field it matches
      *   param>field               that parameter filters (reads) or fills (writes) that field
-     *   field=value               fixed filter (reads) or value set (writes)
+     *   field=value               fixed filter (reads) or value set (writes; a /files/<id> value as that file's URL)
      *   -param                    this parameter is not a filter
      *   mine                      the caller's own records (login needed; a userId parameter names another user's)
  *   any                       put/del: no owner check (writes otherwise touch only the caller's records); reads: in=/cnt=/has=/val= count related records of every owner
@@ -52,6 +52,8 @@ final class Routes {
      *   kid=n:coll:f=g[:h=v]      set n to the first such record (left out when there is none)
      *   keep=coll.param:f1,f2     a read also stores its parameters f1,f2 on the caller's coll record the param names
      *   wild=param:value          that parameter with that value filters nothing (a list's "all" choice)
+     *   or=param:value:v          that parameter with that value also matches v (a list's "not yet" choice also
+     *                             keeping the records with no state)
      *   flag=param:value:field    that parameter with that value keeps the records whose field (also a mark) is not
      *                             0 (a list's switch); with !field, those whose field is 0
      *   step=param:prev:next      get: that parameter with value prev / next answers the record before / after the
@@ -387,7 +389,7 @@ final class Routes {
             word/wordBook/getGFWordBook                    wordBooks    list     kind=official
             word/wordBook/getMyWordBook                    wordBooks    list     mine
             word/wordBook/getMyWordBookByWord              wordBooks    list     mine -wordId has=isAdd:bookWords.bookId=id:wordId=wordId
-            word/wordBook/addWordBook                      wordBooks    add      wordBookName>title kind=my type=1
+            word/wordBook/addWordBook                      wordBooks    add      wordBookName>title kind=my type=1 iconUrl=/files/wordbook-new.png
             word/wordBook/editWordBook                     wordBooks    put      wordBookName>title
             word/wordBook/deleteWordBook                   wordBooks    del      cascade=bookWords.bookId
             word/wordBook/addWordBookWord                  bookWords    add      wordBookId>bookId uniq=bookId,wordId ret=none
@@ -396,15 +398,15 @@ final class Routes {
             word/wordBook/getMyWordsList                   words        page     in=bookWords.wordId=id:bookId=id state>graspState swap=practiceMode:2:yState>graspState -type -rank -practiceMode
             word/wordBook/clearGraspState                  wordStates   del      all id>wordStockId modelType>practiceMode -type -graspState
             word/wordBook/doStudyWord                      wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
-            word/word/getWordStockWords                    words        page     id>wordStockId state>graspState swap=practiceMode:2:yState>graspState -type -rank -practiceMode
+            word/word/getWordStockWords                    words        page     id>wordStockId state>graspState or=state:2:0 swap=practiceMode:2:yState>graspState -type -rank -practiceMode
             word/word/findOneWord                          words        get      k=wordId seq=wordStockId
             word/word/getWord                              words        get      k=word>word
             word/word/doStudyWord                          wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
             word/word/userReviewWord                       wordStates   add      id>wordId uniq=wordId ret=none
             word/word/addWordToMe                          bookWords    add      id>wordId uniq=wordId ret=none
             word/word/deleteUserWord                       bookWords    del      all id>wordId
-            apiapp/wordBook/getWordsList                   words        list     when=id:wordBooks.kind=my in=bookWords.wordId=id:bookId=id state>graspState wild=state:0 swap=practiceMode:2:yState>graspState -type -practiceMode
-            apiapp/wordBook/getWordsList                   words        list     id>wordStockId bookId>wordStockId state>graspState wild=state:0 swap=practiceMode:2:yState>graspState -type -practiceMode
+            apiapp/wordBook/getWordsList                   words        list     when=id:wordBooks.kind=my in=bookWords.wordId=id:bookId=id state>graspState wild=state:0 or=state:2:0 swap=practiceMode:2:yState>graspState -type -practiceMode
+            apiapp/wordBook/getWordsList                   words        list     id>wordStockId bookId>wordStockId state>graspState wild=state:0 or=state:2:0 swap=practiceMode:2:yState>graspState -type -practiceMode
             apiapp/wordBook/oneWordInfo                    words        get      k=wordId seq=wordStockId swap=practiceMode:2:yState>graspState
             apiapp/wordBook/doStudy                        wordStates   add      uniq=wordId,practiceMode submitType>graspState bookId>wordStockId ret=words.wordId seq=wordStockId
 
@@ -609,6 +611,7 @@ final class Routes {
             "k", "role", "when", "via", "in", "cnt", "has", "join", "kids", "tree", "wrap", "as", "group", "bylist",
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
             "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step", "date", "engine",
+            "or",
             "stages", "by", "some", "istoday", "swap"));
     private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any", "report"));
 

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 import app.mine.presenter.CollectionsFragPresenter;
@@ -44,6 +50,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordMineFrag;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user's favourite folders and question notes, the word books and their words, the AI score report and plans. */
@@ -187,6 +194,14 @@ public class NotesTest extends MineTestBase {
         WordFollowReadAct read = next(WordFollowReadAct.class);
         tap(read.binding.getRoot(), read.getString(R.string.text_word_grasped));
         read.finish();
+        // 未掌握 lists the four words not ticked in 记忆 and 已掌握 the ticked one: 4 + 1 of the 5
+        tap(book.binding.subText);
+        clickTextOnTop("未掌握");
+        assertEquals("4词", book.binding.footerText.getText().toString());
+        assertShownIn(book.binding.getRoot(), "1. " + seed("words", 8, "word"));
+        tap(book.binding.subText);
+        clickTextOnTop("已掌握");
+        assertEquals("1词", book.binding.footerText.getText().toString());
         book.finish();
         shelf.restart().resume();
         settle();
@@ -200,6 +215,11 @@ public class NotesTest extends MineTestBase {
         click(R.id.textView63);
         WordGraspInfoAct dictation = next(WordGraspInfoAct.class);
         tap(rowOf(dictation.binding.getRoot(), "2. " + seed("words", 8, "word"), ItemWordGraspBinding.class).icon);
+        // 听写's 未掌握 goes by 听写's ticks: the word ticked in 记忆 is among its 4
+        tap(dictation.binding.subText);
+        clickTextOnTop("未掌握");
+        assertEquals("4词", dictation.binding.footerText.getText().toString());
+        assertShownIn(dictation.binding.getRoot(), "1. " + seed("words", 7, "word"));
         dictation.finish();
         tap(again.binding.slidingTabLayout, "我的词汇");
         tap(again.fragments.get(3).getView(), seed("wordBooks", 5, "title"));
@@ -296,6 +316,7 @@ public class NotesTest extends MineTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewWordBookNeedsANameAndIsListedAmongTheUsersBooks() {
         loginAsLearner();
         WordMineFrag mine = show(WordMineFrag.newInstance());
@@ -307,6 +328,37 @@ public class NotesTest extends MineTestBase {
         assertEquals("新建单词本成功！", toast());
         WordMineFrag again = show(WordMineFrag.newInstance());
         assertShownIn(again.getView(), "考前冲刺");
+        // the 上次练习 card shows the book last chosen by its served cover: the seed book's own, the new book's the one
+        // every new book gets
+        assertEquals(colourOf(seed("wordBooks", 5, "iconUrl")),
+                cardCoverAfterChoosing(again.getView(), seed("wordBooks", 5, "title")));
+        assertEquals(colourOf("/files/wordbook-new.png"), cardCoverAfterChoosing(again.getView(), "考前冲刺"));
+    }
+
+    /** Chooses the book of the list in 记忆 and answers the colour in the middle of 单词本's 上次练习 cover. */
+    private static int cardCoverAfterChoosing(View books, String title) {
+        tap(books, title);
+        click(R.id.textView62);
+        next(WordGraspInfoAct.class).finish();
+        return middleOf(launch(WordNoteAct.class).binding.roundedImage);
+    }
+
+    /** The colour of a seed upload (a picture of one plain colour) named by its /files/ path. */
+    static int colourOf(String path) {
+        for (JsonElement upload : seed().getAsJsonArray("uploads")) {
+            if (path.equals("/files/" + upload.getAsJsonObject().get("id").getAsString())) {
+                byte[] png = Base64.getDecoder().decode(upload.getAsJsonObject().get("data").getAsString());
+                return BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(0, 0);
+            }
+        }
+        throw new AssertionError("no upload " + path);
+    }
+
+    /** The colour in the middle of the view as it is drawn. */
+    static int middleOf(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Fails if a shown TextView under the root shows the text. */
