@@ -644,8 +644,8 @@ final class Handlers {
                 if (!rec.has(k)) rec.add(k, v);
             }
         }
-        for (Map.Entry<String, String> f : r.fixed.entrySet()) rec.add(f.getKey(), typed(f.getValue()));
-        for (Map.Entry<String, String> f : r.fixed.entrySet()) if (f.getValue().startsWith("/files/")) rec.addProperty(f.getKey(), server.baseUrl() + f.getValue());
+        for (Map.Entry<String, String> f : r.fixed.entrySet())
+            rec.add(f.getKey(), f.getValue().startsWith("/files/") ? new JsonPrimitive(server.baseUrl() + f.getValue()) : typed(f.getValue()));
         if (r.opt("now") != null) rec.addProperty(r.opt("now"), System.currentTimeMillis() / 1000);
         if (r.opt("today") != null) rec.addProperty(r.opt("today"), java.time.LocalDate.now().toString());
         String engine = r.opt("engine");

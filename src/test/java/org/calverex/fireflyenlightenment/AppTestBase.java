@@ -436,6 +436,13 @@ public abstract class AppTestBase {
         return file;
     }
 
+    /** The colour in the middle of the view as it is drawn (real pixels under @GraphicsMode(NATIVE)). */
+    public static int middleOf(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     /** The page at the URL, as the backend serves it. */
     public static String served(String url) {
         try (InputStream in = new URL(url).openStream()) {

@@ -385,29 +385,29 @@ public class FennozaTeacherTest extends FennozaTestBase {
     /** An RFIB question's sheet (seed wi10, q113) settles and shows the passage with its two blanks. */
     @Test
     public void aFillBlankAnswersSheetShowsThePassageWithItsBlanks() {
-        loginAsTeacher();
-        openMarking(0);
-        clickText(seed("questionTypes", 9, "questionShortTitle") + "\n(1)");
-        tap(this.<ItemFennoZaNoRecordBinding>row(seed("workItems", 9, "questionText")).lookOriginalView);
-        List<View> windows = windows();
-        View sheet = windows.get(windows.size() - 1);
-        assertShownIn(sheet, seed("questions", 12, "questionInfo2").split("\\[")[0].trim());
+        View sheet = fillBlankSheet(9, 9, 12);
         assertEquals(3, ((ViewGroup) find(sheet, R.id.blank_view).getParent()).getChildCount());   // the passage and 2 blanks
     }
 
     /** An RFIBW question's sheet (seed wi11, q114) settles and shows the passage with a hint over each blank. */
     @Test
     public void aFillBlankWithHintsAnswersSheetShowsThePassageWithItsHints() {
-        loginAsTeacher();
-        openMarking(0);
-        clickText(seed("questionTypes", 10, "questionShortTitle") + "\n(1)");
-        tap(this.<ItemFennoZaNoRecordBinding>row(seed("workItems", 10, "questionText")).lookOriginalView);
-        List<View> windows = windows();
-        View sheet = windows.get(windows.size() - 1);
-        assertShownIn(sheet, seed("questions", 13, "questionInfo2").split("\\[")[0].trim());
+        View sheet = fillBlankSheet(10, 10, 13);
         for (String hint : seed("questions", 13, "answerInfo").split(", ")) {
             assertEquals(hint, assertShownIn(sheet, hint).getText().toString());
         }
+    }
+
+    /** The teacher's tab of the question type's row opens the work item's question sheet, which shows its passage. */
+    private View fillBlankSheet(int type, int item, int question) {
+        loginAsTeacher();
+        openMarking(0);
+        clickText(seed("questionTypes", type, "questionShortTitle") + "\n(1)");
+        tap(this.<ItemFennoZaNoRecordBinding>row(seed("workItems", item, "questionText")).lookOriginalView);
+        List<View> windows = windows();
+        View sheet = windows.get(windows.size() - 1);
+        assertShownIn(sheet, seed("questions", question, "questionInfo2").split("\\[")[0].trim());
+        return sheet;
     }
 
     /** A finger put down near the top of the view, moved up by dy in five steps and lifted, then settles. */

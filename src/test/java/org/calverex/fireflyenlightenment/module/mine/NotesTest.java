@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
@@ -352,13 +350,6 @@ public class NotesTest extends MineTestBase {
             }
         }
         throw new AssertionError("no upload " + path);
-    }
-
-    /** The colour in the middle of the view as it is drawn. */
-    static int middleOf(View view) {
-        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shot));
-        return shot.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Fails if a shown TextView under the root shows the text. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -99,10 +97,7 @@ public class PteForecastBoostTest extends PteTestBase {
         RecyclerView courses = hotCourses(launch(MainAct.class).pteFrag.binding);
         int[] middle = new int[2];
         for (int i = 0; i < 2; i++) {
-            View row = courses.getChildAt(i);
-            Bitmap shot = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
-            row.draw(new Canvas(shot));
-            middle[i] = shot.getPixel(row.getWidth() / 2, row.getHeight() / 2);
+            middle[i] = middleOf(courses.getChildAt(i));
         }
         assertNotEquals(middle[0], middle[1]);
         tap(courses.getChildAt(1));
