@@ -587,6 +587,7 @@ final class Routes {
             @replies      isAbleAdopt -        posts.id=commId:adoptCount=0
             @replies      -         commentCount replyComments.commId
             @replyComments isLike   likeCount  likes.targetId
+            @replyComments -        commentCount replyComments.parentId
             @rankings     isI       -          rankings.id
             @favorites    -         questionCount favoriteItems.favoriteId
             @camps        isJoin    joinNum    campJoins.campId

@@ -157,13 +157,14 @@ public class AssHelpTest extends AssTestBase {
         tap(bar);
         assertEquals(hint, inTopWindow(EditText.class).getHint().toString());
 
-        // a reply sent there is listed, and still is under the comment when the sheet is closed and opened again
+        // a reply sent there is listed; on a fresh page its comment counts it, and its sheet still lists it
         String more = "补一句：冠词最后统一检查。";
         type(more);
         clickText("发送");
         assertShownIn(sheet, more);
-        click(R.id.iv_cancel);
-        tap(rowOf(reply.binding.getRoot(), seed("replyComments", 0, "content"), ItemAssCommentBinding.class).getRoot(), "回复");
+        close(reply);
+        reply = launch(AssHelpDetails2Act.class, "id=" + seed("replies", 0, "id"), "year:int=2024");
+        tap(rowOf(reply.binding.getRoot(), seed("replyComments", 0, "content"), ItemAssCommentBinding.class).getRoot(), "1条回复");
         assertShownIn(windows().get(windows().size() - 1), more);
     }
 
