@@ -614,8 +614,7 @@ final class Routes {
     private static final Set<String> NAMED = new HashSet<>(Arrays.asList(
             "k", "role", "when", "via", "in", "cnt", "has", "join", "kids", "tree", "wrap", "as", "group", "bylist",
             "lift", "seq", "val", "also", "each", "uniq", "json", "idas", "now", "notify", "cascade", "ret", "on", "f", "sort", "msg",
-            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "flag", "step", "date", "engine",
-            "or",
+            "with", "pick", "adopt", "copy", "today", "spawn", "keep", "kid", "wild", "or", "flag", "step", "date", "engine",
             "stages", "by", "some", "istoday", "swap"));
     private static final Set<String> FLAGS = new HashSet<>(Arrays.asList("mine", "auth", "anon", "all", "pos", "any", "report", "nocase"));
 
