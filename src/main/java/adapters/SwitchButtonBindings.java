@@ -39,7 +39,7 @@ public class SwitchButtonBindings {
     @BindingAdapter(value = "isOpenedAttrChanged")
     public static void bindOpenedAttrChanged(final SwitchButton view, final InverseBindingListener listener) {
         if (listener == null) {
-            view.setOnClickListener(null);
+            view.setOnStateChangedListener(null);
         } else {
             // The view's state is updated before onChange, so the isOpened getter reads the new
             // value when binding pulls it back.
