@@ -4,8 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
-import android.text.method.BaseKeyListener;
 import android.text.method.DigitsKeyListener;
+import android.text.method.KeyListener;
+import android.text.method.TextKeyListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -39,6 +40,9 @@ import org.calverex.fireflyenlightenment.common.widgets.recyclerview.DividerLine
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Static data-binding adapters. Each method runs whenever its bound attribute changes, so the same
@@ -216,20 +220,21 @@ public class ViewBindingAdapters {
         }
     }
 
+    private static final Map<EditText, KeyListener> sSavedKeyListeners = new WeakHashMap<>();
+
     @BindingAdapter("editable")
     public static void setEditable(EditText editText, boolean editable) {
         if (editable) {
             // A key listener is only installed when none exists, so one from "android:digits"
-            // survives. Input type 0 is InputType.TYPE_NULL.
+            // survives. The listener held while not editable is restored, else a text listener.
+            KeyListener saved = sSavedKeyListeners.remove(editText);
             if (editText.getKeyListener() == null) {
-                editText.setKeyListener(new BaseKeyListener() {
-                    @Override
-                    public int getInputType() {
-                        return 0;
-                    }
-                });
+                editText.setKeyListener(saved != null ? saved : TextKeyListener.getInstance());
             }
         } else {
+            if (editText.getKeyListener() != null) {
+                sSavedKeyListeners.put(editText, editText.getKeyListener());
+            }
             editText.setKeyListener(null);
         }
     }
