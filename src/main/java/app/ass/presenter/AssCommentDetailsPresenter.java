@@ -155,8 +155,8 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
     }
 
     /**
-     * Requests pageNo of the replies to commentItem, for its year, with type 2. Results are
-     * appended to the rows already shown.
+     * Requests pageNo of the replies to commentItem, for its year, with type 2. Page one replaces
+     * the rows already shown; later pages are appended to them.
      */
     public final void loadComments() {
         Gson gson = new Gson();
@@ -188,6 +188,9 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
                     // includes a page count of 0.
                     if (AssCommentDetailsPresenter.this.pageNo >= dataRecords.getPages()) {
                         AssCommentDetailsPresenter.this.getRefreshLayout().setNoMoreData(true);
+                    }
+                    if (AssCommentDetailsPresenter.this.pageNo == 1) {
+                        AssCommentDetailsPresenter.this.model.items.clear();
                     }
                     AssCommentDetailsPresenter.this.appendComments(dataRecords.getRecords());
                 }
