@@ -241,6 +241,7 @@ public class AssCommunityPresenter2 extends BasePresenter
     if (type == 0)
     {
       request.setDeviceId(DeviceIdUtils.getDeviceId(context));
+      requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(request));
       ApiClient.getService(CommunityApi.class).getRecommendCommList(requestBody).enqueue(new RefreshCallback<Data<List<AssCommunityRec>>>(getRefreshHelper())
       {
         @Override
@@ -283,11 +284,11 @@ public class AssCommunityPresenter2 extends BasePresenter
               DataRecords<AssCommunityRec> records = data.getResult();
               // For paged types, load-more stops once pageNo reaches the page count, e.g. page 4
               // of 4.
-              if (pageNo >= records.getPages() && getRefreshHelper() != null)
+              if ((records == null || pageNo >= records.getPages()) && getRefreshHelper() != null)
               {
                 getRefreshHelper().setNoMoreData(true);
               }
-              addItems(records.getRecords());
+              addItems(records == null ? null : records.getRecords());
             }
             else
             {
