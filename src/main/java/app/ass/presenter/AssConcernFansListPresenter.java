@@ -68,12 +68,12 @@ public class AssConcernFansListPresenter extends BasePresenter {
     }
 
     public final void addFans(List<AssConcernRec> entityArray) {
-        // A null or empty page leaves the current rows as they are, even when pageNo is 1. Only a
-        // non-empty first page replaces them.
+        // A first page always replaces the current rows; a null or empty later page leaves them
+        // as they are.
+        if (this.pageNo == 1) {
+            this.model.items.clear();
+        }
         if (entityArray != null && entityArray.size() > 0) {
-            if (this.pageNo == 1) {
-                this.model.items.clear();
-            }
             for (AssConcernRec entity : entityArray) {
                 AssConcernFansItemVM item = new AssConcernFansItemVM(this);
                 item.setMode(this.mode);
@@ -137,6 +137,7 @@ public class AssConcernFansListPresenter extends BasePresenter {
                 // Every edit starts a fresh search from page 1, so each keystroke sends its own
                 // request.
                 AssConcernFansListPresenter.this.pageNo = 1;
+                AssConcernFansListPresenter.this.getRefreshLayout().setNoMoreData(false);
                 AssConcernFansListPresenter.this.keyword = s.toString();
                 AssConcernFansListPresenter.this.loadFans();
             }
@@ -151,6 +152,7 @@ public class AssConcernFansListPresenter extends BasePresenter {
         collect.setPageSize(this.pageSize);
         // keyword stays null until the search box is first edited.
         collect.setKewWord(this.keyword);
+        final String requestKeyword = this.keyword;
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, gson.toJson(collect));
         Call<Data<DataRecords<AssConcernRec>>> call = null;
@@ -164,10 +166,15 @@ public class AssConcernFansListPresenter extends BasePresenter {
         call.enqueue(new RefreshCallback<Data<DataRecords<AssConcernRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<AssConcernRec>>> call2, Response<Data<DataRecords<AssConcernRec>>> response) {
+                if (!TextUtils.equals(requestKeyword, AssConcernFansListPresenter.this.keyword)) {
+                    return;
+                }
                 if (response.body() != null) {
                     Data<DataRecords<AssConcernRec>> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtils.showAppToast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtils.showAppToast(data.getMessage());
+                        }
                         return;
                     }
                     DataRecords<AssConcernRec> dataRecords = data.getResult();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -50,6 +51,10 @@ public class AssPersonTest extends AssTestBase {
         // the learner's following list holds the teacher; the teacher's fans list holds the learner
         AssConcernFansAct mine = launch(AssConcernFansAct.class);
         assertShownIn(mine.fragments.get(0).getView(), name(1));
+        // a search that matches no one lists no one
+        ((EditText) mine.fragments.get(0).getView().findViewById(R.id.et_search)).setText("zzzz");
+        settle();
+        assertFalse(shownIn(mine.fragments.get(0).getView(), name(1)));
         loginAsTeacher();
         AssConcernFansAct theirs = launch(AssConcernFansAct.class);
         assertShownIn(theirs.fragments.get(1).getView(), name(0));
