@@ -78,6 +78,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
     public int pageNo = 1;
     public int pageSize = 10;
     public int year;
+    private int loadedPageNo = 1;
 
     /**
      * The view models must exist before the two requests start, because both callbacks write into
@@ -129,8 +130,8 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
     }
 
     public void initRefreshLayout() {
-        // A refresh resets pageNo to 1, so addComments replaces the list. Loading more raises
-        // pageNo before the request, so the next page is appended.
+        // A refresh resets pageNo to 1, so addComments replaces the list. Loading more sets
+        // pageNo to the page after the last one that loaded, so the next page is appended.
         refreshListener.set(new RefreshLoadListener() {
             @Override
             public void refreshData() {
@@ -140,7 +141,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
 
             @Override
             public void loadMoreData() {
-                pageNo++;
+                pageNo = loadedPageNo + 1;
                 loadComments();
             }
 
@@ -360,6 +361,9 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
                         if (pageNo >= dataRecords.getPages()) {
                             getRefreshLayout().setNoMoreData(true);
                         }
+                    }
+                    if (pageNo == 1 || (dataRecords.getRecords() != null && dataRecords.getRecords().size() > 0)) {
+                        loadedPageNo = pageNo;
                     }
                     addComments(dataRecords.getRecords());
                 }
