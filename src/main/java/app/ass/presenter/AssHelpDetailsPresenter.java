@@ -193,7 +193,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
         if (response.body() != null)
         {
           Data<DataRecords<AssHelpRec>> data = response.body();
-          if (data.isSuccess() || TextUtils.isEmpty(data.getMessage()))
+          if (data.getResult() != null && (data.isSuccess() || TextUtils.isEmpty(data.getMessage())))
           {
             DataRecords<AssHelpRec> records = data.getResult();
             // The no-more-data flag is set once the last page is loaded, e.g. pageNo 2 with pages
