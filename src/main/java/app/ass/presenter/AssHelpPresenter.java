@@ -258,6 +258,8 @@ public class AssHelpPresenter {
 				});
 			}
 			commonPopup.showPopupWindow();
+		} catch (NumberFormatException ex) {
+			ToastUtils.showAppToast("请输入10~90之间的评分！");
 		} catch (Exception ex) {
 		}
 	}

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.util.ToastUtils;
+
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpDetails3BindingImpl;
@@ -87,6 +89,12 @@ public class AssHelpTest extends AssTestBase {
         help.binding.editText.setText("76");
         tap(((ActAssHelpBindingImpl) help.binding).correctTagView);
         assertEquals("请先添加批改记录！", toast());
+        // nor one that is no whole number
+        ToastUtils.lastShownTimes.cache.clear();
+        help.binding.editText.setText("7.");
+        tap(((ActAssHelpBindingImpl) help.binding).correctTagView);
+        assertEquals("请输入10~90之间的评分！", toast());
+        help.binding.editText.setText("76");
 
         // a text correction from the bottom bar
         String correction = "Pause after each sense group, not after each word.";
