@@ -130,8 +130,10 @@ public class AssPersonListPresenter extends BasePresenter {
                     return;
                 }
                 Data<DataRecords<AssCommunityRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtils.showAppToast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtils.showAppToast(data.getMessage());
+                    }
                     return;
                 }
                 DataRecords<AssCommunityRec> records = data.getResult();
