@@ -110,7 +110,7 @@ public class AssPersonOtherPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -171,8 +171,10 @@ public class AssPersonOtherPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtils.showAppToast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtils.showAppToast(data.getMessage());
+                        }
                         return;
                     }
                     // The flag flips, and the fans count with it, only after the server accepts
