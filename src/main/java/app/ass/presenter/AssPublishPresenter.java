@@ -245,8 +245,10 @@ public class AssPublishPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtils.showAppToast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtils.showAppToast(data.getMessage());
+                        }
                         return;
                     }
                     ToastUtils.showAppToast("求助发布成功");
