@@ -111,6 +111,7 @@ public class AssRankFragment extends BasePresenter {
      * updates the empty/content state.
      */
     public final void bindList(List<AssRankRec> list) {
+        model.items.clear();
         if (list != null && list.size() > 0) {
             int index = 0;
             for (AssRankRec rec : list) {
@@ -182,6 +183,9 @@ public class AssRankFragment extends BasePresenter {
                             return;
                         }
                         AssRank rank = data.getResult();
+                        if (rank == null) {
+                            return;
+                        }
                         AssRankRec my = rank.getMyRank();
                         bindList(rank.getList());
                         // The viewer's own row is bound separately. When getMyRank() is null,
