@@ -73,7 +73,8 @@ public class AssReplysFragment extends BasePresenter {
     }
 
     /**
-     * Load-more advances pageNo before requesting. Refresh resets pageNo to 1, so bindReplies
+     * Load-more requests the page after pageNo, and pageNo advances only once that page arrives.
+     * Refresh resets pageNo to 1, so bindReplies
      * clears the old rows before adding the first page.
      */
     public final void initRefresh() {
@@ -82,6 +83,7 @@ public class AssReplysFragment extends BasePresenter {
             public void loadMoreData() {
                 pageNo++;
                 requestReplies();
+                pageNo--;
             }
 
             @Override
@@ -102,6 +104,7 @@ public class AssReplysFragment extends BasePresenter {
      */
     public final void requestReplies() {
         AssSub body = new AssSub();
+        final int requestPage = pageNo;
         body.setPageNo(pageNo);
         body.setPageSize(pageSize);
         String token = new Gson().toJson(body);
@@ -126,6 +129,7 @@ public class AssReplysFragment extends BasePresenter {
                             updateStatus();
                             return;
                         }
+                        pageNo = requestPage;
                         // Once pageNo reaches the server's page count, load-more is switched off.
                         // With 3 pages, the response to the third request disables it.
                         if (pageNo >= records.getPages()) {
