@@ -126,6 +126,10 @@ public class AssReportPresenter {
      * Type "0" requires non-empty detail text. Every other type sends an empty content string.
      */
     public void onSubmit(View view) {
+        if (TextUtils.isEmpty(reportType)) {
+            ToastUtils.showAppToast("请选择举报类型");
+            return;
+        }
         if ("0".equalsIgnoreCase(reportType) && TextUtils.isEmpty(viewModel.getIdea())) {
             ToastUtils.showAppToast("请填写举报详情");
             return;
