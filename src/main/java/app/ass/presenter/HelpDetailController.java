@@ -111,16 +111,15 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
 
     /**
      * pageNo is the single paging cursor: loadComments clears the list only when it is 1, so
-     * refresh must reset it and load-more must advance it before the request goes out.
+     * refresh must reset it and load-more advances it once the next page has arrived.
      */
     public void setupRefresh(){
         refreshLoadListener.set(new RefreshLoadListener() {
             @Override
             public void loadMoreData() {
-                // Advanced before the request, so loadComments sees a page above 1 and appends
-                // instead of replacing.
-                pageNo++;
-                loadCommentPage();
+                // pageNo is advanced when the next page arrives, so loadComments sees a page above
+                // 1 and appends instead of replacing.
+                loadCommentPage(pageNo + 1);
             }
 
             @Override
@@ -152,9 +151,13 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
      * from pageNo when the call is built.
      */
     public void loadCommentPage() {
+        loadCommentPage(pageNo);
+    }
+
+    private void loadCommentPage(final int page) {
         AssSub submit = new AssSub();
         submit.setId(id);
-        submit.setPageNo(pageNo);
+        submit.setPageNo(page);
         submit.setPageSize(pageSize);
         submit.setYear(year);
         submit.setType(1);
@@ -183,6 +186,8 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                                 refreshEmptyState();
                                 return;
                             }
+
+                            pageNo = page;
 
                             // Stops load-more once the last page is reached, for example pageNo 3
                             // with 3 pages. A result with 0 pages also stops it on page 1.
