@@ -32,7 +32,7 @@ import retrofit2.Response;
  */
 public class CommentReplyHelper {
     /**
-     * Null when no dialog is open. It is set by the create methods and cleared by dismissDialog.
+     * Null when no dialog is open. It is set by the create methods and cleared when it closes.
      */
     public static InputTextMsgDialog dialog;
 
@@ -63,7 +63,8 @@ public class CommentReplyHelper {
         // screen with no reference to it.
         dismissDialog();
 
-        dialog = new InputTextMsgDialog(context, R.style.dialog_center);
+        final InputTextMsgDialog created = new InputTextMsgDialog(context, R.style.dialog_center);
+        dialog = created;
         dialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
             @Override
             public void onTextSend(String msg) {
@@ -72,6 +73,9 @@ public class CommentReplyHelper {
 
             @Override
             public void dismiss() {
+                if (dialog == created) {
+                    dialog = null;
+                }
             }
         });
         dialog.setMaxNumber(400);
@@ -84,7 +88,8 @@ public class CommentReplyHelper {
                                                  final ReplyCallback callback) {
         dismissDialog();
 
-        dialog = new InputTextMsgDialog(context, R.style.dialog_center);
+        final InputTextMsgDialog created = new InputTextMsgDialog(context, R.style.dialog_center);
+        dialog = created;
         dialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
             @Override
             public void onTextSend(String msg) {
@@ -93,6 +98,9 @@ public class CommentReplyHelper {
 
             @Override
             public void dismiss() {
+                if (dialog == created) {
+                    dialog = null;
+                }
             }
         });
         dialog.setMaxNumber(400);
@@ -120,11 +128,12 @@ public class CommentReplyHelper {
      * showDialog cannot be called until a create method runs again.
      */
     public static void dismissDialog(){
-        if(dialog != null){
-            if (dialog.isShowing()){
-                dialog.dismiss();
+        InputTextMsgDialog current = dialog;
+        if(current != null){
+            if (current.isShowing()){
+                current.dismiss();
             }
-            dialog.cancel();
+            current.cancel();
             dialog = null;
         }
     }
@@ -145,6 +154,7 @@ public class CommentReplyHelper {
     public static void submitItemComment(String content, final AssCommentItemVM parent,
                                           final ReplyCallback callback) {
         // The reply is sent with the replied-to comment's id and year, plus the typed text.
+        final InputTextMsgDialog sentFrom = dialog;
         AssCommentSub sub = new AssCommentSub();
         sub.setCommentId(parent.getId());
         sub.setYear(parent.getYear());
@@ -174,7 +184,9 @@ public class CommentReplyHelper {
 
                         // Closed only on success. If the body is null, nothing happens and the
                         // dialog stays open.
-                        hideDialog();
+                        if (dialog == sentFrom) {
+                            hideDialog();
+                        }
                     } else {// 回复失败
                         ToastUtils.showAppToast(body.getMessage());
                     }
@@ -188,6 +200,7 @@ public class CommentReplyHelper {
      */
     public static void submitSubItemComment(String content, final AssCommentSubItemVM parent,
                                              final ReplyCallback callback){
+        final InputTextMsgDialog sentFrom = dialog;
         AssCommentSub sub = new AssCommentSub();
         sub.setCommentId(parent.getId());
         sub.setYear(parent.getYear());
@@ -212,7 +225,9 @@ public class CommentReplyHelper {
                             callback.replyCommentBack(commentComm);
                         }
 
-                        hideDialog();
+                        if (dialog == sentFrom) {
+                            hideDialog();
+                        }
                     } else {
                         ToastUtils.showAppToast(body.getMessage());
                     }
