@@ -85,11 +85,11 @@ public class MediaPlayerManager2 implements MediaPlayerControllerState{
         try {
             LogUtils.log("MediaPlayer", "resume:" + playTag);
             // Acts only when a tag is set and the paused flag is false. It toggles: a playing
-            // player is paused, otherwise playback starts and the views are refreshed.
+            // player is paused, otherwise, if a player exists, playback starts and the views are refreshed.
             if (!TextUtils.isEmpty(playTag) && !paused) {
                 if (null != mediaPlayer && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                } else { // 重新播放
+                } else if (null != mediaPlayer) { // 重新播放
                     mediaPlayer.start();
                     updateControllersState(playTag);
                 }
