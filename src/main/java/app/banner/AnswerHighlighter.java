@@ -160,6 +160,7 @@ public class AnswerHighlighter {
         BackgroundRoundSpan[] spans = text.getSpans(spanStart, spanEnd, BackgroundRoundSpan.class);
         // Arrays.sort relies on BackgroundRoundSpan's own ordering.
         Arrays.sort(spans);
+        spanTexts.clear();
         if (spans.length != 0) {
             for (BackgroundRoundSpan span : spans) {
                 spanTexts.add(span.getText());
@@ -178,6 +179,7 @@ public class AnswerHighlighter {
             text.replace(range.start - offset, range.end - offset, "");// 删除后缀
             offset += (range.end - range.start);// 更新偏移量，影响后面的区间
         }
+        shownRanges.clear();
         LogUtils.log("lhiw hide", text.toString());// 日志中打印隐藏后的文本
         // Grey spans are laid over the red ones set by showAnswers.
         applyAnswerColors();// 恢复答案的默认颜色
@@ -185,6 +187,9 @@ public class AnswerHighlighter {
     }
 
     public SpannableStringBuilder showAnswers() {
+        if (!hidden) {
+            hideAnswers();// 先移除上次显示时插入的后缀
+        }
         shownRanges.clear();// 每次显示前先清空之前的显示区间
         int offset = 0; // 插入后内容长度会变化，需要偏移量修正
         hidden=false;
@@ -235,7 +240,7 @@ public class AnswerHighlighter {
             text.replace(hideMatcher.end() - offset, hideMatcher.end() - offset + 1, ""); // remove end]
             offset += 1;
             AnswerRange range = new AnswerRange(
-                    hideMatcher.start() - offset,
+                    hideMatcher.start() - offset + 1,
                     hideMatcher.end() - offset + 1
             );
             answerRanges.add(range);
