@@ -229,13 +229,16 @@ public class BlankQuestionView implements OptionMenuView.OnOptionMenuClickListen
 
                 // 根据需要调整挖空块宽度
                 for (String opt : opts) {
-                    // This compares against the width on entry, not the updated width. Each option
+                    // This compares against the width on entry or the longest option so far. Each option
                     // longer than that sets the width to its length plus 2, e.g. a 20-character
                     // option gives 22.
                     if (opt.length() > maxLenNow) {
+                        maxLenNow = opt.length();
                         blankLength = opt.length() + 2;
                     }
                 }
+            } else {
+                optionsList.add(new String[0]);
             }
         }
     }
@@ -385,9 +388,8 @@ public class BlankQuestionView implements OptionMenuView.OnOptionMenuClickListen
                         return;
                     }
 
-                    // This returns only when there are no options at all.
-                    // optionsList.get(selectedIndex) otherwise needs an entry for this blank.
-                    if(optionsList.size() <= 0)
+                    // This returns when this blank has no entry in optionsList or no options.
+                    if(optionsList.size() <= selectedIndex || optionsList.get(selectedIndex).length <= 0)
                         return;
 
                     List<OptionMenu> listMenuItem = new ArrayList<>();
@@ -441,6 +443,8 @@ public class BlankQuestionView implements OptionMenuView.OnOptionMenuClickListen
 
                             if(!editable) {
                                 blankView.setEnabled(false);
+                            } else {
+                                blankView.setEnabled(true);
                             }
 
                             // The view width is the measured width of the mask, so it exactly
@@ -542,7 +546,7 @@ public class BlankQuestionView implements OptionMenuView.OnOptionMenuClickListen
         editable = false;
         int offset = 0;
         for (; i < blankRanges.size(); i++) {
-            String answer = answers.get(i);
+            String answer = i < answers.size() ? answers.get(i) : "";
             AnswerRange range = blankRanges.get(i);
             StringBuilder hint = new StringBuilder();
             hint.append(" ");
@@ -557,7 +561,7 @@ public class BlankQuestionView implements OptionMenuView.OnOptionMenuClickListen
             hintRanges.add(new AnswerRange(range.end + offset, range.end + offset + hint.length()));
             // This counts as correct only when the user's entry equals the trimmed answer,
             // ignoring case. An empty entry is always shown as wrong.
-            if (userAnswers != null && !userAnswers.isEmpty() && !TextUtils.isEmpty(userAnswers.get(i))
+            if (userAnswers != null && userAnswers.size() > i && !TextUtils.isEmpty(userAnswers.get(i))
                     && userAnswers.get(i).equalsIgnoreCase(answer.trim())) {
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#44AEB9"));
                 text.setSpan(span, range.end + offset, range.end + offset + hint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
