@@ -181,6 +181,11 @@ public class FillBlankController {
                 layout = textView.getLayout();
                 int blankHeight = 0;
 
+                if (ranges.isEmpty()) {
+                    textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    return;
+                }
+
                 for (int i = 0; i < ranges.size(); i++) {
                     AnswerRange answerRange = ranges.get(i);
 
@@ -271,6 +276,7 @@ public class FillBlankController {
             text.replace(range.start - decrementOffset, range.end - decrementOffset, "");
             decrementOffset += (range.end - range.start);
         }
+        insertedRanges.clear();
 
         textView.setText(WordSelectionHelper.getInstance().applyLookupSpans(text));
 
