@@ -209,6 +209,9 @@ public class FillBlankController2 implements View.OnDragListener, View.OnTouchLi
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         Log.d("dragState","start action touch" + event.getAction());
+        if (event.getAction() == MotionEvent.ACTION_DOWN && blankViews.contains(view)) {
+            view.performClick();
+        }
         if (!editable) {
             showHideTip();
             Log.d("dragState","edit is false");
@@ -319,16 +322,16 @@ public class FillBlankController2 implements View.OnDragListener, View.OnTouchLi
                         RelativeLayout tag = (RelativeLayout) ((TagView) tagLayout.getChildAt(indexOfTag(origin ))).getTagView();
                         ((TextView) tag.getChildAt(0)).setVisibility(View.VISIBLE);
                     }
-                    // Any blank view left invisible is shown again and its answer cleared.
-                    for (TextView tv : blankViews) {
-                        if (tv.getVisibility() == View.INVISIBLE) {
-                            tv.setVisibility(View.VISIBLE);
-                            Object tag = tv.getTag();
-                            if (tag != null) {
-                                int idx = (int) tag;
-                                tv.setText("");
-                                clearAnswer(idx);
-                            }
+                }
+                // Any blank view left invisible is shown again and its answer cleared.
+                for (TextView tv : blankViews) {
+                    if (tv.getVisibility() == View.INVISIBLE) {
+                        tv.setVisibility(View.VISIBLE);
+                        Object tag = tv.getTag();
+                        if (tag != null) {
+                            int idx = (int) tag;
+                            tv.setText("");
+                            clearAnswer(idx);
                         }
                     }
                 }
