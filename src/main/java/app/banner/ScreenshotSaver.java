@@ -97,6 +97,12 @@ public class ScreenshotSaver {
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    saveHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showAppToast("图片保存失败");
+                        }
+                    });
                 }
 
             }
