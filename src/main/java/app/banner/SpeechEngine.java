@@ -38,7 +38,7 @@ public class SpeechEngine {
     public static boolean checkAndRequestPermissions(Context context) {
         boolean hasPermission = PermissionUtils.hasSelfPermissions(context, REQUIRED_PERMISSIONS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (hasPermission) {
+            if (!hasPermission) {
                 ((BaseActivity) context).requestPermissions(REQUIRED_PERMISSIONS, 1110);
             } else {
                 initEngine(context);
@@ -51,7 +51,8 @@ public class SpeechEngine {
 
     // init 初始化引擎
     public static void initEngine(Context context) {
-        if (!checkAndRequestPermissions(context)) {
+        if (!PermissionUtils.hasSelfPermissions(context, REQUIRED_PERMISSIONS)) {
+            checkAndRequestPermissions(context);
             return;
         }
 
