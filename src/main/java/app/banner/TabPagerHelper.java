@@ -41,6 +41,7 @@ public class TabPagerHelper {
     public DiscussFrag discussFrag;
     public OriginalFrag originalFrag;
     public String[] tabTitles;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public AssFrag assFrag0, assFrag2, assFrag3;
     public AssDetailsFrag assDetailsFrag0, assDetailsFrag2;
@@ -161,7 +162,10 @@ public class TabPagerHelper {
                 viewPager.setCurrentItem(i);
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -176,7 +180,8 @@ public class TabPagerHelper {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // Starts on the first page and marks the first tab as selected directly.
         viewPager.setCurrentItem(0);
         tabLayout.onPageSelected(0);
