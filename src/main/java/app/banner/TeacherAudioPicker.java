@@ -48,15 +48,15 @@ public class TeacherAudioPicker {
                     questionTeacherAudioList.addAll(teacherAudioList);
                     // 移除第一个类型为7的音频
                     for (TeacherAudio item : questionTeacherAudioList) {
-                        if (7 == item.getType()) {
+                        if (7 == item.getType() && questionTeacherAudioList.size() > 1) {
                             questionTeacherAudioList.remove(item);
                             break;
                         }
                     }
                     //随机播放每题音频
                     Random randomIndex = new Random();
-                    // If the list held a single type 7 item, the copy is empty and nextInt(0)
-                    // throws IllegalArgumentException.
+                    // A type 7 item is only removed when others remain, so the copy is never
+                    // empty here.
                     int indexValue = randomIndex.nextInt(questionTeacherAudioList.size());//随机取值，作为list的索引
                     audio = questionTeacherAudioList.get(indexValue);
 
