@@ -105,11 +105,14 @@ public class ColleageContentController extends BasePresenter {
     }
 
     private void showItems(List<ColleageContentRec> result) {
-        for (ColleageContentRec rec : result) {
-            SAColleageContentItemVM vm = new SAColleageContentItemVM();
-            vm.setContent(rec.getContent());
-            vm.setImgUrl(rec.getImgUrl());
-            model.items.add(vm);
+        model.items.clear();
+        if (result != null) {
+            for (ColleageContentRec rec : result) {
+                SAColleageContentItemVM vm = new SAColleageContentItemVM();
+                vm.setContent(rec.getContent());
+                vm.setImgUrl(rec.getImgUrl());
+                model.items.add(vm);
+            }
         }
 
         // The placeholder shown for an empty list has no text, only the empty drawable.
