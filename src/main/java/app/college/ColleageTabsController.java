@@ -146,6 +146,8 @@ public class ColleageTabsController extends BasePresenter {
                         // A null result leaves the screen with no tabs at all.
                         if (data.getResult() == null) return;
 
+                        if (!fragment.isAdded()) return;
+
                         countries = data.getResult();
                         buildTabs();
 
