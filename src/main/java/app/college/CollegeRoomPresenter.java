@@ -91,8 +91,9 @@ public class CollegeRoomPresenter extends BasePresenter {
                     public void onSuccess(Call<Data<ColleageRoomRec>> call, Response<Data<ColleageRoomRec>> response) {
                         if (response.body() != null) {
                             Data<ColleageRoomRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtils.showAppToast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage()))
+                                    ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
                             fillRoomData(data.getResult());
@@ -107,6 +108,7 @@ public class CollegeRoomPresenter extends BasePresenter {
      */
     public final void fillRoomData(ColleageRoomRec data) {
         roomVM.setContent(data.getContent());
+        binding.stateful.showContent();
         // Only the first image is shown inline, and the index label carries the total count: three
         // URLs show "3".
         if (data.getImgUrl() != null && data.getImgUrl().size() > 0) {
