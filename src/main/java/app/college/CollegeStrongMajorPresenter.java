@@ -151,10 +151,15 @@ public class CollegeStrongMajorPresenter extends BasePresenter {
                 .enqueue(new RefreshCallback<Data<List<SAMajorRec>>>(getRefreshLayout()) {
                     @Override
                     public void onSuccess(Call<Data<List<SAMajorRec>>> call, Response<Data<List<SAMajorRec>>> response) {
+                        if (type != selectedIndex) {
+                            return;
+                        }
                         if (response.body() != null) {
                             Data<List<SAMajorRec>> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtils.showAppToast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtils.showAppToast(data.getMessage());
+                                }
                                 return;
                             }
                             List<SAMajorRec> result = data.getResult();
@@ -165,8 +170,8 @@ public class CollegeStrongMajorPresenter extends BasePresenter {
     }
 
     /**
-     * result must be non-null because it is iterated directly. Overlapping responses each clear
-     * and refill the list, so the last one to arrive wins.
+     * result must be non-null because it is iterated directly. loadMajors passes only responses
+     * for the selected type.
      */
     public final void fillMajors(List<SAMajorRec> result) {
         stepModel.items.clear();
