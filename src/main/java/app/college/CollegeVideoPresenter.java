@@ -139,6 +139,9 @@ public class CollegeVideoPresenter extends BasePresenter {
                         ToastUtils.showAppToast(body.getMessage());
                         return;
                     }
+                    if (!body.isSuccess() || body.getResult() == null) {
+                        return;
+                    }
                     showVideos(body.getResult());
                 }
             }
