@@ -114,8 +114,10 @@ public class DryGoodsPresenter extends BasePresenter {
                 // A null body leaves the list as it was.
                 if (response.body() != null) {
                     Data<DataRecords<SACargoRec>> body = response.body();
-                    if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
-                        ToastUtils.showAppToast(body.getMessage());
+                    if (!body.isSuccess() || body.getResult() == null) {
+                        if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                            ToastUtils.showAppToast(body.getMessage());
+                        }
                         return;
                     }
                     // Load-more ends once the requested page reaches the reported page count. With
