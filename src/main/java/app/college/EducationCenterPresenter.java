@@ -39,7 +39,7 @@ public class EducationCenterPresenter extends BasePresenter {
      */
     public final String[] titles = {"教研报告","星河战报","教研公开课","学生经验","口语变形计","了解PTE"};
     public final String[] descriptions = {"剖析评分准则和做题技巧","学员年度战绩汇总","往期教研讲座回放","已炸学员备考经验分享","高分口语表现对比和分析","PTE基础理论和必备常识"};
-    public final int[] icons = {R.drawable.edu_center_student,R.drawable.edu_center_edu_report,R.drawable.edu_center_oral_change ,R.drawable.edu_center_pte_knowlege,R.drawable.edu_center_model_a,R.drawable.edu_center_model_b};
+    public final int[] icons = {R.drawable.edu_center_edu_report,R.drawable.edu_center_model_a,R.drawable.edu_center_model_b,R.drawable.edu_center_student,R.drawable.edu_center_oral_change ,R.drawable.edu_center_pte_knowlege};
 
     public ExperienceFrag2 fragment;
     public EducationCenterModel model;
