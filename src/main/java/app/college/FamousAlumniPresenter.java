@@ -39,6 +39,7 @@ public class FamousAlumniPresenter extends BasePresenter {
 
     public int pageNo = 1;
     public int pageSize = 10;
+    private int loadedPage = 0;
 
     public FragSaFamusAlumniBinding binding;
     public Context context;
@@ -94,7 +95,7 @@ public class FamousAlumniPresenter extends BasePresenter {
             @Override
             public void loadMoreData() {
                 // pageNo advances before the request, so the callback sees the page it asked for.
-                pageNo++;
+                pageNo = loadedPage + 1;
                 requestAlumni();
             }
 
@@ -133,10 +134,12 @@ public class FamousAlumniPresenter extends BasePresenter {
                         }
 
                         Data<DataRecords<SAFamousAlumniRec>> data = response.body();
-                        // A failure is only stopped here when it carries a message; a failure with
-                        // an empty message goes on to read the result.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                            ToastUtils.showAppToast(data.getMessage());
+                        // A failure or a missing result is stopped here; its message is shown when
+                        // there is one.
+                        if (!data.isSuccess() || data.getResult() == null) {
+                            if (!TextUtils.isEmpty(data.getMessage())) {
+                                ToastUtils.showAppToast(data.getMessage());
+                            }
                             return;
                         }
 
@@ -147,6 +150,7 @@ public class FamousAlumniPresenter extends BasePresenter {
                             getRefreshLayout().setNoMoreData(true);
                         }
 
+                        loadedPage = pageNo;
                         showRecords(data.getResult());
                     }
                 });
