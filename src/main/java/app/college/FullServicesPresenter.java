@@ -67,8 +67,10 @@ public class FullServicesPresenter extends BasePresenter {
         //末尾追加一个空白项
         model.items.add(new SAFullServicesItemVM());
 
-        if (model.items.size() < 0) {
+        if (records.isEmpty()) {
             binding.statefulLayout.showEmpty("", R.drawable.stf_sa_empty);
+        } else {
+            binding.statefulLayout.showContent();
         }
     }
 
@@ -102,6 +104,9 @@ public class FullServicesPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<List<SAFullServicesRec>>> call, Response<Data<List<SAFullServicesRec>>> response) {
                         Data<List<SAFullServicesRec>> data = response.body();
+                        if (data == null) {
+                            return;
+                        }
                         // Only failures that carry a message are stopped here; others go on to
                         // read the result.
                         if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
