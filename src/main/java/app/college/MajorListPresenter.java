@@ -77,6 +77,9 @@ public class MajorListPresenter extends BasePresenter {
                 .enqueue(new RefreshCallback<Data<List<SACountryRec>>>() {
                     @Override
                     public void onSuccess(Call<Data<List<SACountryRec>>> call, Response<Data<List<SACountryRec>>> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         Data<List<SACountryRec>> data = response.body();
                         // An error is only toasted when it carries a message. A failed response
                         // with an empty message falls through and its result is still read.
@@ -117,6 +120,9 @@ public class MajorListPresenter extends BasePresenter {
                             return;
                         }
                         List<SAMajorRec> rec = data.getResult();
+                        if (rec == null) {
+                            return;
+                        }
                         bindMajors(rec);
                     }
                 });
@@ -161,6 +167,9 @@ public class MajorListPresenter extends BasePresenter {
                             return;
                         }
                         List<SAMajorRec> rec = data.getResult();
+                        if (rec == null) {
+                            return;
+                        }
                         bindStepList(rec);
                     }
                 });
@@ -173,7 +182,7 @@ public class MajorListPresenter extends BasePresenter {
             SAMajorStepItemVM vm = new SAMajorStepItemVM(context, major.getList());
             vm.setMainTitle(major.getNameCn());
 
-            // Groups are counted since the last filter change; the first two start expanded.
+            // Groups are counted since the last filter change or refresh; the first two start expanded.
             if (filterIndex == 0 || filterIndex == 1) {
                 vm.setExpandTips(context.getString(R.string.collaspe));
                 vm.setExpandBg(ContextCompat.getDrawable(context, R.drawable.icon_sa_major_up));
@@ -270,6 +279,7 @@ public class MajorListPresenter extends BasePresenter {
 
             @Override
             public void refreshData() {
+                filterIndex = 0;
                 if (listMode) {
                     requestMajors();
                 } else {
