@@ -119,6 +119,8 @@ public class PteResearchPresenter extends BasePresenter {
         if(model.items.size()<=0){
             getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
+        } else {
+            getRefreshLayout().setEnableLoadMore(true);
         }
     }
 
@@ -131,6 +133,9 @@ public class PteResearchPresenter extends BasePresenter {
                     PteResearchPresenter.this.getRefreshLayout().finishLoadMore();
                     return;
                 }
+
+                // continue after the pages already shown in the list
+                pageNo = (model.items.size() + pageSize - 1) / pageSize;
 
                 // every page up to the total has been loaded
                 if(pageNo*pageSize>records.getTotal()){
