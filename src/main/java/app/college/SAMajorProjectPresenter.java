@@ -119,6 +119,8 @@ public class SAMajorProjectPresenter extends BasePresenter {
                                 // the next load-more only stops the indicator.
                                 if(records == null || records.getRecords() == null)
                                     return;
+                                if(pageNo == 1)
+                                    model.items.clear();
                                 addItems(records);
                             } else {
                                 ToastUtils.showAppToast(data.getMessage());
