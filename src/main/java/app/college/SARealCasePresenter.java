@@ -133,10 +133,13 @@ public class SARealCasePresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<SASchoolVideo>>> call, Response<Data<DataRecords<SASchoolVideo>>> response) {
                         Data<DataRecords<SASchoolVideo>> payload = response.body();
-                        // Only a failure with a message stops here. The code then dereferences
-                        // getResult(), so a response without a result throws.
+                        // A failure with a message stops here, and so does a response without a
+                        // result.
                         if (!payload.isSuccess() && !TextUtils.isEmpty(payload.getMessage())) {
                             ToastUtils.showAppToast(payload.getMessage());
+                            return;
+                        }
+                        if (payload.getResult() == null) {
                             return;
                         }
                         // Example: with getPages() equal to 3, loading page 3 marks no more data.
