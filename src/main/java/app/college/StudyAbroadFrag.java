@@ -243,6 +243,8 @@ public class StudyAbroadFrag extends BasePresenter {
         // Only the news list drives llStateful; the college and country lists never change it.
         if (cargoModel.items.size() <= 0) {
             binding.llStateful.showEmpty("", R.drawable.stf_sa_empty);
+        } else {
+            binding.llStateful.showContent();
         }
     }
 
