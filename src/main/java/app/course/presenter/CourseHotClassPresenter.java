@@ -75,12 +75,12 @@ public class CourseHotClassPresenter extends BasePresenter {
                 }
 
                 // the pages loaded so far already cover the total
-                if (pageNo * pageSize > records.getTotal()) {
+                if (pageNo * pageSize >= records.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    // Example with pageSize 10: for a total of 25, the check 30 > 25 ends paging
-                    // after page 3. For a total of 20, page 3 is still requested, because 20 is
-                    // not greater than 20.
+                    // Example with pageSize 10: for a total of 25, the check 30 >= 25 ends paging
+                    // after page 3. For a total of 20, the check 20 >= 20 ends paging after
+                    // page 2.
                     pageNo++;
                     fetchRecords();
                 }
