@@ -73,7 +73,7 @@ public class WebViewPresenter {
         // setMixedContentMode exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // webview中使用https和http混合模式
-            webView.getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setWebViewClient(new PageWebViewClient());
@@ -149,11 +149,13 @@ public class WebViewPresenter {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true means WebView shows no dialog of its own for alert().
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+            result.cancel();
             return true;
         }
     }
