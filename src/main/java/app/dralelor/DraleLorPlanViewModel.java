@@ -70,12 +70,12 @@ public class DraleLorPlanViewModel {
                 if (verticalOffset == 0) {
                     binding.title.setAlpha(0.0f);
                     binding.ivSub.setAlpha(1.0f);
-                } else if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
+                } else if (Math.abs(verticalOffset) <= appBarLayout.getTotalScrollRange()) {
                     // Fraction collapsed. For example, offset -60 with range 200 gives f = 0.3, so
-                    // the title alpha is 0.3 and ivSub is 0.4 - 0.3 = 0.1.
+                    // the title alpha is 0.3 and ivSub is 1.0 - 0.3 = 0.7.
                     float f = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
                     binding.title.setAlpha(f);
-                    binding.ivSub.setAlpha(0.4f-f);
+                    binding.ivSub.setAlpha(1.0f-f);
                 }
 
             }
