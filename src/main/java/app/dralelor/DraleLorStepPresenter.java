@@ -134,8 +134,10 @@ public class DraleLorStepPresenter {
                             return;
                         }
                         Data<List<MockQuestionTypeRec2>> rData = response.body();
-                        if (!rData.isSuccess() && !TextUtils.isEmpty(rData.getMessage())) {
-                            ToastUtils.showAppToast(rData.getMessage());
+                        if (!rData.isSuccess()) {
+                            if (!TextUtils.isEmpty(rData.getMessage())) {
+                                ToastUtils.showAppToast(rData.getMessage());
+                            }
                             return;
                         }
                         // An empty list leaves questions unchanged, so nothing is bound and start
