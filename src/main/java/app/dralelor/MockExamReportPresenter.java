@@ -35,7 +35,9 @@ import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPlanAct
 import org.calverex.fireflyenlightenment.module.exam.viewModel.DraleLorReportVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportItemVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportModel;
+import org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportParentItemVM;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportParentModel;
+import org.calverex.fireflyenlightenment.module.exam.viewModel.MockReportSubModel;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockReportItemRec;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockReportRec;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockReportSubRec;
@@ -141,7 +143,7 @@ public class MockExamReportPresenter {
      */
     private void convertViewModels(List<MockReportSubRec> list) {
         for (MockReportSubRec rec : list) {
-            MockReportModel rootModel = new MockReportModel();
+            MockReportSubModel rootModel = new MockReportSubModel();
             for (MockReportItemRec iRec : rec.getScoreList()) {
                 MockReportItemVM vm = new MockReportItemVM();
                 vm.setContent(iRec.getScoreTitle());
@@ -156,6 +158,9 @@ public class MockExamReportPresenter {
                 vm.setProgressColor(ContextCompat.getColor(context, colorInfos.get(rec.getQuestionType())[1]));
                 rootModel.items.add(vm);
             }
+            MockReportParentItemVM parentItem = new MockReportParentItemVM(rootModel);
+            parentItem.setTitle(rec.getQuestionTitle());
+            parentModel.items.add(parentItem);
         }
     }
 
