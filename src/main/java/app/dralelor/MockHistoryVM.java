@@ -154,6 +154,10 @@ public class MockHistoryVM extends BasePresenter {
             @Override
             public void onSuccess(Call<Data<DataRecords<MockHistoryRec>>> call, Response<Data<DataRecords<MockHistoryRec>>> response) {
                 Data<DataRecords<MockHistoryRec>> data = response.body();
+                if (data == null) {
+                    binding.statefulLayout.showError(retryClick);
+                    return;
+                }
                 // A reply counts as success when it is flagged so or carries no message.
                 if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
                     // A missing result leaves the list and the no-more-data flag unchanged.
