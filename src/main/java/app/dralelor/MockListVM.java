@@ -87,17 +87,17 @@ public class MockListVM extends BasePresenter {
     }
 
     /**
-     * The panel is hidden at once. The search icon reappears and the keyboard closes only when the
+     * The panel is hidden, the search icon reappears and the keyboard closes only when the
      * animation ends.
      */
     public void hideList(View view) {
-        binding.searchLayout.setVisibility(View.GONE);
         binding.searchLayout.startAnimation(hideAnimation);
         hideAnimation.setAnimationListener(new SimpleAnimListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The listener removes itself so it fires once per call.
                 hideAnimation.setAnimationListener(null);
+                binding.searchLayout.setVisibility(View.GONE);
                 binding.searchImage.setVisibility(View.VISIBLE);
                 binding.searchEdit.clearFocus();
                 ViewUtils.hideKeyboard(binding.searchEdit);
@@ -136,6 +136,8 @@ public class MockListVM extends BasePresenter {
         if (listModel.items.size() <= 0) {
             getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
+        } else {
+            getRefreshLayout().setEnableLoadMore(true);
         }
     }
 
