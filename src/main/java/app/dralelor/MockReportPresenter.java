@@ -108,10 +108,10 @@ public class MockReportPresenter {
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Fully expanded hides labelThree. While collapsing, alpha is the scrolled
                 // fraction, e.g. an offset of -150 in a 300 range gives 0.5. At full collapse
-                // neither branch runs, so the last fraction stays.
+                // the fraction reaches 1.
                 if (verticalOffset == 0) {
                     binding.labelThree.setAlpha(0);
-                } else if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
+                } else if (Math.abs(verticalOffset) <= appBarLayout.getTotalScrollRange()) {
                     float alphaPercent = Math.abs(verticalOffset * 1f) / appBarLayout.getTotalScrollRange();
                     binding.labelThree.setAlpha(alphaPercent);
                 }
