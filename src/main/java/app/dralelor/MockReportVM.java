@@ -67,15 +67,17 @@ public class MockReportVM {
             public void onSuccess(Call<Data<MockReportRec2>> call, Response<Data<MockReportRec2>> response) {
                 if (response.body() != null) {
                     Data<MockReportRec2> data = response.body();
-                    // A reply counts as success when it is flagged so or carries no message. Only
-                    // a failed reply with a non-empty message raises a toast.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    // A reply counts as success only when it is flagged so. Only a failed reply
+                    // with a non-empty message raises a toast.
+                    if (data.isSuccess()) {
                         // This flag gates openReport, so the report screen opens only after a
                         // successful reply.
                         reportReady.set(true);
                         return;
                     }
-                    ToastUtils.showAppToast(data.getMessage());
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtils.showAppToast(data.getMessage());
+                    }
                 }
             }
         });
