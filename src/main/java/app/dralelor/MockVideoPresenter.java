@@ -61,8 +61,7 @@ public class MockVideoPresenter {
                     public void onPrepared(String key, Object... objs) {
                         super.onPrepared(key, objs);
                         videoPlayer.setEnable(true);
-                        // playerStarted is only set here, and both onConfigChanged and release2
-                        // depend on it.
+                        // playerStarted is only set here, and onConfigChanged depends on it.
                         playerStarted = true;
                     }
                 }).setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
@@ -111,8 +110,8 @@ public class MockVideoPresenter {
 
     public void release2() {
         if (videoPlayer != null) videoPlayer.releaseListener();
-        // The current player is only released once playback has started.
-        if (playerStarted && binding != null) {
+        // The current player is released once it has been set up, even if still preparing.
+        if (videoPlayer != null && binding != null) {
             binding.player.getCurrentPlayer().release();
         }
     }
