@@ -105,7 +105,7 @@ public class AnswerHighlighter {
                     // An answer longer than the base widens every blank to its length plus 2: a
                     // 20-character answer makes the mask 22.
                     if (str.length() > idx) {
-                        maskLength = str.length() + 2;
+                        maskLength = Math.max(maskLength, str.length() + 2);
                     }
                 }
             }
