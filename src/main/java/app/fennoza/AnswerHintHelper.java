@@ -102,7 +102,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.submit.AnswerRang
             // 去右]
             spannable.replace(contentMatcher.end() - offset, contentMatcher.end() - offset + 1, "");
             offset += 1;
-            AnswerRange range = new AnswerRange(contentMatcher.start() - offset, contentMatcher.end() - offset + 1); // 位置减去掉的[]字符总数
+            AnswerRange range = new AnswerRange(contentMatcher.start() - offset + 1, contentMatcher.end() - offset + 1); // 位置减去掉的[]字符总数
             ranges.add(range);
         }
         return spannable;
