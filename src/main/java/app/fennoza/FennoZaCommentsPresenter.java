@@ -237,6 +237,9 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
                             if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
                                 binding.linearLayout.setVisibility(View.GONE);
                                 DataRecords<FennozaCommentRec> records = data.getResult();
+                                if (records == null) {
+                                    return;
+                                }
                                 // The no-more-data flag is set once the requested page reaches the
                                 // page count. With 3 pages, loading page 3 stops further
                                 // load-more.
@@ -246,6 +249,9 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
                                 // Replaced by the server total on each load. No CommentCountEvent
                                 // is posted here, unlike in delete and sendComment.
                                 totalCount = records.getTotal();
+                                if (pageNo == 1) {
+                                    commentsModel.items.clear();
+                                }
                                 addComments(records.getRecords());
                             } else {
                                 ToastUtils.showAppToast(data.getMessage());
