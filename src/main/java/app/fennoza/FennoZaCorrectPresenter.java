@@ -70,6 +70,7 @@ public class FennoZaCorrectPresenter {
         if (dataList != null && dataList.size() > 0) {
 
             int index = 0;
+            int selected = dataList.size() > 1 ? 1 : 0;
             for (WorkStatisticsTopRec dataItem : dataList) {
                 FennoZaDateItemVM vm = new FennoZaDateItemVM();
                 vm.setDate(dataItem.getDateStr());
@@ -78,15 +79,15 @@ public class FennoZaCorrectPresenter {
                 // (ended) and any other value, including null, do not. Putting the literal first
                 // keeps the comparison null-safe.
                 vm.setShowUndealWork("1".equalsIgnoreCase(dataItem.getWorkState()) || "0".equalsIgnoreCase(dataItem.getWorkState()));
-                // the second date is preselected and its statistics are loaded
-                vm.setChecked(index == 1);
+                // the second date (or the only one, if just one exists) is preselected and its statistics are loaded
+                vm.setChecked(index == selected);
                 vm.setWorkState(dataItem.getWorkState());
                 dateModel.items.add(vm);
                 index++;
             }
             // This loads the same date that the loop marked as checked, so the selected item and
             // the statistics shown always match after the first load.
-            loadStatistics(dataList.get(1).getDateStr());
+            loadStatistics(dataList.get(selected).getDateStr());
         }
     }
 
