@@ -68,6 +68,7 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
      * total.
      */
     public int pageNo = 1, pageSize = 10, totalCount;
+    private int loadSeq;
 
 
     /**
@@ -304,8 +305,8 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
 
     public final void loadRecords(){
         // Only page 1 clears the list, so later pages append to what is already shown.
-        if (pageNo == 1)
-            model.items.clear();
+        final int seq = ++loadSeq;
+        final int page = pageNo;
         request.setPageNo(pageNo);
         DialogMaker.showProgressDialog(context, "", true);
         String json = new Gson().toJson(request);
@@ -315,12 +316,18 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
                 .enqueue(new RefreshCallback<Data<DataRecords<FennozaCorrectRec>>>(getRefreshLayout()) {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<FennozaCorrectRec>>> call, Response<Data<DataRecords<FennozaCorrectRec>>> response) {
+                        if (seq != loadSeq)
+                            return;
                         if (response.body() != null) {
                             Data<DataRecords<FennozaCorrectRec>> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
-                                ToastUtils.showAppToast(data.getMessage());
+                            if (!data.isSuccess()){
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtils.showAppToast(data.getMessage());
+                                }
                                 return;
                             }
+                            if (page == 1)
+                                model.items.clear();
                             // Tells the refresh layout whether more pages exist; with pageNo 2 and
                             // 2 pages, load-more is turned off.
                             if (pageNo >= data.getResult().getPages()){
