@@ -94,6 +94,7 @@ public class FennoZaHistoryPresenter2 extends BasePresenter {
             @Override
             public void refreshData() {
                 pageNo = 1;
+                historyModel.items.clear();
                 loadHistory();
             }
 

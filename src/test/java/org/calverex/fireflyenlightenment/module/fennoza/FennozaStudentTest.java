@@ -87,6 +87,16 @@ public class FennozaStudentTest extends FennozaTestBase {
         assertFalse(past.binding.actionTextView.isShown());   // a submitted bag is not uploaded again
     }
 
+    /** The history pulled down by a finger reloads its first page in place: each bag is shown once. */
+    @Test
+    public void historyPulledDownShowsEachBagOnce() {
+        loginAsLearner();
+        FennoZaStudentHistoryAct history = launch(FennoZaStudentHistoryAct.class);
+        int bags = history.viewModel.historyModel.items.size();
+        dragUp(history.binding.recyclerView, -600);
+        assertEquals(bags, history.viewModel.historyModel.items.size());
+    }
+
     @Test
     public void goalScoresSavedOnlyWithAComingExam() {
         loginAsLearner();

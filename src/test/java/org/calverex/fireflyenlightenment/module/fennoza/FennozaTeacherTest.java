@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -408,20 +407,6 @@ public class FennozaTeacherTest extends FennozaTestBase {
         View sheet = windows.get(windows.size() - 1);
         assertShownIn(sheet, seed("questions", question, "questionInfo2").split("\\[")[0].trim());
         return sheet;
-    }
-
-    /** A finger put down near the top of the view, moved up by dy in five steps and lifted, then settles. */
-    private static void dragUp(View view, int dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + 20;
-        for (int i = 0; i <= 6; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(0, i * 16L, action, x, y - dy * Math.min(i, 5) / 5f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        settle();
     }
 
     /** The marking screen of the i-th seed bag. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -91,6 +92,20 @@ public abstract class FennozaTestBase extends AppTestBase {
         controller.setup();
         settle();
         return controller.get();
+    }
+
+    /** A finger put down near the top of the view, moved up by dy (down when negative) in five steps and lifted, then settles. */
+    static void dragUp(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + 20;
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(0, i * 16L, action, x, y - dy * Math.min(i, 5) / 5f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
     }
 
     /** The shown view with the id in the top-most window that has one (a popup before its screen). */
