@@ -146,10 +146,12 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
                     public void onSuccess(Call<Data<DataRecords<WorkManageRec>>> call, Response<Data<DataRecords<WorkManageRec>>> response) {
                         if (null != response.body()) {
                             Data<DataRecords<WorkManageRec>> data = response.body();
-                            // A failure that carries a message is shown as a toast and leaves the
-                            // list and count untouched.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtils.showAppToast(data.getMessage());
+                            // A failure leaves the list and count untouched, and any message it
+                            // carries is shown as a toast.
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtils.showAppToast(data.getMessage());
+                                }
                                 return;
                             }
                             // The list is marked finished once the current page reaches the page
