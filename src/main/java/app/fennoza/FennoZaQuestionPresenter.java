@@ -334,10 +334,11 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
             public void onSuccess(Call<Data<DataRecords<WorkManageRec>>> call, Response<Data<DataRecords<WorkManageRec>>> response) {
                 if (response.body() == null) return;
                 Data<DataRecords<WorkManageRec>> responseBody = response.body();
-                // A failed response that carries a message shows it as a toast and stops, leaving
-                // the list as it was.
-                if (!responseBody.isSuccess() && !TextUtils.isEmpty(responseBody.getMessage())) {
-                    ToastUtils.showAppToast(responseBody.getMessage());
+                // A failed response stops here, leaving the list as it was; any message it carries
+                // is shown as a toast.
+                if (!responseBody.isSuccess()) {
+                    if (!TextUtils.isEmpty(responseBody.getMessage()))
+                        ToastUtils.showAppToast(responseBody.getMessage());
                     return;
                 }
                 // Paging ends once the current page reaches the server's page count. With 3 pages,
@@ -573,8 +574,8 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
                         cancelTv.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Cancel clears submitDate and reloads page 1.
-                                query.setSubmitDate(null);
+                                // Cancel clears askDate and reloads page 1.
+                                query.setAskDate(null);
                                 datePicker.dismiss();
                                 pageNo = 1;
                                 loadList();
