@@ -174,6 +174,7 @@ public class FennoZaTeacherCorrectPresenter implements PractiseAction {
 
             @Override
             public void onSuccess(Call<Data<List<WorkTeacherCorrectRec>>> call, Response<Data<List<WorkTeacherCorrectRec>>> response) {
+                FennoZaTeacherCorrectPresenter.this.updateEmptyState();
                 // A response without a body leaves the list as it was cleared.
                 if (response.body() != null) {
                     Data<List<WorkTeacherCorrectRec>> data = response.body();
