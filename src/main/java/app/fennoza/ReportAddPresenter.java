@@ -375,7 +375,7 @@ public class ReportAddPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data status = response.body();
-                    if (status.isSuccess() || TextUtils.isEmpty(status.getMessage())) {
+                    if (status.isSuccess()) {
                         ToastUtils.showAppToast("成绩单上传成功");
                         mediaPaths.clear();
                         // On success the screen closes with RESULT_OK for the calling activity.
