@@ -54,7 +54,7 @@ public class SendPdfMaterialsPresenter {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
