@@ -153,7 +153,9 @@ public class StudentFennoZaPresenter extends BasePresenter implements ChangePlay
             }
             //写作
             if (!TextUtils.isEmpty(writeGoalScore)) {
-                stringBuilder.append("、 ");
+                if (!TextUtils.isEmpty(goalScore) || !TextUtils.isEmpty(speakGoalScore)) {
+                    stringBuilder.append("、 ");
+                }
                 stringBuilder.append("写作");
                 stringBuilder.append(writeGoalScore);
             }
