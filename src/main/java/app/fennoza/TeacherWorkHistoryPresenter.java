@@ -47,6 +47,7 @@ public class TeacherWorkHistoryPresenter {
 
     public FilterCalendarModel calendarModel;
     public WorkStatisticsVM statisticsVm;
+    private String requestedDate;
 
     public TeacherWorkHistoryPresenter(ActFennoZaTeacherHistoryBinding binding){
         this.binding = binding;
@@ -115,6 +116,7 @@ public class TeacherWorkHistoryPresenter {
     public void loadSelectDateData(String date){
         // Stored before the request so clicks made during it carry the selected date.
         statisticsVm.setSetDate(date);
+        requestedDate = date;
         FennozaStatisticsSub sub = new FennozaStatisticsSub();
         sub.setSetDate(date);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
@@ -123,6 +125,8 @@ public class TeacherWorkHistoryPresenter {
         call.enqueue(new RequestCallBack<Data<WorkStatisticRec>>(){
             @Override
             public void onSuccess(Call<Data<WorkStatisticRec>> call, Response<Data<WorkStatisticRec>> response) {
+                // A response for a day that is no longer selected is ignored.
+                if (!date.equals(requestedDate)) return;
                 if (response.body() != null) {
                     Data<WorkStatisticRec> data = response.body();
                     if (data.isSuccess()) {
