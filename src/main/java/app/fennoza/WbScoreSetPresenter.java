@@ -226,9 +226,9 @@ public class WbScoreSetPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    // The reply counts as success when the flag is set or no message came back.
+                    // The reply counts as success only when the flag is set.
                     // Otherwise the server message is shown and the screen stays open.
-                    if(data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                    if(data.isSuccess()){
                         activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                     }else{
