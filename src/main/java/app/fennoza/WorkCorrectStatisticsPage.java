@@ -236,12 +236,12 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
     }
 
     /**
-     * The preview always opens at index 0 of mediaList; the tapped position is not used.
+     * The preview opens at the tapped position of mediaList.
      */
     @Override
     public void onNineGirdItemClick(int position, NineGridBean nineGridBean,
                                     NineGirdImageContainer imageContainer) {
-        ViewUtils.previewImages(activity, 0, mediaList);
+        ViewUtils.previewImages(activity, position, mediaList);
     }
 
     @Override
