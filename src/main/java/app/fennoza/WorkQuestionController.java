@@ -307,11 +307,17 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
             this.bubbleDialog.dismiss();
         }
         if ("RFIBW".equalsIgnoreCase(questionType)) {
-            readFillBlankHelper.repositionHints();
+            if (readFillBlankHelper != null) {
+                readFillBlankHelper.repositionHints();
+            }
         } else if ("RFIB".equalsIgnoreCase(questionType)) {
-            rfibHelper.onLayoutChanged();
+            if (rfibHelper != null) {
+                rfibHelper.onLayoutChanged();
+            }
         } else if ("LFIB".equalsIgnoreCase(questionType)) {
-            listenFillBlankHelper.relayoutInputs();
+            if (listenFillBlankHelper != null) {
+                listenFillBlankHelper.relayoutInputs();
+            }
         }
     }
 
