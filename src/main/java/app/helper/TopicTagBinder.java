@@ -27,7 +27,7 @@ public class TopicTagBinder {
 
     /**
      * Position of the last selected tag. It starts at 0 to match the default selection in
-     * single-select mode, and only a click changes it.
+     * single-select mode, and a click or a single-select bind changes it.
      */
     public int selectedIndex = 0;
     public List<AssTopicRec> topics;
@@ -124,6 +124,7 @@ public class TopicTagBinder {
         // itself, with the first topic.
         if (singleSelect) {
             //默认选中
+            selectedIndex = 0;
             adapter.setSelectedList(0);
             //回调
             if (onTagSelected != null) {
