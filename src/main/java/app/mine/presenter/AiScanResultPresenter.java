@@ -240,7 +240,7 @@ public class AiScanResultPresenter {
                             uploadSub.getSkillsProfile7() * 100 / 90));
 
                     viewModel.items.add(new AiSubScoreItemVM("Single-skill Comprehension",
-                            "ASQ,RTS,FIB-Dropdown,FIB-Drag&amp;Drop,RO,MCQ-S(R),MCQ-M(R)" +
+                            "ASQ,RTS,FIB-Dropdown,FIB-Drag&Drop,RO,MCQ-S(R),MCQ-M(R)" +
                                     ",FIB-TypeIn,MCQ-M(L),MCQ-S(L),SMW",
                             String.valueOf(uploadSub.getSkillsProfile8()),
                             uploadSub.getSkillsProfile8() * 100 / 90));
