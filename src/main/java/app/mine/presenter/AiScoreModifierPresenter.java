@@ -151,9 +151,10 @@ public class AiScoreModifierPresenter {
             public void onSuccess(Call<Data<FennozaScoreDateSubRec>> call, Response<Data<FennozaScoreDateSubRec>> response) {
                 if (response.body() != null) {
                     Data<FennozaScoreDateSubRec> result = response.body();
-                    // A failure with a message returns without a toast. A failure without one
+                    // A failure with a message shows it in a toast and returns. A failure without one
                     // still reaches fillFromRec, which ignores a null result.
                     if (result.isSuccess() == false && TextUtils.isEmpty(result.getMessage()) == false) {
+                        ToastUtils.showAppToast(result.getMessage());
                         return;
                     }
                     scoreRec=result.getResult();
