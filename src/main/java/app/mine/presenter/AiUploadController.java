@@ -179,6 +179,9 @@ public class AiUploadController {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
+                if (!data.isSuccess() || data.getResult() == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, AIScanResultAct.class);
                 intent.putExtra("id", data.getResult().getId());
                 context.startActivity(intent);
