@@ -92,12 +92,15 @@ public class AreaFragHandler {
             return;
         }
 
-        // cities is filled only by addCities, so districts are found only among cities loaded on
-        // this handler.
-        for (FilterEarthEntity city : cities) {
-            if (parentId.equals(city.getId())) {
-                districts = city.getSubList();
-                break;
+        // Districts are looked up among the cities of every province, since cities is filled
+        // only by addCities.
+        search:
+        for (FilterEarthEntity province : provinces) {
+            for (FilterEarthEntity city : province.getSubList()) {
+                if (parentId.equals(city.getId())) {
+                    districts = city.getSubList();
+                    break search;
+                }
             }
 
         }
@@ -106,7 +109,7 @@ public class AreaFragHandler {
             AreaItemVM vm = new AreaItemVM();
 
             vm.setcId(district.getId());
-            vm.setCurrentLevel(3);
+            vm.setCurrentLevel(4);
             vm.setAreaName(district.getName());
             vm.setHasNext(false);
 
