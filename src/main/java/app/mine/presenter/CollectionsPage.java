@@ -155,6 +155,7 @@ public class CollectionsPage {
         api.getFavorite().enqueue(new RefreshCallback<Data<List<FavoriteRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<FavoriteRec>>> call, Response<Data<List<FavoriteRec>>> response) {
+                if(response.body()==null){return;}
                 Data<List<FavoriteRec>> data=response.body();
                 if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage()) ) {
                     ToastUtils.showAppToast(data.getMessage());
