@@ -67,7 +67,7 @@ public class EmailBindPresenter {
      */
     public static void styleTitle(TitleParams params) {
         params.padding = new int[]{0, 20, 0, 0};
-        params.textSize = Gravity.CENTER;
+        params.gravity = Gravity.CENTER;
     }
 
     /**
@@ -190,7 +190,7 @@ public class EmailBindPresenter {
                         onBindClick(binding.getRoot());
                     }
                 })
-                .configNegative(params -> styleConfirmButton(params))
+                .configPositive(params -> styleConfirmButton(params))
                 .show(((BaseActivity)context).getSupportFragmentManager());
     }
 }
