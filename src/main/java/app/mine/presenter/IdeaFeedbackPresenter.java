@@ -100,7 +100,7 @@ public class IdeaFeedbackPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -135,8 +135,7 @@ public class IdeaFeedbackPresenter {
      * hasInvalidChars true. 0xFFFE and 0xFFFF also fail.
      */
     public static boolean isValidXmlChar(char c) {
-        return (c == 0x0 ||
-                c == 0x9 ||
+        return (c == 0x9 ||
                 c == 0xA ||
                 c == 0xD ||
                 (c >= 0x20 && c <= 0xD7FF) ||
