@@ -83,6 +83,9 @@ public class InviteListPresenter extends BasePresenter {
         if (this.model.items.size() <= 0) {
             if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
+        } else {
+            if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(true);
+            binding.statefulLayout.showContent();
         }
     }
 
@@ -100,7 +103,7 @@ public class InviteListPresenter extends BasePresenter {
                     // No page has arrived yet, so there is no total to compare against; just end
                     // the load-more gesture.
                     getRefreshLayout().finishLoadMore();
-                } else if (page * rows > records.getTotal()) {
+                } else if (page * rows >= records.getTotal()) {
                     // no more data
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
