@@ -73,6 +73,9 @@ public class InviteRewardPresenter extends BasePresenter {
         if (model.items.size() <= 0) {
             if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
+        } else {
+            if (getRefreshLayout() != null) getRefreshLayout().setEnableLoadMore(true);
+            binding.statefulLayout.showContent();
         }
     }
 
@@ -87,7 +90,7 @@ public class InviteRewardPresenter extends BasePresenter {
                 }
                 // Stops once the loaded pages cover the total. With a total of 25 and 10 per page:
                 // 10 and 20 are below it, so pages 2 and 3 load; 30 > 25 ends paging.
-                if (page * pageSize > inviteRecords.getTotal()) {
+                if (page * pageSize >= inviteRecords.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
