@@ -79,9 +79,9 @@ public class OuterLinksPage {
         webSettings.setDomStorageEnabled(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION. SDK_INT >= Build.VERSION_CODES. LOLLIPOP) {
-            // From Lollipop on, http resources may load inside https pages. Older versions have no
-            // such setting.
-            webSettings. setMixedContentMode(WebSettings. MIXED_CONTENT_ALWAYS_ALLOW);
+            // From Lollipop on, http scripts are blocked inside https pages, while http images and
+            // media may still load. Older versions have no such setting.
+            webSettings. setMixedContentMode(WebSettings. MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new LinkWebClient());
         webView.setWebChromeClient(new LinkChromeClient());
@@ -147,11 +147,13 @@ public class OuterLinksPage {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true suppresses the WebView's default alert and prompt dialogs.
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+            result.cancel();
             return true;
         }
     }
@@ -171,9 +173,9 @@ public class OuterLinksPage {
                 }
                 return true; // 表示我已经处理了这个url，WebView不需要在处理
             }
-            // 普通的http或https链接则让WebView自己处理
+            // 普通的http或https链接在当前WebView中加载
             view.loadUrl(url);
-            return false; // 表示我没有处理这个url，让WebView自己处理
+            return true; // 表示已经在当前WebView中加载了这个url
         }
 
         @Override
