@@ -145,7 +145,7 @@ public class PersonCenterPresenter {
         // The email counts as bound only when the flag is exactly "1".
         person.setBindEmail("1".equals(ro.getIsBuildEmail()));
 
-        if (TextUtils.isEmpty(person.getPhone())) {
+        if (TextUtils.isEmpty(ro.getUsernamePhone())) {
             binding.tvPhone
                     .setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
@@ -414,11 +414,11 @@ public class PersonCenterPresenter {
                 .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
                 .setPositiveInput(context.getString(com.telvalia.filtertab.R.string.confirm), (s, view1) -> {
                     // Returning false here rejects an empty entry and nothing is submitted.
-                    if (TextUtils.isEmpty(s)) {
+                    if (TextUtils.isEmpty(s.trim())) {
                         ToastUtils.showStringRes(R.string.input_content_not_null);
                         return false;
                     }
-                    // The check above sees the untrimmed text, while the trimmed text is what gets
+                    // The check above sees the trimmed text, and the trimmed text is what gets
                     // sent.
                     submitUpdate(s.trim(), 2);
                     return true;

@@ -148,6 +148,16 @@ public class CentreTest extends MineTestBase {
     }
 
     @Test
+    public void aNicknameOfSpacesIsRefused() {
+        loginAsTeacher();
+        PersonCenterAct centre = launch(PersonCenterAct.class);
+        clickText(centre.getString(R.string.person_nick_edit));
+        type(firstEditIn(topWindow()), "   ");
+        clickText(centre.getString(com.telvalia.filtertab.R.string.confirm));
+        assertEquals(centre.getString(R.string.input_content_not_null), toast());
+    }
+
+    @Test
     public void theChosenEducationIsShownByItsName() {
         loginAsLearner();
         PersonCenterAct centre = launch(PersonCenterAct.class);
