@@ -152,7 +152,7 @@ public class PronunciationPlayer {
         playOrDownload(key, url);
     }
 
-    public final void startPlayback(File file) {
+    public final synchronized void startPlayback(File file) {
         if (file == null) {
             return;
         }
@@ -174,11 +174,13 @@ public class PronunciationPlayer {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    mp.stop();
-                    mp.release();
-                    // The field is cleared only while it still refers to the player that finished.
-                    if (mediaPlayer == mp) {
-                        mediaPlayer = null;
+                    synchronized (PronunciationPlayer.this) {
+                        mp.stop();
+                        mp.release();
+                        // The field is cleared only while it still refers to the player that finished.
+                        if (mediaPlayer == mp) {
+                            mediaPlayer = null;
+                        }
                     }
                 }
             });
