@@ -95,7 +95,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
     public static void styleTitle(TitleParams params) {
         params.padding = new int[]{0, 20, 0, 0};
         // alignment gravity
-        params.textSize = Gravity.CENTER;
+        params.gravity = Gravity.CENTER;
     }
 
     /**
@@ -120,10 +120,14 @@ public class QuestionNoteMinePresenter extends BasePresenter {
             public void onSuccess(Call<Data<DataRecords<NoteRec>>> call, Response<Data<DataRecords<NoteRec>>> response) {
                 Data<DataRecords<NoteRec>> data = response.body();
 
-                // A failure stops processing only when it carries a message. A failure with an
-                // empty message falls through and its result is used as data.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtils.showAppToast(data.getMessage());
+                // A missing body or a failure stops processing; the message is shown when present.
+                if (data == null) {
+                    return;
+                }
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtils.showAppToast(data.getMessage());
+                    }
                     return;
                 }
 
@@ -131,7 +135,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
 
                 // Load-more is marked exhausted once the requested page reaches the server's page
                 // count. For example, pageNo 3 with 3 pages ends paging.
-                if (pageNo >= result.getPages() && getRefreshLayout() != null) {
+                if (result != null && pageNo >= result.getPages() && getRefreshLayout() != null) {
                     QuestionNoteMinePresenter.this.getRefreshLayout().setNoMoreData(true);
                 }
 
