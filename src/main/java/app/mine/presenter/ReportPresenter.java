@@ -124,8 +124,10 @@ public class ReportPresenter {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtils.showAppToast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtils.showAppToast(data.getMessage());
+                                }
                                 return;
                             }
                             // The server message is shown on success too. The screen closes only
@@ -160,7 +162,7 @@ public class ReportPresenter {
      * invalid.
      */
     public static boolean isValidXmlChar(char c) {
-        return (c == 0x0) || (c == 0x9) || (c == 0xA) || (c == 0xD) ||
+        return (c == 0x9) || (c == 0xA) || (c == 0xD) ||
                 (c >= 0x20 && c <= 0xD7FF) ||
                 (c >= 0xE000 && c <= 0xFFFD) ||
                 (c >= 0x10000 && c <= 0x10FFFF);
