@@ -331,7 +331,7 @@ public class VipCenterPresenter {
                     List<VipProductRec> list = data.getResult();
                     // An empty list leaves no products and no selection, so a later order is sent
                     // with whatever id mVipVm holds.
-                    if (list.isEmpty()) {
+                    if (list == null || list.isEmpty()) {
                         return;
                     }
                     bindProducts(list);
