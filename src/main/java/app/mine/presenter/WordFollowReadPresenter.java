@@ -112,7 +112,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
 
     public static void setTitleStyle(TitleParams params) {
         params.padding = new int[]{0,20,0,0};
-        params.textSize = Gravity.CENTER;
+        params.gravity = Gravity.CENTER;
     }
 
     public static void setRedButton(ButtonParams params) {
