@@ -223,7 +223,7 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
                             // no-more flag, so paging works again after a refresh or a change of
                             // sort.
                             if (getRefreshLayout() == null) {
-                            } else if (page * pageSize > wordGraspRec.getTotal()) {
+                            } else if (page * pageSize >= wordGraspRec.getTotal()) {
                                 getRefreshLayout().finishLoadMoreWithNoMoreData();
                             } else {
                                 getRefreshLayout().setNoMoreData(false);
