@@ -100,9 +100,9 @@ public class WordLearningPresenter {
         if (viewModel.isSelected()) {
             Intent intent=new Intent(ViewUtils.getActivity(view), WordGraspInfoAct.class);
             intent.putExtra("MODE", mode);
-            // An empty type sends "1"; a non-empty type must be numeric or parseInt throws
+            // An empty type sends 1; a non-empty type must be numeric or parseInt throws
             // NumberFormatException.
-            intent.putExtra("WORDTYPE", TextUtils.isEmpty(wordType)?"1":Integer.parseInt(wordType));
+            intent.putExtra("WORDTYPE", TextUtils.isEmpty(wordType)?1:Integer.parseInt(wordType));
             intent.putExtra("id", viewModel.getId());
             ViewUtils.getActivity(view).startActivity(intent);
         }else {
