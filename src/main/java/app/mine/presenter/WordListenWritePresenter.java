@@ -131,7 +131,7 @@ public class WordListenWritePresenter extends PronunciationPlayer {
      */
     public final void loadWord(final int index, int type) {
         // An empty list shows a toast and opens the word note screen after one second.
-        if (wordList.size() == 0) {
+        if (wordList != null && wordList.size() == 0) {
             ToastUtils.showAppToast("该单词本已无单词!");
             postOpenWordNote();
             return;
@@ -331,8 +331,10 @@ public class WordListenWritePresenter extends PronunciationPlayer {
             public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
                 if (response.body() != null) {
                     Data<WordDetailsRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtils.showAppToast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtils.showAppToast(data.getMessage());
+                        }
                         return;
                     }
 
