@@ -67,10 +67,10 @@ public class WordNotePresenter {
                         // is built from the grasp count and total count.
                         if ("1".equals(wordNote.getModelType())) {
                             viewModel.setLastWordNoteMode("上次模式【记忆模式】");
-                            viewModel.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit), wordNote.getGraspCount() + "", wordNote.getTotalCount().toString() + ""));
+                            viewModel.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit), wordNote.getGraspCount() + "", (wordNote.getTotalCount() == null ? "0" : wordNote.getTotalCount().toString())));
                         } else if ("2".equals(wordNote.getModelType())) {
                             viewModel.setLastWordNoteMode("上次模式【听写模式】");
-                            viewModel.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit), wordNote.getGraspCount() + "", wordNote.getTotalCount().toString() + ""));
+                            viewModel.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit), wordNote.getGraspCount() + "", (wordNote.getTotalCount() == null ? "0" : wordNote.getTotalCount().toString())));
                         }
                     } else {
                         viewModel.setShowLastPractiseState(false);
@@ -95,7 +95,7 @@ public class WordNotePresenter {
                 // An empty modelType defaults to mode 1. A value that is not a number throws, and
                 // the screen is then not opened.
                 intent.putExtra("MODE", TextUtils.isEmpty(wordNote.getModelType()) ? 1 : Integer.parseInt(wordNote.getModelType()));
-                intent.putExtra("WORDTYPE", TextUtils.isEmpty(wordNote.getType()) ? "1" : Integer.parseInt(wordNote.getType()));
+                intent.putExtra("WORDTYPE", TextUtils.isEmpty(wordNote.getType()) ? 1 : Integer.parseInt(wordNote.getType()));
                 intent.putExtra("id", wordNote.getId());
                 intent.putExtra("title", wordNote.getTitle());
                 context.startActivity(intent);
