@@ -77,9 +77,10 @@ public class BeanMapper {
             Object param = method.invoke(copyModel);
             if (param != null) {
                 Method setMd = modelClass.getDeclaredMethod(setMethod, new Class[]{type});
-                // The value goes through toString and parseValue, so only String and boxed types
-                // survive. Any other type reaches the setter as null.
-                setMd.invoke(model, parseValue(type, param.toString()));
+                // Primitive values are passed as they are. Other values go through toString and
+                // parseValue, so only String and boxed types survive. Any other type reaches the
+                // setter as null.
+                setMd.invoke(model, type.isPrimitive() ? param : parseValue(type, param.toString()));
             }
         }
         return model;
