@@ -34,8 +34,7 @@ public class CutscenesDialogManager {
 
 
     /**
-     * The dialog is dismissed only when autoDismiss is true, but the reference is cleared in every
-     * case.
+     * The dialog is dismissed and its reference cleared only when autoDismiss is true.
      */
     public static void dismiss2() {
 
@@ -53,12 +52,12 @@ public class CutscenesDialogManager {
             } else {
                 dialog.dismiss();
             }
+            dialog = null;
         }
-        dialog = null;
     }
     /**
-     * Changing the flag also runs dismiss2, so a current dialog is closed when the flag is true
-     * and is always released.
+     * Changing the flag also runs dismiss2, so a current dialog is closed and released when the
+     * flag is true.
      */
     public static void setAutoDismiss(boolean b) {
         autoDismiss = b;
@@ -90,19 +89,29 @@ public class CutscenesDialogManager {
         return dialog;
     }
 
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     public static void showIfNotFinishing(Context context, DialogInterface.OnCancelListener listener) {
-        // The previous dialog is always released first, so a new one is built on the given
-        // context.
+        // The previous dialog is released first when autoDismiss is true, so a new one is built
+        // on the given context.
         dismiss2();
         if (context == null) {
             return;
         }
         if (dialog == null) {
             dialog = buildDialog(context, "", "", true, listener);
-            // The check uses the top activity from ActivityStack, not the context the dialog was
-            // built on.
-            if (ActivityStack.getCurrentActivity() != null){
-                if(!ActivityStack.getCurrentActivity().isFinishing()){
+            // The check uses the activity behind the context the dialog was built on.
+            Activity activity = findActivity(context);
+            if (activity != null){
+                if(!activity.isFinishing()){
                     dialog.show();
                 }
             }
@@ -110,7 +119,8 @@ public class CutscenesDialogManager {
         } else if (dialog.isShowing()) {
             return;
         } else {
-            if (!((Activity) context).isFinishing()) {
+            Activity activity = findActivity(context);
+            if (activity != null && !activity.isFinishing()) {
                 dialog.show();
             }
         }
