@@ -104,7 +104,7 @@ public class RequestSigner {
 
             }
             if (sb.toString().length() > 1) {
-                sb.toString().substring(0, sb.length() - 1);
+                return sb.toString().substring(0, sb.length() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,7 +137,7 @@ public class RequestSigner {
         // Added after commonParams, so the caller's values win on a key clash.
         paramsTree.putAll(params);
         String s = buildSignString(addCommonParams(paramsTree));
-        return new TreeMap();
+        return paramsTree;
     }
 
 }
