@@ -32,9 +32,8 @@ public class CustomArtworkTarget extends SimpleTarget<Bitmap> {
   }
 
   @Override public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
-    // The delivered bitmap is not passed on. The launcher icon and a white background are applied
-    // instead.
-    updateArtwork(null, Color.WHITE);
+    // The delivered bitmap is shown as the artwork on a white background.
+    updateArtwork(resource, Color.WHITE);
   }
 
   /**
@@ -104,7 +103,7 @@ public class CustomArtworkTarget extends SimpleTarget<Bitmap> {
 
   @Override public void onLoadFailed(@Nullable Drawable placeholder) {
     super.onLoadFailed(placeholder);
-    // Uses the same fallback as the other path: the launcher icon on a white background.
+    // Falls back to the launcher icon on a white background.
     updateArtwork(null, Color.WHITE);
   }
 }
