@@ -378,14 +378,19 @@ public class AiScorePresenter {
      * FireflyMediaManagerM2. If the source can't be set, the label keeps its old text.
      */
     public final void playAudio() {
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(scoreVm.getAudioUrl());
+            player.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                return true;
+            });
             player.prepareAsync();
             player.setOnPreparedListener(mp -> {
                 onAudioPrepared(mp);
             });
         } catch (IOException e) {
+            player.release();
             e.printStackTrace();
         }
     }
