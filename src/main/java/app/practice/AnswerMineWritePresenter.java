@@ -118,10 +118,10 @@ public class AnswerMineWritePresenter extends BasePresenter {
             public void onSuccess(Call<Data<DataRecords<PractiseRec>>> call, Response<Data<DataRecords<PractiseRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<PractiseRec>> data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         records = data.getResult();
                         bindItems(records.getRecords());
-                    } else {
+                    } else if (!TextUtils.isEmpty(data.getMessage())) {
                         ToastUtils.showAppToast(data.getMessage());
                     }
                 }
@@ -139,9 +139,8 @@ public class AnswerMineWritePresenter extends BasePresenter {
                     return;
                 }
                 // This compares rows requested so far with the total. At page 2 of size 10, a
-                // total of 15 stops, 25 loads page 3, and 20 also requests page 3 because the
-                // comparison is strict.
-                if (pageNo * pageSize > records.getTotal()) {
+                // total of 15 or 20 stops, and 25 loads page 3.
+                if (pageNo * pageSize >= records.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     pageNo++;
