@@ -137,10 +137,12 @@ public class BespokeProgramPresenter {
 			public void onSuccess(Call<Data<List<BespokeTypeRec>>> call, Response<Data<List<BespokeTypeRec>>> response) {
 				if (response.body() != null) {
 					BespokeProgramPresenter.this.response = response.body();
-					// A toast appears only when the call failed and carries a message; any other
+					// A toast appears only when the call failed and carries a message; a successful
 					// body takes the else branch.
-					if (!BespokeProgramPresenter.this.response.isSuccess() && !TextUtils.isEmpty(BespokeProgramPresenter.this.response.getMessage())) {
-						ToastUtils.showAppToast(BespokeProgramPresenter.this.response.getMessage());
+					if (!BespokeProgramPresenter.this.response.isSuccess()) {
+						if (!TextUtils.isEmpty(BespokeProgramPresenter.this.response.getMessage())) {
+							ToastUtils.showAppToast(BespokeProgramPresenter.this.response.getMessage());
+						}
 					} else {
 						// The model gets every type, while refreshList keeps only the selected
 						// ones for display.
@@ -234,8 +236,10 @@ public class BespokeProgramPresenter {
 			public void onSuccess(Call<Data> call, Response<Data> response) {
 				if (response.body() != null) {
 					BespokeProgramPresenter.this.response = response.body();
-					if (!BespokeProgramPresenter.this.response.isSuccess() && !TextUtils.isEmpty(BespokeProgramPresenter.this.response.getMessage())) {
-						ToastUtils.showAppToast(BespokeProgramPresenter.this.response.getMessage());
+					if (!BespokeProgramPresenter.this.response.isSuccess()) {
+						if (!TextUtils.isEmpty(BespokeProgramPresenter.this.response.getMessage())) {
+							ToastUtils.showAppToast(BespokeProgramPresenter.this.response.getMessage());
+						}
 					} else {
 						// On success the server message is shown as well, and it may be empty.
 						ToastUtils.showAppToast(BespokeProgramPresenter.this.response.getMessage());
