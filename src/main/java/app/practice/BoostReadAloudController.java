@@ -220,9 +220,13 @@ public class BoostReadAloudController {
     }
 
     public final void playAudio() {
+        final MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            final MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(boostVm.getAudioUrl());
+            mediaPlayer.setOnErrorListener((player, what, extra) -> {
+                player.release();
+                return true;
+            });
             mediaPlayer.prepareAsync();
             // The listener is set after prepareAsync, but the prepared callback comes later
             // through the creating thread's looper, so it is still received. If setDataSource
@@ -230,6 +234,7 @@ public class BoostReadAloudController {
             mediaPlayer.setOnPreparedListener(player -> BoostReadAloudController.this.showDurationAndRelease(player));
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
