@@ -132,9 +132,10 @@ public class CommonListPresenter implements OnSelectResultListener {
             @Override
             public void afterTextChanged(Editable s) {
                 // Only an emptied field triggers a load here. Typing does not search until the IME
-                // search action. listModel.items is not cleared on this path.
+                // search action. listModel.items is cleared before the reload.
                 if (TextUtils.isEmpty(s.toString())) {
                     filterParams.setKeyWord("");
+                    listModel.items.clear();
                     loadQuestions(questionType);
                 }
             }
@@ -213,13 +214,12 @@ public class CommonListPresenter implements OnSelectResultListener {
     }
 
     public void hideSearchPanel(final View view) {
-        // The header is hidden before the exit animation runs. The icons return only when the
-        // animation ends.
-        binding.headerLayout.setVisibility(View.GONE);
+        // The header is hidden and the icons return only when the exit animation ends.
         binding.headerLayout.startAnimation(this.exitAnimation);
         this.exitAnimation.setAnimationListener(new SimpleAnimListener() {
             public void onAnimationEnd(Animation animation) {
                 CommonListPresenter.this.exitAnimation.setAnimationListener(null);
+                binding.headerLayout.setVisibility(View.GONE);
                 binding.rightIcon.setVisibility(View.VISIBLE);
                 binding.clickableIcon.setVisibility(View.VISIBLE);
                 binding.searchEdit.clearFocus();
@@ -463,8 +463,9 @@ public class CommonListPresenter implements OnSelectResultListener {
             FilterResultBean bean = beans.get(i);
             if (bean.getItemId().equalsIgnoreCase("-1")) {
                 filterParams.setWordsNumIndex(null);
+                listModel.items.clear();
                 loadQuestions(questionType);
-                break;
+                return;
             } else {
                 radios.add(bean.getItemId());
             }
