@@ -371,6 +371,11 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
         // day is tapped.
         if (isOriginalData) {
             selectedDay = calendarModel.items.get(0);
+            for (StudyPlanCalendarItemVM item : calendarModel.items) {
+                if (item.getDate().equalsIgnoreCase(formatDate(Calendar.getInstance()))) {
+                    selectedDay = item;
+                }
+            }
             homeVm.setDate(formatDate(Calendar.getInstance()));
             loadTodayPlan();
         }
@@ -553,9 +558,11 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                         homeVm.setBespokePlanCount(todayRec.getPlanCount() + "");
 
                         // A zero plan count returns before the division, which would otherwise
-                        // throw. The rate keeps its prior value, and the bar stays at 0 from the
+                        // throw. The rate is shown as 0%, and the bar stays at 0 from the
                         // reset above.
                         if (todayRec.getPlanCount() == 0) {
+                            homeVm.setCompleteRate("0%");
+                            homeVm.setCompleteProgress(0);
                             return;
                         }
                         // Integer percent, truncated: 2 finished of 3 planned gives 66.

@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Calendar;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReportAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReportWLAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReportWSAct;
+import org.calverex.fireflyenlightenment.module.home.viewModel.StudyPlanCalendarItemVM;
 import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
@@ -101,6 +104,19 @@ public class StudyPlanTest extends HomeTestBase {
         assertShownIn(cards, seed("studyStats", 0, "dayMaxCount"));
         for (String label : new String[]{"本周练习题数", "练习天数", "单日最高练习题数", "本周练习次数"}) {
             assertShownIn(cards, label);
+        }
+    }
+
+    /** After a look at next week, the current week comes back with today marked, not its first day. */
+    @Test
+    public void todayStaysMarkedAfterALookAtNextWeek() {
+        loginAsLearner();
+        DayPlanAct day = launch(DayPlanAct.class);
+        click(R.id.day_plan_next);
+        click(R.id.day_plan_pre);
+        String today = day.presenter.formatDate(Calendar.getInstance());
+        for (StudyPlanCalendarItemVM item : day.presenter.calendarModel.items) {
+            assertEquals(item.getDate(), today.equals(item.getDate()), item.isChecked());
         }
     }
 
