@@ -51,13 +51,13 @@ public class DescribeImagePresenter extends BasePresenter {
     public QuestionPageVM questionPageVM;
     public QuestionSDIDetailsRec questionDetails;
     public PTEDetailsSub pteDetails;
+    private int requestedPage;
 
     private View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Retry reloads the page number the screen was opened with, not the page showing when
-            // the load failed.
-            loadPage(arguments.getInt("QUESTIONNUM"));
+            // Retry reloads the page number of the most recent load.
+            loadPage(requestedPage);
         }
     };
 
@@ -184,6 +184,7 @@ public class DescribeImagePresenter extends BasePresenter {
     //加载页面
     public void loadPage(int page) {
         Call<Data<Object>> call = null;
+        requestedPage = page;
         // The old sheet belonged to the previous question and is dropped on every load.
         answerSheet = null;
         // This progress dialog cannot be cancelled by the user.
