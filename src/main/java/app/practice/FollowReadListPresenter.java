@@ -85,9 +85,11 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
                 // Only these two button ids change sortType; any other checked id is ignored.
                 if (i == R.id.rb_fast) {
                     sortType = "1";
+                    pageNum = 1;
                     loadListData();
                 } else if (i == R.id.rb_slow) {
                     sortType = "2";
+                    pageNum = 1;
                     loadListData();
                 }
             }
