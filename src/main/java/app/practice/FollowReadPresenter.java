@@ -172,8 +172,10 @@ public class FollowReadPresenter implements OptionMenuView.OnOptionMenuClickList
                     return;
                 }
                 Data<FollowReadRec> result = response.body();
-                if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                    ToastUtils.showAppToast(result.getMessage());
+                if (!result.isSuccess()) {
+                    if (!TextUtils.isEmpty(result.getMessage())) {
+                        ToastUtils.showAppToast(result.getMessage());
+                    }
                     return;
                 }
                 FollowReadRec rec = result.getResult();
@@ -576,6 +578,8 @@ public class FollowReadPresenter implements OptionMenuView.OnOptionMenuClickList
                 if (!player.isPlaying() && fromUser) {
                     try {
                         player.start();
+                        handler.removeCallbacks(progressTicker);
+                        handler.post(progressTicker);
                     } catch (IllegalStateException ignored) {
                     }
                 }
