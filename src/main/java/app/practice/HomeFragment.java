@@ -472,8 +472,13 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
         });
         // First build only: the date is today and the plan is loaded once.
         if (isFirstTime) {
-            this.selectedDay = this.calendarModel.items.get(0);
-            this.viewModel.setDate(formatCalendarDate(Calendar.getInstance()));
+            String today = formatCalendarDate(Calendar.getInstance());
+            for (StudyPlanCalendarItemVM day : this.calendarModel.items) {
+                if (day.getDate().equalsIgnoreCase(today)) {
+                    this.selectedDay = day;
+                }
+            }
+            this.viewModel.setDate(today);
             loadPlanProgress();
         }
     }
