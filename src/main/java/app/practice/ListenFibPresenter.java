@@ -61,9 +61,8 @@ public class ListenFibPresenter extends BasePresenter {
     private View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Retry reloads the page number the screen was opened with, not the page showing when
-            // the load failed.
-            loadPage(arguments.getInt("QUESTIONNUM"));
+            // Retry reloads the page whose load last failed.
+            loadPage(pendingPage);
         }
     };
     //是否第一次加载完数据
@@ -256,6 +255,7 @@ public class ListenFibPresenter extends BasePresenter {
     }
 
     public void loadPage(int page) {
+        pendingPage = page;
         // Unlike the describe-image screen, this progress dialog can be cancelled.
         DialogMaker.showProgressDialog(activity, "", true);
         if (null == pteDetails) {
