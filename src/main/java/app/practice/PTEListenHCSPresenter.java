@@ -212,8 +212,9 @@ public class PTEListenHCSPresenter extends BasePresenter {
                     Data rec = response.body();
                     // A failure with a message shows it as a toast and leaves the exam state
                     // unchanged.
-                    if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
-                        ToastUtils.showAppToast(rec.getMessage());
+                    if (!rec.isSuccess()) {
+                        if (!TextUtils.isEmpty(rec.getMessage()))
+                            ToastUtils.showAppToast(rec.getMessage());
                         return;
                     }
                     ToastUtils.showAppToast(rec.getMessage());
