@@ -425,7 +425,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
                     Data data = response.body();
                     // The same toast is shown either way. Only this branch bumps the local exam
                     // count, for example 2 to 3, without reloading the question.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         questionPageVM.setExamCount(questionPageVM.getExamCount() + 1);
                         questionPageVM.setExam(true);
