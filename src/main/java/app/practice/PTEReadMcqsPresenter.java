@@ -224,7 +224,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data result = response.body();
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                     } else {
                         ToastUtils.showAppToast(result.getMessage());
