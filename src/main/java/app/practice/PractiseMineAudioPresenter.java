@@ -70,9 +70,9 @@ public class PractiseMineAudioPresenter extends BasePresenter {
                     getRefreshLayout().finishLoadMore();
                     return;
                 }
-                // Loading stops only when pageNo * pageSize exceeds total. Example: total 20 and
-                // pageNo 2 gives 20 > 20 false, so page 3 is still requested.
-                if (pageNo * pageSize > practiseRecords.getTotal()) {
+                // Loading stops once pageNo * pageSize reaches total. Example: total 20 and
+                // pageNo 2 gives 20 >= 20 true, so page 3 is not requested.
+                if (pageNo * pageSize >= practiseRecords.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -127,7 +127,7 @@ public class PractiseMineAudioPresenter extends BasePresenter {
                         // A null body is ignored: no toast and no change to the list.
                         if (response.body() != null) {
                             Data<DataRecords<PractiseRec>> resp = response.body();
-                            if (resp.isSuccess() || TextUtils.isEmpty(resp.getMessage())) {
+                            if (resp.isSuccess()) {
                                 // Holds only the latest page. loadMoreData reads its total.
                                 practiseRecords = resp.getResult();
                                 bindItems(practiseRecords.getRecords());
