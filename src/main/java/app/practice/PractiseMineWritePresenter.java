@@ -127,7 +127,7 @@ public class PractiseMineWritePresenter extends BasePresenter {
 
                 if (response.body() != null) {
                     Data<DataRecords<PractiseRec>> body = response.body();
-                    if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                    if (!body.isSuccess()) {
                         ToastUtils.showAppToast(body.getMessage());
                         return;
                     }
