@@ -111,9 +111,8 @@ public class PractiseRecordsPresenter {
                 // A null body is ignored: no toast and no change to the list.
                 if (null != response.body()){
                     Data<DataRecords<PractiseRec>> data=  response.body();
-                    // A failure with an empty message falls through to the else branch and binds
-                    // whatever result came back.
-                    if (!data.isSuccess()&& !TextUtils.isEmpty(data.getMessage())){
+                    // Any failure shows its message, if any, and leaves the list as it was.
+                    if (!data.isSuccess()){
                         ToastUtils.showAppToast(data.getMessage());
                     }else {
                         DataRecords<PractiseRec> dataRecords = data.getResult();
