@@ -260,8 +260,10 @@ public class PteListenPresenter extends QuestionCommentHelper {
 
                     Data data = response.body();
                     // Only a failure that carries a message is shown as an error.
-                    if ( !data.isSuccess() && !TextUtils.isEmpty(data.getMessage()))
-                        ToastUtils.showAppToast(data.getMessage());
+                    if ( !data.isSuccess() ) {
+                        if ( !TextUtils.isEmpty(data.getMessage()) )
+                            ToastUtils.showAppToast(data.getMessage());
+                    }
                     else {
                         ToastUtils.showAppToast(data.getMessage());
 
