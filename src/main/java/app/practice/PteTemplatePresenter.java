@@ -106,8 +106,10 @@ public class PteTemplatePresenter {
             public void onSuccess(Call<Data<PTEMubanRec>> call, Response<Data<PTEMubanRec>> response) {
                 if (response.body() != null) {
                     Data<PTEMubanRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtils.showAppToast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtils.showAppToast(data.getMessage());
+                        }
                         return;
                     }
                     PTEMubanRec resultBean = data.getResult();
@@ -115,7 +117,7 @@ public class PteTemplatePresenter {
                         viewModel.setContent(resultBean.getContent());
                     }
                     // After a successful save the content returned by the server replaces the
-                    // edited text, then the screen closes. A failure with a message keeps the
+                    // edited text, then the screen closes. A failure keeps the
                     // screen open so the edits stay.
                     ToastUtils.showAppToast(viewModel.getQstitle() + "模板设置成功");
                     activity.finish();
