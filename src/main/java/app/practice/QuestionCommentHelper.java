@@ -189,6 +189,8 @@ public class QuestionCommentHelper {
                         // example, pageNo 3 × pageSize 20 = 60 ≥ total 55 means no more data.
                         if(pageNo * pageSize >= data.getTotal()){
                             discussSheet.getRefreshLayout().setNoMoreData(true);
+                        }else{
+                            discussSheet.getRefreshLayout().setNoMoreData(false);
                         }
                         renderComments(data);
                     }
