@@ -130,6 +130,8 @@ public class QuestionNotePresenter2 extends BasePresenter {
                             }
                             bindNotes(list);
                         } else {
+                            if (pageNo > 1)
+                                pageNo--;
                             ToastUtils.showAppToast(resp.getMessage());
                         }
                     }
