@@ -103,7 +103,7 @@ public class QuestionPageHelper {
                 // A response with no body changes nothing on screen.
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                     } else {
                         ToastUtils.showAppToast(data.getMessage());
