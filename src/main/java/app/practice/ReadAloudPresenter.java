@@ -113,7 +113,8 @@ public class ReadAloudPresenter extends BasePresenter{
     };
     public void loadQuestion(int pageNo) {
         Call<Data<Object>> call = null;
-        // After this, dismissTeacherPopup no longer reaches a popup opened before the reload.
+        // The previous question's popup is closed before its reference is dropped.
+        dismissTeacherPopup();
         teacherPopup = null;
         DialogMaker.showProgressDialog(context, "", true);
         // requestDetails is kept across loads and only the fields set in the chosen branch are
@@ -174,13 +175,13 @@ public class ReadAloudPresenter extends BasePresenter{
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if(response.body() != null) {
                     Data<Object> data = response.body();
-                    // The error view is shown only when the call failed and a message is present;
-                    // a failure with an empty message falls through and its result is parsed as a
-                    // question page.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // The error view is shown whenever the call failed, with the server message, if
+                    // any, as its title; only a successful result is parsed as a question page.
+                    if (!data.isSuccess()) {
                         // 自定义显示错误信息的视图
                         binding.statusView.setStatus(Status.ERROR);
-                        binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.statefulLayout.showError(retryClickListener);
                     } else {
                         Gson gson = new Gson();
