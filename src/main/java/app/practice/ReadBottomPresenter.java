@@ -174,6 +174,9 @@ public class ReadBottomPresenter extends QuestionCommentHelper {
      */
     public void setTips(String str) {
         this.tips = str;
+        if (0 != mode) {
+            viewModel.setRightShow(!TextUtils.isEmpty(str));
+        }
         if (TextUtils.isEmpty(str)) {
             viewModel.setShowPrompt(false);
         }
