@@ -78,6 +78,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
     private int elapsedSeconds;
     private boolean loaded;
     private int source;
+    private int lastQuestionNum;
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>("");
@@ -351,6 +352,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
     }
 
     public void loadQuestion(int questionNum){
+        lastQuestionNum = questionNum;
         DialogMaker.showProgressDialog(activity, "", true);
         // One request object is reused for every load of this presenter. source never changes
         // after construction, so each load takes the same branch and overwrites the same fields.
@@ -444,9 +446,8 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
     private View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // A retry always reloads the question number first passed in args, not the number of
-            // the last question requested.
-            loadQuestion(args.getInt("QUESTIONNUM"));
+            // A retry reloads the number of the last question requested.
+            loadQuestion(lastQuestionNum);
         }
     };
 
