@@ -52,6 +52,7 @@ public class RepeatSentencePresenter extends BasePresenter{
     public PTEDetailsSub submitDetails;
 
     public int sourceType;//来源判断
+    private int lastIndex;
 
 
     public RepeatSentencePresenter(ActRepeatSentenceBinding binding, Bundle args) {
@@ -229,6 +230,7 @@ public class RepeatSentencePresenter extends BasePresenter{
     public void loadPage(int index) {
         // submitDetails is reused across loads. The shared filters are read from args again on
         // every call, and each source then sets its own id or paging fields.
+        lastIndex = index;
         answerSheet = null;
         //构造提交bean
         DialogMaker.showProgressDialog(activity13, "", true);
@@ -325,13 +327,12 @@ public class RepeatSentencePresenter extends BasePresenter{
 
 
     /**
-     * Retry always reloads the page number given in the starting bundle, not the page last
-     * requested through loadPage.
+     * Retry reloads the page last requested through loadPage.
      */
     public View.OnClickListener retryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadPage( args.getInt("QUESTIONNUM"));
+            loadPage(lastIndex);
         }
     };
 
