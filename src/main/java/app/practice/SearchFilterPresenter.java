@@ -222,7 +222,6 @@ public class SearchFilterPresenter {
         if(TextUtils.isEmpty(questionTitle)){
             return;
         }
-        DialogMaker.showProgressDialog(context, "", true);
         qType=((BaseActivity)context).qType;
         // Rank is reset to empty on every search, and only the keyword is taken from the argument.
         submitParams.setRank("");
@@ -235,10 +234,15 @@ public class SearchFilterPresenter {
         if(call==null){
             return;
         }
+        DialogMaker.showProgressDialog(context, "", true);
 
         call.enqueue(new RefreshCallback<Data<List<PTEFilterRec>>>(binding.statefulLayout,searchClickListener) {
             @Override
             public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
+                // Only the most recent search may replace the list.
+                if (call != SearchFilterPresenter.this.call) {
+                    return;
+                }
                 if (response.body() != null) {
                     Data<List<PTEFilterRec>> optional = response.body();
                     // Same failure rule as elsewhere: unsuccessful with a non-empty message shows
