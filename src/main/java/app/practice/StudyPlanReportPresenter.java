@@ -119,9 +119,11 @@ public class StudyPlanReportPresenter {
                 renderWeekChart(practiseRec.getWeekCharts());
 
                 List<StudyPlanKV> daysCharts = practiseRec.getDaysCharts();
-                showDaysChartView(daysCharts);
-                // The axes are configured from the same list before the bars are drawn.
-                drawBarChart(daysCharts);
+                if ( daysCharts != null && !daysCharts.isEmpty() ) {
+                    showDaysChartView(daysCharts);
+                    // The axes are configured from the same list before the bars are drawn.
+                    drawBarChart(daysCharts);
+                }
 
                 fillQuestionTypes(practiseRec.getDateCountList(), practiseRec.getStartWeek(), practiseRec.getEndWeek());
             }
