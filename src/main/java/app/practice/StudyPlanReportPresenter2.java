@@ -131,13 +131,14 @@ public class StudyPlanReportPresenter2 {
                 //02.渲染数据
                 StudyPlanReportPresenter2.this.renderWeekCharts(practiseRec.getWeekCharts());
 
-                // The 200 ms delay gives the bound views a layout pass before they are captured.
+                // The delay lets the 1000 ms chart animation finish, plus 200 ms for a layout pass,
+                // before the views are captured.
                 binding.contentLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         buildBitmaps();
                     }
-                },200);
+                },1000 + 200);
 
             }
         });
