@@ -88,6 +88,7 @@ public class StudyPlanWeekPresenter extends BasePresenter {
                             }
                             DataRecords<StudyPlanPractiseRec> result = data.getResult();
                             if (result == null) {
+                                rollBackPage();
                                 return;
                             }
                             // More loading stops once pageNo * pageSize exceeds total. With total
@@ -100,6 +101,18 @@ public class StudyPlanWeekPresenter extends BasePresenter {
                             fillItems(result.getRecords());
                         }
 
+                    }
+
+                    @Override
+                    public void onFailed(Call<Data<DataRecords<StudyPlanPractiseRec>>> call, Response<Data<DataRecords<StudyPlanPractiseRec>>> response) {
+                        super.onFailed(call, response);
+                        rollBackPage();
+                    }
+
+                    @Override
+                    public void onFailure(Call<Data<DataRecords<StudyPlanPractiseRec>>> call, Throwable throwable) {
+                        super.onFailure(call, throwable);
+                        rollBackPage();
                     }
                 });
     }
@@ -128,6 +141,11 @@ public class StudyPlanWeekPresenter extends BasePresenter {
         }
     }
 
+    private void rollBackPage() {
+        if (pageNo > 1)
+            pageNo--;
+    }
+
     public View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -142,7 +160,8 @@ public class StudyPlanWeekPresenter extends BasePresenter {
         refreshListener.set(new RefreshLoadListener() {
             @Override
             public void loadMoreData() {
-                // pageNo moves forward before the request and is not rolled back if it fails.
+                // pageNo moves forward before the request and is rolled back if the request fails or
+                // brings no result.
                 pageNo++;
                 loadRecords();
             }
