@@ -83,8 +83,10 @@ public class TodayBespokePresenter {
                     return;
                 }
                 Data<List<BespokeTypeRec>> result = response.body();
-                if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                    ToastUtils.showAppToast(result.getMessage());
+                if (!result.isSuccess()) {
+                    if (!TextUtils.isEmpty(result.getMessage())) {
+                        ToastUtils.showAppToast(result.getMessage());
+                    }
                     return;
                 }
                 List<BespokeTypeRec> recs = result.getResult();
