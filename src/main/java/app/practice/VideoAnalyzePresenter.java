@@ -49,7 +49,7 @@ public class VideoAnalyzePresenter {
     }
 
     /**
-     * Collapsing pauses the video and sets paused. Expanding neither resumes playback nor clears
+     * Collapsing pauses the video and sets paused. Expanding does not resume playback but clears
      * paused.
      */
     public void toggleExpand(View v) {
@@ -62,6 +62,7 @@ public class VideoAnalyzePresenter {
         } else {
             binding.expandableLayout.expand();
             binding.tvExpand.setText(activity.getString(R.string.collaspe));
+            paused = false;
             binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(
                     ViewUtils.getActivity(v), R.drawable.icon_expanded), null, null, null);
         }
@@ -161,7 +162,7 @@ public class VideoAnalyzePresenter {
         //如果旋转了就全屏
         if (fullscreen && !paused) {
             // Runs only after fullscreen was entered and while not paused. paused is never cleared
-            // here, so after a collapse, later rotations are ignored.
+            // here, so after a collapse, rotations are ignored until the panel is expanded again.
             binding.player.onConfigurationChanged(activity, newConfig, orientationUtils, true, true);
             orientationUtils.setEnable(false);
             // Posted on the player view, so the delayed call runs on the UI thread about 1000 ms
@@ -176,15 +177,15 @@ public class VideoAnalyzePresenter {
     }
 
     public void releasePlayer() {
-        // The current player is released only if fullscreen was entered at some point.
-        if (fullscreen) binding.player.getCurrentPlayer().release();
+        // The current player is released whether or not the video was prepared.
+        binding.player.getCurrentPlayer().release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }
 
     public void pauseVideo() {
         binding.player.getCurrentPlayer().onVideoPause();
-        // Once set, this blocks handleConfigChange for the rest of this presenter's life.
+        // Once set, this blocks handleConfigChange until the panel is expanded again.
         paused = true;
     }
 
