@@ -205,7 +205,7 @@ public class WriteAreaHelper {
             public void onSuccess(Call<Data<PractiseRec>> call, Response<Data<PractiseRec>> response) {
                 if (response.body() != null) {
                     Data<PractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast( data.getMessage());
                     } else {
                         ToastUtils.showAppToast(data.getMessage());
