@@ -55,7 +55,7 @@ public class AppRatingPrompt{
     long lastShownTime = (long) SpCache.getInstance().getOrDefault("app_rating_time", 0l);
         boolean isFirstTime = lastShownTime == 0;
         boolean shouldShowRating = isFirstTime ?
-                (System.currentTimeMillis() - lastShownTime > System.currentTimeMillis() + SHORT_INTERVAL) :
+                (System.currentTimeMillis() - lastShownTime > SHORT_INTERVAL) :
                 (System.currentTimeMillis() - lastShownTime > LONG_INTERVAL);
 
         // The timestamp is written on every call, whether or not the picker is shown. The interval
