@@ -28,7 +28,7 @@ public class EventReporter {
     private final ArrayList<String> pending = new ArrayList<>();
     private final Object lock = new Object();
 
-    private static EventReporter instance;
+    private static volatile EventReporter instance;
 
     private final String deviceModel;
     private final String osName;
