@@ -41,6 +41,7 @@ public class ApiClient implements HttpManager {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        callback.onError(e.getMessage());
                     }
                 });
     }
@@ -61,7 +62,7 @@ public class ApiClient implements HttpManager {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        callback.onError(e.getMessage());
                     }
                 });
     }
@@ -91,7 +92,7 @@ public class ApiClient implements HttpManager {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        callback.onError(e.getMessage());
                     }
                 });
     }
