@@ -82,6 +82,9 @@ public class AppUpdater {
                 try {
                     JSONObject str = new JSONObject(json);
                     JSONObject jsonObject = str.optJSONObject("result");
+                    if (jsonObject == null) {
+                        return info;
+                    }
                     int newCode = jsonObject.optInt("versionNum");
                     String hasU;
                     if (newCode > nVersionCode) {
