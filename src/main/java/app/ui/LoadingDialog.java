@@ -61,18 +61,22 @@ public class LoadingDialog {
     }
 
     public static void dismiss() {
-        if (dialog != null && dialog.isShowing()) { //如果dialog正在显示，就关闭dialog
-            dialog.cancel();
+        if (dialog != null) {
+            if (dialog.isShowing()) { //如果dialog正在显示，就关闭dialog
+                dialog.cancel();
+            }
             dialog = null;
         }
     }
 
     public static void dismissIfOwnedBy(Activity a) {
-        if (dialog == null || !dialog.isShowing()) {
+        if (dialog == null) {
             return;
         }
         if (dialog.getOwnerActivity() == a) { //判断dialog和Activity是否绑定
-            dialog.cancel();
+            if (dialog.isShowing()) {
+                dialog.cancel();
+            }
             dialog = null;
         }
     }
