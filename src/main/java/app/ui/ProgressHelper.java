@@ -43,7 +43,7 @@ public class ProgressHelper {
 
     public static void setProgressBytes(long kb) {
         if(progressDialog==null) return ;
-        progressDialog.setProgress((int) kb / (1024 * 1024));
+        progressDialog.setProgress((int) (kb / (1024 * 1024)));
         if (progressDialog.getProgress() >= progressDialog.getMax()) {
             progressDialog.dismiss();
             progressDialog = null;
@@ -52,7 +52,7 @@ public class ProgressHelper {
 
     public static void setMax(long kb) {
         if (null != progressDialog) {
-            progressDialog.setMax((int) kb / (1024 * 1024));
+            progressDialog.setMax((int) (kb / (1024 * 1024)));
         }
     }
 
@@ -60,10 +60,10 @@ public class ProgressHelper {
     public static void updateProgress(long total, long uploaded) {
         if(progressDialog==null) return ;
         if (uploaded == 0) {
-            progressDialog.setMax((int) total / (1024 * 1024));
+            progressDialog.setMax((int) (total / (1024 * 1024)));
         }
-        progressDialog.setProgress((int) uploaded / (1024 * 1024));
-        if (progressDialog.getProgress() >= progressDialog.getMax()) {
+        progressDialog.setProgress((int) (uploaded / (1024 * 1024)));
+        if (uploaded >= total) {
             progressDialog.dismiss();
             progressDialog = null;
         }
