@@ -357,7 +357,7 @@ public class AppConstants2 {
      * any index outside 0 to 25 throws ArrayIndexOutOfBoundsException.
      */
     public static final String[] LETTERS = new String[]{"A", "B", "C", "D", "E", "F", "G",
-            "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "B", "B", "B", "B"
+            "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"
     };
     /**
      * 星期名称数组
