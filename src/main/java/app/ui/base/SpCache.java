@@ -105,7 +105,7 @@ public class SpCache {
             result = CACHE.get(key);
         } else {
             result = PrefsUtil.getValue(PREFERENCES, key, defVal);
-            if (result != null) {
+            if (result != null && PREFERENCES.contains(key)) {
                 CACHE.put(key, result);
             }
         }
