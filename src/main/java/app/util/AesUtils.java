@@ -31,6 +31,8 @@ public class AesUtils {
         byte[] encrypted1 = new byte[0];
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             encrypted1 = Base64.decode(encryData);
+        } else {
+            encrypted1 = android.util.Base64.decode(encryData, android.util.Base64.DEFAULT);
         }
         Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
         SecretKeySpec keyspec = new SecretKeySpec(
@@ -53,6 +55,8 @@ public class AesUtils {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             encrypted = Base64.encode(src);
+        } else {
+            encrypted = android.util.Base64.encodeToString(src, android.util.Base64.NO_WRAP);
         }
 
         return encrypted.replaceAll("\n", "");
@@ -85,7 +89,7 @@ public class AesUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
 
     }
