@@ -15,7 +15,9 @@ public class ClipboardUtils {
         if (clipboard != null) {
             try {
                 ClipData clipData = clipboard.getPrimaryClip();
-                clipboard.setPrimaryClip(clipData);
+                if (clipData != null) {
+                    clipboard.setPrimaryClip(clipData);
+                }
                 // Clearing is best effort; any exception is ignored.
                 clipboard.setText(null);
             } catch (Exception e) {
