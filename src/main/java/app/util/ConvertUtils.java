@@ -28,7 +28,7 @@ public class ConvertUtils {
 
     public static String bytesToString(byte[] b) {
         String str=new String(b);
-        return String.copyValueOf(str.toCharArray(),0,b.length);
+        return String.copyValueOf(str.toCharArray(),0,str.length());
     }
 
     public static byte[] longToBytes(long l) {
