@@ -271,6 +271,7 @@ public class DateUtils {
         long hour = (num / (60 * 60 * 1000) - day * 24);
         long min = ((num / (60 * 1000)) - day * 24 * 60 - hour * 60);
         long s = (num / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
+        hour += day * 24;
         return (hour > 9 ? hour : "0" + hour) + ":" + (min > 9 ? min : "0" + min) + ":" + (s > 9 ? s : "0" + s);
     }
 
