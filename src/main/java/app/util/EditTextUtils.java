@@ -19,15 +19,17 @@ public class EditTextUtils {
                 return null;
             }
             String dValue = dest.toString();
-            // Works on the text before the edit. With maxDecimalPlaces 2, dest "1.2" gives diff 1
-            // + 1 - 2 = 0 and the input is kept. Dest "1.23" gives 1, so the last source char is
-            // dropped. "1." splits into one part, so its input is kept.
+            // Works on the text before the edit, and only limits input placed after the point.
+            // With maxDecimalPlaces 2, typing into dest "1.2" gives diff 1 + 1 - 2 = 0 and the input
+            // is kept. Dest "1.23" gives 1, so the last source char is dropped. "1." splits into one
+            // part, so it counts as having no decimals yet.
             String[] splitArray = dValue.split("\\.");
-            if (splitArray.length > 1) {
-                String dPointValue = splitArray[1];
-                int diff = dPointValue.length() + 1 - maxDecimalPlaces;
+            int pointIndex = dValue.indexOf('.');
+            if (pointIndex >= 0 && dstart > pointIndex) {
+                String dPointValue = splitArray.length > 1 ? splitArray[1] : "";
+                int diff = dPointValue.length() - (dend - dstart) + (end - start) - maxDecimalPlaces;
                 if (diff > 0) {
-                    return source.subSequence(start, end - diff);
+                    return source.subSequence(start, Math.max(start, end - diff));
                 }
             }
             return null;
@@ -81,7 +83,7 @@ public class EditTextUtils {
 
             char[] tempChar;
             StringBuffer buffer = new StringBuffer();
-            int spaceCount = 0;// 改变前的文本中是否含有空格
+            int spaceCount = 0;// 改变前的文本中空格的个数
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -128,7 +130,7 @@ public class EditTextUtils {
                     Selection.setSelection(etable, location);
                     isChanged = false;
                     if (callback != null) {
-                        callback.onTextFormatted(s.toString());
+                        callback.onTextFormatted(str);
                     }
                 }
             }
@@ -143,7 +145,6 @@ public class EditTextUtils {
                 for (int i = 0; i < s.length(); i++) {
                     if (s.charAt(i) == ' ') {
                         spaceCount++;
-                        break;
                     }
                 }
             }
@@ -178,7 +179,7 @@ public class EditTextUtils {
                                    int dend) {
             // Only a source equal to a single space is dropped; longer input that contains spaces
             // passes through.
-            if (source.equals(" ")) {
+            if (" ".equals(source.toString())) {
                 return "";
             } else {
                 return null;
