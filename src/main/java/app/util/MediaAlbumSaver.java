@@ -50,10 +50,10 @@ public class MediaAlbumSaver {
         // Does nothing unless both the device and the target SDK are Q or above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             //Android Q上的存储方式发生了变化
-            OutputStream out = resolver.openOutputStream(uri);
-            //Java 7的Files库
-            Files.copy(file.toPath(), out);
-            out.close();
+            try (OutputStream out = resolver.openOutputStream(uri)) {
+                //Java 7的Files库
+                Files.copy(file.toPath(), out);
+            }
             // The source file is deleted only after the copy finishes without an exception.
             file.delete();
         }
@@ -285,9 +285,10 @@ public class MediaAlbumSaver {
      */
     public static boolean saveVideoFileToAlbum(Context context, String videoFile) {
         Log.d(TAG, "saveVideoToAlbum() videoFile = [" + videoFile + "]");
-        // This choice depends only on the device SDK, but copyFileToUri also requires the target
-        // SDK to be Q or above.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        // MediaStore is used only when both the device SDK and the target SDK are Q or above,
+        // matching copyFileToUri.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.Q) {
             return copyVideoToExternalDir(context, videoFile);
         } else {
             return saveVideoToMediaStore(context, videoFile);
@@ -331,6 +332,7 @@ public class MediaAlbumSaver {
         BufferedOutputStream bos = null;
         try {
             fis = new FileInputStream(tempFile);
+            newFile.getParentFile().mkdirs();
             bos = new BufferedOutputStream(new FileOutputStream(newFile));
             byte[] temp = new byte[1024];
             int bytesRead = 0;
@@ -338,6 +340,7 @@ public class MediaAlbumSaver {
             while ((bytesRead = fis.read(temp)) > 0) {
                 bos.write(temp, 0, bytesRead);
             }
+            bos.flush();
             MediaScannerConnection.scanFile(context, new String[]{newFile.getAbsolutePath()},
                     new String[]{"video/*"}, (path, uri) -> logVideoSaved(path, uri));
             return true;
