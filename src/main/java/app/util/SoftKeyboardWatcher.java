@@ -49,9 +49,8 @@ public class SoftKeyboardWatcher {
                             visibleHeight = visibleHeightNow;
                         }
                         else {
-                            // 两次的差值不大于200,移除监听
-                            decorView.getViewTreeObserver().removeOnGlobalLayoutListener(
-                                    this);
+                            // 两次的差值不大于200,忽略本次变化,继续监听
+                            return;
                         }
 
                     }
