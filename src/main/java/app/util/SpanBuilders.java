@@ -289,9 +289,9 @@ public class SpanBuilders {
                 }
             }
             if (underline) {
-                // Without an underline color, no underline span is added, but the underline flag
-                // and foreground color are still cleared.
-                if (underlineColorRes != unsetValue && context != null) {
+                // Without an underline color or a foreground color, no underline span is added, but
+                // the underline flag and foreground color are still cleared.
+                if (underlineColorRes != unsetValue && foregroundColorRes != unsetValue && context != null) {
                     spannable.setSpan(new UnderLineBackgroundSpan(ContextCompat.getColor(context, foregroundColorRes), ContextCompat.getColor(context, underlineColorRes)), start, end, spanFlags);
                     underlineColorRes = unsetValue;
                 }
