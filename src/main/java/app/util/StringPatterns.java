@@ -5,12 +5,14 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +41,7 @@ public class StringPatterns {
 			+ "|(^[1-9]\\d{5}\\d{2}" // 省，市，县地区
 			+ "((0[1-9])|(10|11|12))" // 月份
 			+ "(([0-2][1-9])|10|20|30|31)" // 日期
-			+ "\\d{2}$)"; // 顺序号
+			+ "\\d{3}$)"; // 顺序号
 	
 	
     public static Pattern DIGITS_DASH_PATTERN = Pattern.compile("^[0-9\\-]+$");
@@ -169,13 +171,27 @@ public class StringPatterns {
 	    	if(clickableSpan != null){
 	    		// The clickable span is EXCLUSIVE_EXCLUSIVE, so text typed right after the match
 	    		// is not clickable, while the color span below does extend to it.
-	    		sBuilder.setSpan(clickableSpan, matcher.start()+1, matcher.end()-1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	    		sBuilder.setSpan(delegateClick(clickableSpan), matcher.start()+1, matcher.end()-1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	    	}
 	    	// The color extends to text typed right after the match, but not to text typed before
 	    	// it.
 	    	sBuilder.setSpan(new ForegroundColorSpan(color), matcher.start()+1, matcher.end()-1,Spannable. SPAN_EXCLUSIVE_INCLUSIVE);
 	    }
 	    return sBuilder;
+    }
+
+    private static ClickableSpan delegateClick(final ClickableSpan span) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                span.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                span.updateDrawState(ds);
+            }
+        };
     }
     
     /** 把SpannableString中的所有分数样式替换成新样式  **/
