@@ -136,7 +136,7 @@ public final class ThemeUtils {
     public static int getHintColor(Context context) {
         int primary = ThemeUtils.getThemeColor(context, android.R.attr.textColorPrimary);
         // Alpha 0.3 gives round(76.5) = 77 out of 255.
-        return ThemeUtils.adjustAlpha(ThemeUtils.isColorLight(primary) ? Color.BLACK : Color.WHITE, 0.3f);
+        return ThemeUtils.adjustAlpha(ThemeUtils.isColorLight(primary) ? Color.WHITE : Color.BLACK, 0.3f);
     }
 
     public static int gravityToInt(GravityEnum gravity) {
@@ -154,7 +154,7 @@ public final class ThemeUtils {
     }
 
     public static boolean isColorLight(@ColorInt int color) {
-        return 1d - (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255 >= 0.5;
+        return 1d - (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255 < 0.5;
     }
 
     /**
