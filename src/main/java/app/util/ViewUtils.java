@@ -482,9 +482,8 @@ public class ViewUtils {
         //获取assets资源管理器
         AssetManager assetManager = context.getAssets();
         //通过管理器打开文件并读取
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName), "utf-8"));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName), "utf-8"))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // readLine strips line endings, so lines are joined with no separator. On
@@ -1470,9 +1469,9 @@ public class ViewUtils {
      * @param photoUrl  图片地址
      * @param photoView 目标 ImageView
      */
-    public static void loadVideoFrame(Context context, String photoUrl, ImageView photoView, int resultId, long frameTimeMicros) {
+    public static void loadVideoFrame(Context context, String photoUrl, ImageView photoView, int resultId, long frameTimeMillis) {
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .frame(frameTimeMicros * 1000)
+                .frame(frameTimeMillis * 1000)
                 .centerCrop()
                 .error(resultId)
                 .placeholder(resultId);
