@@ -216,8 +216,10 @@ public class WalkmanListPresenter implements OnSelectResultListener {
             @Override
             public void onSuccess(Call<Data<List<WalkmanQuestionRec>>> call, Response<Data<List<WalkmanQuestionRec>>> response) {
                 Data<List<WalkmanQuestionRec>> body = response.body();
-                if(!body.isSuccess()&&!TextUtils.isEmpty(body.getMessage())){
-                    ToastUtils.showAppToast(body.getMessage());
+                if(!body.isSuccess()){
+                    if(!TextUtils.isEmpty(body.getMessage())){
+                        ToastUtils.showAppToast(body.getMessage());
+                    }
                     return;
                 }
                 // The list is rendered first and then cached under its type; a type outside 1 to 4
@@ -364,12 +366,18 @@ public class WalkmanListPresenter implements OnSelectResultListener {
             songNum = song.qNum;
         }
 
+        int total = 0;
+        for (WalkmanQuestionRec q : questions) {
+            if(!TextUtils.isEmpty(q.getQuestionRecord())){
+                total++;
+            }
+        }
         int count = 1;
         for (WalkmanQuestionRec c : questions) {
             if(TextUtils.isEmpty(c.getQuestionRecord())){
                 continue;
             }
-            if (!TextUtils.isEmpty(songNum)&&c.getqNum().contains(songNum)) {
+            if (!TextUtils.isEmpty(songNum)&&songNum.equals(c.getqNum())) {
                 String lastSongType = "";
                 // Types 1 to 4 get the same labels as the four select types; any other type leaves
                 // the label empty.
@@ -385,7 +393,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
                 playbackState.setLastSongPlayType(lastSongPlayType);
                 playbackState.setLastSongPosition(count);
                 playbackState.setShowLastPlayState(true);
-                playbackState.setLastSongIndex("上次播放到 " + lastSongType + "【" + count + "/" + questions.size() + "】");
+                playbackState.setLastSongIndex("上次播放到 " + lastSongType + "【" + count + "/" + total + "】");
                 playbackState.setLastSongType(walkmanTitle);
                 playbackState.setLastSongContent(count + "." + c.getTitle());
                 break;
@@ -572,7 +580,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
             if (resultBean.getItemId().equalsIgnoreCase("-1")) {
                 queryParams.setWordsNumIndex(null);
                 loadQuestions(selectType);
-                break;
+                return;
             }
             array.add(resultBean.getItemId());
         }
