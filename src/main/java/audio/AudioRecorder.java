@@ -256,6 +256,7 @@ public class AudioRecorder {
             record = new AudioRecord(MediaRecorder.AudioSource.MIC, recordParams.sampleRate, AudioFormat.CHANNEL_IN_MONO, encoding, length);
             // A failed AudioRecord shows in its state, so the state is checked before use.
             if (record.getState() != AudioRecord.STATE_INITIALIZED) {
+                record.release();
                 throw new RecordException("start recorder fail: new AudioRecord fail");
             }
             // Clears flags left by the previous recording, so a stale stop or pause does not end
