@@ -507,7 +507,9 @@ public class RecordTask implements Runnable {
 
         public void await() throws InterruptedException {
             synchronized (state) {
-                state.wait();
+                while (!state.resumeRequested && !state.stopRequested) {
+                    state.wait();
+                }
             }
         }
     }
