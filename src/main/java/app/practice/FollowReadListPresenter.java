@@ -163,9 +163,9 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
                     getRefreshLayout().finishLoadMore();
                     return;
                 }
-                // With pageSize 10 and total 25, page 3 covers 30 items, and 30 > 25 ends paging.
-                // With a total of exactly 30, one more page is still requested.
-                if(pageNum*pageSize>data.getResult().getTotal()){
+                // With pageSize 10 and total 25, page 3 covers 30 items, and 30 >= 25 ends paging.
+                // A total of exactly 30 ends it there too.
+                if(pageNum*pageSize>=data.getResult().getTotal()){
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                     return;
                 }

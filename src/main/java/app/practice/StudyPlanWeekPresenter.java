@@ -91,11 +91,10 @@ public class StudyPlanWeekPresenter extends BasePresenter {
                                 rollBackPage();
                                 return;
                             }
-                            // More loading stops once pageNo * pageSize exceeds total. With total
-                            // 25 and size 10, page 3 gives 30 > 25 and stops. With total 20, page
-                            // 2 gives 20, which is not greater, so one more empty page is
-                            // requested.
-                            if (pageNo * pageSize > result.getTotal()) {
+                            // More loading stops once pageNo * pageSize reaches total. With total
+                            // 25 and size 10, page 3 gives 30 >= 25 and stops. With total 20, page
+                            // 2 gives 20 and stops.
+                            if (pageNo * pageSize >= result.getTotal()) {
                                 StudyPlanWeekPresenter.this.getRefreshLayout().setNoMoreData(true);
                             }
                             fillItems(result.getRecords());
