@@ -168,17 +168,19 @@ public class ListenHiwPresenter extends QuestionCommentHelper {
         binding.tvHiw.setText(listenHelper.showAnswers());
     }
 
+    private int lastPage;
     /**
-     * Retry always reloads the QUESTIONNUM from the arguments, not the page currently shown.
+     * Retry reloads the page last requested.
      */
     public View.OnClickListener pageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadQuestion(args.getInt("QUESTIONNUM"));
+            loadQuestion(lastPage);
         }
     };
 
     public void loadQuestion(int questionNum) {
+        lastPage = questionNum;
         DialogMaker.showProgressDialog(activity, "", true);
         // detailsSub is reused across loads, so fields set by an earlier load are still sent with
         // later ones.

@@ -286,6 +286,7 @@ public class ListenMcqPresenter extends BasePresenter {
     }
 
     public void loadPage(int page){
+        lastPage = page;
         DialogMaker.showProgressDialog(activity,"", true);
         // details is created once and reused by every load, so fields set by an earlier call stay
         // in the body. whereFrom is fixed per presenter, so the same branch runs each time.
@@ -372,6 +373,7 @@ public class ListenMcqPresenter extends BasePresenter {
             }
         });
     }
+    private int lastPage;
     /**
      * Handed to the stateful layout and status view, so the same listener serves both the network
      * error path and the server error message path.
@@ -379,9 +381,8 @@ public class ListenMcqPresenter extends BasePresenter {
     public View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry always reloads the page from the QUESTIONNUM argument, not the page last
-            // requested.
-            loadPage(args.getInt("QUESTIONNUM"));
+            // Retry reloads the page last requested.
+            loadPage(lastPage);
         }
     };
 

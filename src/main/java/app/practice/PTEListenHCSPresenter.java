@@ -68,12 +68,12 @@ public class PTEListenHCSPresenter extends BasePresenter {
     public TimePickerView timePicker;
     public int correctCount = 0;
 
+    private int lastPage;
     public View.OnClickListener reloadClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Retry asks again for the page number the screen was opened with, not the last page
-            // shown.
-            loadPage(args.getInt("QUESTIONNUM"));
+            // Retry asks again for the page last requested.
+            loadPage(lastPage);
         }
     };
 
@@ -276,6 +276,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
      * fields again. Keyword is sent for every source.
      */
     public void loadPage(int pageNo) {
+        lastPage = pageNo;
         DialogMaker.showProgressDialog(activity, "", true);
         if (detailsSub == null)
             detailsSub = new PTEDetailsSub();

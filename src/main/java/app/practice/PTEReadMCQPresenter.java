@@ -234,14 +234,14 @@ public class PTEReadMCQPresenter extends BasePresenter {
         }
     }
 
+    private int lastPage;
     /**
-     * Reload always requests the QUESTIONNUM page from the launch arguments, not the page
-     * currently shown.
+     * Reload requests the page last requested.
      */
     private View.OnClickListener reloadListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadPage(args.getInt("QUESTIONNUM"));
+            loadPage(lastPage);
         }
     };
 
@@ -315,6 +315,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
      * fields set by an earlier call stay in later request bodies.
      */
     public void loadPage(int page) {
+        lastPage = page;
         DialogMaker.showProgressDialog(activity2, "", true);
 
         if (detailsSub == null) {

@@ -291,6 +291,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
     }
 
     public void loadPage(int num) {
+        lastPage = num;
         DialogMaker.showProgressDialog(activity3, "", true);
         // One submit object is reused across loads, so fields set by an earlier call stay set.
         // whereFrom never changes after construction, so every load takes the same branch and
@@ -367,6 +368,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
         });
     }
 
+    private int lastPage;
     /**
      * This is a field initializer, so it runs before the constructor body. That means it is
      * already set when the constructor's first loadPage call passes it to the callback.
@@ -374,9 +376,8 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
     private View.OnClickListener retryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry always reloads the question number from the launch arguments, not the page
-            // number last requested.
-            loadPage(args.getInt("QUESTIONNUM"));
+            // Retry reloads the page number last requested.
+            loadPage(lastPage);
         }
     };
 

@@ -100,6 +100,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
     }
 
     public void loadPage(int pageNo) {
+        lastPage = pageNo;
         // The progress dialog is shown before the request starts.
         DialogMaker.showProgressDialog(activity, "", true);
         // The same request object is reused for every page, so fields set on an earlier load stay
@@ -171,12 +172,12 @@ public class PteListenMcqsPresenter extends BasePresenter {
     }
 
 
+    private int lastPage;
     public View.OnClickListener reloadListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Reload always goes back to the page given in QUESTIONNUM, not to the page last
-            // shown.
-            loadPage(args.getInt("QUESTIONNUM"));
+            // Reload goes back to the page last requested.
+            loadPage(lastPage);
         }
     };
 

@@ -66,12 +66,12 @@ import retrofit2.Response;
  * options, keeps the correct-answer count for scoring and records exam dates.
  */
 public class PteListenPresenter extends QuestionCommentHelper {
+    private int lastPage;
     public View.OnClickListener reloadListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retries the question number the screen was opened with, read again from the launch
-            // arguments.
-            loadPage(args.getInt("QUESTIONNUM"));
+            // Retries the page last requested.
+            loadPage(lastPage);
         }
     };
 
@@ -343,6 +343,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
      * takes the same branch and overwrites the same fields. The keyword is set for every source.
      */
     public void loadPage( int page ) {
+        lastPage = page;
 
         DialogMaker.showProgressDialog(activity, "", true);
 

@@ -189,6 +189,7 @@ public class PteListenPresenter3 extends QuestionCommentHelper {
      * requests. keyword, tagSentence, isSimilar and degree are refreshed on every call.
      */
     public void loadQuestion(int pageNo) {
+        lastPage = pageNo;
         DialogMaker.showProgressDialog(context, "", true);
         if (detailsSub == null) {
             detailsSub = new PTEDetailsSub();
@@ -264,11 +265,12 @@ public class PteListenPresenter3 extends QuestionCommentHelper {
 
     }
 
+    private int lastPage;
     public View.OnClickListener retryListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry reloads the page number from the launch args, not the page last requested.
-            loadQuestion(args.getInt("QUESTIONNUM"));
+            // Retry reloads the page last requested.
+            loadQuestion(lastPage);
         }
     };
 

@@ -57,14 +57,14 @@ public class PteWritePresenter extends QuestionCommentHelper {
     public PTEDetailsSub detailsSub;
     public int whereFrom;
 
+    private int lastPage;
     /**
-     * Retry handler for the error state. It reloads the page number passed in the arguments, not
-     * the page that was last loaded.
+     * Retry handler for the error state. It reloads the page last requested.
      */
     public View.OnClickListener reloadListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadQuestion(arguments.getInt("QUESTIONNUM"));
+            loadQuestion(lastPage);
         }
     };
 
@@ -157,6 +157,7 @@ public class PteWritePresenter extends QuestionCommentHelper {
      * branch stays in later requests. keyword, isSimilar and degree are re-read on every call.
      */
     public void loadQuestion(int questionNum) {
+        lastPage = questionNum;
         DialogMaker.showProgressDialog(activity, "", true);
         if(null == detailsSub) detailsSub = new PTEDetailsSub();
         detailsSub.setKeyWord(arguments.getString("keyword"));

@@ -247,6 +247,7 @@ public class PteWriteQuestionPresenter extends QuestionCommentHelper {
      * are re-read from the bundle on every load.
      */
     public void loadQuestion(int pageNo) {
+        lastPage = pageNo;
 
         DialogMaker.showProgressDialog(context, "", true);
 
@@ -354,13 +355,14 @@ public class PteWriteQuestionPresenter extends QuestionCommentHelper {
 
     }
 
+    private int lastPage;
     /**
-     * A retry reloads the page number from the original bundle, not the page last requested.
+     * A retry reloads the page last requested.
      */
     public View.OnClickListener reloadListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadQuestion(bundle.getInt("QUESTIONNUM"));
+            loadQuestion(lastPage);
         }
     };
 

@@ -103,15 +103,16 @@ public class ReadAloudPresenter extends BasePresenter{
         new BottomSheetSpeakAnswer(ViewUtils.getActivity(v), 2, currentQuestion.getAnswerHtml(), ((BaseActivity) context).qType, false).show();
     }
 
+    private int lastPage;
     View.OnClickListener retryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry always reloads the page number in args, not the pageNo last passed to
-            // loadQuestion.
-            loadQuestion(args.getInt("QUESTIONNUM"));
+            // Retry reloads the pageNo last passed to loadQuestion.
+            loadQuestion(lastPage);
         }
     };
     public void loadQuestion(int pageNo) {
+        lastPage = pageNo;
         Call<Data<Object>> call = null;
         // The previous question's popup is closed before its reference is dropped.
         dismissTeacherPopup();

@@ -57,12 +57,12 @@ public class ReadReorderPresenter extends BasePresenter {
     public Bundle arguments;
     public int  whereFrom;//来源页面，决定使用哪个接口加载题目（0-5）
 
+    private int lastPage;
     public View.OnClickListener retryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retries always reload the question number first passed in the arguments, not the one
-            // currently shown.
-            loadPage(arguments.getInt("QUESTIONNUM"));
+            // Retries reload the question last requested.
+            loadPage(lastPage);
         }
     };
 
@@ -182,6 +182,7 @@ public class ReadReorderPresenter extends BasePresenter {
      * 加载题目列表
      */
     public void loadPage(int page) {
+        lastPage = page;
         DialogMaker.showProgressDialog(activity, "", true);
         // detailsSub is reused across loads, so fields set on an earlier call (id, rank,
         // questionType) stay in the body unless overwritten here.

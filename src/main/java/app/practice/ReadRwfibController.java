@@ -390,14 +390,15 @@ public class ReadRwfibController extends BasePresenter {
         }
     }
 
+    private int lastPage;
     /**
      * 错误提示点击事件
      */
     public View.OnClickListener retryClickListener = new View.OnClickListener(){
         @Override
         public void onClick(View v) {
-            // Retry reloads the page given by QUESTIONNUM at start, not the page currently shown.
-            loadPage(arguments.getInt("QUESTIONNUM"));
+            // Retry reloads the page last requested.
+            loadPage(lastPage);
         }
     };
 
@@ -407,6 +408,7 @@ public class ReadRwfibController extends BasePresenter {
      * 加载页面
      */
     public void loadPage(int pageNo) {
+        lastPage = pageNo;
 
         DialogMaker.showProgressDialog(activity6, "", true);
         // detailsSub is reused across reloads, so fields set by an earlier call stay set. fromType

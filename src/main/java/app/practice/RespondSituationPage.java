@@ -73,11 +73,12 @@ public class RespondSituationPage extends BasePresenter {
         loadPage(args.getInt("QUESTIONNUM"));
     }
 
+    private int lastPage;
     /**
-     * Reloads the page number from the bundle, not the page currently shown.
+     * Reloads the page last requested.
      */
     public View.OnClickListener reloadListener = v -> {
-        loadPage(args.getInt("QUESTIONNUM"));
+        loadPage(lastPage);
     };
 
     /**
@@ -107,6 +108,7 @@ public class RespondSituationPage extends BasePresenter {
      * new record.
      */
     public void loadPage(int questionNum) {
+        lastPage = questionNum;
         answerSheet = null;
         DialogMaker.showProgressDialog(activity, "", true);
 

@@ -219,17 +219,19 @@ public class RetellLecturePresenter extends QuestionCommentHelper {
         answerSheet.show();
     }
 
+    private int lastPage;
     /**
-     * Retry always reloads the QUESTIONNUM from the arguments, not the page currently shown.
+     * Retry reloads the page last requested.
      */
     public View.OnClickListener pageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadQuestion(args.getInt("QUESTIONNUM"));
+            loadQuestion(lastPage);
         }
     };
 
     public void loadQuestion(int questionNum) {
+        lastPage = questionNum;
         // Drops the previous question's sheet so it cannot outlive the question it was built for.
         answerSheet = null;
         DialogMaker.showProgressDialog(activity, "", true);

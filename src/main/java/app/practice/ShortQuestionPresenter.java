@@ -180,11 +180,12 @@ public class ShortQuestionPresenter extends BasePresenter {
         }
     }
 
+    private int lastPage;
     public View.OnClickListener reloadListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             // Retry always reloads the page number given in args, not the page last shown.
-            loadPage(args.getInt("QUESTIONNUM"));
+            loadPage(lastPage);
         }
     };
 
@@ -192,6 +193,7 @@ public class ShortQuestionPresenter extends BasePresenter {
      * 网络请求数据
      */
     public void loadPage(int pageNo) {
+        lastPage = pageNo;
         // Any earlier answer sheet reference is dropped before the next page is fetched.
         answerSheet = null;
 

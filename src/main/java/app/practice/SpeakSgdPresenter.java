@@ -224,14 +224,13 @@ public class SpeakSgdPresenter extends BasePresenter {
             }
         }
     }
+    private int lastPage;
     // 出错后点击重试，重新加载当前题目
     public View.OnClickListener questionNumClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // A retry uses the page number from the launch arguments, not the pageNo last passed
-            // to loadPage.
-            int pageNo = args.getInt("QUESTIONNUM");
-            loadPage(pageNo);
+            // A retry uses the pageNo last passed to loadPage.
+            loadPage(lastPage);
         }
     };
 
@@ -245,6 +244,7 @@ public class SpeakSgdPresenter extends BasePresenter {
      * @param pageNo 题目页码
      */
     public void loadPage(int pageNo) {
+        lastPage = pageNo;
         // Drops the answer sheet built for the previous question.
         answerSheet = null;
         DialogMaker.showProgressDialog(activity, "", true);
