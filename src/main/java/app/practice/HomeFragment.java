@@ -299,9 +299,11 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
                     HomeFragment.this.viewModel.setBespokeFinishCount("" + rec.getFinishCount());
                     HomeFragment.this.viewModel.setBespokePlanCount("" + rec.getPlanCount());
                     // Skips the percentage when there are no planned items, so there is no
-                    // division by zero. The counts above are still shown, but the rate and
-                    // progress keep their earlier values.
+                    // division by zero. The counts above are still shown, and the rate and
+                    // progress are shown as 0.
                     if (rec.getPlanCount() == 0) {
+                        HomeFragment.this.viewModel.setCompleteRate("0%");
+                        HomeFragment.this.viewModel.setCompleteProgress(0);
                         return;
                     }
                     // Integer percentage, rounded down. For example, 3 finished of 7 planned gives
