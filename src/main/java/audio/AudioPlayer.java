@@ -60,7 +60,7 @@ public class AudioPlayer {
      * Created lazily by getInstance(). The constructor is public, so other instances can also
      * exist.
      */
-    public static AudioPlayer instance = null;
+    public static volatile AudioPlayer instance = null;
 
     /**
      * 获取播放器实例

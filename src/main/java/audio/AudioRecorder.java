@@ -102,7 +102,7 @@ public class AudioRecorder {
     }
 
 
-    public static AudioRecorder instance = null;
+    public static volatile AudioRecorder instance = null;
 
     /**
      * 获取AudioRecorder单例<br/>Get AudioRecorder singleton

@@ -11,7 +11,7 @@ public class RecordNotifier {
     /**
      * Created lazily on the first getInstance() call and kept for the process.
      */
-    public static RecordNotifier instance = null;
+    public static volatile RecordNotifier instance = null;
     public static RecordNotifier getInstance() {
         if (instance == null) {
             synchronized (RecordNotifier.class) {

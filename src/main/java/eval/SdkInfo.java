@@ -39,7 +39,7 @@ public class SdkInfo {
     /**
      * Shared instance set by getInstance(). Its creation runs both native queries.
      */
-    public static SdkInfo instance = null;
+    public static volatile SdkInfo instance = null;
 
     public SdkInfo() {
 
