@@ -81,7 +81,7 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
                     return;
                 }
 
-                if (pageNo * pageSize > records.getTotal()) {
+                if (pageNo * pageSize >= records.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     pageNo++;

@@ -219,7 +219,7 @@ public class ResearchReportPage extends BasePresenter {
                 }
                 // With pageSize 10 and total 25, after page 2 (20 ≤ 25) page 3 is requested. After
                 // page 3 (30 > 25) loading stops with no more data.
-                if (pageNo*pageSize > researchRec.getTotal()){
+                if (pageNo*pageSize >= researchRec.getTotal()){
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }else {
                     pageNo ++;

@@ -106,9 +106,9 @@ public class ThreeMinSearchPresenter extends BasePresenter {
                     getRefreshLayout().finishLoadMore();
                     return;
                 }
-                // With total 25 and pageSize 10, page 3 gives 30 > 25 and stops. A total of
-                // exactly 20 still requests page 3.
-                if (pageNo * pageSize > threeClassResult.getTotal()) {
+                // With total 25 and pageSize 10, page 3 gives 30 >= 25 and stops. A total of
+                // exactly 20 stops after page 2.
+                if (pageNo * pageSize >= threeClassResult.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     // Incremented before loadPage so both the request and addItems see the new

@@ -146,7 +146,7 @@ public class TrainCampPresenter extends BasePresenter {
                 } else {
                     // Example: with pageSize 10 and total 25, page 3 gives 30 > 25, so there is no
                     // more data. On page 2, 20 > 25 fails and page 3 is requested.
-                    if (page * pageSize > campList.getTotal()) {
+                    if (page * pageSize >= campList.getTotal()) {
                         getRefreshLayout().finishLoadMoreWithNoMoreData();
                     } else {
                         page++;

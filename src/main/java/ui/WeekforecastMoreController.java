@@ -110,7 +110,7 @@ public class WeekforecastMoreController extends BasePresenter {
                 }
                 // Example: on page 2 with a page size of 10 and a total of 15, 20 > 15, so there
                 // is no more data and no request is sent.
-                if (pageNum * pageSize > yearInfo.getTotal()) {
+                if (pageNum * pageSize >= yearInfo.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;

@@ -138,7 +138,7 @@ public class PteResearchPresenter extends BasePresenter {
                 pageNo = (model.items.size() + pageSize - 1) / pageSize;
 
                 // every page up to the total has been loaded
-                if(pageNo*pageSize>records.getTotal()){
+                if(pageNo*pageSize>=records.getTotal()){
                     PteResearchPresenter.this.getRefreshLayout().finishLoadMoreWithNoMoreData();
                     return;
                 }

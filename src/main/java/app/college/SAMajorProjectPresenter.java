@@ -74,7 +74,7 @@ public class SAMajorProjectPresenter extends BasePresenter {
                 }
                 // Example: with a page size of 10 and a total of 25, page 2 gives 20 ≤ 25, so page
                 // 3 is requested. Page 3 gives 30 > 25, so there is no more data.
-                if(pageNo * pageSize > records.getTotal()){
+                if(pageNo * pageSize >= records.getTotal()){
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }else {
                     pageNo ++;

@@ -71,7 +71,7 @@ public class CourseHCCtrl extends BaseViewCtrl {
                 }
                 // With 10 per page and a total of 25, page 2 gives 20 ≤ 25, so page 3 is fetched.
                 // At page 3 it gives 30 > 25, so loading stops.
-                if (pageNo*pageSize>rec.getTotal()){
+                if (pageNo*pageSize>=rec.getTotal()){
                     getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                 }else {
                     // The page number moves forward before the request is sent.

@@ -80,8 +80,8 @@ public class AnswerMeAudioCtrl extends BaseViewCtrl {
                     return;
                 }
                 // Stops once the pages loaded cover the total. For total 25 it stops after page 3
-                // (30 > 25). For total 20, page 3 is still requested, because 20 > 20 is false.
-                if (pageNo * pageSize > result.getTotal()) {
+                // (30 >= 25). For total 20 it stops after page 2 (20 >= 20).
+                if (pageNo * pageSize >= result.getTotal()) {
                     getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     pageNo++;

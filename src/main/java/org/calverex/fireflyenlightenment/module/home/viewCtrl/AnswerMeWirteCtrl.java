@@ -80,7 +80,7 @@ public class AnswerMeWirteCtrl extends BaseViewCtrl {
                 }
                 // Stops once the pages loaded cover the total. For example, with a total of 25,
                 // page 3 gives 3*10=30>25, so there is no more data.
-                if(pageNo*pageSize>result.getTotal()){
+                if(pageNo*pageSize>=result.getTotal()){
                     // 无更多数据
                     getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                 }else {
