@@ -180,6 +180,7 @@ public class HotClassPresenter {
          */
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 

@@ -155,6 +155,7 @@ public class WebViewHandler {
         @Override
         public boolean onJsAlert(WebView view, String url, String message,
                                  JsResult result) {
+            result.confirm();
             return true;
         }
 

@@ -247,6 +247,7 @@ public class HotClassCtrl {
          */
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            result.confirm();
             return true;
         }
 
