@@ -162,6 +162,7 @@ public class WebViewHandler {
         @Override
         public boolean onJsPrompt(WebView view, String url, String message,
                                   String defaultValue, JsPromptResult result) {
+            result.cancel();
             return true;
         }
     }

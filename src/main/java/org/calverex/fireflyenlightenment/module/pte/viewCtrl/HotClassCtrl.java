@@ -255,6 +255,7 @@ public class HotClassCtrl {
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue,
 
                                   JsPromptResult result) {
+            result.cancel();
             return true;
         }
     }
