@@ -145,6 +145,7 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
             public void loadMoreData() {
                 AssCommentDetailsPresenter.this.pageNo++;
                 AssCommentDetailsPresenter.this.loadComments();
+                AssCommentDetailsPresenter.this.pageNo--;
             }
 
             @Override
@@ -161,6 +162,7 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
     public final void loadComments() {
         Gson gson = new Gson();
         AssSub assSub = new AssSub();
+        final int requestPage = this.pageNo;
         assSub.setId(this.commentItem.getId());
         assSub.setPageNo(this.pageNo);
         assSub.setPageSize(this.pageSize);
@@ -184,6 +186,7 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
                         AssCommentDetailsPresenter.this.updateEmptyState();
                         return;
                     }
+                    AssCommentDetailsPresenter.this.pageNo = requestPage;
                     // Load-more is turned off once the current page reaches the page count, which
                     // includes a page count of 0.
                     if (AssCommentDetailsPresenter.this.pageNo >= dataRecords.getPages()) {

@@ -165,6 +165,7 @@ public class AssCommunityPresenter2 extends BasePresenter
       {
         pageNo++;
         loadList(false);
+        pageNo--;
       }
     });
   }
@@ -234,6 +235,7 @@ public class AssCommunityPresenter2 extends BasePresenter
     // These fields are overwritten on every call, so only topic id and device id carry over
     // between requests.
     request.setIsHave(filterValue);
+    final int requestPage = pageNo;
     request.setPageNo(pageNo);
     request.setPageSize(pageSize);
     request.setType(type);
@@ -253,6 +255,7 @@ public class AssCommunityPresenter2 extends BasePresenter
             if (data.isSuccess() || TextUtils.isEmpty(data.getMessage()))
             {
               List<AssCommunityRec> records = data.getResult();
+              pageNo = requestPage;
               // The recommend list has no page count, so an empty or null page is what ends
               // load-more.
               if ((records == null || records.size() == 0) && getRefreshHelper() != null)
@@ -282,6 +285,7 @@ public class AssCommunityPresenter2 extends BasePresenter
             if (data.isSuccess() || TextUtils.isEmpty(data.getMessage()))
             {
               DataRecords<AssCommunityRec> records = data.getResult();
+              pageNo = requestPage;
               // For paged types, load-more stops once pageNo reaches the page count, e.g. page 4
               // of 4.
               if ((records == null || pageNo >= records.getPages()) && getRefreshHelper() != null)

@@ -113,6 +113,7 @@ public class AssConcernFansListPresenter extends BasePresenter {
             public void loadMoreData() {
                 AssConcernFansListPresenter.this.pageNo++;
                 AssConcernFansListPresenter.this.loadFans();
+                AssConcernFansListPresenter.this.pageNo--;
             }
 
             @Override
@@ -153,6 +154,7 @@ public class AssConcernFansListPresenter extends BasePresenter {
         // keyword stays null until the search box is first edited.
         collect.setKewWord(this.keyword);
         final String requestKeyword = this.keyword;
+        final int requestPage = this.pageNo;
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, gson.toJson(collect));
         Call<Data<DataRecords<AssConcernRec>>> call = null;
@@ -178,6 +180,7 @@ public class AssConcernFansListPresenter extends BasePresenter {
                         return;
                     }
                     DataRecords<AssConcernRec> dataRecords = data.getResult();
+                    AssConcernFansListPresenter.this.pageNo = requestPage;
                     // Load-more is turned off once the current page reaches the page count.
                     if (AssConcernFansListPresenter.this.pageNo >= dataRecords.getPages()) {
                         AssConcernFansListPresenter.this.getRefreshLayout().setNoMoreData(true);

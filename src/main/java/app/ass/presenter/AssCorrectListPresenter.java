@@ -125,6 +125,7 @@ public class AssCorrectListPresenter extends BasePresenter
       {
         pageNo++;
         loadData();
+        pageNo--;
       }
     });
   }
@@ -132,6 +133,7 @@ public class AssCorrectListPresenter extends BasePresenter
   public void loadData()
   {
     AssSub request = new AssSub();
+    final int requestPage = pageNo;
     request.setType(1);
     request.setPageNo(pageNo);
     request.setPageSize(pageSize);
@@ -156,6 +158,7 @@ public class AssCorrectListPresenter extends BasePresenter
               updateStatus();
               return;
             }
+            pageNo = requestPage;
             // Load-more stops once the last page is reached, e.g. pageNo 3 with pages 3.
             if (pageNo >= records.getPages())
             {

@@ -159,6 +159,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
       {
         pageNo++;
         loadList(false);
+        pageNo--;
       }
     });
   }
@@ -180,6 +181,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
     }
 
     AssSub request = new AssSub();
+    final int requestPage = pageNo;
     request.setId(id);
     request.setPageNo(pageNo);
     request.setPageSize(pageSize);
@@ -196,6 +198,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
           if (data.getResult() != null && (data.isSuccess() || TextUtils.isEmpty(data.getMessage())))
           {
             DataRecords<AssHelpRec> records = data.getResult();
+            pageNo = requestPage;
             // The no-more-data flag is set once the last page is loaded, e.g. pageNo 2 with pages
             // 2.
             if (pageNo >= records.getPages())

@@ -109,6 +109,7 @@ public class AssPersonListPresenter extends BasePresenter {
         }
 
         request.setId(userId);
+        final int requestPage = pageNo;
         request.setPageNo(pageNo);
         request.setPageSize(pageSize);
 
@@ -137,6 +138,7 @@ public class AssPersonListPresenter extends BasePresenter {
                     return;
                 }
                 DataRecords<AssCommunityRec> records = data.getResult();
+                pageNo = requestPage;
                 if (pageNo >= records.getPages()) {
                     getRefreshLayout().setNoMoreData(true);
                 }
@@ -167,6 +169,7 @@ public class AssPersonListPresenter extends BasePresenter {
             public void loadMoreData() {
                 pageNo++;
                 loadRecords(false);
+                pageNo--;
             }
 
             @Override
