@@ -112,7 +112,7 @@ public class BaseDetailsPresenter {
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
                         // playerStarted becomes true only once the video is prepared. It gates
-                        // onConfigChanged and player release.
+                        // onConfigChanged.
                         playerStarted = true;
                     }
                 });
@@ -157,11 +157,9 @@ public class BaseDetailsPresenter {
     }
 
     public void releasePlayer() {
-        // An unprepared player is not released. The helper is released only if initPlayer created
-        // it.
-        if (playerStarted) {
-            binding.videoPlayer.getCurrentPlayer().release();
-        }
+        // The player is released even if it never prepared. The helper is released only if
+        // initPlayer created it.
+        binding.videoPlayer.getCurrentPlayer().release();
         if (orientationHelper != null) {
             orientationHelper.releaseListener();
         }

@@ -199,8 +199,8 @@ public class DraleLorFragPresenter{
                                                }
                                            }
 
-                                           // The videoStarted flag set here gates both
-                                           // releaseVideo and handleConfigurationChanged.
+                                           // The videoStarted flag set here gates
+                                           // handleConfigurationChanged.
                                            @Override
                                            public void onPrepared(String url, Object... objects) {
                                                super.onPrepared(url, objects);
@@ -273,9 +273,9 @@ public class DraleLorFragPresenter{
     */
     public void releaseVideo() {
         if (videoPlayer != null) {
-            // The current player is released only if playback started. orientationUtils is null
+            // The current player is released even if still preparing. orientationUtils is null
             // when setupVideo returned early.
-            if (videoStarted) videoPlayer.getCurrentPlayer().release();
+            videoPlayer.getCurrentPlayer().release();
             if (orientationUtils != null) orientationUtils.releaseListener();
         }
     }

@@ -481,8 +481,7 @@ public class ExamPaperPresenter {
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
                         videoHelper.setEnable(true);
-                        // From here on onConfigurationChanged reacts and onDestroy releases the
-                        // player.
+                        // From here on onConfigurationChanged reacts.
                         videoStarted = true;
                     }
                 })
@@ -526,14 +525,11 @@ public class ExamPaperPresenter {
     }
 
     /**
-     * The player is released only if playback began, while videoHelper cleanup runs whenever a
-     * player was set.
+     * The player and videoHelper are released whenever a player was set, even if still preparing.
      */
     public void onDestroy() {
         if (videoPlayer != null) {
-            if (videoStarted) {
-                videoPlayer.getCurrentPlayer().release();
-            }
+            videoPlayer.getCurrentPlayer().release();
             if (videoHelper != null) {
                 videoHelper.releaseListener();
             }

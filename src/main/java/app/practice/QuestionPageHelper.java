@@ -195,8 +195,8 @@ public class QuestionPageHelper {
 
     /**
      * The player is stored before the URL check. With an empty URL, onPause, onDestroy and
-     * updateVipState still reach it. playerStarted then stays false, so configuration changes and
-     * release are skipped.
+     * updateVipState still reach it. playerStarted then stays false, so configuration changes are
+     * skipped.
      */
     public void setupVideo(FireflyVideoPlayer videoPlayer, String url, String thumbail) {
         this.videoPlayer = videoPlayer;
@@ -253,8 +253,7 @@ public class QuestionPageHelper {
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
-                        // playerStarted is set only here. It gates both the rotation handling and
-                        // the release in onDestroy.
+                        // playerStarted is set only here. It gates the rotation handling.
                         playerStarted = true;
                     }
                 })
@@ -324,8 +323,7 @@ public class QuestionPageHelper {
 
     public void onDestroy() {
         if (videoPlayer != null) {
-            if (playerStarted)
-                videoPlayer.getCurrentPlayer().release();
+            videoPlayer.getCurrentPlayer().release();
             if (orientationUtils != null)
                 orientationUtils.releaseListener();
         }

@@ -482,9 +482,8 @@ public class DraleLorPagerFrag2Ctrl {
 
     public void onDestroy() {
         if (null != videoPlayer) {
-            // Released only if playback ever got prepared.
-            if (isPlay)
-                videoPlayer.getCurrentPlayer().release();
+            // Released even if playback is still preparing.
+            videoPlayer.getCurrentPlayer().release();
             if (orientationUtils != null)
                 orientationUtils.releaseListener();
         }

@@ -139,8 +139,8 @@ public class DraleLorVideoCtrl {
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
-        // Release only a player that actually prepared.
-        if (isPlay && binding != null) {
+        // Release a player that has been set up, even if still preparing.
+        if (orientationUtils != null && binding != null) {
             binding.player.getCurrentPlayer().release();
         }
     }
