@@ -367,6 +367,7 @@ public class LFIBSpanUtils {
             lfib.replace(ar.start - offset, ar.end - offset, "");
             offset += ar.end - ar.start;
         }
+        listAnserRangeReplace.clear();
         tvQuestion.setText(GetWordUtils.getInstance().setClickSpan(lfib));
         addAnswersRange();
         calcuEtXY(listAnserRange, listViews);
