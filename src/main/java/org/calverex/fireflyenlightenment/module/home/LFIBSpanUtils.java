@@ -258,6 +258,10 @@ public class LFIBSpanUtils {
                 layout = tvQuestion.getLayout();
 
                 int viewReferHeight = 0;
+                if (ars.isEmpty()) {
+                    tvQuestion.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    return;
+                }
                 for (int i = 0; i < ars.size(); i++) {
                     AnswerRange ar = ars.get(i);
                     final EditText et = views.get(i);
