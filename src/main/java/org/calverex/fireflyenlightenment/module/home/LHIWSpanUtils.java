@@ -152,7 +152,7 @@ public class LHIWSpanUtils {
             lhiw.replace(matcher.end() - plus, matcher.end() - plus + 1, "");
             plus++;
 
-            AnswerRange a = new AnswerRange(matcher.start() - plus, matcher.end() - plus + 1);
+            AnswerRange a = new AnswerRange(matcher.start() - plus + 1, matcher.end() - plus + 1);
             listAnserRange.add(a);
         }
         return lhiw;

@@ -241,7 +241,7 @@ public class LHIWSpanUtils2 {
             index++;
             lhiw = (SpannableStringBuilder) lhiw.replace(matcher.end() - index, matcher.end() - index + 1, "");
             index++;
-            AnswerRange range = new AnswerRange(matcher.start() - index, matcher.end() - index + 1);
+            AnswerRange range = new AnswerRange(matcher.start() - index + 1, matcher.end() - index + 1);
             listAnserRange.add(range);
         }
         return lhiw;

@@ -175,7 +175,7 @@ public class ListenHIWSpanUtils {
             lhiw.replace(matcher.end() - offset, matcher.end() - offset + 1, "");
             offset += 1;
 
-            AnswerRange answerRange = new AnswerRange(matcher.start() - offset, matcher.end() - offset + 1);
+            AnswerRange answerRange = new AnswerRange(matcher.start() - offset + 1, matcher.end() - offset + 1);
             listAnserRange.add(answerRange);
         }
         return lhiw;
