@@ -120,6 +120,7 @@ public class LHIWSpanUtils {
             lhiw.replace(a.start - plus, a.end - plus, "");
             plus += a.end - a.start;
         }
+        listAnserRangeReplace.clear();
         Logger.d("lhiw hide", lhiw.toString());
         resetAnswersRangeToDefault();
         return lhiw;

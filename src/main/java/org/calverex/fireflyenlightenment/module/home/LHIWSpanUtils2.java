@@ -163,6 +163,7 @@ public class LHIWSpanUtils2 {
             lhiw = (SpannableStringBuilder) lhiw.replace(range.start - index, range.end - index, "");
             index += (range.end - range.start);
         }
+        listAnserRangeReplace.clear();
 
         Logger.d("lhiw hide", lhiw.toString());
 

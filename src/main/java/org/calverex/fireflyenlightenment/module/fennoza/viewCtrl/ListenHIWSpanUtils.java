@@ -115,6 +115,7 @@ public class ListenHIWSpanUtils {
             lhiw.replace(answerRange.start - offset, answerRange.end - offset, "");
             offset += answerRange.end - answerRange.start;
         }
+        listAnserRangeReplace.clear();
         Logger.d("lhiw hide", lhiw.toString());
         // Once the inserted text is gone, positions match listAnserRange again, so the original
         // words can be recoloured.
