@@ -69,13 +69,14 @@ public class LHIWSpanUtils2 {
      * @return
      */
     public List<String> getmAnswers() {
-        // Returns null when the text is unset or empty. Each call appends to mAnswers.
+        // Returns null when the text is unset or empty. Each call refills mAnswers.
         if (lhiw != null && !TextUtils.isEmpty(lhiw.toString())) {
             Spannable spanText = lhiw;
             BackgroundRoundSpan[] spans = spanText.getSpans(0, spanText.length(), BackgroundRoundSpan.class);
             // Sorted by BackgroundRoundSpan's natural ordering rather than the order getSpans
             // returns.
             Arrays.sort(spans);
+            mAnswers.clear();
             if (spans.length != 0) {
                 for (BackgroundRoundSpan mySpan : spans) {
                     mAnswers.add(((BackgroundRoundSpan) mySpan).getText());
