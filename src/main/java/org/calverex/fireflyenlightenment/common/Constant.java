@@ -182,7 +182,7 @@ public class Constant {
     public static final String[] WORDSUPPERCASE = new String[]{
             "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", //0-9
             "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T",
-            "U", "V", "B", "B", "B", "B"
+            "U", "V", "W", "X", "Y", "Z"
     };
     public final static String TITLE_SRA = "RA";
     public final static String TITLE_SDI = "DI";
