@@ -131,7 +131,7 @@ public class UrlUtils {
             }
             // Drops the trailing "|".
             if (s.toString().length() > 1) {
-                String key = s.toString().substring(0, s.length() - 1);
+                return s.toString().substring(0, s.length() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
