@@ -87,8 +87,7 @@ public class UrlUtils {
         paramsTree.putAll(params);
         paramsTree = dynamicParams(paramsTree);
         getSign(paramsTree);
-        Map<String, String> responseMap = new TreeMap<>();
-        return responseMap;
+        return paramsTree;
     }
 
     /**
