@@ -63,8 +63,7 @@ public class NetworkUtil {
      */
     public static void dismissCutscenes() {
         Log.d("dismissCutscenes", "dismissCutscenes");
-        // The reference is cleared at the end even when automatic is false. A later show then
-        // builds a new dialog and does not reuse the one still on screen.
+        // The dialog is dismissed and its reference cleared only when automatic is true.
         if (cutscenesProgress != null && automatic) {
             Log.d("automatic", "dismissCutscenes");
             // The dialog's context is unwrapped to find the owning activity. Dismissing is skipped
@@ -77,8 +76,8 @@ public class NetworkUtil {
             } else {
                 cutscenesProgress.dismiss();
             }
+            cutscenesProgress = null;
         }
-        cutscenesProgress = null;
 
     }
 
@@ -196,7 +195,8 @@ public class NetworkUtil {
      * @param onCancelListener
      */
     public static void showCutscenes(Context context, DialogInterface.OnCancelListener onCancelListener) {
-        // Any previous dialog is dismissed first so the new cancel listener is the one attached.
+        // Any previous dialog is dismissed first when automatic is true, so the new cancel listener
+        // is the one attached.
         dismissCutscenes();
         if (context == null) {
             return;
