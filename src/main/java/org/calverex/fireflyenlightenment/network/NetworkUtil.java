@@ -203,9 +203,9 @@ public class NetworkUtil {
         }
         if (cutscenesProgress == null) {
             cutscenesProgress = init(context, "", "", true, onCancelListener);
-            // The new dialog is built on the given context, but whether to show it depends on the
-            // top activity from ActivityManage.
-            if (ActivityManage.peek() != null && !ActivityManage.peek().isFinishing()) {
+            // The check uses the activity behind the context the dialog was built on.
+            Activity activity = findActivity(context);
+            if (activity != null && !activity.isFinishing()) {
                 cutscenesProgress.show();
             }
         } else {
@@ -213,9 +213,20 @@ public class NetworkUtil {
                 return;
             }
 
-            if (!((Activity) context).isFinishing()) {
+            Activity activity = findActivity(context);
+            if (activity != null && !activity.isFinishing()) {
                 cutscenesProgress.show();
             }
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
