@@ -76,6 +76,9 @@ public class UpdateLogic {
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             JSONObject result = jsonObject.optJSONObject("result");
+                            if (result == null) {
+                                return updateAppBean;
+                            }
                             String update;
                             if (result.optInt("versionNum") > localVersionCode) {
                                 update = "Yes";
