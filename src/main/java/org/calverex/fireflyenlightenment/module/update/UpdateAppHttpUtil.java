@@ -48,7 +48,7 @@ public class UpdateAppHttpUtil implements HttpManager {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        callBack.onError(e.getMessage());
                     }
 
                     @Override
