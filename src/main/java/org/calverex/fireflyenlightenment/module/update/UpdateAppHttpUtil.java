@@ -72,7 +72,7 @@ public class UpdateAppHttpUtil implements HttpManager {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        callback.onError(e.getMessage());
                     }
 
                     @Override
