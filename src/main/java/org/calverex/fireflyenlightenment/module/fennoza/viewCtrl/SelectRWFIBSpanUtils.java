@@ -189,7 +189,7 @@ public class SelectRWFIBSpanUtils {
                 String[] array = allAnswers.split(",");
                 for (String s : array) {
                     if (s.length() > length)
-                        SPACE_COUNT_INSERT = s.length() + 2;
+                        SPACE_COUNT_INSERT = Math.max(SPACE_COUNT_INSERT, s.length() + 2);
                 }
             }
 
