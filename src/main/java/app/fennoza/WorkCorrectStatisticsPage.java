@@ -364,6 +364,7 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
 
                     @Override
                     public void onSuccess(Call<Data<List<WorkTeacherCorrectRec>>> call, Response<Data<List<WorkTeacherCorrectRec>>> response) {
+                        updateEmptyState();
                         if(response.body()!=null){
                             Data<List<WorkTeacherCorrectRec>> data=response.body();
                             if(!data.isSuccess()){
