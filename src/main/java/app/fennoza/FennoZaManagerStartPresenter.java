@@ -69,6 +69,7 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
     public BubbleDialog sortBubble;
     public int pageNo = 1;
     public int pageSize = 10;
+    private int loadSeq;
 
 
     public int currentTotal;
@@ -128,11 +129,10 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
     }
 
     public final void loadData() {
-        // Page 1 starts a fresh list, and the items are cleared before the request returns. Later
-        // pages append to what is already loaded.
-        if (pageNo == 1) {
-            model.items.clear();
-        }
+        // Page 1 starts a fresh list, cleared when its reply arrives; a reply to an older request is
+        // dropped. Later pages append to what is already loaded.
+        final int seq = ++loadSeq;
+        final int page = pageNo;
         // Handlers change only the pageNo field, so it is copied into the request on every call.
         request.setPageNo(pageNo);
         DialogMaker.showProgressDialog(activity, "", true);
@@ -144,6 +144,8 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
                 .enqueue(new RefreshCallback<Data<DataRecords<WorkManageRec>>>(getRefreshLayout()) {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<WorkManageRec>>> call, Response<Data<DataRecords<WorkManageRec>>> response) {
+                        if (seq != loadSeq)
+                            return;
                         if (null != response.body()) {
                             Data<DataRecords<WorkManageRec>> data = response.body();
                             // A failure leaves the list and count untouched, and any message it
@@ -154,6 +156,8 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
                                 }
                                 return;
                             }
+                            if (page == 1)
+                                model.items.clear();
                             // The list is marked finished once the current page reaches the page
                             // count the server reports. For example, with 3 pages, loading page 3
                             // disables load-more. An empty result reporting 0 pages also stops at

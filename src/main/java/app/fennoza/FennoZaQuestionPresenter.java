@@ -78,6 +78,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
     public String role;
     public int pageNo = 1;
     public int pageSize = 10;
+    private int loadSeq;
     public int totalCount;
     public TimePickerView datePicker;
     public String submitDate;
@@ -310,11 +311,12 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
 
     /**
      * Every filter, search or refresh path sets pageNo to 1 before calling this, because only page
-     * 1 clears the old rows; any other page appends to them. The query's page number is copied
-     * from the field on each call.
+     * 1 clears the old rows (when its reply arrives; a reply to an older request is dropped); any
+     * other page appends to them. The query's page number is copied from the field on each call.
      */
     public final void loadList() {
-        if (pageNo == 1) model.items.clear();
+        final int seq = ++loadSeq;
+        final int page = pageNo;
 
         query.setPageNo(pageNo);
 
@@ -332,7 +334,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
         call.enqueue(new RefreshCallback<Data<DataRecords<WorkManageRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<WorkManageRec>>> call, Response<Data<DataRecords<WorkManageRec>>> response) {
-                if (response.body() == null) return;
+                if (seq != loadSeq || response.body() == null) return;
                 Data<DataRecords<WorkManageRec>> responseBody = response.body();
                 // A failed response stops here, leaving the list as it was; any message it carries
                 // is shown as a toast.
@@ -341,6 +343,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
                         ToastUtils.showAppToast(responseBody.getMessage());
                     return;
                 }
+                if (page == 1) model.items.clear();
                 // Paging ends once the current page reaches the server's page count. With 3 pages,
                 // page 2 leaves load-more on and page 3 turns it off. An empty result with 0 pages
                 // also turns it off on page 1.
