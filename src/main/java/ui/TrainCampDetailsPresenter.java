@@ -125,7 +125,7 @@ public class TrainCampDetailsPresenter {
                 .setTitle(content)
                 .configTitle(params -> {
                     params.padding = new int[]{0, 20, 0, 0};
-                    params.textSize = Gravity.CENTER;
+                    params.gravity = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
@@ -169,7 +169,7 @@ public class TrainCampDetailsPresenter {
                 .setTitle(context.getString(R.string.join_train_camp_tips_free))
                 .configTitle(params -> {
                     params.padding = new int[]{0, 20, 0, 0};
-                    params.textSize = Gravity.CENTER;
+                    params.gravity = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative(AppContext.get().getString(com.telvalia.filtertab.R.string.cancel), null)
@@ -223,7 +223,7 @@ public class TrainCampDetailsPresenter {
                 .setTitle(context.getString(R.string.join_train_camp_tips_vip))
                 .configTitle(params -> {
                     params.padding = new int[]{0, 20, 0, 0};
-                    params.textSize = Gravity.CENTER;
+                    params.gravity = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setSubTitle(context.getString(R.string.join_train_camp_tips_vip_sub))

@@ -355,7 +355,7 @@ public class FennoZaSubmitter {
 
     public static void styleTitle(TitleParams p) {
         p.padding = new int[]{0, 20, 0, 0};
-        p.textSize = Gravity.CENTER;
+        p.gravity = Gravity.CENTER;
     }
 
     public static void styleButton(ButtonParams p) {

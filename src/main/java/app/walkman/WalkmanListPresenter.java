@@ -620,7 +620,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
      */
     public static void styleTitle(TitleParams params) {
         params.padding = new int[]{0, 20, 0, 0};
-        params.textSize = Gravity.CENTER;
+        params.gravity = Gravity.CENTER;
     }
 
     public static void styleNegativeButton(ButtonParams params) {

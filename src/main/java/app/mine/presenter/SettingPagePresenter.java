@@ -92,7 +92,7 @@ public class SettingPagePresenter {
 
     public static void styleQuitTitle(TitleParams params) {
         params.padding = new int[]{0, 20, 0, 0};
-        params.textSize = Gravity.CENTER;
+        params.gravity = Gravity.CENTER;
     }
 
     public static void styleQuitButtons(ButtonParams params) {

@@ -119,7 +119,7 @@ public class WordListenWritePresenter extends PronunciationPlayer {
 
     public static void styleTitle(TitleParams params) {
         params.padding = new int[]{0, 20, 0, 0};
-        params.textSize = Gravity.CENTER;
+        params.gravity = Gravity.CENTER;
     }
 
     public static void styleButton(ButtonParams params) {

@@ -390,7 +390,7 @@ public class FennoZaAudioItemVM extends BaseObservable implements AssListItem, S
                 .setTitle("是否从作业包移除?")
                 .configTitle(params -> {
                     params.padding = new int[]{0, 20, 0, 0};
-                    params.textSize = Gravity.CENTER;
+                    params.gravity = Gravity.CENTER;
                 });
         builder.setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative(context.getString(R.string.cancel), null)

@@ -92,7 +92,7 @@ public class FennoZaCommentsItemVM extends BaseObservable {
                 .setTitle("是否删除该条评价?")
                 .configTitle(params -> {
                     params.padding = new int[]{0, 20, 0, 0};
-                    params.textSize = Gravity.CENTER;
+                    params.gravity = Gravity.CENTER;
                 });
         builder.setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative(context.getString(R.string.cancel), null)

@@ -142,7 +142,7 @@ public class FennoZaQuestionItemVM extends BaseObservable implements AssListItem
                 .configTitle(params -> {
                     TitleParams titleParams = params;
                     titleParams.padding = new int[]{0,20,0,0};
-                    titleParams.textSize = Gravity.CENTER;
+                    titleParams.gravity = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getDialogWidth(context))
                 .setNegative(context.getString(R.string.cancel), null)

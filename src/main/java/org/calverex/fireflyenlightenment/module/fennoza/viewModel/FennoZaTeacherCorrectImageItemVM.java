@@ -84,7 +84,7 @@ public class FennoZaTeacherCorrectImageItemVM extends BaseObservable implements 
                 .setTitle("是否移除该条批改记录?")
                 .configTitle(params -> {
                     params.padding = new int[]{0, 20, 0, 0};
-                    params.textSize = Gravity.CENTER;
+                    params.gravity = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getFragmentManager(context))
                 .setNegative(context.getString(R.string.cancel), null)

@@ -80,7 +80,7 @@ public class FennoZaTeacherCorrectTxtItemVM extends BaseObservable implements As
                 .setTitle("是否移除该条批改记录?")
                 .configTitle(params -> {
                     params.padding = new int[]{0, 20, 0, 0};
-                    params.textSize = Gravity.CENTER;
+                    params.gravity = Gravity.CENTER;
                 })
                 .setWidth(ViewUtils.getFragmentManager(context))
                 .setNegative(context.getString(R.string.cancel), null)

@@ -141,7 +141,7 @@ public class FennoZaWriteItemVM extends BaseObservable implements AssListItem {
 
         new CircleDialog.Builder().setTitle("是否从作业包移除?").configTitle(params -> {
             params.padding = new int[]{0, 20, 0, 0};
-            params.textSize = Gravity.CENTER;
+            params.gravity = Gravity.CENTER;
 
         }).setWidth(ViewUtils.getScreenWidth(context))
 

@@ -114,7 +114,7 @@ public class PractiseMineWriteModel {
                             .setTitle(AppContext.getContext().getString(R.string.delete_practise_record))
                             .configTitle(params -> {
                                 params.padding = new int[]{0, 20, 0, 0};
-                                params.textSize = Gravity.CENTER;
+                                params.gravity = Gravity.CENTER;
                             })
                             .setWidth(ViewUtils.getDialogWidth(context))
                             .setNegative(AppContext.getContext().getString(R.string.cancel),

@@ -87,7 +87,7 @@ public class PractiseRecordsModel {
                             .setTitle(AppContext.getContext().getString(R.string.delete_practise_record))
                             .configTitle(params -> {
                                 params.padding = new int[]{0, 20, 0, 0};
-                                params.textSize = Gravity.CENTER;
+                                params.gravity = Gravity.CENTER;
                             })
                             .setWidth(ViewUtils.getDialogWidth(AppContext.getContext()))
                             .setNegative(AppContext.getContext().getString(R.string.cancel),

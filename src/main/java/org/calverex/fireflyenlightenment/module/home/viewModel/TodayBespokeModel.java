@@ -95,7 +95,7 @@ public class TodayBespokeModel {
                                 .setTitle(mContext.getString(R.string.reset_question_type))
                                 .configTitle((TitleParams params) -> {
                                     params.padding = new int[]{0, 20, 0, 0};
-                                    params.textSize = Gravity.CENTER;
+                                    params.gravity = Gravity.CENTER;
                                 })
                                 .setWidth(ViewUtils.getDialogWidth(mContext))
                                 .setSubTitle(mContext.getString(R.string.you_have_done_to_reset))

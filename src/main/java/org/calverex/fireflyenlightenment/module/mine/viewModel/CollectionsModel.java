@@ -190,7 +190,7 @@ public class CollectionsModel {
                             .setTitle(mContext.getString(R.string.change_file_name))
                             .configTitle(params -> {
                                 params.padding = new int[]{0, 20, 0, 0};
-                                params.textSize = Gravity.CENTER;
+                                params.gravity = Gravity.CENTER;
                             })
                             .setWidth(ViewUtils.getDialogWidth(mContext))
                             .setInputHint(mContext.getString(R.string.create_new_file_dir))
@@ -226,7 +226,7 @@ public class CollectionsModel {
                     (new CircleDialog.Builder().setTitle(mContext.getString(R.string.delete_sure))
                             .configTitle(params -> {
                                 params.padding = new int[]{0, 20, 0, 0};
-                                params.textSize = Gravity.CENTER;
+                                params.gravity = Gravity.CENTER;
                             })
                             .setWidth(ViewUtils.getDialogWidth(mContext))
                             .setSubTitle(mContext.getString(R.string.delete_all_files))

@@ -213,7 +213,7 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 	//标题样式
 	private static void configureTitle(TitleParams params) {
 		params.padding = new int[]{0, 20, 0, 0};
-		params.textSize = Gravity.CENTER;
+		params.gravity = Gravity.CENTER;
 	}
 
 	//确定
