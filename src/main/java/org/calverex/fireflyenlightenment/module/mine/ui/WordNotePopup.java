@@ -134,7 +134,7 @@ public class WordNotePopup extends BasePopupWindow {
         // An empty type stores the String "1", and otherwise an int, so the reader of WORDTYPE
         // sees two extra types. A non-empty type must be numeric or parseInt throws
         // NumberFormatException.
-        i.putExtra("WORDTYPE", TextUtils.isEmpty(wordNote.getType()) ? "1" : Integer.parseInt(wordNote.getType()));
+        i.putExtra("WORDTYPE", TextUtils.isEmpty(wordNote.getType()) ? 1 : Integer.parseInt(wordNote.getType()));
         i.putExtra("id", wordNote.getId());
         i.putExtra("title", wordNote.getTitle());
         context.startActivity(i);

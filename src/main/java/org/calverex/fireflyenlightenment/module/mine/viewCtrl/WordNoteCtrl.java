@@ -93,7 +93,7 @@ public class WordNoteCtrl {
                 intent.putExtra("MODE",TextUtils.isEmpty(result.getModelType())?1:Integer.parseInt(result.getModelType()));
                 // When the type is empty the extra is the String "1"; otherwise it is a parsed
                 // int. The receiver therefore gets a different extra type in each case.
-                intent.putExtra("WORDTYPE",TextUtils.isEmpty(result.getType())?"1":Integer.parseInt(result.getType()));
+                intent.putExtra("WORDTYPE",TextUtils.isEmpty(result.getType())?1:Integer.parseInt(result.getType()));
                 intent.putExtra("id",result.getId());
                 intent.putExtra("title",result.getTitle());
                 context.startActivity(intent);
