@@ -61,10 +61,10 @@ public class WordNoteCtrl {
                                 vm.setLastWordNoteMode("上次模式【记忆模式】");
                                 // Grasp count is turned into text by concatenation, while total
                                 // count uses toString(), so total count must be non-null here.
-                                vm.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit),result.getGraspCount()+"",result.getTotalCount().toString()));
+                                vm.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit),result.getGraspCount()+"",(result.getTotalCount()==null?"0":result.getTotalCount().toString())));
                             }else if("2".equals(result.getModelType())){
                                 vm.setLastWordNoteMode("上次模式【听写模式】");
-                                vm.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit),result.getGraspCount()+"",result.getTotalCount().toString()));
+                                vm.setLastWordNoteIndex(String.format(context.getString(R.string.word_note_grasp_and_sum_no_unit),result.getGraspCount()+"",(result.getTotalCount()==null?"0":result.getTotalCount().toString())));
                             }
                         }else {
                             vm.setShowLastPractiseState(false);//关闭提示框
