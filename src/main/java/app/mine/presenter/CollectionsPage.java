@@ -80,7 +80,7 @@ public class CollectionsPage {
                 })
                 .setNegative(context.getString(com.telvalia.filtertab.R.string.cancel), null)
                 .setPositiveInput(context.getString(com.telvalia.filtertab.R.string.confirm), (text, v) -> {
-                    if (TextUtils.isEmpty(text)) {
+                    if (TextUtils.isEmpty(text.trim())) {
                         ToastUtils.showStringRes(R.string.input_file_dir_name);
                         // Returning false keeps the dialog open so a name can still be typed.
                         return false;

@@ -373,7 +373,7 @@ public class PersonCenterCtrl {
                 .setNegative(context.getString(R.string.cancel), null)
                 .setPositiveInput(context.getString(R.string.confirm), (text, v) -> {
                     // Returning false keeps the dialog open after an empty input.
-                    if (TextUtils.isEmpty(text)) {
+                    if (TextUtils.isEmpty(text.trim())) {
                         ToastUtil.toast(R.string.input_content_not_null);
                         return false;
                     }

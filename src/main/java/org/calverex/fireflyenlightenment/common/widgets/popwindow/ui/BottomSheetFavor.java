@@ -180,7 +180,7 @@ public class BottomSheetFavor extends BottomSheetDialog {
                 .setPositiveInput(context.getString(R.string.confirm),  (text, v) -> {
                     // An empty name shows the input hint and returns false. Any other name is
                     // trimmed before it is sent.
-                    if (TextUtils.isEmpty(text)) {//非空判断
+                    if (TextUtils.isEmpty(text.trim())) {//非空判断
                         ToastUtils.showStringRes(R.string.input_file_dir_name);
                         return false;
                     }
