@@ -161,7 +161,7 @@ public class HotClassPresenter {
                 return true;
             }
             view.loadUrl(url);
-            return false;
+            return true;
         }
     }
 

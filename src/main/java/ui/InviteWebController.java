@@ -140,7 +140,7 @@ public class InviteWebController {
             }
 
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override

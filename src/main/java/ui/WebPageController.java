@@ -239,7 +239,7 @@ public class WebPageController {
             }
 
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override

@@ -209,7 +209,7 @@ public class HotClassCtrl {
                 return true;
             }
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override
