@@ -264,7 +264,7 @@ public class BoostReadPresenter implements OptionMenuView.OnOptionMenuClickListe
                 // retry. A failure with an empty message still falls through to bindRecords.
                 if (response.body() != null) {
                     Data<List<BoostRec>> d = response.body();
-                    if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
+                    if (!d.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, d.getMessage());
                         binding.statefulLayout.showError(retryListener);

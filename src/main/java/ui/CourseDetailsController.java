@@ -252,7 +252,7 @@ public class CourseDetailsController {
                     Data<CourseDetailsRec> data = response.body();
                     // A toast is shown only when the server gives a message. A silent failure
                     // falls through to binding.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -270,7 +270,7 @@ public class CourseDetailsController {
                     Data<List<TeacherRec>> data = response.body();
                     // As with the course details, only a failure that carries a message stops
                     // binding here.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

@@ -60,7 +60,7 @@ public class DiyHistoryPresenter {
                 Data<List<DiyTemplateRec>> data = response.body();
                 // A failed response with an empty message still goes on and adds whatever result
                 // it carries.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -81,7 +81,7 @@ public class DiyListPresenter extends BasePresenter {
                             , Response<Data<DiyPDFRec>> response) {
                         if(response.body()==null) return;
                         Data<DiyPDFRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }
@@ -176,7 +176,7 @@ public class DiyListPresenter extends BasePresenter {
                             , Response<Data<DataRecords<DiyRec>>> response) {
                         if(response.body()==null) return;
                         Data<DataRecords<DiyRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

@@ -170,7 +170,7 @@ public class DiyProducePresenter {
                             , Response<Data<DiyProduceRec>> response) {
                         if(response.body()==null) return;
                         Data<DiyProduceRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }
@@ -211,7 +211,7 @@ public class DiyProducePresenter {
                             , Response<Data<String>> response) {
                         if(response.body()==null) return;
                         Data<String> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

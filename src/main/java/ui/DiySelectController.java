@@ -162,7 +162,7 @@ public class DiySelectController {
                 Data<List<DiyCombineRec>> data = response.body();
                 // A failed result with an empty message is not stopped here; its result still goes
                 // to fillCombos, which ignores null.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

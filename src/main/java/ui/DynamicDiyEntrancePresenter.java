@@ -114,7 +114,7 @@ public class DynamicDiyEntrancePresenter {
                 // This counts as success when the flag is set or when the message is empty. A
                 // failed response with no message still reaches applyTemplates; a null result is
                 // then ignored by addTemplateItems.
-                if (responseRec.isSuccess() || TextUtils.isEmpty(responseRec.getMessage())) {
+                if (responseRec.isSuccess()) {
                     List<DiyTemplateRec> recList = responseRec.getResult();
                     applyTemplates(DynamicDiyEntrancePresenter.this, recList);
                 } else {

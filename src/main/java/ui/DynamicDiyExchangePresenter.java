@@ -73,7 +73,7 @@ public class DynamicDiyExchangePresenter {
                 Data<List<DiySentenceRec>> responseRec = response.body();
                 // This counts as success when the flag is set or the message is empty; a null
                 // result is ignored downstream.
-                if (responseRec.isSuccess() || TextUtils.isEmpty(responseRec.getMessage())) {
+                if (responseRec.isSuccess()) {
                     List<DiySentenceRec> recList = responseRec.getResult();
                     applyExchangeSentences(DynamicDiyExchangePresenter.this, recList);
                 } else {

@@ -47,7 +47,7 @@ public class EducationLabViewModel {
                             return;
                         }
                         Data<List<CoursePicesRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

@@ -217,7 +217,7 @@ public class HotClassPresenter {
                     return;
                 }
                 Data<PdfRec> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -81,7 +81,7 @@ public class MaterialsPresenter extends BasePresenter {
                 Data<List<PdfRec>> data = response.body();
                 // This uses the same success rule as the other presenters: the flag is set or the
                 // message is empty.
-                if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                if (data.isSuccess()) {
                     List<PdfRec> recList = data.getResult();
                     // A null or empty result is filtered out here, so addMaterialItems can assume
                     // a non-null list.

@@ -243,7 +243,7 @@ public class PteBaseEnterPresenter {
                 // Only a failure that carries a message stops here. A failure with an empty
                 // message falls through to the result check, and the other loaders follow the same
                 // rule.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
@@ -265,7 +265,7 @@ public class PteBaseEnterPresenter {
             @Override
             public void onSuccess(Call<Data<List<CourseBaseEnterRec>>> call, Response<Data<List<CourseBaseEnterRec>>> response) {
                 Data<List<CourseBaseEnterRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
@@ -284,7 +284,7 @@ public class PteBaseEnterPresenter {
             public void onSuccess(Call<Data<List<BaseExpRec>>> call, Response<Data<List<BaseExpRec>>> response) {
                 if (null != response.body()) {
                     Data<List<BaseExpRec>> recData = response.body();
-                    if (!recData.isSuccess() && !TextUtils.isEmpty(recData.getMessage())) {
+                    if (!recData.isSuccess()) {
                         ToastUtils.showAppToast(recData.getMessage());
                         return;
                     }

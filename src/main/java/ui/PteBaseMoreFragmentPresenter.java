@@ -110,7 +110,7 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<VideoClassRec>>> call, Response<Data<DataRecords<VideoClassRec>>> response) {
                         Data<DataRecords<VideoClassRec>> data = response.body();
-                        if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                        if (data.isSuccess()) {
                             records = data.getResult();
                             List<VideoClassRec> recs = records.getRecords();
                             fillItems(recs);

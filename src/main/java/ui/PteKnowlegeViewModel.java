@@ -63,7 +63,7 @@ public class PteKnowlegeViewModel  extends BaseViewCtrl {
 
                 // A result counts as usable when it is flagged as a success or carries no message.
                 // Only a failure with a message is toasted.
-                if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                if (data.isSuccess()) {
                     if (data.getResult() == null) {
                         return;
                     }

@@ -50,7 +50,7 @@ public class PteTrainController {
             public void onSuccess(Call<Data<List<TrainCampTypeRec>>> call, Response<Data<List<TrainCampTypeRec>>> response) {
                 // The body is used without a null check, unlike the other controllers.
                 Data<List<TrainCampTypeRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

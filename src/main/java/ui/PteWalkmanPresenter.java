@@ -71,7 +71,7 @@ public class PteWalkmanPresenter {
                     public void onSuccess(Call<Data<List<WalkmanType>>> call, Response<Data<List<WalkmanType>>> response) {
                         if (null != response.body()) {
                             Data<List<WalkmanType>> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 List<WalkmanType> result = data.getResult();
                                 addItems(result);
                             } else {

@@ -197,7 +197,7 @@ public class PteWeekPresenter extends BasePresenter {
                         // A failed response is dropped only when it also carries a message. A
                         // failure with an empty message falls through and its result is still
                         // used. The other loads follow the same rule.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             return;
                         }
 
@@ -252,7 +252,7 @@ public class PteWeekPresenter extends BasePresenter {
                             return;
                         }
                         Data<WeekPractiseRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             return;
                         }
 
@@ -294,7 +294,7 @@ public class PteWeekPresenter extends BasePresenter {
                             return;
                         }
                         Data<DataRecords<CourseRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }
@@ -324,7 +324,7 @@ public class PteWeekPresenter extends BasePresenter {
                             return;
                         }
                         Data<WeekForecastRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }
@@ -387,7 +387,7 @@ public class PteWeekPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<TrainCampListRec>> call, Response<Data<TrainCampListRec>> response) {
                         Data<TrainCampListRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

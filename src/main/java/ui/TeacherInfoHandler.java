@@ -61,7 +61,7 @@ public class TeacherInfoHandler {
                     public void onSuccess(Call<Data<TeacherRec>> call, Response<Data<TeacherRec>> response) {
                         if(response.body()!=null){
                             Data<TeacherRec> data=response.body();
-                            if (!data.isSuccess() &&  !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

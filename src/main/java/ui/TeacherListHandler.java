@@ -55,7 +55,7 @@ public class TeacherListHandler extends BasePresenter {
                     public void onSuccess(Call<Data<List<TeacherRec>>> call, Response<Data<List<TeacherRec>>> response) {
                         if(response.body()!=null){
                             Data<List<TeacherRec>> data=response.body();
-                            if (!data.isSuccess() &&  !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -147,7 +147,7 @@ public class ThreeMinSearchPresenter extends BasePresenter {
                 Data<ThreeClassRec> d = response.body();
                 // A failure with a message shows a toast and the error layout. A failure without a
                 // message is still handled as data.
-                if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
+                if (!d.isSuccess()) {
                     ToastUtils.showAppToast(d.getMessage());
                     binding.statefulLayout.showError(retryListener);
                     return;

@@ -202,7 +202,7 @@ public class TrainCampDetailsPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (null != response.body()) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -251,7 +251,7 @@ public class TrainCampDetailsPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (null != response.body()) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -275,7 +275,7 @@ public class TrainCampDetailsPresenter {
             public void onSuccess(Call<Data<TrainCampDetailsRec>> call, Response<Data<TrainCampDetailsRec>> response) {
                 if (null != response.body()) {
                     Data<TrainCampDetailsRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

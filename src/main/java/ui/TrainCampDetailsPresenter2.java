@@ -123,7 +123,7 @@ public class TrainCampDetailsPresenter2 {
                     public void onSuccess(Call<Data<TrainCampJumpRec>> call, Response<Data<TrainCampJumpRec>> response) {
                         if (null != response.body()) {
                             Data<TrainCampJumpRec> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 TrainCampJumpRec result = data.getResult();
                                 List<TrainCampJumpTypeRec> list = result.getRecords();
                                 if (null != list && list.size() > 0) {

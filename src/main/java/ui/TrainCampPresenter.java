@@ -209,7 +209,7 @@ public class TrainCampPresenter extends BasePresenter {
                 Data<TrainCampListRec> data = response.body();
                 // A failure with an empty message is not stopped here and goes on to the result
                 // check.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     binding.statefulLayout.showError(retryClickListener);
                     return;

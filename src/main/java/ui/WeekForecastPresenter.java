@@ -545,7 +545,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                             Data<List<FilterDIEntity>> data = response.body();
                             // The previous typeEntities stay in place when the call fails with a
                             // message.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 return;
                             }
                             typeEntities = prependAllOption(data.getResult());
@@ -698,7 +698,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                             // A response counts as failed only when it is unsuccessful and carries
                             // a message. In that case the message is toasted and the error state
                             // offered with retry.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 binding.statefulLayout.showError(retryListener);
                                 return;
@@ -1160,7 +1160,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             final Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 binding.statefulLayout.setVisibility(View.VISIBLE);
                                 binding.statefulLayout.showError(retryListener);
                                 return;
@@ -1264,7 +1264,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                     public void onSuccess(Call<Data<WeekForecastDetailsRec>> call, Response<Data<WeekForecastDetailsRec>> response) {
                         if (response.body() != null) {
                             Data<WeekForecastDetailsRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -1314,7 +1314,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                     public void onSuccess(Call<Data<CouponExchangeRec>> call, Response<Data<CouponExchangeRec>> response) {
                         if (response.body() != null) {
                             Data<CouponExchangeRec> recData = response.body();
-                            if (!recData.isSuccess() && !TextUtils.isEmpty(recData.getMessage())) {
+                            if (!recData.isSuccess()) {
                                 ToastUtils.showAppToast(recData.getMessage());
                                 return;
                             }

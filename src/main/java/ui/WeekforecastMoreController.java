@@ -136,7 +136,7 @@ public class WeekforecastMoreController extends BasePresenter {
                     Data<WeekforecastYearInfoRec> data = response.body();
                     // A failure with a message shows the error view with retry. The stored
                     // yearInfo and the list keep their previous contents.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.statefulLayout.showError(retryListener);
                         return;
                     }

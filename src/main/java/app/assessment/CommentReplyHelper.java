@@ -174,7 +174,7 @@ public class CommentReplyHelper {
                     // The reply counts as sent if the server flags success or returns no message.
                     // Only a false flag with a non-empty message is treated as a failure, and then
                     // the dialog stays open with the typed text.
-                    if (body.isSuccess() || TextUtils.isEmpty(body.getMessage())) { // 回复成功
+                    if (body.isSuccess()) { // 回复成功
                         CommentRec commentComm = body.getResult();
                         // The dialog closes on success even when the result is null. In that case
                         // the caller is simply not told about the new reply.
@@ -217,7 +217,7 @@ public class CommentReplyHelper {
                 //回复完成后，要移除回复框，要显示刚才这条回复
                 if (null != response.body()) {
                     Data<CommentRec> body = response.body();
-                    if (body.isSuccess() || TextUtils.isEmpty(body.getMessage())) {
+                    if (body.isSuccess()) {
                         ToastUtils.showAppToast("评论成功！");
 
                         CommentRec commentComm = body.getResult();

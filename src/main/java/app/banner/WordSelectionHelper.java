@@ -275,7 +275,7 @@ public class WordSelectionHelper {
                     Data<WordDetailsRec> data = response.body();
                     // An unsuccessful response with an empty message still goes on to read the
                     // result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

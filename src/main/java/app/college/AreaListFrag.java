@@ -96,7 +96,7 @@ public class AreaListFrag extends BasePresenter {
 
                 // A failure with an empty message is not stopped here and falls through to the
                 // null-result check.
-                if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
+                if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;
                 }

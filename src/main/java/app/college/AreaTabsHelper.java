@@ -72,7 +72,7 @@ public class AreaTabsHelper {
 
                 // A failed response shows its message and stops. A failure with an empty message
                 // is not stopped here and falls through to the null-result check below.
-                if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
+                if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;
                 }

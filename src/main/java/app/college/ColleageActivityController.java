@@ -211,7 +211,7 @@ public class ColleageActivityController {
                         Data<SAColleageMainRec> data = response.body();
                         // A failure that has a message shows it and stops. A failure without a
                         // message continues with whatever result it holds.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

@@ -95,7 +95,7 @@ public class ColleageContentController extends BasePresenter {
                 Data<List<ColleageContentRec>> data = response.body();
                 // A failed response stops here only when it carries a message to show. Otherwise
                 // its result still goes on to showItems.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

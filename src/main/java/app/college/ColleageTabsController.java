@@ -138,7 +138,7 @@ public class ColleageTabsController extends BasePresenter {
                     public void onSuccess(Call<Data<List<SACountryRec>>> call, Response<Data<List<SACountryRec>>> response) {
                         Data<List<SACountryRec>> data = response.body();
 
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

@@ -128,7 +128,7 @@ public class CollegeStrongSubPresenter {
             public void onSuccess(Call<Data<DataRecords<CourseRec>>> call, Response<Data<DataRecords<CourseRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<CourseRec>> result = response.body();
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                         return;
                     }

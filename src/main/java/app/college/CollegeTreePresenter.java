@@ -189,7 +189,7 @@ public class CollegeTreePresenter extends BasePresenter {
                 Data<DataRecords<SAColleageRec>> body = response.body();
                 // A failure that carries a message shows a toast and stops. A failure with an
                 // empty message falls through to the result check.
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }

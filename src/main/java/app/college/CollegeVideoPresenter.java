@@ -135,7 +135,7 @@ public class CollegeVideoPresenter extends BasePresenter {
                 // A null body leaves the list untouched.
                 if (response.body() != null) {
                     Data<List<SASchoolVideo>> body = response.body();
-                    if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                    if (!body.isSuccess()) {
                         ToastUtils.showAppToast(body.getMessage());
                         return;
                     }

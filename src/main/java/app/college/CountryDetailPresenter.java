@@ -133,7 +133,7 @@ public class CountryDetailPresenter {
             @Override
             public void onSuccess(Call<Data<SACargoNewRec>> call, Response<Data<SACargoNewRec>> response) {
                 Data<SACargoNewRec> body = response.body();
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }
@@ -185,7 +185,7 @@ public class CountryDetailPresenter {
             @Override
             public void onSuccess(Call<Data<DataRecords<SACargoRec>>> call, Response<Data<DataRecords<SACargoRec>>> response) {
                 Data<DataRecords<SACargoRec>> body = response.body();
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }
@@ -236,7 +236,7 @@ public class CountryDetailPresenter {
             @Override
             public void onSuccess(Call<Data<DataRecords<SAColleageRec>>> call, Response<Data<DataRecords<SAColleageRec>>> response) {
                 Data<DataRecords<SAColleageRec>> body = response.body();
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }

@@ -115,7 +115,7 @@ public class DryGoodsPresenter extends BasePresenter {
                 if (response.body() != null) {
                     Data<DataRecords<SACargoRec>> body = response.body();
                     if (!body.isSuccess() || body.getResult() == null) {
-                        if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                        if (!body.isSuccess()) {
                             ToastUtils.showAppToast(body.getMessage());
                         }
                         return;

@@ -77,7 +77,7 @@ public class EducationCenterPresenter extends BasePresenter {
                             Data<Experience2Rec> data = response.body();
                             // A result is accepted when the success flag is set or the message is
                             // empty. Only a failure that carries a message shows a toast.
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 experience = data.getResult();
                                 // With a null result the title text is left as it was and
                                 // experience stays null, so onOpenClick does nothing.

@@ -109,7 +109,7 @@ public class FullServicesPresenter extends BasePresenter {
                         }
                         // Only failures that carry a message are stopped here; others go on to
                         // read the result.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

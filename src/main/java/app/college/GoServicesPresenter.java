@@ -297,7 +297,7 @@ public class GoServicesPresenter {
                         Data<SAFullServicesRec> data = response.body();
                         // Only failures that carry a message are stopped here; others go on to
                         // read the result.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

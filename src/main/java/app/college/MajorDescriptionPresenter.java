@@ -77,7 +77,7 @@ public class MajorDescriptionPresenter extends BasePresenter {
                             return;
                         }
                         Data<SAMajorRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

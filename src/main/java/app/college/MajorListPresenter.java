@@ -83,7 +83,7 @@ public class MajorListPresenter extends BasePresenter {
                         Data<List<SACountryRec>> data = response.body();
                         // An error is only toasted when it carries a message. A failed response
                         // with an empty message falls through and its result is still read.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }
@@ -115,7 +115,7 @@ public class MajorListPresenter extends BasePresenter {
                             return;
                         }
                         Data<List<SAMajorRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }
@@ -162,7 +162,7 @@ public class MajorListPresenter extends BasePresenter {
                             return;
                         }
                         Data<List<SAMajorRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

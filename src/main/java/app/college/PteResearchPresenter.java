@@ -184,7 +184,7 @@ public class PteResearchPresenter extends BasePresenter {
 
                 // A failure with a message shows a toast and the error state with retry. A failure
                 // without a message goes on to the result.
-                if (!payload.isSuccess() && !TextUtils.isEmpty(payload.getMessage())) {
+                if (!payload.isSuccess()) {
                     ToastUtils.showAppToast(payload.getMessage());
                     binding.statefulLayout.showError(retryListener);
                     return;

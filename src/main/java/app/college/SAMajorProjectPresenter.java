@@ -113,7 +113,7 @@ public class SAMajorProjectPresenter extends BasePresenter {
                     public void onSuccess(Call<Data<DataRecords<CourseRec>>> call,  Response<Data<DataRecords<CourseRec>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<CourseRec>> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 records = data.getResult();
                                 // records is overwritten before this check, so after a null result
                                 // the next load-more only stops the indicator.

@@ -191,7 +191,7 @@ public class SAPreparePresenter extends BasePresenter {
                         Data<List<SAACountryRec>> payload = response.body();
                         // Only a failure that has a message stops here. A failure without a
                         // message goes on to read the result.
-                        if (!payload.isSuccess() && !TextUtils.isEmpty(payload.getMessage())) {
+                        if (!payload.isSuccess()) {
                             ToastUtils.showAppToast(payload.getMessage());
                             return;
                         }

@@ -135,7 +135,7 @@ public class SARealCasePresenter extends BasePresenter {
                         Data<DataRecords<SASchoolVideo>> payload = response.body();
                         // A failure with a message stops here, and so does a response without a
                         // result.
-                        if (!payload.isSuccess() && !TextUtils.isEmpty(payload.getMessage())) {
+                        if (!payload.isSuccess()) {
                             ToastUtils.showAppToast(payload.getMessage());
                             return;
                         }

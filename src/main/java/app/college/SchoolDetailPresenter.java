@@ -96,7 +96,7 @@ public class SchoolDetailPresenter extends BasePresenter {
                             // Only a failure that carries a message is toasted and dropped. A
                             // failure with an empty message still falls through to
                             // fillSchoolDetail.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

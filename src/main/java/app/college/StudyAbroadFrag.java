@@ -133,7 +133,7 @@ public class StudyAbroadFrag extends BasePresenter {
                 // A failed response with a message shows it as a toast and stops. One with an
                 // empty message falls through to the null-result check. The other loaders here
                 // follow the same rule.
-                if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
+                if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;
                 }
@@ -195,7 +195,7 @@ public class StudyAbroadFrag extends BasePresenter {
 
                 Data<DataRecords<SACargoRec>> rec = response.body();
 
-                if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
+                if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;
                 }
@@ -294,7 +294,7 @@ public class StudyAbroadFrag extends BasePresenter {
 
                 Data<DataRecords<SAColleageRec>> rec = response.body();
 
-                if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
+                if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;
                 }

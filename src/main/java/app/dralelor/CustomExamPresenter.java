@@ -92,7 +92,7 @@ public class CustomExamPresenter extends BasePresenter {
                         Data<List<MockCustomMainTypeRec>> json = response.body();
                         // A failed response without a message falls through to the result check. A
                         // null result leaves the list empty.
-                        if (!json.isSuccess() && !TextUtils.isEmpty(json.getMessage())) {
+                        if (!json.isSuccess()) {
                             ToastUtils.showAppToast(json.getMessage());
                             return;
                         }
@@ -139,7 +139,7 @@ public class CustomExamPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<MockBaseSub>> call, Response<Data<MockBaseSub>> response) {
                         Data<MockBaseSub> json = response.body();
-                        if (!json.isSuccess() && !TextUtils.isEmpty(json.getMessage())) {
+                        if (!json.isSuccess()) {
                             ToastUtils.showAppToast(json.getMessage());
                             return;
                         }

@@ -333,7 +333,7 @@ public class DraleLorActPresenter extends BasePresenter{
                             // A body is accepted when it is flagged successful or carries no
                             // message. Otherwise the message is toasted. A null result ends
                             // silently.
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 if (data.getResult() == null) {
                                     return;
                                 }
@@ -365,7 +365,7 @@ public class DraleLorActPresenter extends BasePresenter{
                             Data<MockInterruptRec> data = response.body();
                             // This uses the same acceptance rule as requestVipItems, but a
                             // rejected response is not toasted here.
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 if (data.getResult() == null) {
                                     return;
                                 }

@@ -98,7 +98,7 @@ public class DraleLorPlanViewModel {
                     Data<DataRecords<CourseRec>> data = response.body();
                     // A failed response with an empty message is not stopped here and falls
                     // through to the result check.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }
@@ -142,7 +142,7 @@ public class DraleLorPlanViewModel {
             public void onSuccess(Call<Data<AiPlanRec>> call, Response<Data<AiPlanRec>> response) {
                 if (response.body() != null) {
                     Data<AiPlanRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

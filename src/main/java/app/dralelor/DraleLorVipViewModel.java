@@ -132,7 +132,7 @@ public class DraleLorVipViewModel extends BaseViewCtrl {
                                   Response<Data<List<MockVipRec>>> response) {
                 if (response.body() != null) {
                     Data<List<MockVipRec>> data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         // A null result returns without showing the empty state. An empty list
                         // reaches convertViewModel, which shows it.
                         if (data.getResult() == null) {

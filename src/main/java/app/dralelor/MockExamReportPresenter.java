@@ -196,7 +196,7 @@ public class MockExamReportPresenter {
                         if (response.body() == null) return;
 
                         Data<MockReportRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }
@@ -227,7 +227,7 @@ public class MockExamReportPresenter {
                         if (response.body() == null) return;
 
                         Data<MockReportRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }

@@ -129,7 +129,7 @@ public class MockExamStepPresenter {
             public void onSuccess(Call<Data<List<MockQuestionTypeRec>>> call, Response<Data<List<MockQuestionTypeRec>>> apiResponse) {
                 if (apiResponse.body() != null) {
                     Data<List<MockQuestionTypeRec>> data = apiResponse.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

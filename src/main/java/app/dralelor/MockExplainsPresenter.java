@@ -110,7 +110,7 @@ public class MockExplainsPresenter {
                             Data<MockBaseSub> data = response.body();
                             // A body is accepted when it is flagged successful or has no message.
                             // A null result ends silently, and any other rejection is toasted.
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 if (data.getResult() == null) {
                                     return;
                                 }
@@ -164,7 +164,7 @@ public class MockExplainsPresenter {
                     public void onSuccess(Call<Data<MockRule>> call, Response<Data<MockRule>> response) {
                         if (response.body() != null) {
                             Data<MockRule> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 if (data.getResult() == null) {
                                     return;
                                 }
@@ -200,7 +200,7 @@ public class MockExplainsPresenter {
                     public void onSuccess(Call<Data<MockBaseSub>> call, Response<Data<MockBaseSub>> response) {
                         if (response.body() != null) {
                             Data<MockBaseSub> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 if (data.getResult() == null) {
                                     return;
                                 }

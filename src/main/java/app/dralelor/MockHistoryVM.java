@@ -159,7 +159,7 @@ public class MockHistoryVM extends BasePresenter {
                     return;
                 }
                 // A reply counts as success when it is flagged so or carries no message.
-                if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                if (data.isSuccess()) {
                     // A missing result leaves the list and the no-more-data flag unchanged.
                     if (data.getResult() == null) {
                         return;

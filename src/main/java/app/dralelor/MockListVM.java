@@ -199,7 +199,7 @@ public class MockListVM extends BasePresenter {
                     Data<DataRecords<MockRec>> data = response.body();
                     // A reply counts as success when it is flagged so or carries no message. Only
                     // a failed reply with a message shows the error state.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         if (data.getResult() == null) {
                             return;
                         }

@@ -80,7 +80,7 @@ public class MockPlanModel {
                                   Response<Data<DataRecords<CourseRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<CourseRec>> data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         DataRecords<CourseRec> records = data.getResult();
                         // Cards are only built when both the records wrapper and its list are
                         // present.

@@ -271,7 +271,7 @@ public class MockReportPresenter {
                         Data<MockReportRec2> rData = response.body();
                         // Only a failure that carries a message is toasted and stops here. A
                         // failure without a message goes on to the result check.
-                        if (!rData.isSuccess() && !TextUtils.isEmpty(rData.getMessage())) {
+                        if (!rData.isSuccess()) {
                             ToastUtils.showAppToast(rData.getMessage());
                             return;
                         }
@@ -304,7 +304,7 @@ public class MockReportPresenter {
                         Data<MockReportRec2> rData = response.body();
                         // Same handling as fetchReport: only a failure with a message stops here,
                         // and a missing result is ignored.
-                        if (!rData.isSuccess() && !TextUtils.isEmpty(rData.getMessage())) {
+                        if (!rData.isSuccess()) {
                             ToastUtils.showAppToast(rData.getMessage());
                             return;
                         }

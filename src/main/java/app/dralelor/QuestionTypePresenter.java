@@ -99,7 +99,7 @@ public class QuestionTypePresenter {
                         // through to the result check.
                         if (response.body() != null) {
                             Data<List<MockQuestionTypeRec>> json = response.body();
-                            if (!json.isSuccess() && !TextUtils.isEmpty(json.getMessage())) {
+                            if (!json.isSuccess()) {
                                 ToastUtils.showAppToast(json.getMessage());
                                 return;
                             }

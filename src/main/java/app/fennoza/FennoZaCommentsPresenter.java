@@ -234,7 +234,7 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
                             Data<DataRecords<FennozaCommentRec>> data = response.body();
                             // An unsuccessful response with no message is still read as a page of
                             // results.
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 binding.linearLayout.setVisibility(View.GONE);
                                 DataRecords<FennozaCommentRec> records = data.getResult();
                                 if (records == null) {

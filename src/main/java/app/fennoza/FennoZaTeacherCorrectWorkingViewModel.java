@@ -174,7 +174,7 @@ public class FennoZaTeacherCorrectWorkingViewModel extends BasePresenter {
             public void onSuccess(Call<Data<FennozaSuggestTimeRec>> call, Response<Data<FennozaSuggestTimeRec>> response) {
                 if (response.body() != null) {
                     Data<FennozaSuggestTimeRec> responseBean = response.body();
-                    if (!responseBean.isSuccess() && !TextUtils.isEmpty(responseBean.getMessage())) {
+                    if (!responseBean.isSuccess()) {
                         ToastUtils.showAppToast(responseBean.getMessage());
                         return;
                     }

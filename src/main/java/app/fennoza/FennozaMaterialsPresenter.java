@@ -156,7 +156,7 @@ public class FennozaMaterialsPresenter extends BasePresenter {
                     Data<List<FennozaMaterialsRec>> data = response.body();
                     // The reply counts as success when the flag is set or the message is empty. A
                     // null result then reaches bindMaterials, which ignores it.
-                    if(data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                    if(data.isSuccess()){
                         List<FennozaMaterialsRec> recList = data.getResult();
                         bindMaterials(recList);
                     }else{
@@ -177,7 +177,7 @@ public class FennozaMaterialsPresenter extends BasePresenter {
             public void onSuccess(Call<Data<List<FennozaMaterialsRec>>> call, Response<Data<List<FennozaMaterialsRec>>> response) {
                 if (response.body() != null) {
                     Data<List<FennozaMaterialsRec>> data = response.body();
-                    if(data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                    if(data.isSuccess()){
                         List<FennozaMaterialsRec> recList = data.getResult();
                         bindMaterials(recList);
                     }else{

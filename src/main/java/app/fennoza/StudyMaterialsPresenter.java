@@ -135,7 +135,7 @@ public class StudyMaterialsPresenter extends BasePresenter {
             public void onSuccess(Call<Data<List<FennozaMaterialsDetailsRec>>> call, Response<Data<List<FennozaMaterialsDetailsRec>>> response) {
                 if (response.body() != null) {
                     Data<List<FennozaMaterialsDetailsRec>> status = response.body();
-                    if (status.isSuccess() || TextUtils.isEmpty(status.getMessage())) {
+                    if (status.isSuccess()) {
                         populateItems((ArrayList<FennozaMaterialsDetailsRec>) status.getResult());
                     } else {
                         ToastUtils.showAppToast(status.getMessage());

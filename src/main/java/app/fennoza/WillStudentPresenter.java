@@ -63,7 +63,7 @@ public class WillStudentPresenter {
                     Data<ApplyStudentRec> data = response.body();
                     // The reply counts as success when the flag is set or the message is empty.
                     // Otherwise the form becomes editable.
-                    if(data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                    if(data.isSuccess()){
                         ApplyStudentRec rec = data.getResult();
                         // A null result, or a state other than 1, 2 or 3, leaves the edit flag as
                         // it was.
@@ -143,7 +143,7 @@ public class WillStudentPresenter {
                 if (response.body() != null) {
                     Data data = response.body();
                     // On success the screen closes without setting a result.
-                    if(data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                    if(data.isSuccess()){
                         activity.finish();
                     }else{
                         ToastUtils.showAppToast(data.getMessage());

@@ -1027,7 +1027,7 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
 
                 // A body is accepted when it reports success or carries no message.
-                if (response.body() != null && (response.body().isSuccess() || TextUtils.isEmpty(response.body().getMessage()))) {
+                if (response.body() != null && (response.body().isSuccess())) {
 
                     Gson gson = new Gson();
                     Data<Object> data = response.body();

@@ -149,7 +149,7 @@ public class AppHelper extends SystemManager {
                     @Override
                     public void onSuccess(Call<Data<QCloudCredentialRec>> call, Response<Data<QCloudCredentialRec>> response) {
                         Data<QCloudCredentialRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

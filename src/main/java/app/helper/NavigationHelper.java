@@ -454,7 +454,7 @@ public class NavigationHelper {
                             // sent a message. A failed response with an empty message falls
                             // through to the null-result check. The same pattern recurs in the
                             // other PDF, VIP and user-info callbacks.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 return;
                             }
                             if (data.getResult() == null) {
@@ -485,7 +485,7 @@ public class NavigationHelper {
                     public void onSuccess(Call<Data<VipRec>> call, Response<Data<VipRec>> response) {
                         if (response.body() != null) {
                             Data<VipRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -519,7 +519,7 @@ public class NavigationHelper {
                     public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {
                         if (response.body() != null) {
                             Data<OauthLoginRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 return;
                             }
                             if (data.getResult() == null) {
@@ -814,7 +814,7 @@ public class NavigationHelper {
             public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                 if (response.body() != null) {
                     Data<PdfRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         return;
                     }
                     if (data.getResult() == null) return;
@@ -845,7 +845,7 @@ public class NavigationHelper {
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                         if (response.body() != null) {
                             Data<PdfRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -878,7 +878,7 @@ public class NavigationHelper {
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                         if (response.body() != null) {
                             Data<PdfRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -915,7 +915,7 @@ public class NavigationHelper {
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                         if (response.body() != null) {
                             Data<PdfRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 return;
                             }
                             if (data.getResult() == null) return;
@@ -944,7 +944,7 @@ public class NavigationHelper {
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                         if (response.body() != null) {
                             Data<PdfRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 return;
                             }
                             if (data.getResult() == null) return;

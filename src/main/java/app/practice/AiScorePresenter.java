@@ -141,7 +141,7 @@ public class AiScorePresenter {
                     Data<AiPractiseRec> data = response.body();
                     // A failed response with a message only shows the toast. One without a message
                     // still falls through, and applyPractiseRec then ignores a null result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -166,7 +166,7 @@ public class AiScorePresenter {
             public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiPractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -191,7 +191,7 @@ public class AiScorePresenter {
             public void onSuccess(Call<Data<MockAiRec>> call, Response<Data<MockAiRec>> response) {
                 if (response.body() != null) {
                     Data<MockAiRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -233,7 +233,7 @@ public class AiScorePresenter {
             public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiPractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -284,7 +284,7 @@ public class AiScorePresenter {
             public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiPractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

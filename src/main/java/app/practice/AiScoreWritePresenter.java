@@ -176,7 +176,7 @@ public class AiScoreWritePresenter {
                     // A failed response with an empty message is not toasted and falls through to
                     // postPractiseResult, which ignores a null result. A null body does nothing at
                     // all.
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                     } else {
                         postPractiseResult(result.getResult());
@@ -200,7 +200,7 @@ public class AiScoreWritePresenter {
                 if (response.body() != null) {
                     Data<AiWritePractiseRec> result = response.body();
                     // Same response handling as requestPractise.
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                     } else {
                         postPractiseResult(result.getResult());
@@ -228,7 +228,7 @@ public class AiScoreWritePresenter {
                 if (response.body() != null) {
                     Data<AiWritePractiseRec> result = response.body();
                     // Same response handling as requestPractise.
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                     } else {
                         postPractiseResult(result.getResult());
@@ -267,7 +267,7 @@ public class AiScoreWritePresenter {
                     Data<MockAiRec> result = response.body();
                     // Same response handling as requestPractise, but the result goes to the mock
                     // path.
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                     } else {
                         postMockResult(result.getResult());

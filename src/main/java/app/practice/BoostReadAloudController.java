@@ -156,7 +156,7 @@ public class BoostReadAloudController {
                     // A body counts as usable when it reports success or carries no message, so
                     // only a failure with a message reaches the error view. A null body changes
                     // nothing on screen.
-                    if (body.isSuccess() || TextUtils.isEmpty(body.getMessage())) {
+                    if (body.isSuccess()) {
                         questionDetails = body.getResult();
                         bindQuestion(questionDetails);
                     } else {

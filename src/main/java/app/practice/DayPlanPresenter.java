@@ -455,7 +455,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                         Data<TrainCampListRec> data = response.body();
                         // Only a failure carrying a message stops here; a failure with an empty
                         // message still reads the result.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             return;
                         }
 
@@ -481,7 +481,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                     @Override
                     public void onSuccess(Call<Data<StudyPlanPractiseRec>> call, Response<Data<StudyPlanPractiseRec>> response) {
                         Data<StudyPlanPractiseRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             return;
                         }
 
@@ -594,7 +594,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                         }
 
                         Data<FennozaScoreDateSubRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             return;
                         }
 
@@ -678,7 +678,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                         }
 
                         Data data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

@@ -246,7 +246,7 @@ public class DescribeImagePresenter extends BasePresenter {
                 Data<Object> data = response.body();
                 // A failure is shown as an error only when it carries a message. A failure with an
                 // empty message falls through and is parsed like a success.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                     binding.statefulLayout.showError(retryListener);

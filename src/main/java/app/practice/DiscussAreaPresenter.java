@@ -103,7 +103,7 @@ public class DiscussAreaPresenter extends BasePresenter implements BooleanListen
                         Data<DataRecords<CommentRec>> resp = response.body();
                         // The result is accepted when the success flag is set or the message is
                         // empty. A toast is shown only for a failure that carries a message.
-                        if (resp.isSuccess() || TextUtils.isEmpty(resp.getMessage())) {
+                        if (resp.isSuccess()) {
                             // Holds only the latest page. loadMoreData reads its total to decide
                             // whether another page exists.
                             comments = resp.getResult();

@@ -83,7 +83,7 @@ public class ExcellentRecordPresenter {
                     public void onSuccess(Call<Data<DataRecords<PractiseRec>>> call, Response<Data<DataRecords<PractiseRec>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<PractiseRec>> resp = response.body();
-                            if (resp.isSuccess() || TextUtils.isEmpty(resp.getMessage())) {
+                            if (resp.isSuccess()) {
                                 DataRecords<PractiseRec> list = resp.getResult();
                                 bindRecords(list.getRecords());
                             } else {

@@ -196,7 +196,7 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
                             // A response counts as failed only when it carries a non-empty
                             // message. An unsuccessful response with an empty message still passes
                             // its result on.
-                            if (!optional.isSuccess() && !TextUtils.isEmpty(optional.getMessage())) {
+                            if (!optional.isSuccess()) {
                                 return;
                             }
                             addFilterItems(optional.getResult());
@@ -217,7 +217,7 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
                         if (response.body() != null) {
                             // Stored before the success check, so data can hold a failed response.
                             data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 binding.llStateful.showError(retryClickListener);
                                 return;

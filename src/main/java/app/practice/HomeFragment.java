@@ -505,7 +505,7 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
                 Data<TrainCampListRec> data = response.body();
                 // Stops only when the call failed and a message came with it. A failure with an
                 // empty message still reads the result.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     return;
                 }
                 campList = data.getResult();
@@ -566,7 +566,7 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
             public void onSuccess(Call<Data<StudyPlanPractiseRec>> call, Response<Data<StudyPlanPractiseRec>> response) {
                 Data<StudyPlanPractiseRec> data = response.body();
                 // Same rule as the camp list: it returns only on a failure that carries a message.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     return;
                 }
                 StudyPlanPractiseRec rec = data.getResult();

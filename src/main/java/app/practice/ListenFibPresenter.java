@@ -199,7 +199,7 @@ public class ListenFibPresenter extends BasePresenter {
                 }
                 Data data = response.body();
                 // A failure with a message is shown as a toast and leaves the exam count alone.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
@@ -314,7 +314,7 @@ public class ListenFibPresenter extends BasePresenter {
 
                 // A failure is shown as an error only when it carries a message. A failure with an
                 // empty message is parsed like a success.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                     binding.statefulLayout.showError(retryListener);

@@ -241,7 +241,7 @@ public class ListenHiwPresenter extends QuestionCommentHelper {
                     Data<Object> data = response.body();
                     // A failure with no message is not shown as an error. It falls through and is
                     // bound if it carries a result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(pageClickListener);

@@ -266,7 +266,7 @@ public class ListenMcqPresenter extends BasePresenter {
                             Data data=response.body();
                             // The same rule applies here. On success the exam count and flag are
                             // updated locally instead of reloading the question.
-                            if (data.isSuccess()||TextUtils.isEmpty(data.getMessage())){
+                            if (data.isSuccess()){
                                 ToastUtils.showAppToast(data.getMessage());
                                 pageVm.setExamCount(pageVm.getExamCount()+1);
                                 pageVm.setExam(true);
@@ -358,7 +358,7 @@ public class ListenMcqPresenter extends BasePresenter {
                     Data<Object> object=response.body();
                     // A body counts as usable when isSuccess() is true or the message is empty.
                     // Any other body shows the message in the error state, with retry.
-                    if (object.isSuccess()||TextUtils.isEmpty(object.getMessage())){
+                    if (object.isSuccess()){
                         Gson gson=new Gson();
                         // getResult() is typed as Object, so the result is serialized back to JSON
                         // and parsed again to get a PTEQuestionRec.

@@ -129,7 +129,7 @@ public class MineAudioListPresenter extends BasePresenter {
                             return;
                         }
                         Data<DataRecords<PractiseRec>> res = response.body();
-                        if(!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                        if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;
                         }

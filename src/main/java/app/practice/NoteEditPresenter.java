@@ -116,7 +116,7 @@ public class NoteEditPresenter {
 
                 // A failure without a message falls through, and the dialog closes as if the save
                 // had worked.
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }

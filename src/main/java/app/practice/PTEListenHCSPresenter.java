@@ -333,7 +333,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
                     Data<Object> rec = response.body();
                     // A failure that carries a message replaces the page with the error state, and
                     // its retry uses reloadClickListener.
-                    if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
+                    if (!rec.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, rec.getMessage());
                         binding.statefulLayout.showError(reloadClickListener);

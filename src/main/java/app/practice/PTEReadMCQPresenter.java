@@ -382,7 +382,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
                 Data<Object> data = response.body();
                 // The error view is shown only when the call failed and a message is present. A
                 // failure with an empty message falls through and binds the result.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                     binding.statefulLayout.showError(reloadListener);

@@ -351,7 +351,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.statefulLayout.showError(retryClickListener);

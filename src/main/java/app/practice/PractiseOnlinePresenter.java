@@ -67,7 +67,7 @@ public class PractiseOnlinePresenter {
                 }
                 Data<CouponExchangeRec> body = response.body();
 
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }

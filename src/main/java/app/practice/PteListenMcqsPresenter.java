@@ -154,7 +154,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
                     final Data<Object> data = response.body();
                     // Only a failed response that carries a message shows the error state; a
                     // failure with an empty message falls through and is parsed like a success.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(reloadListener);
@@ -375,7 +375,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
                     final Data data = response.body();
                     // A failure with a message only shows that message; any other response also
                     // shows the message and marks the question as examed.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     } else {

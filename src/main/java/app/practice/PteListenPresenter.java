@@ -418,7 +418,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
                     Data<Object> data = response.body();
                     // A failure with a message switches the page to the error state. The message
                     // becomes the error text and the retry button reloads.
-                    if ( !data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if ( !data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(reloadListener );

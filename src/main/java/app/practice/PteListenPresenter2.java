@@ -244,7 +244,7 @@ public class PteListenPresenter2 extends QuestionCommentHelper {
                     Data<Object> rsp = response.body();
                     // A failed response shows the error view only when it carries a message. A
                     // failure with an empty message goes on to the result check below.
-                    if (!rsp.isSuccess() && !TextUtils.isEmpty(rsp.getMessage())) {
+                    if (!rsp.isSuccess()) {
 
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips,rsp.getMessage());

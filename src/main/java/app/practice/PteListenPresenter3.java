@@ -248,7 +248,7 @@ public class PteListenPresenter3 extends QuestionCommentHelper {
                     Data<Object> data = response.body();
                     // The error view is shown only when a message exists. A failed response with
                     // an empty message still goes on to parse the result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.statefulLayout.showError(retryListener);

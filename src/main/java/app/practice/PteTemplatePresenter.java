@@ -79,7 +79,7 @@ public class PteTemplatePresenter {
                     Data<PTEMubanRec> data = response.body();
                     // A failure is only stopped here when it carries a message. A failure with an
                     // empty message falls through and still reads the result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

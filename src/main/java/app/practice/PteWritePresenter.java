@@ -222,7 +222,7 @@ public class PteWritePresenter extends QuestionCommentHelper {
                 Data<Object> body = response.body();
                 // A failed response becomes an error screen only when it carries a message.
                 // Otherwise handling continues to the result check.
-                if (!body.isSuccess() &&!TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, body.getMessage());
                     binding.llStateful.showError(reloadListener);

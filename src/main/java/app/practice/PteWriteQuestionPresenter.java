@@ -327,7 +327,7 @@ public class PteWriteQuestionPresenter extends QuestionCommentHelper {
                     Data<Object> body = response.body();
                     // The error state is shown only for a failure that has a message. A failure
                     // without a message continues into result handling.
-                    if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                    if (!body.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR,R.id.status_tips,body.getMessage());
                         binding.llStateful.showError(reloadListener);

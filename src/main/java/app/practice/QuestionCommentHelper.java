@@ -95,7 +95,7 @@ public class QuestionCommentHelper {
                     @Override
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         Data res = response.body();
-                        if(!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                        if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;
                         }
@@ -176,7 +176,7 @@ public class QuestionCommentHelper {
                         Data<DataRecords<CommentRec>> res = response.body();
                         // Only a failure that carries a message stops here. A failure with an
                         // empty message continues like a success.
-                        if(!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                        if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;
                         }
@@ -318,7 +318,7 @@ public class QuestionCommentHelper {
                     @Override
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         Data res = response.body();
-                        if(!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                        if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;
                         }
@@ -396,7 +396,7 @@ public class QuestionCommentHelper {
                     @Override
                     public void onSuccess(Call<Data<List<FavoriteRec>>> call, Response<Data<List<FavoriteRec>>> response) {
                         Data<List<FavoriteRec>> res = response.body();
-                        if(!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                        if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;
                         }
@@ -460,7 +460,7 @@ public class QuestionCommentHelper {
                     @Override
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         Data res = response.body();
-                        if(!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                        if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;
                         }
@@ -496,7 +496,7 @@ public class QuestionCommentHelper {
                             return;
                         }
                         Data res = response.body();
-                        if(!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                        if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;
                         }

@@ -77,7 +77,7 @@ public class QuestionNotePresenter {
                     public void onSuccess(Call<Data<NoteRec>> call, Response<Data<NoteRec>> response) {
                         Data<NoteRec> data = response.body();
                         // A failure with a message keeps the current placeholder.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             return;
                         }
 

@@ -115,7 +115,7 @@ public class QuestionNotePresenter2 extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<NoteRec>>> call, Response<Data<DataRecords<NoteRec>>> response) {
                         Data<DataRecords<NoteRec>> resp = response.body();
-                        if (resp.isSuccess() || TextUtils.isEmpty(resp.getMessage())) {
+                        if (resp.isSuccess()) {
                             // A null result shows the empty state and returns without touching the
                             // list, so items from earlier pages stay.
                             if (resp.getResult() == null) {

@@ -239,7 +239,7 @@ public class ReadReorderPresenter extends BasePresenter {
                     Data<Object> commonRec = response.body();
                     // The error state is shown only when the call failed and carries a message; a
                     // failure with an empty message falls through to the null-result check.
-                    if (false == commonRec.isSuccess() && !TextUtils.isEmpty(commonRec.getMessage())) {
+                    if (false == commonRec.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, commonRec.getMessage());
 

@@ -245,7 +245,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
                         // one, without reloading the question.
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -418,7 +418,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
                     Data<Object> data = response.body();
                     // Only a failure that carries a message shows the error state. A failure with
                     // an empty message goes on as if it had succeeded.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.statefulLayout.showError(retryListener);

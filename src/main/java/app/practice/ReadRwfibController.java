@@ -270,7 +270,7 @@ public class ReadRwfibController extends BasePresenter {
                     Data data = response.body();
                     // As in loadPage, a failure without a message falls through. The message is
                     // toasted on success too.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -475,7 +475,7 @@ public class ReadRwfibController extends BasePresenter {
                     Data<Object> data = response.body();
                     // A failed response is shown as an error only when it has a message. A failure
                     // with an empty message continues as if it succeeded.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.statefulLayout.showError(retryClickListener);

@@ -301,7 +301,7 @@ public class RepeatSentencePresenter extends BasePresenter{
                 Data<Object> result = response.body();
                 // A failure is shown as an error only when the server gives a message. A failure
                 // without a message falls through to the result check.
-                if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                if (!result.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, result.getMessage());
                     binding.statefulLayout.showError(retryClickListener);

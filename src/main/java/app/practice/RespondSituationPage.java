@@ -167,7 +167,7 @@ public class RespondSituationPage extends BasePresenter {
                     Data<Object> data = response.body();
                     // An empty message also counts as success. A null body or a null result leaves
                     // the page unchanged without showing an error.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         if (data.getResult() == null) return;
                         Gson gson = new Gson();
                         // The result arrives as a generic Object, so it is round-tripped through

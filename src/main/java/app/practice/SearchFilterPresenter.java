@@ -247,7 +247,7 @@ public class SearchFilterPresenter {
                     Data<List<PTEFilterRec>> optional = response.body();
                     // Same failure rule as elsewhere: unsuccessful with a non-empty message shows
                     // the error state with retry.
-                    if (!optional.isSuccess() && !TextUtils.isEmpty(optional.getMessage())) {
+                    if (!optional.isSuccess()) {
                         binding.statefulLayout.showError(searchClickListener);
                         return;
                     }

@@ -263,7 +263,7 @@ public class ShortQuestionPresenter extends BasePresenter {
                     // empty. Only a non-empty message with a failed flag shows the error view, and
                     // that message becomes its text. A null body or a null result leaves the
                     // screen as it is.
-                    if (o.isSuccess() || TextUtils.isEmpty(o.getMessage())) {
+                    if (o.isSuccess()) {
                         if (o.getResult() == null) {
                             return;
                         }

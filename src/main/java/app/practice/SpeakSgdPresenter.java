@@ -306,7 +306,7 @@ public class SpeakSgdPresenter extends BasePresenter {
                     Data<Object> data = response.body();
                     // The error state appears only when the call failed and has a message.
                     // Otherwise the result path runs.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.exerciseStatus.setStatus(Status.ERROR);
                         binding.exerciseStatus.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(questionNumClickListener);

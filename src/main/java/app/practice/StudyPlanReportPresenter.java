@@ -86,7 +86,7 @@ public class StudyPlanReportPresenter {
                 Data<StudyPlanPractiseRec> data = response.body();
                 // Only a failure that carries a message stops here. Anything else goes on to read
                 // the result.
-                if ( !data.isSuccess() && !TextUtils.isEmpty(data.getMessage()))
+                if ( !data.isSuccess())
                     return;
 
                 StudyPlanPractiseRec practiseRec = data.getResult();

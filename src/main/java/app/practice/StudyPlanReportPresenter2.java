@@ -97,7 +97,7 @@ public class StudyPlanReportPresenter2 {
             @Override
             public void onSuccess(retrofit2.Call<Data<StudyPlanPractiseRec>> call, Response<Data<StudyPlanPractiseRec>> response) {
                 Data<StudyPlanPractiseRec> rsp = response.body();
-                if (!rsp.isSuccess() && !TextUtils.isEmpty(rsp.getMessage())) {
+                if (!rsp.isSuccess()) {
                     return;
                 }
                 StudyPlanPractiseRec practiseRec = rsp.getResult();
@@ -167,7 +167,7 @@ public class StudyPlanReportPresenter2 {
             public void onSuccess(retrofit2.Call<Data<CouponExchangeRec>> call, Response<Data<CouponExchangeRec>> response) {
                 if (response.body() != null) {
                     Data<CouponExchangeRec> rsp = response.body();
-                    if (!rsp.isSuccess() && !TextUtils.isEmpty(rsp.getMessage())) {
+                    if (!rsp.isSuccess()) {
                         ToastUtils.showAppToast(rsp.getMessage());
                         return;
                     }

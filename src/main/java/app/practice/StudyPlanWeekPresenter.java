@@ -81,7 +81,7 @@ public class StudyPlanWeekPresenter extends BasePresenter {
 
                         if (response.body() != null) {
                             Data<DataRecords<StudyPlanPractiseRec>> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 binding.statefulLayout.showError(retryListener);
                                 return;

@@ -70,7 +70,7 @@ public class WriteAreaHelper {
                         Data<CouponRec> data = response.body();
                         // A failed response shows its message; a failure with an empty message
                         // goes to the else branch like a success.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                         } else {
                             if (data.getResult() == null) return;

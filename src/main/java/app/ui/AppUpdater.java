@@ -134,7 +134,7 @@ public class AppUpdater {
                     public void onSuccess(Call<Data<VersionRec>> call, Response<Data<VersionRec>> response) {
                         if (response.body() != null) {
                             Data<VersionRec> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 // 处理响应成功
                             } else {
                                 // 提示可能的错误
@@ -181,7 +181,7 @@ public class AppUpdater {
                     public void onSuccess(Call<Data<VersionRec>> call, Response<Data<VersionRec>> response) {
                         if (response.body() != null) {
                             Data<VersionRec> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 // 处理响应成功
                             } else {
                                 // 提示可能的错误

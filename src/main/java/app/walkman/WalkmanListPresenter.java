@@ -256,7 +256,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
             @Override
             public void onSuccess(Call<Data<List<WalkmanQuestionRec>>> call, Response<Data<List<WalkmanQuestionRec>>> response) {
                 Data<List<WalkmanQuestionRec>> body = response.body();
-                if(!body.isSuccess()&&!TextUtils.isEmpty(body.getMessage())){
+                if(!body.isSuccess()){
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }
@@ -603,7 +603,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (null != response.body()) {
                     Data data = response.body();
-                    if(!data.isSuccess()&&!TextUtils.isEmpty(data.getMessage())){
+                    if(!data.isSuccess()){
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

@@ -535,7 +535,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
                             Data data = response.body();
                             // A failed reply with no message falls through and still flips the
                             // collected flag.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -698,7 +698,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
                     public void onSuccess(Call<Data<Mp3UnderstandRec>> call, Response<Data<Mp3UnderstandRec>> response) {
                         if (response.body() != null) {
                             Data<Mp3UnderstandRec> recData = response.body();
-                            if (!recData.isSuccess() && !TextUtils.isEmpty(recData.getMessage())) {
+                            if (!recData.isSuccess()) {
                                 ToastUtils.showAppToast(recData.getMessage());
                                 return;
                             }

@@ -177,7 +177,7 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
                     Data<DataRecords<CommentRec>> data = response.body();
                     // A failure that comes with a message is toasted and stops here. A failure
                     // with an empty message still goes on to read the result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

@@ -187,7 +187,7 @@ public class AssCommunityPresenter2 extends BasePresenter
         if (response.body() != null)
         {
           Data<AssCommunityRec> data = response.body();
-          if (data.isSuccess() || TextUtils.isEmpty(data.getMessage()))
+          if (data.isSuccess())
           {
             AssCommunityRec rec = data.getResult();
             if (rec != null)
@@ -252,7 +252,7 @@ public class AssCommunityPresenter2 extends BasePresenter
           if (response.body() != null)
           {
             Data<List<AssCommunityRec>> data = response.body();
-            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage()))
+            if (data.isSuccess())
             {
               List<AssCommunityRec> records = data.getResult();
               pageNo = requestPage;
@@ -282,7 +282,7 @@ public class AssCommunityPresenter2 extends BasePresenter
           if (response.body() != null)
           {
             Data<DataRecords<AssCommunityRec>> data = response.body();
-            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage()))
+            if (data.isSuccess())
             {
               DataRecords<AssCommunityRec> records = data.getResult();
               pageNo = requestPage;

@@ -148,7 +148,7 @@ public class AssCorrectListPresenter extends BasePresenter
           Data<DataRecords<CommentRec>> data = response.body();
           // A response is used when it is flagged as successful or carries no message; otherwise
           // its message is shown as a toast.
-          if (data.isSuccess() || TextUtils.isEmpty(data.getMessage()))
+          if (data.isSuccess())
           {
             DataRecords<CommentRec> records = data.getResult();
             // A null result only refreshes the empty or content state and leaves the no-more-data

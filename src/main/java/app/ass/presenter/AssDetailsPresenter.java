@@ -168,7 +168,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
                     Data<AssCommunityRec> responseData = response.body();
                     // Only a failure that carries a message stops here. A failure with an empty
                     // message falls through to the result check below.
-                    if (!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())) {
+                    if (!responseData.isSuccess()) {
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }
@@ -242,7 +242,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {
                 if (response.body() != null) {
                     Data<AssCommunityRec> responseData = response.body();
-                    if (!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())) {
+                    if (!responseData.isSuccess()) {
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }
@@ -346,7 +346,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<CommentRec>> responseData = response.body();
-                    if (!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())) {
+                    if (!responseData.isSuccess()) {
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }
@@ -440,7 +440,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if(response.body() != null){
                     Data responseData = response.body();
-                    if(!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())){
+                    if(!responseData.isSuccess()){
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }
@@ -471,7 +471,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if(response.body() != null){
                     Data responseData = response.body();
-                    if(!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())){
+                    if(!responseData.isSuccess()){
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }
@@ -503,7 +503,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if(response.body() != null){
                     Data responseData = response.body();
-                    if(!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())){
+                    if(!responseData.isSuccess()){
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }
@@ -551,7 +551,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data responseData = response.body();
-                    if (!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())) {
+                    if (!responseData.isSuccess()) {
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }
@@ -622,7 +622,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data<CommentRec>> call, Response<Data<CommentRec>> response) {
                 if (response.body() != null) {
                     Data<CommentRec> responseData = response.body();
-                    if (!responseData.isSuccess() && !TextUtils.isEmpty(responseData.getMessage())) {
+                    if (!responseData.isSuccess()) {
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;
                     }

@@ -195,7 +195,7 @@ public class AssHelpDetailsPresenter extends BasePresenter
         if (response.body() != null)
         {
           Data<DataRecords<AssHelpRec>> data = response.body();
-          if (data.getResult() != null && (data.isSuccess() || TextUtils.isEmpty(data.getMessage())))
+          if (data.getResult() != null && (data.isSuccess()))
           {
             DataRecords<AssHelpRec> records = data.getResult();
             pageNo = requestPage;

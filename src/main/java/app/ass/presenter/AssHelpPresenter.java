@@ -152,7 +152,7 @@ public class AssHelpPresenter {
 						Data<AssCommunityRec> data = response.body();
 						// Only a failure that carries a message stops here; a failure with an
 						// empty message goes on to read the result.
-						if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+						if (!data.isSuccess()) {
 							ToastUtils.showAppToast(data.getMessage());
 							return;
 						}
@@ -287,7 +287,7 @@ public class AssHelpPresenter {
 						}
 
 						Data<AssCommunityRec> data = response.body();
-						if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+						if (!data.isSuccess()) {
 							ToastUtils.showAppToast(data.getMessage());
 							return;
 						}

@@ -185,7 +185,7 @@ public class AssPersonMePresenter {
                     return;
                 }
                 Data<AssPersonRec> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

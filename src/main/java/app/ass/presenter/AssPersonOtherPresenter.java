@@ -277,7 +277,7 @@ public class AssPersonOtherPresenter {
             public void onSuccess(Call<Data<AssPersonRec>> call, Response<Data<AssPersonRec>> response) {
                 if (response.body() != null) {
                     Data<AssPersonRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

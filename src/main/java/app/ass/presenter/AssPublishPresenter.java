@@ -158,7 +158,7 @@ public class AssPublishPresenter {
             public void onSuccess(Call<Data<AssPublishCountRec>> call, Response<Data<AssPublishCountRec>> response) {
                 if (response.body() != null) {
                     Data<AssPublishCountRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -192,7 +192,7 @@ public class AssPublishPresenter {
             public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {
                 if (response.body() != null) {
                     Data<AssCommunityRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

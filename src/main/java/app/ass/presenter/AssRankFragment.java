@@ -178,7 +178,7 @@ public class AssRankFragment extends BasePresenter {
                         Data<AssRank> data = response.body();
                         // Only a failure that carries a message is reported and stops here. A
                         // failure with an empty message goes on to the binding below.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

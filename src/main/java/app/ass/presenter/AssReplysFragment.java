@@ -118,7 +118,7 @@ public class AssReplysFragment extends BasePresenter {
                             return;
                         }
                         Data<DataRecords<CommentRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

@@ -152,7 +152,7 @@ public class AssReportPresenter {
                             return;
                         }
                         Data data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

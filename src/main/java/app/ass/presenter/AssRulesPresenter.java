@@ -52,7 +52,7 @@ public class AssRulesPresenter extends BasePresenter {
                             return;
                         }
                         Data<AssRulesRec> body = response.body();
-                        if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                        if (!body.isSuccess()) {
                             ToastUtils.showAppToast(body.getMessage());
                             return;
                         }

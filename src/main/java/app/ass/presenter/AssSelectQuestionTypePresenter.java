@@ -57,7 +57,7 @@ public class AssSelectQuestionTypePresenter extends BasePresenter {
                         Data<List<MockCustomMainTypeRec>> body = response.body();
                         // A failure with a message is reported and stops here. A null result
                         // leaves the list as it is.
-                        if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                        if (!body.isSuccess()) {
                             ToastUtils.showAppToast(body.getMessage());
                             return;
                         }

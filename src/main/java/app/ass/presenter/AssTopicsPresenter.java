@@ -61,7 +61,7 @@ public class AssTopicsPresenter {
 
         // A failed response with a blank message falls through and is handled like a success, so
         // its result is still read.
-        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+        if (!data.isSuccess()) {
           ToastUtils.showToast(data.getMessage()); //isSuccess == false && message不为空 此时应该吐出message
           return;
         }

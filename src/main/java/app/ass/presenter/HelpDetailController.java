@@ -174,7 +174,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                             Data<DataRecords<CommentRec>> data = response.body();
                             // A failed response with an empty message does not return here and
                             // falls through to read the result.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -221,7 +221,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                     public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {
                         if (response.body() != null) {
                             Data<AssCommunityRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -371,7 +371,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -406,7 +406,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                     public void onSuccess(Call<Data<CommentRec>> call, Response<Data<CommentRec>> response) {
                         if (response.body() != null) {
                             Data<CommentRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -540,7 +540,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -588,7 +588,7 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -68,7 +68,7 @@ public class CourseFamousClassViewModel extends BasePresenter {
                 }
                 Data<List<VideoClassRec>> data = response.body();
                 // Only a failure that carries a message stops here.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

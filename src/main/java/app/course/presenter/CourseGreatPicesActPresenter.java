@@ -154,7 +154,7 @@ public class CourseGreatPicesActPresenter extends CourseTopSelector {
                 Data<List<CoursePicesRec>> data = response.body();
                 // A failure with an empty message is not stopped here and continues like a
                 // success.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

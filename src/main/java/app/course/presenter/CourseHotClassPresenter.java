@@ -115,7 +115,7 @@ public class CourseHotClassPresenter extends BasePresenter {
                     Data<DataRecords<CourseRec>> data = response.body();
                     // A failure with an empty message is not stopped here, and its result is still
                     // read.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

@@ -64,7 +64,7 @@ public class AboutUsPage {
 
                 if(response.body()==null){return;}
                 Data<VersionRec> data=response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage()) ) {
+                if (!data.isSuccess() ) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -72,7 +72,7 @@ public class AiPlanPresenter {
                     public void onSuccess(Call<Data<AiPlanRec>> call, Response<Data<AiPlanRec>> response) {
                         if (response.body() != null) {
                             Data<AiPlanRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

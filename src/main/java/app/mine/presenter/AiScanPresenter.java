@@ -87,7 +87,7 @@ public class AiScanPresenter {
                 }
                 // A failure with an empty message falls through to the result check and is treated
                 // like a success.
-                if (!body2.isSuccess() && !TextUtils.isEmpty(body2.getMessage())) {
+                if (!body2.isSuccess()) {
                     ToastUtils.showAppToast(body2.getMessage());
                     return;
                 }

@@ -181,7 +181,7 @@ public class AiScanResultPresenter {
                     return;
                 }
                 // A failure with an empty message falls through and still reads getResult.
-                if (!body2.isSuccess() && !TextUtils.isEmpty(body2.getMessage())) {
+                if (!body2.isSuccess()) {
                     ToastUtils.showAppToast(body2.getMessage());
                     return;
                 }

@@ -153,7 +153,7 @@ public class AiScoreModifierPresenter {
                     Data<FennozaScoreDateSubRec> result = response.body();
                     // A failure with a message shows it in a toast and returns. A failure without one
                     // still reaches fillFromRec, which ignores a null result.
-                    if (result.isSuccess() == false && TextUtils.isEmpty(result.getMessage()) == false) {
+                    if (result.isSuccess() == false) {
                         ToastUtils.showAppToast(result.getMessage());
                         return;
                     }
@@ -233,7 +233,7 @@ public class AiScoreModifierPresenter {
                 if (response.body() != null) {
                     Data<Object> result = response.body();
                     //错误消息
-                    if (result.isSuccess() == false && TextUtils.isEmpty(result.getMessage()) == false) {
+                    if (result.isSuccess() == false) {
                         ToastUtils.showAppToast(result.getMessage());
                         return;
                     }

@@ -154,7 +154,7 @@ public class AiStatisticsController {
                             // A failure that carries a message shows a toast and stops. A failure
                             // with an empty message falls through to updateHistory with whatever
                             // result came back.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -173,7 +173,7 @@ public class AiStatisticsController {
                     public void onSuccess(Call<Data<AiUploadSub>> call, Response<Data<AiUploadSub>> response) {
                         if (response.body() != null) {
                             Data<AiUploadSub> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -255,7 +255,7 @@ public class AiStatisticsController {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -175,7 +175,7 @@ public class AiUploadController {
                 }
                 Data<AiUploadRec> data = response.body();
                 // A failed call that carries a message shows it and stops here.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
@@ -281,7 +281,7 @@ public class AiUploadController {
                     return;
                 }
                 Data<AiUploadSub> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -165,7 +165,7 @@ public class CollectionsFragPresenter {
                             Data data = response.body();
                             // An empty message is treated as success, like an explicit success
                             // flag.
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 removeItems(ids);
                                 updateCountLabel(ids.size());
                                 ToastUtils.showAppToast(data.getMessage());

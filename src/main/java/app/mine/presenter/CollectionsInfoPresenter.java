@@ -59,7 +59,7 @@ public class CollectionsInfoPresenter {
             public void onSuccess(Call<Data<FilterInfoRec>> call, Response<Data<FilterInfoRec>> response) {
                 if (response.body() != null) {
                     Data<FilterInfoRec> data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         // With a null result the pager is never set up.
                         if (data.getResult() == null) return;
                         FilterInfoRec rec = data.getResult();

@@ -106,7 +106,7 @@ public class CollectionsPage {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if(response.body()==null){return;}
                 Data data=response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage()) ) {
+                if (!data.isSuccess() ) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
@@ -157,7 +157,7 @@ public class CollectionsPage {
             public void onSuccess(Call<Data<List<FavoriteRec>>> call, Response<Data<List<FavoriteRec>>> response) {
                 if(response.body()==null){return;}
                 Data<List<FavoriteRec>> data=response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage()) ) {
+                if (!data.isSuccess() ) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -211,7 +211,7 @@ public class CompleteInfoPage {
             public void onSuccess(Call<Data<CompleteInfo>> call, Response<Data<CompleteInfo>> response) {
                 if(response.body()==null){return;}
                 Data<CompleteInfo> data=response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage()) ) {
+                if (!data.isSuccess() ) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -96,7 +96,7 @@ public class EmailLoginPresenter {
                 if (response.body() != null) {
                     Data<OauthLoginRec> result = response.body();
                     //错误消息
-                    if (result.isSuccess() == false && TextUtils.isEmpty(result.getMessage()) == false) {
+                    if (result.isSuccess() == false) {
                         ToastUtils.showAppToast(result.getMessage());
                         return;
                     }

@@ -102,7 +102,7 @@ public class InviteFriendPresenter {
                             Data<InviteRec> body = response.body();
                             // A failed response with an empty message is not stopped here and
                             // falls through to the result check.
-                            if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())){
+                            if (!body.isSuccess()){
                                 ToastUtils.showAppToast(body.getMessage());
                                 return;
                             }

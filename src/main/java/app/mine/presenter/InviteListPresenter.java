@@ -145,7 +145,7 @@ public class InviteListPresenter extends BasePresenter {
                             Data<DataRecords<InvitePersonRec>> data = response.body();
                             // A failure stops processing only when it carries a message. A failed
                             // reply without a message falls through to the result handling.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -75,7 +75,7 @@ public class InviteModePresenter {
                                           Response<Data<List<InviteImageRec>>> response) {
                         if (response.body() != null) {
                             Data<List<InviteImageRec>> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -129,7 +129,7 @@ public class InviteRewardPresenter extends BasePresenter {
                     public void onSuccess(Call<Data<DataRecords<InviteRewardRec>>> call, Response<Data<DataRecords<InviteRewardRec>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<InviteRewardRec>> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -124,7 +124,7 @@ public class LoginHandler {
                         // through to the result branch, so a non-null result still logs in.
                         if (response.body() != null) {
                             Data<OauthLoginRec> result = response.body();
-                            if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                            if (!result.isSuccess()) {
                                 ToastUtils.showAppToast(result.getMessage());
                             } else if (result.getResult() != null && result.getResult().getIsSet() == 0) {
                                 // An incomplete profile is filled in first; LoginAct finishes the login on its result (4099).
@@ -282,7 +282,7 @@ public class LoginHandler {
                     public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {
                         if (response.body() != null) {
                             Data<OauthLoginRec> result = response.body();
-                            if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                            if (!result.isSuccess()) {
                                 ToastUtils.showAppToast(result.getMessage());
                             } else if (result.getResult() != null) {
                                 OauthLoginRec loginRec = result.getResult();

@@ -304,7 +304,7 @@ public class MinePresenter {
                     // A response is applied when it succeeded, or when it failed with an empty
                     // message. A failure that carries a message is shown as a toast. A null result
                     // is ignored.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         if (data.getResult() == null) return;
                         CouponRec rec = data.getResult();
                         // The counts are turned into strings before formatting, so the resource's
@@ -440,7 +440,7 @@ public class MinePresenter {
                 if (data == null) return;
                 // The same acceptance rule as fetchCoupon, except that a failure with a message is
                 // dropped silently rather than shown as a toast.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage()))
+                if (!data.isSuccess())
                     return;
                 StudyPlanPractiseRec rec = data.getResult();
                 if (rec == null) return;

@@ -267,7 +267,7 @@ public class PersonCenterPresenter {
                     Data<UserInfo> data = response.body();
                     // A failure is cut short only when it carries a message. A failure with an
                     // empty message falls through to the result handling.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -438,7 +438,7 @@ public class PersonCenterPresenter {
             public void onSuccess(Call<Data<UserInfo>> call, Response<Data<UserInfo>> response) {
                 if (response.body() != null) {
                     Data<UserInfo> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

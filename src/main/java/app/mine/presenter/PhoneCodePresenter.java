@@ -68,7 +68,7 @@ public class PhoneCodePresenter {
                         Data<List<PhoneCodeRec>> data = response.body();
                         // A failure with a message is toasted and the list stays unchanged.
                         // Without a message, processing continues to the result check.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

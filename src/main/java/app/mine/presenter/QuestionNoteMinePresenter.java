@@ -228,7 +228,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
                 if (response.body() != null) {
                     Data data = response.body();
 
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

@@ -151,7 +151,7 @@ public class SettingPagePresenter {
                     public void onSuccess(Call<Data<SetConfig>> call, Response<Data<SetConfig>> response) {
                         if (response.body() != null) {
                             Data<SetConfig> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

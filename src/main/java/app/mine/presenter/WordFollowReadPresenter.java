@@ -192,7 +192,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
                             Data<WordDetailsRec> body1 = response.body();
                             // A failed reply with an empty message is not stopped here and is
                             // handled like success.
-                            if (!body1.isSuccess() && !TextUtils.isEmpty(body1.getMessage())){
+                            if (!body1.isSuccess()){
                                 ToastUtils.showAppToast(body1.getMessage());
                                 return;
                             }
@@ -285,7 +285,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
                     public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
                         if (response.body() != null){
                             Data<WordDetailsRec> body1 = response.body();
-                            if (!body1.isSuccess() && !TextUtils.isEmpty(body1.getMessage())){
+                            if (!body1.isSuccess()){
                                 ToastUtils.showAppToast(body1.getMessage());
                                 return;
                             }

@@ -152,7 +152,7 @@ public class WordGraspPresenter {
                     Data data = response.body();
                     // The same check as in fetchWords: a failure with a message stops here before
                     // the sheet is closed or the words are fetched again.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -237,7 +237,7 @@ public class WordGraspPresenter {
                     Data<List<WordGraspRec>> data = response.body();
                     // A toast and early return happen only when the call failed and carries a
                     // message; otherwise the result is handled below.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

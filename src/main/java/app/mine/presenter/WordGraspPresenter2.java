@@ -208,7 +208,7 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
                     public void onSuccess(Call<Data<IWordGraspRec>> call, Response<Data<IWordGraspRec>> response) {
                         if (response.body() != null) {
                             Data<IWordGraspRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 // A failed reply with a message shows the error state with retry
                                 // instead of a toast. Without a message, it falls through.
                                 binding.statefulLayout.showError(retryListener);

@@ -49,7 +49,7 @@ public class WordLearningPresenter {
                             Data<WordNoteRec> data = response.body();
                             // Only a failure that carries a message resets the card; a failed
                             // reply with an empty message goes on to the result check below.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 viewModel.setGrasp(0);
                                 viewModel.setSum(0);

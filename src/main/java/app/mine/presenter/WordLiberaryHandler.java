@@ -50,7 +50,7 @@ public class WordLiberaryHandler {
                             Data<List<WordNoteRec>> result = response.body();
                             // A null body or a null result adds nothing. A failure with an empty
                             // message falls through to the result branch.
-                            if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                            if (!result.isSuccess()) {
                                 ToastUtils.showAppToast(result.getMessage());
                             } else if (result.getResult() != null) {
                                 List<WordNoteRec> records = result.getResult();

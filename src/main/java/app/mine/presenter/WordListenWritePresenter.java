@@ -197,7 +197,7 @@ public class WordListenWritePresenter extends PronunciationPlayer {
                     Data<WordDetailsRec> data = response.body();
                     // A failure with an empty message is not stopped here and continues to the
                     // result check.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

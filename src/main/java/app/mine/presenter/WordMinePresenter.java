@@ -63,7 +63,7 @@ public class WordMinePresenter {
                     public void onSuccess(Call<Data<WordNoteRec>> call, Response<Data<WordNoteRec>> response) {
                         if (response.body() != null) {
                             Data<WordNoteRec> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 // The popup closes on success even if the result is null. Nothing
                                 // is added in that case.
                                 if (popup != null && popup.isShowing()) {
@@ -139,7 +139,7 @@ public class WordMinePresenter {
                     public void onSuccess(Call<Data<List<WordNoteRec>>> call, Response<Data<List<WordNoteRec>>> response) {
                         if (response.body() != null) {
                             Data<List<WordNoteRec>> data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 // A null result keeps the current list. Otherwise the list is
                                 // replaced, not appended.
                                 if (data.getResult() == null) return;
@@ -169,7 +169,7 @@ public class WordMinePresenter {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 if (popup != null && popup.isShowing()) {
                                     popup.dismiss();
                                 }

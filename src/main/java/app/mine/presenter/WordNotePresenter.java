@@ -51,7 +51,7 @@ public class WordNotePresenter {
 
                     // A failure with a message returns silently, without a toast. A failure with
                     // an empty message continues.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         return;
                     }
 

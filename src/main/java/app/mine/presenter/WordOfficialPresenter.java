@@ -90,7 +90,7 @@ public class WordOfficialPresenter {
                         if (response.body() != null) {
                             Data<List<WordNoteRec>> data = response.body();
 
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -375,7 +375,7 @@ public class MainAct extends BasePlayControlActivity {
                         Data<VipRec> body = response.body();
                         // A failure with a message shows it as a toast; a failure with an empty
                         // message is still read if it carries a result.
-                        if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                        if (!body.isSuccess()) {
                             ToastUtils.showAppToast(body.getMessage());
                             return;
                         }
@@ -452,7 +452,7 @@ public class MainAct extends BasePlayControlActivity {
                         Data<List<PdfRec>> body = response.body();
                         // A failed reply with an empty message is not stopped here; it still goes
                         // on to the result and HTTP code checks.
-                        if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                        if (!body.isSuccess()) {
                             return;
                         }
 

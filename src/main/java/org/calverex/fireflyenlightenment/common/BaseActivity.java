@@ -308,7 +308,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     Data<TrainCampJumpRec> tempData = response.body();
                     // A response that is not marked successful is still accepted when it carries
                     // no message.
-                    if (tempData.isSuccess() || TextUtils.isEmpty(tempData.getMessage())) {
+                    if (tempData.isSuccess()) {
                         TrainCampJumpRec trainCampJumpRec = tempData.getResult();
                         if(trainCampJumpRec == null) return;
                         List<TrainCampJumpTypeRec> data = trainCampJumpRec.getRecords();

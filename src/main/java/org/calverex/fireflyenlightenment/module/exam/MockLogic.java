@@ -40,7 +40,7 @@ public class MockLogic {
                     return;
                 }
                 Data data = response.body();
-                if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                if (data.isSuccess()) {
                     if (callBack != null) {
                         callBack.delete();
                     }

@@ -82,7 +82,7 @@ public class BannerLogic {
           Data<List<BannerRec>> dt = response.body();
           // A response is rendered when it is flagged as a success or when it carries no message,
           // so an unsuccessful reply with an empty message still fills the banner.
-          if (dt.isSuccess() || TextUtils.isEmpty(dt.getMessage())) {
+          if (dt.isSuccess()) {
             List<BannerBean> listDatas = new ArrayList<>();
             List<BannerRec> listBannerRecs = dt.getResult();
             // An empty list returns before touching the banner, so any slides it already shows
@@ -106,7 +106,7 @@ public class BannerLogic {
       @Override public void onSuccess(Call<Data<List<BannerRec>>> call, Response<Data<List<BannerRec>>> response) {
         if (response.body() != null) {
           Data<List<BannerRec>> dt = response.body();
-          if (dt.isSuccess() || TextUtils.isEmpty(dt.getMessage())) {
+          if (dt.isSuccess()) {
             List<BannerBean> listDatas = new ArrayList<>();
             List<BannerRec> listBannerRecs = dt.getResult();
             if (listBannerRecs.isEmpty()) return;
@@ -265,7 +265,7 @@ public class BannerLogic {
       @Override public void onSuccess(Call<Data<List<BannerRec>>> call, Response<Data<List<BannerRec>>> response) {
         if (response.body() != null) {
           Data<List<BannerRec>> dt = response.body();
-          if (dt.isSuccess() || TextUtils.isEmpty(dt.getMessage())) {
+          if (dt.isSuccess()) {
             List<BannerBean> listDatas = new ArrayList<>();
             List<BannerRec> listBannerRecs = dt.getResult();
             // An empty result is replaced by one blank record, so the banner still shows a single
@@ -291,7 +291,7 @@ public class BannerLogic {
       @Override public void onSuccess(Call<Data<List<BannerRec>>> call, Response<Data<List<BannerRec>>> response) {
         if (response.body() != null) {
           Data<List<BannerRec>> dt = response.body();
-          if (dt.isSuccess() || TextUtils.isEmpty(dt.getMessage())) {
+          if (dt.isSuccess()) {
             List<BannerRec> listBannerRecs = dt.getResult();
             convertViewModelData(listBannerRecs, viewModel);
           }
@@ -325,7 +325,7 @@ public class BannerLogic {
       @Override public void onSuccess(Call<Data<List<BannerRec>>> call, Response<Data<List<BannerRec>>> response) {
         if (response.body() != null) {
           Data<List<BannerRec>> dt = response.body();
-          if (dt.isSuccess() || TextUtils.isEmpty(dt.getMessage())) {
+          if (dt.isSuccess()) {
             List<BannerRec> listBannerRecs = dt.getResult();
             convertViewModelData(listBannerRecs, viewModel);
           }
@@ -359,7 +359,7 @@ public class BannerLogic {
       @Override public void onSuccess(Call<Data<List<BannerRec>>> call, Response<Data<List<BannerRec>>> response) {
         if (response.body() != null) {
           Data<List<BannerRec>> dt = response.body();
-          if (dt.isSuccess() || TextUtils.isEmpty(dt.getMessage())) {
+          if (dt.isSuccess()) {
             List<BannerRec> listBannerRecs = dt.getResult();
             convertViewModelData(listBannerRecs, viewModel, statefulLayout);
           }

@@ -170,7 +170,7 @@ public class GetWordUtils {
                             Data<WordDetailsRec> data = response.body();
                             // A failure with no message falls through, and a null result ends
                             // silently.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtil.toast(data.getMessage());
                                 return;
                             }

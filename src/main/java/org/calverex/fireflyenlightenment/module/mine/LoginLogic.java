@@ -148,7 +148,7 @@ public class LoginLogic {
                                     // An error toast appears only when the failure carries a
                                     // message. A failure with an empty message falls through to
                                     // the null-result check.
-                                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                                    if (!data.isSuccess()) {
                                         ToastUtil.toast(data.getMessage());
                                         return;
                                     }
@@ -192,7 +192,7 @@ public class LoginLogic {
                                     Response<Data<List<PdfRec>>> response) {
                                 if (response.body() != null) {
                                     Data<List<PdfRec>> data = response.body();
-                                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                                    if (!data.isSuccess()) {
                                         ToastUtil.toast(data.getMessage());
                                         return;
                                     }
@@ -242,7 +242,7 @@ public class LoginLogic {
                                     Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                                 if (response.body() != null) {
                                     Data<PdfRec> data = response.body();
-                                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                                    if (!data.isSuccess()) {
                                         ToastUtil.toast(data.getMessage());
                                         return;
                                     }
@@ -981,7 +981,7 @@ public class LoginLogic {
                                     Call<Data<VipRec>> call, Response<Data<VipRec>> response) {
                                 if (response.body() != null) {
                                     Data<VipRec> data = response.body();
-                                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                                    if (!data.isSuccess()) {
                                         ToastUtil.toast(data.getMessage());
                                         return;
                                     }
@@ -1092,7 +1092,7 @@ public class LoginLogic {
                                     Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                                 if (response.body() != null) {
                                     Data<PdfRec> data = response.body();
-                                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                                    if (!data.isSuccess()) {
                                         return;
                                     }
 
@@ -1139,7 +1139,7 @@ public class LoginLogic {
                                     Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                                 if (response.body() != null) {
                                     Data<PdfRec> data = response.body();
-                                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                                    if (!data.isSuccess()) {
                                         return;
                                     }
 

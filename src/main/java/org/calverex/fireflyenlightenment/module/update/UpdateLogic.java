@@ -133,7 +133,7 @@ public class UpdateLogic {
             public void onSuccess(Call<Data<VersionRec>> call, Response<Data<VersionRec>> response) {
                 if(response.body() != null){
                     Data<VersionRec> data = response.body();
-                    if(!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
+                    if(!data.isSuccess()){
                         ToastUtil.toast(data.getMessage());
                         return;
                     }
@@ -172,7 +172,7 @@ public class UpdateLogic {
             public void onSuccess(Call<Data<VersionRec>> call, Response<Data<VersionRec>> response) {
                 if(response.body() != null){
                     Data<VersionRec> data = response.body();
-                    if(!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
+                    if(!data.isSuccess()){
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

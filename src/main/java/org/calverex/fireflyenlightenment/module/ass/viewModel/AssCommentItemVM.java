@@ -137,7 +137,7 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
                 }
                 Data obj = response.body();
 
-                if(!obj.isSuccess()&&!TextUtils.isEmpty(obj.getMessage())){
+                if(!obj.isSuccess()){
                     ToastUtils.showAppToast(obj.getMessage());
                     return;
                 }
@@ -169,7 +169,7 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
                     return;
                 }
                 Data obj = response.body();
-                if(!obj.isSuccess()&&!TextUtils.isEmpty(obj.getMessage())){
+                if(!obj.isSuccess()){
                     ToastUtils.showAppToast(obj.getMessage());
                     return;
                 }
@@ -204,7 +204,7 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
                     return;
                 }
                 Data<DataRecords<CommentRec>> obj = response.body();
-                if(!obj.isSuccess()&&!TextUtils.isEmpty(obj.getMessage())){
+                if(!obj.isSuccess()){
                     ToastUtils.showAppToast(obj.getMessage());
                     return;
                 }

@@ -102,7 +102,7 @@ public class AssCommentSubItemVM extends BaseVM implements Serializable {
                             // state as it was. Otherwise liked is flipped first, so the count
                             // reads the new value. For example, unliked with 5 likes becomes liked
                             // with 6.
-                            if (!rdata.isSuccess() && !TextUtils.isEmpty(rdata.getMessage())) {
+                            if (!rdata.isSuccess()) {
                                 ToastUtils.showAppToast(rdata.getMessage());
                             } else {
                                 //更新点赞状态

@@ -143,7 +143,7 @@ public class AssConcernFansItemVM extends BaseVM implements Serializable {
                         if (response.body() != null) {
                             Data rdata = response.body();
                             // A failure with a message only toasts and leaves the row unchanged.
-                            if (!rdata.isSuccess() && !TextUtils.isEmpty(rdata.getMessage())) {
+                            if (!rdata.isSuccess()) {
                                 ToastUtils.showAppToast(rdata.getMessage());
                             } else {
                                 // Only these three mode and status pairs change the row. concern
@@ -178,7 +178,7 @@ public class AssConcernFansItemVM extends BaseVM implements Serializable {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data rdata = response.body();
-                            if (!rdata.isSuccess() && !TextUtils.isEmpty(rdata.getMessage())) {
+                            if (!rdata.isSuccess()) {
                                 ToastUtils.showAppToast(rdata.getMessage());
                             } else {
                                 viewCtrl.removeFan(AssConcernFansItemVM.this);   //从列表移除

@@ -74,7 +74,7 @@ public class AssCorrectItemVM extends BaseVM implements Serializable {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data rdata = response.body();
-                            if (!rdata.isSuccess() && !TextUtils.isEmpty(rdata.getMessage())) {
+                            if (!rdata.isSuccess()) {
                                 ToastUtils.showAppToast(rdata.getMessage());
                             } else {
                                 setRead(true);

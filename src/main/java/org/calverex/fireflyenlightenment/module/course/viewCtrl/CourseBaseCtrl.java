@@ -49,7 +49,7 @@ public class CourseBaseCtrl extends BaseViewCtrl {
                 Data<CourseBaseRec> data = response.body();
                 // A response stops here only when it failed and also carries a message. A failed
                 // response with an empty message still goes on to conversion.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;
                 }

@@ -40,7 +40,7 @@ public class CourseFCCtrl extends BaseViewCtrl {
                 Data<List<VideoClassRec>> data = response.body();
                 // Only a failed response with a message stops here. A failed response with an
                 // empty message still reaches conversion.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;
                 }

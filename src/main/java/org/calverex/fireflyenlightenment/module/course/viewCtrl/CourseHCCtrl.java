@@ -95,7 +95,7 @@ public class CourseHCCtrl extends BaseViewCtrl {
             public void onSuccess(Call<Data<DataRecords<CourseRec>>> call, Response<Data<DataRecords<CourseRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<CourseRec>> res = response.body();
-                    if (!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())) {
+                    if (!res.isSuccess()) {
                         ToastUtil.toast(res.getMessage());
                     } else {
                         // Keeps the latest page's result, so the load-more check uses the latest

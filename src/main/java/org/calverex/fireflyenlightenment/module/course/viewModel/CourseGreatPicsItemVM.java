@@ -59,7 +59,7 @@ public class CourseGreatPicsItemVM extends BaseObservable {
                     Data data = response.body();
                     // Treated as accepted when the server flags success or sends no message at
                     // all.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())){
+                    if (data.isSuccess()){
                         // Assumes seeCount still holds a plain decimal integer string, as the "0"
                         // default does.
                         int latestCount = Integer.parseInt(vm.getSeeCount());

@@ -68,7 +68,7 @@ public class DraleLorExplainsCtrl {
                         if (response.body() == null) return;
                         Data<MockRule> data = response.body();
                         //请求失败
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }
@@ -119,7 +119,7 @@ public class DraleLorExplainsCtrl {
                             if (response.body() == null) return;
                             Data<MockBaseSub> data = response.body();
                             //请求失败
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtil.toast(data.getMessage());
                                 return;
                             }
@@ -155,7 +155,7 @@ public class DraleLorExplainsCtrl {
                         if (response.body() == null) return;
                         Data<MockBaseSub> data = response.body();
                         //请求失败
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }

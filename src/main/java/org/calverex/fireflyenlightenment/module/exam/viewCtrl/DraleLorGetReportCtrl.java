@@ -69,7 +69,7 @@ public class DraleLorGetReportCtrl {
                         if (response.body() == null) return;
                         Data<MockReportRec2> data = response.body();
                         //请求失败
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                         }
                     }

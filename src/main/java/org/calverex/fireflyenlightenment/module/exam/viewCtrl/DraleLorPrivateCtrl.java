@@ -72,7 +72,7 @@ public class DraleLorPrivateCtrl extends BaseViewCtrl {
                     @Override
                     public void onSuccess(Call<Data<List<MockCustomMainTypeRec>>> call, Response<Data<List<MockCustomMainTypeRec>>> response) {
                         Data<List<MockCustomMainTypeRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }
@@ -135,7 +135,7 @@ public class DraleLorPrivateCtrl extends BaseViewCtrl {
                     @Override
                     public void onSuccess(Call<Data<MockBaseSub>> call, Response<Data<MockBaseSub>> response) {
                         Data<MockBaseSub> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }

@@ -152,7 +152,7 @@ public class MEHistoryModel {
                 // With no body the row stays and no message is shown.
                 if (null != response.body()) {
                     Data data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         // Removing from items updates the bound list. The server message is shown
                         // in both branches.
                         items.remove(meHistoryItemVM);

@@ -91,7 +91,7 @@ public class SAColleageDetailsCtrl extends BaseViewCtrl {
                             Data<SASchoolDetailRec> data = response.body();
                             // Only a failed reply that has a message stops here; any other reply
                             // is passed on to convertViewModel.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtil.toast(data.getMessage());
                                 return;
                             }

@@ -140,7 +140,7 @@ public class SAGoServicesCtrl {
                 Data<SAFullServicesRec> data = response.body();
                 // A failed response that carries a message toasts it and stops. A failure without
                 // a message falls through to the result check.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;
                 }

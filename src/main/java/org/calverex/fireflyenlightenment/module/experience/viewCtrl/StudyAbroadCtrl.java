@@ -137,7 +137,7 @@ public class StudyAbroadCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<DataRecords<SAColleageRec>>> call, Response<Data<DataRecords<SAColleageRec>>> response) {
                 Data<DataRecords<SAColleageRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;
                 }
@@ -170,7 +170,7 @@ public class StudyAbroadCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<List<SAGoCountryRec>>> call, Response<Data<List<SAGoCountryRec>>> response) {
                 Data<List<SAGoCountryRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;
                 }
@@ -208,7 +208,7 @@ public class StudyAbroadCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<DataRecords<SACargoRec>>> call, Response<Data<DataRecords<SACargoRec>>> response) {
                 Data<DataRecords<SACargoRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;
                 }

@@ -80,7 +80,7 @@ public class SACargoModel {
                     return;
                 }
                 Data body = rsp.body();
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     return;
                 }
                 // seeCount must hold a decimal integer, so "12" becomes "13". A null or

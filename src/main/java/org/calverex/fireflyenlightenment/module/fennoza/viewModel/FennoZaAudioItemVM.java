@@ -192,7 +192,7 @@ public class FennoZaAudioItemVM extends BaseObservable implements AssListItem, S
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data result = response.body();
-                            if (result.isSuccess() || TextUtils.isEmpty(result.getMessage())) {
+                            if (result.isSuccess()) {
                                 if (action != null) {
                                     action.delete(item);
                                 }

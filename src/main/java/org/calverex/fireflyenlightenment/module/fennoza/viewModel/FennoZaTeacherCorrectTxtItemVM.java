@@ -117,7 +117,7 @@ public class FennoZaTeacherCorrectTxtItemVM extends BaseObservable implements As
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

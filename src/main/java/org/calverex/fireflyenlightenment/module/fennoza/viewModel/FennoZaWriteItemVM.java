@@ -113,7 +113,7 @@ public class FennoZaWriteItemVM extends BaseObservable implements AssListItem {
                     Data data = response.body();
                     // Only a failure that carries a message stops here. A failure with an empty
                     // message falls through to action.delete like a success.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

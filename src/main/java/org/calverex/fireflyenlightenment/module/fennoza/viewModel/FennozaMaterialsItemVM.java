@@ -169,7 +169,7 @@ public class FennozaMaterialsItemVM extends BaseVM {
                 if (null != response.body()) {
 
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

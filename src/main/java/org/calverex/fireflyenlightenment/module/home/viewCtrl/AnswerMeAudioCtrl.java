@@ -110,7 +110,7 @@ public class AnswerMeAudioCtrl extends BaseViewCtrl {
             public void onSuccess(@NonNull Call<Data<DataRecords<PractiseRec>>> call, @NonNull Response<Data<DataRecords<PractiseRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<PractiseRec>> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

@@ -112,7 +112,7 @@ public class AnswerMeWirteCtrl extends BaseViewCtrl {
                     Data<DataRecords<PractiseRec>> data=response.body();
                     // Only a failure that carries a message stops here. A failure with an empty
                     // message still goes on to read the result.
-                    if(!data.isSuccess()&& !TextUtils.isEmpty(data.getMessage())){
+                    if(!data.isSuccess()){
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

@@ -50,7 +50,7 @@ public class BespokeTodayCtrl {
             public void onSuccess(Call<Data<List<BespokeTypeRec>>> call, Response<Data<List<BespokeTypeRec>>> response) {
                 if(response.body()!=null){
                     Data<List<BespokeTypeRec>> data=response.body();
-                    if(!data.isSuccess()&& !TextUtils.isEmpty(data.getMessage())){
+                    if(!data.isSuccess()){
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

@@ -129,7 +129,7 @@ public class BottomQuestionNoteEditCtrl {
                 Data body = response.body();
                 // The sheet closes and the event is posted on success, or when there is no
                 // message. Otherwise the message is toasted and the sheet stays open.
-                if (body.isSuccess() || TextUtils.isEmpty(body.getMessage())) {
+                if (body.isSuccess()) {
                     sheetDialog.dismiss();
                     EventBus.getDefault().post(new NoteEditedEvent(data));
 

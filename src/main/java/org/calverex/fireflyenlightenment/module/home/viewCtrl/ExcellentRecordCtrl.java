@@ -86,7 +86,7 @@ public class ExcellentRecordCtrl {
                     return;
                 }
                 Data<DataRecords<PractiseRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;
                 }

@@ -80,7 +80,7 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                 } else {
                     ToastUtils.showAppToast("举报成功!");
@@ -120,7 +120,7 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                 } else {
                     ToastUtils.showAppToast("删除成功!");
@@ -142,7 +142,7 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                 } else {
                     // Local state flips only after the server accepts. Example: liked false with
@@ -304,7 +304,7 @@ public class DiscussAreaModel implements OptionMenuView.OnOptionMenuClickListene
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                 } else {
                     ToastUtils.showAppToast("评论成功");

@@ -94,7 +94,7 @@ public class ExcellentRecordModel {
                 // A null body is ignored without a toast.
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                     } else {
                         ervm.setLike(!ervm.isLike());

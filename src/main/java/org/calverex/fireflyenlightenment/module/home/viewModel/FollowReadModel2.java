@@ -199,7 +199,7 @@ public class FollowReadModel2 {
                 Data data = response.body();
                 // A failure that carries a message only shows a toast. A failure with an empty
                 // message still goes on to read the result.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

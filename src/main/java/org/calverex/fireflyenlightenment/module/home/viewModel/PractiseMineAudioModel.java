@@ -209,7 +209,7 @@ public class PractiseMineAudioModel {
                 if (response.body() != null) {
                     Data data = response.body();
                     // Only a failure that carries a message stops here and shows a toast.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -277,7 +277,7 @@ public class PractiseMineAudioModel {
                 if (response.body() != null) {
                     if (response.body() != null) {
                         Data<CouponRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }
@@ -352,7 +352,7 @@ public class PractiseMineAudioModel {
                 pmavm.setAiLoading(false);
                 if (response.body() != null) {
                     Data<AiPractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

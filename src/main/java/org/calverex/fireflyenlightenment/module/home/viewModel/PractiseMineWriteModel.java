@@ -193,7 +193,7 @@ public class PractiseMineWriteModel {
                 // A null body does nothing.
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -224,7 +224,7 @@ public class PractiseMineWriteModel {
                 if (response.body() != null) {
                     if (response.body() != null) {
                         Data<CouponRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;
                         }

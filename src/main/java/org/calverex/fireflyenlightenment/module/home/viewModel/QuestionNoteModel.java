@@ -79,7 +79,7 @@ public class QuestionNoteModel implements OptionMenuView.OnOptionMenuClickListen
                 Data body = response.body();
                 // Returns early only when the call failed and carries a message to show. A failure
                 // with an empty message goes on to the toggle below.
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;
                 }

@@ -123,7 +123,7 @@ public class WordNotePopup extends BasePopupWindow {
                 // message. Success and empty bodies stay silent.
                 if (response.body() != null) {
                     Data dat = response.body();
-                    if (!dat.isSuccess() && !TextUtils.isEmpty(dat.getMessage()))
+                    if (!dat.isSuccess())
                         ToastUtils.showAppToast(dat.getMessage());
                 }
             }

@@ -95,7 +95,7 @@ public class AboutUsCtrl {
                 if (rec != null) {
                     // A response without a success flag is still accepted when its message is
                     // empty; only a failure that carries a message is shown as a toast.
-                    if (rec.isSuccess() || TextUtils.isEmpty(rec.getMessage())) {
+                    if (rec.isSuccess()) {
                         vr = rec.getResult();
                         // A null result leaves vr unset, so a later button tap uses the
                         // UpdateLogic path.

@@ -96,7 +96,7 @@ public class EmailLoginCtrl {
 
                     // A failure with an empty message is not stopped here; only a null result ends
                     // it below.
-                    if (!dataRec.isSuccess() && !TextUtils.isEmpty(dataRec.getMessage())) {
+                    if (!dataRec.isSuccess()) {
                         ToastUtil.toast(dataRec.getMessage());
                         return;
                     }

@@ -72,7 +72,7 @@ public class FlyClassCtrl {
                 if (null != response.body()) {
                     Data<DataRecords<CourseRec>> dataRec = response.body();
 
-                    if (!dataRec.isSuccess() && !TextUtils.isEmpty(dataRec.getMessage())) {
+                    if (!dataRec.isSuccess()) {
                         ToastUtil.toast(dataRec.getMessage());
                         return;
                     }

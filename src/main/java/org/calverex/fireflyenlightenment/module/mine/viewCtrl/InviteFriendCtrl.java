@@ -57,7 +57,7 @@ public class InviteFriendCtrl
                     Data<InviteRec> data = response.body();
                     // A failure that has a message is shown as a toast and stops here. A failure
                     // with an empty message goes on to the result check below.
-                    if(!data.isSuccess() && !TextUtils.isEmpty(data.getMessage()))
+                    if(!data.isSuccess())
                     {
                         ToastUtil.toast(data.getMessage());
                         return;

@@ -97,7 +97,7 @@ public class PersonCenterCtrl {
                     Data<UserInfo> data = response.body();
                     // Returns early only when the failure has a message. A failure with an empty
                     // message falls through and still parses any non-null result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }
@@ -152,7 +152,7 @@ public class PersonCenterCtrl {
                     public void onSuccess(Call<Data<UserInfo>> call, Response<Data<UserInfo>> response) {
                         if (response.body() != null) {
                             Data<UserInfo> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtil.toast(data.getMessage());
                                 return;
                             }
@@ -314,7 +314,7 @@ public class PersonCenterCtrl {
             public void onSuccess(Call<Data<QCloudCredentialRec>> call, Response<Data<QCloudCredentialRec>> response) {
                 if (response.body() != null) {
                     Data<QCloudCredentialRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

@@ -49,7 +49,7 @@ public class PhoneCodeCtrl {
                         Data<List<PhoneCodeRec>> data = response.body();
                         // A failure that carries a message shows the message and stops. A failure
                         // with an empty message falls through to the result check below.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }

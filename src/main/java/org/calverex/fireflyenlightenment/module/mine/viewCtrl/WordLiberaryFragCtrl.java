@@ -48,7 +48,7 @@ public class WordLiberaryFragCtrl {
 
                 // A failed reply is reported and dropped only when it carries a message; with an
                 // empty message it falls through and is read as data.
-                if(!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())){
+                if(!body.isSuccess()){
                     ToastUtil.toast(body.getMessage());
                     return;
                 }

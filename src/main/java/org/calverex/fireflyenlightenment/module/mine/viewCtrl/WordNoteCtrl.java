@@ -44,7 +44,7 @@ public class WordNoteCtrl {
                     Data<WordNoteRec> body = response.body();
                     // A body counts as usable when it is flagged successful or carries no message.
                     // Any other failure is dropped here without a toast.
-                    if (body.isSuccess() || TextUtils.isEmpty(body.getMessage())) {
+                    if (body.isSuccess()) {
                         // With no result, the prompt state is left as it was and `result` keeps
                         // its earlier value.
                         if (body.getResult() == null) {

@@ -97,7 +97,7 @@ public class AiHisModel {
                     return;
                 }
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

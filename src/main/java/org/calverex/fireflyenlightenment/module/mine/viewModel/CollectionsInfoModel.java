@@ -263,7 +263,7 @@ public class CollectionsInfoModel {
                             // Only a failed reply that carries a message stops here with a toast
                             // and the error view. A failed reply with an empty message goes on to
                             // the result check.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 llStateful.showError(errorListener);
                                 return;

@@ -113,7 +113,7 @@ public class CollectionsModel {
                         Data data;
                         if (response.body() != null) {
                             data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -142,7 +142,7 @@ public class CollectionsModel {
                         Data data;
                         if (response.body() != null) {
                             data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }

@@ -150,7 +150,7 @@ public class WordGraspItemVM extends BaseVM {
                     return;
                 }
                 Data<WordDetailsRec> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -63,7 +63,7 @@ public class DynamicDiyExchangeCtrl {
                     Data<List<DiySentenceRec>> data = response.body();
                     // Only a failure with a non-empty message stops here. A failure with an empty
                     // message still has its result converted.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

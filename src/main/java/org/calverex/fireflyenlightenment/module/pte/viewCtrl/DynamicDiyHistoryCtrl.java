@@ -51,7 +51,7 @@ public class DynamicDiyHistoryCtrl {
                     Data<List<DiyTemplateRec>> data = response.body();
                     // A failure with an empty message falls through, and its result is still
                     // converted.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }

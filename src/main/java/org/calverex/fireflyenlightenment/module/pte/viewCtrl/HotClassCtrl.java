@@ -158,7 +158,7 @@ public class HotClassCtrl {
                         // A null body shows nothing.
                         if (response.body() != null) {
                             Data<PdfRec> result = response.body();
-                            if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                            if (!result.isSuccess()) {
                                 ToastUtil.toast(result.getMessage());
                                 return;
                             } else if (result.getResult() == null) {

@@ -156,7 +156,7 @@ public class PTEBoostSingleCtrl {
                     Data<BoostDetailsRec> data = response.body();
                     // A result is accepted when the call reports success or carries no message.
                     // Any other message is shown as a toast. A null body is ignored.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         BoostDetailsRec rec = data.getResult();
                         if (rec != null) {
                             buildCards(rec);

@@ -111,7 +111,7 @@ public class PTETrainDetailsVPCtrl {
                     Data<TrainCampJumpRec> d = response.body();
                     // A failed or empty response ends here without a toast, so the tap has no
                     // visible effect.
-                    if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
+                    if (!d.isSuccess()) {
                         return;
                     }
 

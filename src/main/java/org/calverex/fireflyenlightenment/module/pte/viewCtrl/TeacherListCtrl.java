@@ -68,7 +68,7 @@ public class TeacherListCtrl extends BaseViewCtrl {
                             Data<List<TeacherRec>> data = response.body();
                             // The same acceptance rule as elsewhere: flagged success, or no
                             // message at all.
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 List<TeacherRec> list = data.getResult();
                                 convertTeacherData(list);
                             } else {

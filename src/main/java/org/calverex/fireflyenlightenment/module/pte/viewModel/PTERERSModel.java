@@ -88,7 +88,7 @@ public class PTERERSModel {
                             // no message, and setSeeCount then refreshes the bound view. A null
                             // body leaves the count unchanged. seeCount must hold a plain integer
                             // string, so "12" becomes "13".
-                            if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                            if (data.isSuccess()) {
                                 int result = Integer.parseInt(item.getSeeCount());
                                 result += 1;
                                 item.setSeeCount("" + result);

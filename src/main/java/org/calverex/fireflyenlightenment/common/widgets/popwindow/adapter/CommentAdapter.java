@@ -85,7 +85,7 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
                 Data data = response.body();
                 // A missing message is also treated as success. The response body is assumed
                 // non-null.
-                if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                if (data.isSuccess()) {
                     ToastUtils.showAppToast("删除成功!");
                     // The item is removed by object and then everything is rebound, because the
                     // position tags of later rows shift.
@@ -110,7 +110,7 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
-                if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                if (data.isSuccess()) {
                     // Local state changes only after the server accepts. The count moves one step
                     // the same way, e.g. 4 not liked becomes 5 liked.
                     item.setLiked(!item.isLiked());

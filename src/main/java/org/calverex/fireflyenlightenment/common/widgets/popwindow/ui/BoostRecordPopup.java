@@ -243,7 +243,7 @@ public class BoostRecordPopup extends AppCompatDialog{
                 Data<AiPractiseRec> data = response.body();
                 // A failure stops here only when it carries a message. Otherwise the callback
                 // still runs.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }

@@ -247,7 +247,7 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
             public void onSuccess(Call<Data<CouponRec>> call, Response<Data<CouponRec>> response) {
                 if (response.body() != null) {
                     Data<CouponRec> result = response.body();
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                         return;
                     }
@@ -289,7 +289,7 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
                 if (response.body() != null) {
 
                     Data<AiPractiseRec> result = response.body();
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
 
                         if (BottomBoostPopRecord.this.isShowing()) {
@@ -450,7 +450,7 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
                 if (response.body() != null) {
 
                     Data<PractiseRec> result = response.body();
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                         return;
                     }

@@ -211,7 +211,7 @@ public class BottomPopRecord extends AppCompatDialog implements View.OnClickList
             public void onSuccess(Call<Data<CouponRec>> call, Response<Data<CouponRec>> response) {
                 if (response.body() != null) {
                     Data<CouponRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
@@ -407,7 +407,7 @@ public class BottomPopRecord extends AppCompatDialog implements View.OnClickList
             public void onSuccess(Call<Data<PractiseRec>> call, Response<Data<PractiseRec>> response) {
                 if (response.body() != null) {
                     Data<PractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

@@ -169,7 +169,7 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 			public void onSuccess(Call<Data> call, Response<Data> response) {
 				if (response.body() != null) {
 					Data data = response.body();
-					if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+					if (!data.isSuccess()) {
 						ToastUtils.showAppToast(data.getMessage());
 					} else {
 						// With select-all checked, the whole list is dropped at once. Otherwise
@@ -237,7 +237,7 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 			public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
 				if (response.body() != null) {
 					Data<List<PTEFilterRec>> data = response.body();
-					if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+					if (!data.isSuccess()) {
 						ToastUtils.showAppToast(data.getMessage());
 						return;
 					}
@@ -336,7 +336,7 @@ public class BottomPractiseResetState extends BottomSheetDialog {
 			public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
 				if (response.body() != null) {
 					Data<List<PTEFilterRec>> data = response.body();
-					if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+					if (!data.isSuccess()) {
 						ToastUtils.showAppToast(data.getMessage());
 						return;
 					}

@@ -140,7 +140,7 @@ public class BottomSheetFavor extends BottomSheetDialog {
                 Data<List<FavoriteRec>> data = response.body();
                 // A failed response that carries a message is shown as a toast and changes
                 // nothing.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
                 }
@@ -228,7 +228,7 @@ public class BottomSheetFavor extends BottomSheetDialog {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

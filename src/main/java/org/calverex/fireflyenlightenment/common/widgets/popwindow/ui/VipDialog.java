@@ -162,7 +162,7 @@ public class VipDialog extends DialogFragment implements View.OnClickListener{
                 Data<VipRec> entity = response.body();
                 // A failed result is stopped here only when it carries a message. A failure with
                 // an empty message goes on to the null-result check below.
-                if(!entity.isSuccess() && !TextUtils.isEmpty(entity.getMessage())){
+                if(!entity.isSuccess()){
                     ToastUtils.showAppToast(entity.getMessage());
                     return;
                 }

@@ -868,7 +868,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
                     Data data = response.body();
                     // An empty message counts as success. Only a failure with a message is shown
                     // as a toast, and a null body changes nothing.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         // Exactly one of the two follow-up actions is enabled, depending on
                         // whether this was the last question.
                         if (isLastQuestion()) {

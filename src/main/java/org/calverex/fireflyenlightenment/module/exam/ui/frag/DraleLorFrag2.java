@@ -445,7 +445,7 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
                             Data<DataRecords<MockQuestion2>> body = response.body();
                             // A failed body with an empty message falls through to the records
                             // check instead of returning.
-                            if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                            if (!body.isSuccess()) {
                                 ToastUtils.showAppToast(body.getMessage());
                                 return;
                             }

@@ -671,7 +671,7 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
             public void onSuccess(Call<Data<DataRecords<MockQuestion>>> call, Response<Data<DataRecords<MockQuestion>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<MockQuestion>> data = response.body();
-                    if (! data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
+                    if (!data.isSuccess()){
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }

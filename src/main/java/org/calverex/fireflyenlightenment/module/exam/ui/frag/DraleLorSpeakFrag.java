@@ -396,7 +396,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
                     return;
                 }
                 Data<DataRecords<MockQuestion>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                if (!data.isSuccess()) {
                     ToastUtils.show(data.getMessage());
                     return;
                 }

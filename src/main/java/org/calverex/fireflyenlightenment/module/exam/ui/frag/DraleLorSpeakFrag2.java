@@ -178,7 +178,7 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
                             Data<DataRecords<MockQuestion2>> body = response.body();
                             // A failure with no message does not stop here. It falls through and
                             // the result is still read.
-                            if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                            if (!body.isSuccess()) {
                                 ToastUtils.showAppToast(body.getMessage());
                                 return;
                             }
