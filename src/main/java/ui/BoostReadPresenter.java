@@ -260,8 +260,8 @@ public class BoostReadPresenter implements OptionMenuView.OnOptionMenuClickListe
         ApiClient.getService(PteService.class).getTrainingRaList(body).enqueue(new RefreshCallback<Data<List<BoostRec>>>(binding.statusView, binding.statefulLayout, retryListener) {
             @Override
             public void onSuccess(Call<Data<List<BoostRec>>> call, Response<Data<List<BoostRec>>> response) {
-                // A null body does nothing. A failure with a message shows the error layout with
-                // retry. A failure with an empty message still falls through to bindRecords.
+                // A null body does nothing. A failure shows the error layout with
+                // retry.
                 if (response.body() != null) {
                     Data<List<BoostRec>> d = response.body();
                     if (!d.isSuccess()) {

@@ -237,8 +237,7 @@ public class CourseDetailsController {
     }
 
     /**
-     * Sends the course id as a JSON body. A failed response without a message does not stop here;
-     * it still passes its result on, and bindCourseDetails skips a null result.
+     * Sends the course id as a JSON body.
      */
     public final void loadCourseDetails() {
         DialogMaker.showProgressDialog(context, "", false);
@@ -250,8 +249,7 @@ public class CourseDetailsController {
             public void onSuccess(Call<Data<CourseDetailsRec>> call, Response<Data<CourseDetailsRec>> response) {
                 if (response.body() != null) {
                     Data<CourseDetailsRec> data = response.body();
-                    // A toast is shown only when the server gives a message. A silent failure
-                    // falls through to binding.
+                    // A failure is toasted and stops before binding.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
@@ -268,7 +266,7 @@ public class CourseDetailsController {
             public void onSuccess(Call<Data<List<TeacherRec>>> call, Response<Data<List<TeacherRec>>> response) {
                 if (response.body() != null) {
                     Data<List<TeacherRec>> data = response.body();
-                    // As with the course details, only a failure that carries a message stops
+                    // As with the course details, a failure stops
                     // binding here.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());

@@ -58,8 +58,6 @@ public class DiyHistoryPresenter {
                 if(response.body()==null) return;
 
                 Data<List<DiyTemplateRec>> data = response.body();
-                // A failed response with an empty message still goes on and adds whatever result
-                // it carries.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

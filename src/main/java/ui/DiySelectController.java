@@ -160,8 +160,6 @@ public class DiySelectController {
                     return;
                 }
                 Data<List<DiyCombineRec>> data = response.body();
-                // A failed result with an empty message is not stopped here; its result still goes
-                // to fillCombos, which ignores null.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

@@ -111,8 +111,7 @@ public class DynamicDiyEntrancePresenter {
                     return;
                 }
                 Data<List<DiyTemplateRec>> responseRec = response.body();
-                // This counts as success when the flag is set or when the message is empty. A
-                // failed response with no message still reaches applyTemplates; a null result is
+                // This counts as success only when the flag is set; a null result is
                 // then ignored by addTemplateItems.
                 if (responseRec.isSuccess()) {
                     List<DiyTemplateRec> recList = responseRec.getResult();

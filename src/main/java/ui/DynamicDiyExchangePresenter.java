@@ -71,7 +71,7 @@ public class DynamicDiyExchangePresenter {
                     return;
                 }
                 Data<List<DiySentenceRec>> responseRec = response.body();
-                // This counts as success when the flag is set or the message is empty; a null
+                // This counts as success only when the flag is set; a null
                 // result is ignored downstream.
                 if (responseRec.isSuccess()) {
                     List<DiySentenceRec> recList = responseRec.getResult();

@@ -79,8 +79,7 @@ public class MaterialsPresenter extends BasePresenter {
             @Override
             public void onSuccess(Call<Data<List<PdfRec>>> call, Response<Data<List<PdfRec>>> response) {
                 Data<List<PdfRec>> data = response.body();
-                // This uses the same success rule as the other presenters: the flag is set or the
-                // message is empty.
+                // This uses the same success rule as the other presenters: the flag is set.
                 if (data.isSuccess()) {
                     List<PdfRec> recList = data.getResult();
                     // A null or empty result is filtered out here, so addMaterialItems can assume

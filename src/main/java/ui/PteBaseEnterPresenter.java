@@ -240,8 +240,7 @@ public class PteBaseEnterPresenter {
             @Override
             public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
                 Data<ThreeClassRec> data = response.body();
-                // Only a failure that carries a message stops here. A failure with an empty
-                // message falls through to the result check, and the other loaders follow the same
+                // A failure stops here, and the other loaders follow the same
                 // rule.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());

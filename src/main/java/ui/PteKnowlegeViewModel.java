@@ -61,8 +61,8 @@ public class PteKnowlegeViewModel  extends BaseViewCtrl {
                 }
                 Data<List<PteKnowlegeRec>> data = response.body();
 
-                // A result counts as usable when it is flagged as a success or carries no message.
-                // Only a failure with a message is toasted.
+                // A result counts as usable only when it is flagged as a success.
+                // A failure is toasted.
                 if (data.isSuccess()) {
                     if (data.getResult() == null) {
                         return;

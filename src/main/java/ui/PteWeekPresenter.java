@@ -194,9 +194,7 @@ public class PteWeekPresenter extends BasePresenter {
                             return;
                         }
                         Data<List<BannerRec>> data = response.body();
-                        // A failed response is dropped only when it also carries a message. A
-                        // failure with an empty message falls through and its result is still
-                        // used. The other loads follow the same rule.
+                        // A failed response is dropped. The other loads follow the same rule.
                         if (!data.isSuccess()) {
                             return;
                         }

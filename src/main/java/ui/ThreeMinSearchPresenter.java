@@ -145,8 +145,7 @@ public class ThreeMinSearchPresenter extends BasePresenter {
             @Override
             public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
                 Data<ThreeClassRec> d = response.body();
-                // A failure with a message shows a toast and the error layout. A failure without a
-                // message is still handled as data.
+                // A failure shows a toast and the error layout.
                 if (!d.isSuccess()) {
                     ToastUtils.showAppToast(d.getMessage());
                     binding.statefulLayout.showError(retryListener);

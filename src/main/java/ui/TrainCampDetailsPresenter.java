@@ -192,8 +192,8 @@ public class TrainCampDetailsPresenter {
 
     /**
      * On success this shows a toast, posts HomeTabEvent, opens the "app_traincamp" PDF popup, then
-     * reloads details to pick up the new join state. A null body does nothing, and a failure with
-     * a message only shows that message.
+     * reloads details to pick up the new join state. A null body does nothing, and a failure
+     * only shows its message.
      */
     public final void joinCamp() {
         DialogMaker.showProgressDialog(context, "", false);

@@ -207,8 +207,6 @@ public class TrainCampPresenter extends BasePresenter {
             public void onSuccess(Call<Data<TrainCampListRec>> call
                     , Response<Data<TrainCampListRec>> response) {
                 Data<TrainCampListRec> data = response.body();
-                // A failure with an empty message is not stopped here and goes on to the result
-                // check.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     binding.statefulLayout.showError(retryClickListener);

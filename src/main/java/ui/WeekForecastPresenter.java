@@ -543,8 +543,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                     public void onSuccess(Call<Data<List<FilterDIEntity>>> call, Response<Data<List<FilterDIEntity>>> response) {
                         if (response.body() != null) {
                             Data<List<FilterDIEntity>> data = response.body();
-                            // The previous typeEntities stay in place when the call fails with a
-                            // message.
+                            // The previous typeEntities stay in place when the call fails.
                             if (!data.isSuccess()) {
                                 return;
                             }
@@ -695,8 +694,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                     public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
                         if (response.body() != null) {
                             Data<List<PTEFilterRec>> data = response.body();
-                            // A response counts as failed only when it is unsuccessful and carries
-                            // a message. In that case the message is toasted and the error state
+                            // An unsuccessful response has its message toasted and the error state
                             // offered with retry.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());

@@ -134,7 +134,7 @@ public class WeekforecastMoreController extends BasePresenter {
             public void onSuccess(Call<Data<WeekforecastYearInfoRec>> call, Response<Data<WeekforecastYearInfoRec>> response) {
                 if (response.body() != null) {
                     Data<WeekforecastYearInfoRec> data = response.body();
-                    // A failure with a message shows the error view with retry. The stored
+                    // A failure shows the error view with retry. The stored
                     // yearInfo and the list keep their previous contents.
                     if (!data.isSuccess()) {
                         binding.statefulLayout.showError(retryListener);

@@ -171,9 +171,8 @@ public class CommentReplyHelper {
                 //回复完成后，要移除回复框，要显示刚才这条回复
                 if (null != response.body()) {
                     Data<CommentRec> body = response.body();
-                    // The reply counts as sent if the server flags success or returns no message.
-                    // Only a false flag with a non-empty message is treated as a failure, and then
-                    // the dialog stays open with the typed text.
+                    // The reply counts as sent only if the server flags success. Otherwise the
+                    // dialog stays open with the typed text.
                     if (body.isSuccess()) { // 回复成功
                         CommentRec commentComm = body.getResult();
                         // The dialog closes on success even when the result is null. In that case

@@ -273,8 +273,6 @@ public class WordSelectionHelper {
             public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
                 if (response.body() != null) {
                     Data<WordDetailsRec> data = response.body();
-                    // An unsuccessful response with an empty message still goes on to read the
-                    // result.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

@@ -94,8 +94,6 @@ public class AreaListFrag extends BasePresenter {
 
                 Data<List<SAACountryRec>> rec = response.body();
 
-                // A failure with an empty message is not stopped here and falls through to the
-                // null-result check.
                 if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;

@@ -70,8 +70,7 @@ public class AreaTabsHelper {
 
                 Data<List<SACountryRec>> rec = response.body();
 
-                // A failed response shows its message and stops. A failure with an empty message
-                // is not stopped here and falls through to the null-result check below.
+                // A failed response shows its message and stops.
                 if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;

@@ -209,8 +209,7 @@ public class ColleageActivityController {
                     public void onSuccess(Call<Data<SAColleageMainRec>> call,
                                           Response<Data<SAColleageMainRec>> response) {
                         Data<SAColleageMainRec> data = response.body();
-                        // A failure that has a message shows it and stops. A failure without a
-                        // message continues with whatever result it holds.
+                        // A failure shows its message and stops.
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;

@@ -93,8 +93,7 @@ public class ColleageContentController extends BasePresenter {
                 // layout change.
                 if (response.body() == null) return;
                 Data<List<ColleageContentRec>> data = response.body();
-                // A failed response stops here only when it carries a message to show. Otherwise
-                // its result still goes on to showItems.
+                // A failed response stops here.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

@@ -187,8 +187,7 @@ public class CollegeTreePresenter extends BasePresenter {
             @Override
             public void onSuccess(Call<Data<DataRecords<SAColleageRec>>> call, Response<Data<DataRecords<SAColleageRec>>> response) {
                 Data<DataRecords<SAColleageRec>> body = response.body();
-                // A failure that carries a message shows a toast and stops. A failure with an
-                // empty message falls through to the result check.
+                // A failure shows a toast and stops.
                 if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;

@@ -75,8 +75,8 @@ public class EducationCenterPresenter extends BasePresenter {
                     public void onSuccess(Call<Data<Experience2Rec>> call, Response<Data<Experience2Rec>> response) {
                         if (response.body() != null) {
                             Data<Experience2Rec> data = response.body();
-                            // A result is accepted when the success flag is set or the message is
-                            // empty. Only a failure that carries a message shows a toast.
+                            // A result is accepted only when the success flag is set; a failure
+                            // shows a toast.
                             if (data.isSuccess()) {
                                 experience = data.getResult();
                                 // With a null result the title text is left as it was and

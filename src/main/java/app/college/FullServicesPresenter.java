@@ -107,8 +107,7 @@ public class FullServicesPresenter extends BasePresenter {
                         if (data == null) {
                             return;
                         }
-                        // Only failures that carry a message are stopped here; others go on to
-                        // read the result.
+                        // Failures are stopped here.
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;

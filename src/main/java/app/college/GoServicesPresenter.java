@@ -295,8 +295,7 @@ public class GoServicesPresenter {
                     @Override
                     public void onSuccess(Call<Data<SAFullServicesRec>> call, Response<Data<SAFullServicesRec>> response) {
                         Data<SAFullServicesRec> data = response.body();
-                        // Only failures that carry a message are stopped here; others go on to
-                        // read the result.
+                        // Failures are stopped here.
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;

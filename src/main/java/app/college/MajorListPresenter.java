@@ -81,8 +81,7 @@ public class MajorListPresenter extends BasePresenter {
                             return;
                         }
                         Data<List<SACountryRec>> data = response.body();
-                        // An error is only toasted when it carries a message. A failed response
-                        // with an empty message falls through and its result is still read.
+                        // A failed response is toasted and stops here.
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;

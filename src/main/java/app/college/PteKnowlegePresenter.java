@@ -77,8 +77,7 @@ public class PteKnowlegePresenter extends BasePresenter {
                 }
 
                 Data<List<PteKnowlegeRec>> page = response.body();
-                // Only a failure with a message is shown and stops here. A failure without a
-                // message still uses the result.
+                // A failure is shown and stops here.
                 if (!page.isSuccess()) {
                     ToastUtils.showAppToast(page.getMessage());
                     return;

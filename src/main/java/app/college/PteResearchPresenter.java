@@ -182,8 +182,7 @@ public class PteResearchPresenter extends BasePresenter {
                 }
                 Data<ResearchExpereceRec> payload = response.body();
 
-                // A failure with a message shows a toast and the error state with retry. A failure
-                // without a message goes on to the result.
+                // A failure shows a toast and the error state with retry.
                 if (!payload.isSuccess()) {
                     ToastUtils.showAppToast(payload.getMessage());
                     binding.statefulLayout.showError(retryListener);

@@ -189,8 +189,7 @@ public class SAPreparePresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<List<SAACountryRec>>> call, Response<Data<List<SAACountryRec>>> response) {
                         Data<List<SAACountryRec>> payload = response.body();
-                        // Only a failure that has a message stops here. A failure without a
-                        // message goes on to read the result.
+                        // A failure stops here.
                         if (!payload.isSuccess()) {
                             ToastUtils.showAppToast(payload.getMessage());
                             return;

@@ -133,7 +133,7 @@ public class SARealCasePresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<SASchoolVideo>>> call, Response<Data<DataRecords<SASchoolVideo>>> response) {
                         Data<DataRecords<SASchoolVideo>> payload = response.body();
-                        // A failure with a message stops here, and so does a response without a
+                        // A failure stops here, and so does a response without a
                         // result.
                         if (!payload.isSuccess()) {
                             ToastUtils.showAppToast(payload.getMessage());

@@ -93,9 +93,7 @@ public class SchoolDetailPresenter extends BasePresenter {
                         // A null body is ignored, which leaves the content already on screen.
                         if (response.body() != null) {
                             Data<SASchoolDetailRec> data = response.body();
-                            // Only a failure that carries a message is toasted and dropped. A
-                            // failure with an empty message still falls through to
-                            // fillSchoolDetail.
+                            // A failure is toasted and dropped.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;

@@ -130,9 +130,8 @@ public class StudyAbroadFrag extends BasePresenter {
 
                 Data<List<SAGoCountryRec>> rec = response.body();
 
-                // A failed response with a message shows it as a toast and stops. One with an
-                // empty message falls through to the null-result check. The other loaders here
-                // follow the same rule.
+                // A failed response shows its message as a toast and stops. The other loaders
+                // here follow the same rule.
                 if (!rec.isSuccess()) {
                     ToastUtils.showAppToast(rec.getMessage());
                     return;

@@ -90,8 +90,7 @@ public class CustomExamPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<List<MockCustomMainTypeRec>>> call, Response<Data<List<MockCustomMainTypeRec>>> response) {
                         Data<List<MockCustomMainTypeRec>> json = response.body();
-                        // A failed response without a message falls through to the result check. A
-                        // null result leaves the list empty.
+                        // A null result leaves the list empty.
                         if (!json.isSuccess()) {
                             ToastUtils.showAppToast(json.getMessage());
                             return;

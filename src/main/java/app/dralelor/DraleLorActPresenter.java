@@ -330,9 +330,8 @@ public class DraleLorActPresenter extends BasePresenter{
                     public void onSuccess(Call<Data<List<MockVipRec>>> call, Response<Data<List<MockVipRec>>> response) {
                         if (response.body() != null) {
                             Data<List<MockVipRec>> data = response.body();
-                            // A body is accepted when it is flagged successful or carries no
-                            // message. Otherwise the message is toasted. A null result ends
-                            // silently.
+                            // A body is accepted only when it is flagged successful. Otherwise the
+                            // message is toasted. A null result ends silently.
                             if (data.isSuccess()) {
                                 if (data.getResult() == null) {
                                     return;

@@ -96,8 +96,6 @@ public class DraleLorPlanViewModel {
             public void onSuccess(Call<Data<DataRecords<CourseRec>>> call, Response<Data<DataRecords<CourseRec>>> response) {
                 if (response.body()!= null) {
                     Data<DataRecords<CourseRec>> data = response.body();
-                    // A failed response with an empty message is not stopped here and falls
-                    // through to the result check.
                     if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;

@@ -108,7 +108,7 @@ public class MockExplainsPresenter {
                     public void onSuccess(Call<Data<MockBaseSub>> call, Response<Data<MockBaseSub>> response) {
                         if (response.body() != null) {
                             Data<MockBaseSub> data = response.body();
-                            // A body is accepted when it is flagged successful or has no message.
+                            // A body is accepted only when it is flagged successful.
                             // A null result ends silently, and any other rejection is toasted.
                             if (data.isSuccess()) {
                                 if (data.getResult() == null) {

@@ -158,7 +158,7 @@ public class MockHistoryVM extends BasePresenter {
                     binding.statefulLayout.showError(retryClick);
                     return;
                 }
-                // A reply counts as success when it is flagged so or carries no message.
+                // A reply counts as success only when it is flagged so.
                 if (data.isSuccess()) {
                     // A missing result leaves the list and the no-more-data flag unchanged.
                     if (data.getResult() == null) {

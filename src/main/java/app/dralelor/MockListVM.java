@@ -197,8 +197,8 @@ public class MockListVM extends BasePresenter {
             public void onSuccess(Call<Data<DataRecords<MockRec>>> call, Response<Data<DataRecords<MockRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<MockRec>> data = response.body();
-                    // A reply counts as success when it is flagged so or carries no message. Only
-                    // a failed reply with a message shows the error state.
+                    // A reply counts as success only when it is flagged so; a failed reply shows
+                    // the error state.
                     if (data.isSuccess()) {
                         if (data.getResult() == null) {
                             return;

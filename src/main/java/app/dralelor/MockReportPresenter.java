@@ -269,8 +269,7 @@ public class MockReportPresenter {
                             return;
                         }
                         Data<MockReportRec2> rData = response.body();
-                        // Only a failure that carries a message is toasted and stops here. A
-                        // failure without a message goes on to the result check.
+                        // A failure is toasted and stops here.
                         if (!rData.isSuccess()) {
                             ToastUtils.showAppToast(rData.getMessage());
                             return;
@@ -302,7 +301,7 @@ public class MockReportPresenter {
                         }
 
                         Data<MockReportRec2> rData = response.body();
-                        // Same handling as fetchReport: only a failure with a message stops here,
+                        // Same handling as fetchReport: a failure stops here,
                         // and a missing result is ignored.
                         if (!rData.isSuccess()) {
                             ToastUtils.showAppToast(rData.getMessage());

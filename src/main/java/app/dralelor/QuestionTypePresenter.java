@@ -95,8 +95,7 @@ public class QuestionTypePresenter {
                 .enqueue(new RefreshCallback<Data<List<MockQuestionTypeRec>>>() {
                     @Override
                     public void onSuccess(Call<Data<List<MockQuestionTypeRec>>> call, Response<Data<List<MockQuestionTypeRec>>> response) {
-                        // A null body does nothing. A failed response without a message falls
-                        // through to the result check.
+                        // A null body does nothing.
                         if (response.body() != null) {
                             Data<List<MockQuestionTypeRec>> json = response.body();
                             if (!json.isSuccess()) {

@@ -232,8 +232,6 @@ public class FennoZaCommentsPresenter extends BasePresenter implements PractiseA
                     public void onSuccess(Call<Data<DataRecords<FennozaCommentRec>>> call, Response<Data<DataRecords<FennozaCommentRec>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<FennozaCommentRec>> data = response.body();
-                            // An unsuccessful response with no message is still read as a page of
-                            // results.
                             if (data.isSuccess()) {
                                 binding.linearLayout.setVisibility(View.GONE);
                                 DataRecords<FennozaCommentRec> records = data.getResult();

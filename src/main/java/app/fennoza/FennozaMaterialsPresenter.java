@@ -154,7 +154,7 @@ public class FennozaMaterialsPresenter extends BasePresenter {
             public void onSuccess(Call<Data<List<FennozaMaterialsRec>>> call, Response<Data<List<FennozaMaterialsRec>>> response) {
                 if (response.body() != null) {
                     Data<List<FennozaMaterialsRec>> data = response.body();
-                    // The reply counts as success when the flag is set or the message is empty. A
+                    // The reply counts as success only when the flag is set. A
                     // null result then reaches bindMaterials, which ignores it.
                     if(data.isSuccess()){
                         List<FennozaMaterialsRec> recList = data.getResult();

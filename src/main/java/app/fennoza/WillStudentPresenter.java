@@ -61,7 +61,7 @@ public class WillStudentPresenter {
             public void onSuccess(Call<Data<ApplyStudentRec>> call, Response<Data<ApplyStudentRec>> response) {
                 if (response.body() != null) {
                     Data<ApplyStudentRec> data = response.body();
-                    // The reply counts as success when the flag is set or the message is empty.
+                    // The reply counts as success only when the flag is set.
                     // Otherwise the form becomes editable.
                     if(data.isSuccess()){
                         ApplyStudentRec rec = data.getResult();

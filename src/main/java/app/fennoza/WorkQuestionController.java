@@ -1026,7 +1026,7 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
             @Override
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
 
-                // A body is accepted when it reports success or carries no message.
+                // A body is accepted only when it reports success.
                 if (response.body() != null && (response.body().isSuccess())) {
 
                     Gson gson = new Gson();

@@ -450,10 +450,8 @@ public class NavigationHelper {
                     public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                         if (response.body() != null) {
                             Data<PdfRec> data = response.body();
-                            // This guard returns only when the call failed and the server also
-                            // sent a message. A failed response with an empty message falls
-                            // through to the null-result check. The same pattern recurs in the
-                            // other PDF, VIP and user-info callbacks.
+                            // This guard returns when the call failed. The same pattern recurs in
+                            // the other PDF, VIP and user-info callbacks.
                             if (!data.isSuccess()) {
                                 return;
                             }

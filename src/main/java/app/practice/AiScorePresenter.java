@@ -139,8 +139,7 @@ public class AiScorePresenter {
             public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiPractiseRec> data = response.body();
-                    // A failed response with a message only shows the toast. One without a message
-                    // still falls through, and applyPractiseRec then ignores a null result.
+                    // A failed response only shows the toast.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

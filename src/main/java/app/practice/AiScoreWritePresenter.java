@@ -173,9 +173,7 @@ public class AiScoreWritePresenter {
             public void onSuccess(Call<Data<AiWritePractiseRec>> call, Response<Data<AiWritePractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiWritePractiseRec> result = response.body();
-                    // A failed response with an empty message is not toasted and falls through to
-                    // postPractiseResult, which ignores a null result. A null body does nothing at
-                    // all.
+                    // A null body does nothing at all.
                     if (!result.isSuccess()) {
                         ToastUtils.showAppToast(result.getMessage());
                     } else {

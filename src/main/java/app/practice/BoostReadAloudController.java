@@ -153,9 +153,8 @@ public class BoostReadAloudController {
             public void onSuccess(Call<Data<QuestionSDetailsRec>> call, Response<Data<QuestionSDetailsRec>> response) {
                 if (response.body() != null) {
                     Data<QuestionSDetailsRec> body = response.body();
-                    // A body counts as usable when it reports success or carries no message, so
-                    // only a failure with a message reaches the error view. A null body changes
-                    // nothing on screen.
+                    // A body counts as usable only when it reports success, so a failure reaches
+                    // the error view. A null body changes nothing on screen.
                     if (body.isSuccess()) {
                         questionDetails = body.getResult();
                         bindQuestion(questionDetails);

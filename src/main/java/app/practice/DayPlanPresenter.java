@@ -453,8 +453,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                     public void onSuccess(Call<Data<TrainCampListRec>> call,
                                           Response<Data<TrainCampListRec>> response) {
                         Data<TrainCampListRec> data = response.body();
-                        // Only a failure carrying a message stops here; a failure with an empty
-                        // message still reads the result.
+                        // A failure stops here.
                         if (!data.isSuccess()) {
                             return;
                         }

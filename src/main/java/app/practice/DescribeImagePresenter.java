@@ -244,8 +244,7 @@ public class DescribeImagePresenter extends BasePresenter {
                     return;
                 }
                 Data<Object> data = response.body();
-                // A failure is shown as an error only when it carries a message. A failure with an
-                // empty message falls through and is parsed like a success.
+                // A failure is shown as an error.
                 if (!data.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());

@@ -101,8 +101,8 @@ public class DiscussAreaPresenter extends BasePresenter implements BooleanListen
                     @Override
                     public void onSuccess(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {
                         Data<DataRecords<CommentRec>> resp = response.body();
-                        // The result is accepted when the success flag is set or the message is
-                        // empty. A toast is shown only for a failure that carries a message.
+                        // The result is accepted only when the success flag is set; a failure
+                        // shows a toast.
                         if (resp.isSuccess()) {
                             // Holds only the latest page. loadMoreData reads its total to decide
                             // whether another page exists.

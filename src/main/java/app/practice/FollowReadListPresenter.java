@@ -193,9 +193,6 @@ public class FollowReadListPresenter extends BasePresenter implements OnSelectRe
                     public void onSuccess(Call<Data<List<FollowReadFilterRec>>> call, Response<Data<List<FollowReadFilterRec>>> response) {
                         if (response.body() != null) {
                             Data<List<FollowReadFilterRec>> optional = response.body();
-                            // A response counts as failed only when it carries a non-empty
-                            // message. An unsuccessful response with an empty message still passes
-                            // its result on.
                             if (!optional.isSuccess()) {
                                 return;
                             }

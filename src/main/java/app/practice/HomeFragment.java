@@ -503,8 +503,7 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
             @Override
             public void onSuccess(Call<Data<TrainCampListRec>> call, Response<Data<TrainCampListRec>> response) {
                 Data<TrainCampListRec> data = response.body();
-                // Stops only when the call failed and a message came with it. A failure with an
-                // empty message still reads the result.
+                // Stops when the call failed.
                 if (!data.isSuccess()) {
                     return;
                 }
@@ -565,7 +564,7 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
             @Override
             public void onSuccess(Call<Data<StudyPlanPractiseRec>> call, Response<Data<StudyPlanPractiseRec>> response) {
                 Data<StudyPlanPractiseRec> data = response.body();
-                // Same rule as the camp list: it returns only on a failure that carries a message.
+                // Same rule as the camp list: it returns on a failure.
                 if (!data.isSuccess()) {
                     return;
                 }

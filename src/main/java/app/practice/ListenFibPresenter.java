@@ -198,7 +198,7 @@ public class ListenFibPresenter extends BasePresenter {
                     return;
                 }
                 Data data = response.body();
-                // A failure with a message is shown as a toast and leaves the exam count alone.
+                // A failure is shown as a toast and leaves the exam count alone.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;
@@ -312,8 +312,7 @@ public class ListenFibPresenter extends BasePresenter {
                 }
                 Data<Object> data = response.body();
 
-                // A failure is shown as an error only when it carries a message. A failure with an
-                // empty message is parsed like a success.
+                // A failure is shown as an error.
                 if (!data.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());

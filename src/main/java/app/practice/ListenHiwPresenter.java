@@ -239,8 +239,6 @@ public class ListenHiwPresenter extends QuestionCommentHelper {
                 // A null body changes nothing on the page.
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // A failure with no message is not shown as an error. It falls through and is
-                    // bound if it carries a result.
                     if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());

@@ -356,7 +356,7 @@ public class ListenMcqPresenter extends BasePresenter {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body()!=null){
                     Data<Object> object=response.body();
-                    // A body counts as usable when isSuccess() is true or the message is empty.
+                    // A body counts as usable only when isSuccess() is true.
                     // Any other body shows the message in the error state, with retry.
                     if (object.isSuccess()){
                         Gson gson=new Gson();

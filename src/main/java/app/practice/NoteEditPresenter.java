@@ -114,8 +114,6 @@ public class NoteEditPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data body = response.body();
 
-                // A failure without a message falls through, and the dialog closes as if the save
-                // had worked.
                 if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;

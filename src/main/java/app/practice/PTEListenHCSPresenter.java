@@ -331,7 +331,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
                                   Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> rec = response.body();
-                    // A failure that carries a message replaces the page with the error state, and
+                    // A failure replaces the page with the error state, and
                     // its retry uses reloadClickListener.
                     if (!rec.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);

@@ -380,8 +380,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
                     return;
                 }
                 Data<Object> data = response.body();
-                // The error view is shown only when the call failed and a message is present. A
-                // failure with an empty message falls through and binds the result.
+                // The error view is shown when the call failed.
                 if (!data.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());

@@ -152,8 +152,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     final Data<Object> data = response.body();
-                    // Only a failed response that carries a message shows the error state; a
-                    // failure with an empty message falls through and is parsed like a success.
+                    // A failed response shows the error state.
                     if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
@@ -373,7 +372,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     final Data data = response.body();
-                    // A failure with a message only shows that message; any other response also
+                    // A failure only shows its message; a success also
                     // shows the message and marks the question as examed.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());

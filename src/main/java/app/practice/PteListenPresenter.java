@@ -416,7 +416,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
                 if (response.body() != null ) {
 
                     Data<Object> data = response.body();
-                    // A failure with a message switches the page to the error state. The message
+                    // A failure switches the page to the error state. The message
                     // becomes the error text and the retry button reloads.
                     if ( !data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);

@@ -242,8 +242,7 @@ public class PteListenPresenter2 extends QuestionCommentHelper {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> rsp = response.body();
-                    // A failed response shows the error view only when it carries a message. A
-                    // failure with an empty message goes on to the result check below.
+                    // A failed response shows the error view.
                     if (!rsp.isSuccess()) {
 
                         binding.status.setStatus(Status.ERROR);

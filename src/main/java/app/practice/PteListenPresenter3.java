@@ -246,8 +246,7 @@ public class PteListenPresenter3 extends QuestionCommentHelper {
                 // A null body is ignored, so the page keeps its previous state.
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // The error view is shown only when a message exists. A failed response with
-                    // an empty message still goes on to parse the result.
+                    // A failed response shows the error view.
                     if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());

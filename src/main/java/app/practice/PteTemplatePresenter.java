@@ -77,8 +77,7 @@ public class PteTemplatePresenter {
             public void onSuccess(Call<Data<PTEMubanRec>> call, Response<Data<PTEMubanRec>> response) {
                 if (response.body() != null) {
                     Data<PTEMubanRec> data = response.body();
-                    // A failure is only stopped here when it carries a message. A failure with an
-                    // empty message falls through and still reads the result.
+                    // A failure is stopped here.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

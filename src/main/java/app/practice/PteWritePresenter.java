@@ -220,8 +220,7 @@ public class PteWritePresenter extends QuestionCommentHelper {
                     return;
                 }
                 Data<Object> body = response.body();
-                // A failed response becomes an error screen only when it carries a message.
-                // Otherwise handling continues to the result check.
+                // A failed response becomes an error screen.
                 if (!body.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, body.getMessage());

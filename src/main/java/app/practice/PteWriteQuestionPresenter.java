@@ -325,8 +325,7 @@ public class PteWriteQuestionPresenter extends QuestionCommentHelper {
 
                 if (response.body() != null) {
                     Data<Object> body = response.body();
-                    // The error state is shown only for a failure that has a message. A failure
-                    // without a message continues into result handling.
+                    // The error state is shown for a failure.
                     if (!body.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR,R.id.status_tips,body.getMessage());

@@ -174,8 +174,7 @@ public class QuestionCommentHelper {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {
                         Data<DataRecords<CommentRec>> res = response.body();
-                        // Only a failure that carries a message stops here. A failure with an
-                        // empty message continues like a success.
+                        // A failure stops here.
                         if(!res.isSuccess()){
                             ToastUtils.showAppToast(res.getMessage());
                             return;

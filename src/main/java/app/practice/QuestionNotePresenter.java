@@ -76,7 +76,7 @@ public class QuestionNotePresenter {
                     @Override
                     public void onSuccess(Call<Data<NoteRec>> call, Response<Data<NoteRec>> response) {
                         Data<NoteRec> data = response.body();
-                        // A failure with a message keeps the current placeholder.
+                        // A failure keeps the current placeholder.
                         if (!data.isSuccess()) {
                             return;
                         }

@@ -237,8 +237,7 @@ public class ReadReorderPresenter extends BasePresenter {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (null != response.body()) {
                     Data<Object> commonRec = response.body();
-                    // The error state is shown only when the call failed and carries a message; a
-                    // failure with an empty message falls through to the null-result check.
+                    // The error state is shown when the call failed.
                     if (false == commonRec.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, commonRec.getMessage());

@@ -416,8 +416,7 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // Only a failure that carries a message shows the error state. A failure with
-                    // an empty message goes on as if it had succeeded.
+                    // A failure shows the error state.
                     if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());

@@ -268,7 +268,7 @@ public class ReadRwfibController extends BasePresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    // As in loadPage, a failure without a message falls through. The message is
+                    // As in loadPage, a failure stops here. The message is
                     // toasted on success too.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
@@ -473,8 +473,7 @@ public class ReadRwfibController extends BasePresenter {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // A failed response is shown as an error only when it has a message. A failure
-                    // with an empty message continues as if it succeeded.
+                    // A failed response is shown as an error.
                     if (!data.isSuccess()) {
                         binding.statusView.setStatus(Status.ERROR);
                         binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());

@@ -299,8 +299,7 @@ public class RepeatSentencePresenter extends BasePresenter{
                     return;
                 }
                 Data<Object> result = response.body();
-                // A failure is shown as an error only when the server gives a message. A failure
-                // without a message falls through to the result check.
+                // A failure is shown as an error.
                 if (!result.isSuccess()) {
                     binding.statusView.setStatus(Status.ERROR);
                     binding.statusView.setStatusViewTitle(Status.ERROR, R.id.status_tips, result.getMessage());

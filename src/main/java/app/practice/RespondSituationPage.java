@@ -165,8 +165,7 @@ public class RespondSituationPage extends BasePresenter {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // An empty message also counts as success. A null body or a null result leaves
-                    // the page unchanged without showing an error.
+                    // A null body or a null result leaves the page unchanged without showing an error.
                     if (data.isSuccess()) {
                         if (data.getResult() == null) return;
                         Gson gson = new Gson();

@@ -245,7 +245,7 @@ public class SearchFilterPresenter {
                 }
                 if (response.body() != null) {
                     Data<List<PTEFilterRec>> optional = response.body();
-                    // Same failure rule as elsewhere: unsuccessful with a non-empty message shows
+                    // Same failure rule as elsewhere: unsuccessful shows
                     // the error state with retry.
                     if (!optional.isSuccess()) {
                         binding.statefulLayout.showError(searchClickListener);

@@ -259,9 +259,8 @@ public class ShortQuestionPresenter extends BasePresenter {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> o = response.body();
-                    // A response counts as success when isSuccess() is true or the message is
-                    // empty. Only a non-empty message with a failed flag shows the error view, and
-                    // that message becomes its text. A null body or a null result leaves the
+                    // A response counts as success only when isSuccess() is true. A failure shows the
+                    // error view, with its message as the text. A null body or a null result leaves the
                     // screen as it is.
                     if (o.isSuccess()) {
                         if (o.getResult() == null) {

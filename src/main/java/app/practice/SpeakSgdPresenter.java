@@ -304,7 +304,7 @@ public class SpeakSgdPresenter extends BasePresenter {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // The error state appears only when the call failed and has a message.
+                    // The error state appears when the call failed.
                     // Otherwise the result path runs.
                     if (!data.isSuccess()) {
                         binding.exerciseStatus.setStatus(Status.ERROR);

@@ -84,7 +84,7 @@ public class StudyPlanReportPresenter {
             public void onSuccess(Call<Data<StudyPlanPractiseRec>> call, Response<Data<StudyPlanPractiseRec>> response) {
 
                 Data<StudyPlanPractiseRec> data = response.body();
-                // Only a failure that carries a message stops here. Anything else goes on to read
+                // A failure stops here. Anything else goes on to read
                 // the result.
                 if ( !data.isSuccess())
                     return;

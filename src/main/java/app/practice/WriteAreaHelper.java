@@ -68,8 +68,7 @@ public class WriteAreaHelper {
                 if (response.body() != null) {
                     if (response.body() != null) {
                         Data<CouponRec> data = response.body();
-                        // A failed response shows its message; a failure with an empty message
-                        // goes to the else branch like a success.
+                        // A failed response shows its message.
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                         } else {

@@ -533,8 +533,6 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            // A failed reply with no message falls through and still flips the
-                            // collected flag.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;

@@ -175,8 +175,7 @@ public class AssCommentDetailsPresenter extends BasePresenter implements AssComm
             public void onSuccess(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<CommentRec>> data = response.body();
-                    // A failure that comes with a message is toasted and stops here. A failure
-                    // with an empty message still goes on to read the result.
+                    // A failure is toasted and stops here.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

@@ -146,8 +146,8 @@ public class AssCorrectListPresenter extends BasePresenter
         if (response.body() != null)
         {
           Data<DataRecords<CommentRec>> data = response.body();
-          // A response is used when it is flagged as successful or carries no message; otherwise
-          // its message is shown as a toast.
+          // A response is used only when it is flagged as successful; otherwise its message is
+          // shown as a toast.
           if (data.isSuccess())
           {
             DataRecords<CommentRec> records = data.getResult();

@@ -166,8 +166,7 @@ public class AssDetailsPresenter extends BasePresenter implements AssCommentList
             public void onSuccess(Call<Data<AssCommunityRec>> call, Response<Data<AssCommunityRec>> response) {
                 if (response.body() != null) {
                     Data<AssCommunityRec> responseData = response.body();
-                    // Only a failure that carries a message stops here. A failure with an empty
-                    // message falls through to the result check below.
+                    // A failure stops here.
                     if (!responseData.isSuccess()) {
                         ToastUtils.showAppToast(responseData.getMessage());
                         return;

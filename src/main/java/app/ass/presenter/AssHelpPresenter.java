@@ -150,8 +150,7 @@ public class AssHelpPresenter {
 						}
 
 						Data<AssCommunityRec> data = response.body();
-						// Only a failure that carries a message stops here; a failure with an
-						// empty message goes on to read the result.
+						// A failure stops here.
 						if (!data.isSuccess()) {
 							ToastUtils.showAppToast(data.getMessage());
 							return;

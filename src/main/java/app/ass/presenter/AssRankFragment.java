@@ -176,8 +176,7 @@ public class AssRankFragment extends BasePresenter {
                             return;
                         }
                         Data<AssRank> data = response.body();
-                        // Only a failure that carries a message is reported and stops here. A
-                        // failure with an empty message goes on to the binding below.
+                        // A failure is reported and stops here.
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;

@@ -55,7 +55,7 @@ public class AssSelectQuestionTypePresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Call<Data<List<MockCustomMainTypeRec>>> call, Response<Data<List<MockCustomMainTypeRec>>> response) {
                         Data<List<MockCustomMainTypeRec>> body = response.body();
-                        // A failure with a message is reported and stops here. A null result
+                        // A failure is reported and stops here. A null result
                         // leaves the list as it is.
                         if (!body.isSuccess()) {
                             ToastUtils.showAppToast(body.getMessage());

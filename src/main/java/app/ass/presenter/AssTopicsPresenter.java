@@ -59,10 +59,8 @@ public class AssTopicsPresenter {
 
         Data<List<AssTopicRec>> data = response.body();
 
-        // A failed response with a blank message falls through and is handled like a success, so
-        // its result is still read.
         if (!data.isSuccess()) {
-          ToastUtils.showToast(data.getMessage()); //isSuccess == false && message不为空 此时应该吐出message
+          ToastUtils.showToast(data.getMessage()); //isSuccess == false 此时应该吐出message
           return;
         }
 

@@ -172,8 +172,6 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                                           Response<Data<DataRecords<CommentRec>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<CommentRec>> data = response.body();
-                            // A failed response with an empty message does not return here and
-                            // falls through to read the result.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
@@ -416,8 +414,8 @@ public class HelpDetailController extends BasePresenter implements AssCommentLis
                                 addComment(data.getResult(), true);
                                 detailsVM.setAssCommentCount(detailsVM.getAssCommentCount() + 1);
                             }
-                            // Also runs when the result is null. A failure with a message returns
-                            // earlier, so the dialog and its text stay open.
+                            // Also runs when the result is null. A failure returns earlier, so the
+                            // dialog and its text stay open.
                             dismissInputDialog();
                         }
                     }

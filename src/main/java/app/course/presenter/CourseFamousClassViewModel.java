@@ -67,7 +67,7 @@ public class CourseFamousClassViewModel extends BasePresenter {
                     return;
                 }
                 Data<List<VideoClassRec>> data = response.body();
-                // Only a failure that carries a message stops here.
+                // A failure stops here.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

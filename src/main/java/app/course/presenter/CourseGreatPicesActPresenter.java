@@ -146,14 +146,12 @@ public class CourseGreatPicesActPresenter extends CourseTopSelector {
         ApiClient.getService(CourseApi.class).getCourseTeachingList(body).enqueue(new RefreshCallback<Data<List<CoursePicesRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<CoursePicesRec>>> call, Response<Data<List<CoursePicesRec>>> response) {
-                // A null body, a failure with a message, or a null result all return before any
+                // A null body, a failure, or a null result all return before any
                 // page is built.
                 if (response.body() == null) {
                     return;
                 }
                 Data<List<CoursePicesRec>> data = response.body();
-                // A failure with an empty message is not stopped here and continues like a
-                // success.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

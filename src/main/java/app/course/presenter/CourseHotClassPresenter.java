@@ -113,8 +113,6 @@ public class CourseHotClassPresenter extends BasePresenter {
             public void onSuccess(Call<Data<DataRecords<CourseRec>>> call, Response<Data<DataRecords<CourseRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<CourseRec>> data = response.body();
-                    // A failure with an empty message is not stopped here, and its result is still
-                    // read.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

@@ -83,8 +83,6 @@ public class ThreeMinutesClassPresenter extends BasePresenter {
             @Override
             public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
                 Data<ThreeClassRec> data = response.body();
-                // A failure with an empty message is not stopped here, and its result is still
-                // read.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

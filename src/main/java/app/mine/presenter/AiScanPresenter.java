@@ -85,8 +85,6 @@ public class AiScanPresenter {
                 if (body2 == null) {
                     return;
                 }
-                // A failure with an empty message falls through to the result check and is treated
-                // like a success.
                 if (!body2.isSuccess()) {
                     ToastUtils.showAppToast(body2.getMessage());
                     return;

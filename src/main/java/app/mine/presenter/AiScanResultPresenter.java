@@ -180,7 +180,6 @@ public class AiScanResultPresenter {
                 if (body2 == null) {
                     return;
                 }
-                // A failure with an empty message falls through and still reads getResult.
                 if (!body2.isSuccess()) {
                     ToastUtils.showAppToast(body2.getMessage());
                     return;

@@ -151,8 +151,7 @@ public class AiScoreModifierPresenter {
             public void onSuccess(Call<Data<FennozaScoreDateSubRec>> call, Response<Data<FennozaScoreDateSubRec>> response) {
                 if (response.body() != null) {
                     Data<FennozaScoreDateSubRec> result = response.body();
-                    // A failure with a message shows it in a toast and returns. A failure without one
-                    // still reaches fillFromRec, which ignores a null result.
+                    // A failure shows its message in a toast and returns.
                     if (result.isSuccess() == false) {
                         ToastUtils.showAppToast(result.getMessage());
                         return;

@@ -151,9 +151,7 @@ public class AiStatisticsController {
                     public void onSuccess(Call<Data<List<AiHisRec>>> call, Response<Data<List<AiHisRec>>> response) {
                         if (response.body() != null) {
                             Data<List<AiHisRec>> data = response.body();
-                            // A failure that carries a message shows a toast and stops. A failure
-                            // with an empty message falls through to updateHistory with whatever
-                            // result came back.
+                            // A failure shows a toast and stops.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;

@@ -174,7 +174,7 @@ public class AiUploadController {
                     return;
                 }
                 Data<AiUploadRec> data = response.body();
-                // A failed call that carries a message shows it and stops here.
+                // A failed call shows its message and stops here.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

@@ -163,8 +163,6 @@ public class CollectionsFragPresenter {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            // An empty message is treated as success, like an explicit success
-                            // flag.
                             if (data.isSuccess()) {
                                 removeItems(ids);
                                 updateCountLabel(ids.size());

@@ -100,8 +100,6 @@ public class InviteFriendPresenter {
                         // A null body returns without touching the view model.
                         if (response.body() != null){
                             Data<InviteRec> body = response.body();
-                            // A failed response with an empty message is not stopped here and
-                            // falls through to the result check.
                             if (!body.isSuccess()){
                                 ToastUtils.showAppToast(body.getMessage());
                                 return;

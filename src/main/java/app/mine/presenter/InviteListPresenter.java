@@ -143,8 +143,7 @@ public class InviteListPresenter extends BasePresenter {
                                           Response<Data<DataRecords<InvitePersonRec>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<InvitePersonRec>> data = response.body();
-                            // A failure stops processing only when it carries a message. A failed
-                            // reply without a message falls through to the result handling.
+                            // A failure stops processing.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;

@@ -120,8 +120,7 @@ public class LoginHandler {
                 .enqueue(new RefreshCallback<Data<OauthLoginRec>>() {
                     @Override
                     public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {
-                        // A null body does nothing. A failed result with an empty message falls
-                        // through to the result branch, so a non-null result still logs in.
+                        // A null body does nothing.
                         if (response.body() != null) {
                             Data<OauthLoginRec> result = response.body();
                             if (!result.isSuccess()) {

@@ -301,9 +301,8 @@ public class MinePresenter {
             public void onSuccess(Call<Data<CouponRec>> call, Response<Data<CouponRec>> response) {
                 if (response.body() != null) {
                     Data<CouponRec> data = response.body();
-                    // A response is applied when it succeeded, or when it failed with an empty
-                    // message. A failure that carries a message is shown as a toast. A null result
-                    // is ignored.
+                    // A response is applied only when it succeeded. A failure is shown as a toast.
+                    // A null result is ignored.
                     if (data.isSuccess()) {
                         if (data.getResult() == null) return;
                         CouponRec rec = data.getResult();
@@ -438,7 +437,7 @@ public class MinePresenter {
             public void onSuccess(Call<Data<StudyPlanPractiseRec>> call, Response<Data<StudyPlanPractiseRec>> response) {
                 Data<StudyPlanPractiseRec> data = response.body();
                 if (data == null) return;
-                // The same acceptance rule as fetchCoupon, except that a failure with a message is
+                // The same acceptance rule as fetchCoupon, except that a failure is
                 // dropped silently rather than shown as a toast.
                 if (!data.isSuccess())
                     return;

@@ -265,8 +265,7 @@ public class PersonCenterPresenter {
             public void onSuccess(Call<Data<UserInfo>> call, Response<Data<UserInfo>> response) {
                 if (response.body() != null) {
                     Data<UserInfo> data = response.body();
-                    // A failure is cut short only when it carries a message. A failure with an
-                    // empty message falls through to the result handling.
+                    // A failure is cut short.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

@@ -66,8 +66,7 @@ public class PhoneCodePresenter {
                     @Override
                     public void onSuccess(Call<Data<List<PhoneCodeRec>>> call, Response<Data<List<PhoneCodeRec>>> response) {
                         Data<List<PhoneCodeRec>> data = response.body();
-                        // A failure with a message is toasted and the list stays unchanged.
-                        // Without a message, processing continues to the result check.
+                        // A failure is toasted and the list stays unchanged.
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
                             return;

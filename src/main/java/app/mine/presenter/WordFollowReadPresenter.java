@@ -190,8 +190,6 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
                     public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
                         if (response.body() != null){
                             Data<WordDetailsRec> body1 = response.body();
-                            // A failed reply with an empty message is not stopped here and is
-                            // handled like success.
                             if (!body1.isSuccess()){
                                 ToastUtils.showAppToast(body1.getMessage());
                                 return;

@@ -150,7 +150,7 @@ public class WordGraspPresenter {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    // The same check as in fetchWords: a failure with a message stops here before
+                    // The same check as in fetchWords: a failure stops here before
                     // the sheet is closed or the words are fetched again.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
@@ -235,8 +235,8 @@ public class WordGraspPresenter {
             public void onSuccess(Call<Data<List<WordGraspRec>>> call, Response<Data<List<WordGraspRec>>> response) {
                 if (response.body() != null) {
                     Data<List<WordGraspRec>> data = response.body();
-                    // A toast and early return happen only when the call failed and carries a
-                    // message; otherwise the result is handled below.
+                    // A toast and early return happen when the call failed; otherwise the
+                    // result is handled below.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

@@ -209,8 +209,8 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
                         if (response.body() != null) {
                             Data<IWordGraspRec> data = response.body();
                             if (!data.isSuccess()) {
-                                // A failed reply with a message shows the error state with retry
-                                // instead of a toast. Without a message, it falls through.
+                                // A failed reply shows the error state with retry
+                                // instead of a toast.
                                 binding.statefulLayout.showError(retryListener);
                                 return;
                             }

@@ -47,8 +47,7 @@ public class WordLearningPresenter {
                     public void onSuccess(Call<Data<WordNoteRec>> call, Response<Data<WordNoteRec>> response) {
                         if (response.body() != null) {
                             Data<WordNoteRec> data = response.body();
-                            // Only a failure that carries a message resets the card; a failed
-                            // reply with an empty message goes on to the result check below.
+                            // A failure resets the card.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 viewModel.setGrasp(0);

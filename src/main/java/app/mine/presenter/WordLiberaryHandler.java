@@ -48,8 +48,7 @@ public class WordLiberaryHandler {
                     public void onSuccess(Call<Data<List<WordNoteRec>>> call, Response<Data<List<WordNoteRec>>> response) {
                         if (response.body() != null) {
                             Data<List<WordNoteRec>> result = response.body();
-                            // A null body or a null result adds nothing. A failure with an empty
-                            // message falls through to the result branch.
+                            // A null body or a null result adds nothing.
                             if (!result.isSuccess()) {
                                 ToastUtils.showAppToast(result.getMessage());
                             } else if (result.getResult() != null) {

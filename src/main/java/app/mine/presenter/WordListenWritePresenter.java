@@ -195,8 +195,6 @@ public class WordListenWritePresenter extends PronunciationPlayer {
             public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
                 if (response.body() != null) {
                     Data<WordDetailsRec> data = response.body();
-                    // A failure with an empty message is not stopped here and continues to the
-                    // result check.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

@@ -49,8 +49,7 @@ public class WordNotePresenter {
                 if (response.body() != null) {
                     Data<WordNoteRec> data = response.body();
 
-                    // A failure with a message returns silently, without a toast. A failure with
-                    // an empty message continues.
+                    // A failure returns silently, without a toast.
                     if (!data.isSuccess()) {
                         return;
                     }

@@ -373,8 +373,7 @@ public class MainAct extends BasePlayControlActivity {
 
                         VipRec vipRec;
                         Data<VipRec> body = response.body();
-                        // A failure with a message shows it as a toast; a failure with an empty
-                        // message is still read if it carries a result.
+                        // A failure shows its message as a toast.
                         if (!body.isSuccess()) {
                             ToastUtils.showAppToast(body.getMessage());
                             return;
@@ -450,8 +449,6 @@ public class MainAct extends BasePlayControlActivity {
 
                         List<PdfRec> gfRecList;
                         Data<List<PdfRec>> body = response.body();
-                        // A failed reply with an empty message is not stopped here; it still goes
-                        // on to the result and HTTP code checks.
                         if (!body.isSuccess()) {
                             return;
                         }

@@ -306,8 +306,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             public void onSuccess(Call<Data<TrainCampJumpRec>> call, Response<Data<TrainCampJumpRec>> response) {
                 if (response.body() != null) {
                     Data<TrainCampJumpRec> tempData = response.body();
-                    // A response that is not marked successful is still accepted when it carries
-                    // no message.
                     if (tempData.isSuccess()) {
                         TrainCampJumpRec trainCampJumpRec = tempData.getResult();
                         if(trainCampJumpRec == null) return;

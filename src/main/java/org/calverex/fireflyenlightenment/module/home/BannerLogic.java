@@ -80,8 +80,7 @@ public class BannerLogic {
       @Override public void onSuccess(Call<Data<List<BannerRec>>> call, Response<Data<List<BannerRec>>> response) {
         if (response.body() != null) {
           Data<List<BannerRec>> dt = response.body();
-          // A response is rendered when it is flagged as a success or when it carries no message,
-          // so an unsuccessful reply with an empty message still fills the banner.
+          // A response is rendered only when it is flagged as a success.
           if (dt.isSuccess()) {
             List<BannerBean> listDatas = new ArrayList<>();
             List<BannerRec> listBannerRecs = dt.getResult();

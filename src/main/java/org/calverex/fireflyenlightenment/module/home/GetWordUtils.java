@@ -168,8 +168,7 @@ public class GetWordUtils {
                     public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
                         if (response.body() != null) {
                             Data<WordDetailsRec> data = response.body();
-                            // A failure with no message falls through, and a null result ends
-                            // silently.
+                            // A null result ends silently.
                             if (!data.isSuccess()) {
                                 ToastUtil.toast(data.getMessage());
                                 return;

@@ -145,9 +145,6 @@ public class LoginLogic {
                                     Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                                 if (response.body() != null) {
                                     Data<PdfRec> data = response.body();
-                                    // An error toast appears only when the failure carries a
-                                    // message. A failure with an empty message falls through to
-                                    // the null-result check.
                                     if (!data.isSuccess()) {
                                         ToastUtil.toast(data.getMessage());
                                         return;

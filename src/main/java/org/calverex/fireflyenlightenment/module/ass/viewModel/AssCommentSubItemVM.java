@@ -98,7 +98,7 @@ public class AssCommentSubItemVM extends BaseVM implements Serializable {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data rdata = response.body();
-                            // A failure with a message only shows the toast and leaves the like
+                            // A failure only shows the toast and leaves the like
                             // state as it was. Otherwise liked is flipped first, so the count
                             // reads the new value. For example, unliked with 5 likes becomes liked
                             // with 6.

@@ -142,7 +142,7 @@ public class AssConcernFansItemVM extends BaseVM implements Serializable {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data rdata = response.body();
-                            // A failure with a message only toasts and leaves the row unchanged.
+                            // A failure only toasts and leaves the row unchanged.
                             if (!rdata.isSuccess()) {
                                 ToastUtils.showAppToast(rdata.getMessage());
                             } else {

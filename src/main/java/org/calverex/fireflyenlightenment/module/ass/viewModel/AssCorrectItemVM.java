@@ -63,7 +63,7 @@ public class AssCorrectItemVM extends BaseVM implements Serializable {
      * 修改消息的阅读状态
      */
     private void changeReadState() {
-        // read becomes true only after the server answers. A failure with a message leaves the row
+        // read becomes true only after the server answers. A failure leaves the row
         // unread.
         AssSub model = new AssSub();
         model.setId(id);

@@ -47,8 +47,7 @@ public class CourseBaseCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<CourseBaseRec>> call, Response<Data<CourseBaseRec>> response) {
                 Data<CourseBaseRec> data = response.body();
-                // A response stops here only when it failed and also carries a message. A failed
-                // response with an empty message still goes on to conversion.
+                // A response stops here when it failed.
                 if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;

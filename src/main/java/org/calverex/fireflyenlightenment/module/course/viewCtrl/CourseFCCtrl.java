@@ -38,8 +38,7 @@ public class CourseFCCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<List<VideoClassRec>>> call, Response<Data<List<VideoClassRec>>> response) {
                 Data<List<VideoClassRec>> data = response.body();
-                // Only a failed response with a message stops here. A failed response with an
-                // empty message still reaches conversion.
+                // A failed response stops here.
                 if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;

@@ -57,8 +57,7 @@ public class CourseGreatPicsItemVM extends BaseObservable {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body()!=null){
                     Data data = response.body();
-                    // Treated as accepted when the server flags success or sends no message at
-                    // all.
+                    // Treated as accepted only when the server flags success.
                     if (data.isSuccess()){
                         // Assumes seeCount still holds a plain decimal integer string, as the "0"
                         // default does.

@@ -89,7 +89,7 @@ public class SAColleageDetailsCtrl extends BaseViewCtrl {
                     public void onSuccess(Call<Data<SASchoolDetailRec>> call, Response<Data<SASchoolDetailRec>> response) {
                         if (response.body() != null) {
                             Data<SASchoolDetailRec> data = response.body();
-                            // Only a failed reply that has a message stops here; any other reply
+                            // A failed reply stops here; any other reply
                             // is passed on to convertViewModel.
                             if (!data.isSuccess()) {
                                 ToastUtil.toast(data.getMessage());

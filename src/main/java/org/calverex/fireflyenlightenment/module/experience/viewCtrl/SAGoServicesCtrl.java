@@ -138,8 +138,7 @@ public class SAGoServicesCtrl {
             @Override
             public void onSuccess(Call<Data<SAFullServicesRec>> call, Response<Data<SAFullServicesRec>> response) {
                 Data<SAFullServicesRec> data = response.body();
-                // A failed response that carries a message toasts it and stops. A failure without
-                // a message falls through to the result check.
+                // A failed response toasts its message and stops.
                 if (!data.isSuccess()) {
                     ToastUtil.toast(data.getMessage());
                     return;

@@ -177,8 +177,7 @@ public class FennoZaAudioItemVM extends BaseObservable implements AssListItem, S
 
     /**
      * Asks the server to remove this item and, on success, tells action to remove it from the
-     * list. A failed result with an empty message is also treated as removed. A null body does
-     * nothing.
+     * list. A null body does nothing.
      */
     private void deleteItem(Context context, Object item) {
         DialogMaker.showProgressDialog(context, "正在删除...", false);

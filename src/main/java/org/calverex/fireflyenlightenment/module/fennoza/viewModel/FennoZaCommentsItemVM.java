@@ -54,8 +54,8 @@ public class FennoZaCommentsItemVM extends BaseObservable {
     private int type;
 
     /**
-     * Same success rule as audio items: a success flag or an empty message removes the item
-     * through action. Any other message is shown as a toast. Unlike audio items, no progress
+     * Same success rule as audio items: a success flag removes the item through action.
+     * Otherwise the message is shown as a toast. Unlike audio items, no progress
      * dialog is shown.
      */
     private void deleteItem(Context context, Object item) {

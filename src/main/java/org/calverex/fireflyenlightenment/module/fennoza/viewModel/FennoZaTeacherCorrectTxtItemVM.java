@@ -97,9 +97,8 @@ public class FennoZaTeacherCorrectTxtItemVM extends BaseObservable implements As
     }
 
     /**
-     * Sends this item's id as a JSON body. When the response has a body, a failure that carries a
-     * message is shown as a toast and stops there. Otherwise the item is passed to action, if one
-     * is set.
+     * Sends this item's id as a JSON body. When the response has a body, a failure is shown as a
+     * toast and stops there. Otherwise the item is passed to action, if one is set.
      */
     private void deleteItem(Context context, Object item) {
         DialogMaker.showProgressDialog(context,

@@ -111,8 +111,7 @@ public class FennoZaWriteItemVM extends BaseObservable implements AssListItem {
                 // A reply with no body ends the callback without any message or removal.
                 if (response.body() != null) {
                     Data data = response.body();
-                    // Only a failure that carries a message stops here. A failure with an empty
-                    // message falls through to action.delete like a success.
+                    // A failure stops here.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

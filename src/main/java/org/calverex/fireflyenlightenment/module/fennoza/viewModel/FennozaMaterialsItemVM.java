@@ -174,8 +174,7 @@ public class FennozaMaterialsItemVM extends BaseVM {
                         return;
                     }
                     // type here is the parameter, not the field. selected changes only after a
-                    // reply arrives: true for 1, false for 2. A failure with an empty message also
-                    // reaches this line.
+                    // reply arrives: true for 1, false for 2.
                     setSelected(1 == type);
                     if (isSelected()){
                         ToastUtils.showAppToast("已添加");

@@ -110,8 +110,7 @@ public class AnswerMeWirteCtrl extends BaseViewCtrl {
             public void onSuccess(Call<Data<DataRecords<PractiseRec>>> call, Response<Data<DataRecords<PractiseRec>>> response) {
                 if(response.body()!=null){
                     Data<DataRecords<PractiseRec>> data=response.body();
-                    // Only a failure that carries a message stops here. A failure with an empty
-                    // message still goes on to read the result.
+                    // A failure stops here.
                     if(!data.isSuccess()){
                         ToastUtil.toast(data.getMessage());
                         return;

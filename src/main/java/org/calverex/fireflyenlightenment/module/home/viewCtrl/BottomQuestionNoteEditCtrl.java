@@ -127,8 +127,8 @@ public class BottomQuestionNoteEditCtrl {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data body = response.body();
-                // The sheet closes and the event is posted on success, or when there is no
-                // message. Otherwise the message is toasted and the sheet stays open.
+                // The sheet closes and the event is posted on success. Otherwise the message is
+                // toasted and the sheet stays open.
                 if (body.isSuccess()) {
                     sheetDialog.dismiss();
                     EventBus.getDefault().post(new NoteEditedEvent(data));

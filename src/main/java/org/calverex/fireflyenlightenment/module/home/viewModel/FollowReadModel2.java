@@ -197,8 +197,7 @@ public class FollowReadModel2 {
                 if (response.body() == null)
                     return;
                 Data data = response.body();
-                // A failure that carries a message only shows a toast. A failure with an empty
-                // message still goes on to read the result.
+                // A failure only shows a toast.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

@@ -208,7 +208,7 @@ public class PractiseMineAudioModel {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    // Only a failure that carries a message stops here and shows a toast.
+                    // A failure stops here and shows a toast.
                     if (!data.isSuccess()) {
                         ToastUtils.showAppToast(data.getMessage());
                         return;

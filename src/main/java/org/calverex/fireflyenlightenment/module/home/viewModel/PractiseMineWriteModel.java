@@ -178,8 +178,7 @@ public class PractiseMineWriteModel {
     }
 
     /**
-     * Sends practiseId and questionType as a JSON body. A response with isSuccess false but an
-     * empty message does not return early, so it goes on as if the delete worked.
+     * Sends practiseId and questionType as a JSON body.
      */
     private void deletePractise(PractiseMineWriteVM practise) {
         DialogMaker.showProgressDialog(context, "正在删除...", false);

@@ -112,8 +112,7 @@ public class PractiseRecordsModel {
 
     /**
      * Compared with PractiseMineWriteModel, this shows no progress dialog and posts no refresh
-     * event. A failure with an empty message falls through to the result check. A success with a
-     * null result leaves the row in place.
+     * event. A success with a null result leaves the row in place.
      */
     private void deletePractise(PractiseRecordsItemVM practise) {
         PractiseSub sub = new PractiseSub();

@@ -77,8 +77,7 @@ public class QuestionNoteModel implements OptionMenuView.OnOptionMenuClickListen
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data body = response.body();
-                // Returns early only when the call failed and carries a message to show. A failure
-                // with an empty message goes on to the toggle below.
+                // Returns early when the call failed.
                 if (!body.isSuccess()) {
                     ToastUtils.showAppToast(body.getMessage());
                     return;

@@ -93,8 +93,7 @@ public class AboutUsCtrl {
             public void onSuccess(Call<Data<VersionRec>> call, Response<Data<VersionRec>> response) {
                 Data<VersionRec> rec = response.body();
                 if (rec != null) {
-                    // A response without a success flag is still accepted when its message is
-                    // empty; only a failure that carries a message is shown as a toast.
+                    // A failure is shown as a toast.
                     if (rec.isSuccess()) {
                         vr = rec.getResult();
                         // A null result leaves vr unset, so a later button tap uses the

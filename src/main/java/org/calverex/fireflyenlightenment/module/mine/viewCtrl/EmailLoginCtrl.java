@@ -94,8 +94,6 @@ public class EmailLoginCtrl {
                 if (null != response.body()) {
                     Data<OauthLoginRec> dataRec = response.body();
 
-                    // A failure with an empty message is not stopped here; only a null result ends
-                    // it below.
                     if (!dataRec.isSuccess()) {
                         ToastUtil.toast(dataRec.getMessage());
                         return;

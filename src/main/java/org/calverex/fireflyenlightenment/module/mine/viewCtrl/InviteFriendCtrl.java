@@ -55,8 +55,7 @@ public class InviteFriendCtrl
                     if(response.body() == null)
                         return;
                     Data<InviteRec> data = response.body();
-                    // A failure that has a message is shown as a toast and stops here. A failure
-                    // with an empty message goes on to the result check below.
+                    // A failure is shown as a toast and stops here.
                     if(!data.isSuccess())
                     {
                         ToastUtil.toast(data.getMessage());

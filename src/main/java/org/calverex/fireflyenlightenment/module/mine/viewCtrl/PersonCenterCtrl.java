@@ -95,8 +95,7 @@ public class PersonCenterCtrl {
             public void onSuccess(Call<Data<UserInfo>> call, Response<Data<UserInfo>> response) {
                 if (response.body() != null) {
                     Data<UserInfo> data = response.body();
-                    // Returns early only when the failure has a message. A failure with an empty
-                    // message falls through and still parses any non-null result.
+                    // Returns early on a failure.
                     if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;

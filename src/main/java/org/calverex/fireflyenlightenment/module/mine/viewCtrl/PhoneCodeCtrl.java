@@ -47,8 +47,7 @@ public class PhoneCodeCtrl {
                     @Override
                     public void onSuccess(Call<Data<List<PhoneCodeRec>>> call, Response<Data<List<PhoneCodeRec>>> response) {
                         Data<List<PhoneCodeRec>> data = response.body();
-                        // A failure that carries a message shows the message and stops. A failure
-                        // with an empty message falls through to the result check below.
+                        // A failure shows the message and stops.
                         if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;

@@ -46,8 +46,7 @@ public class WordLiberaryFragCtrl {
 
                 Data<List<WordNoteRec>> body = response.body();
 
-                // A failed reply is reported and dropped only when it carries a message; with an
-                // empty message it falls through and is read as data.
+                // A failed reply is reported and dropped.
                 if(!body.isSuccess()){
                     ToastUtil.toast(body.getMessage());
                     return;

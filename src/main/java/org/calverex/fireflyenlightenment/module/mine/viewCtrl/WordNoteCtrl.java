@@ -42,8 +42,8 @@ public class WordNoteCtrl {
             public void onSuccess(Call<Data<WordNoteRec>> call, Response<Data<WordNoteRec>> response) {
                 if (response.body() != null) {
                     Data<WordNoteRec> body = response.body();
-                    // A body counts as usable when it is flagged successful or carries no message.
-                    // Any other failure is dropped here without a toast.
+                    // A body counts as usable only when it is flagged successful.
+                    // A failure is dropped here without a toast.
                     if (body.isSuccess()) {
                         // With no result, the prompt state is left as it was and `result` keeps
                         // its earlier value.

@@ -260,9 +260,8 @@ public class CollectionsInfoModel {
                         Data<List<FavoriteQuestionRec>> data;
                         if (response.body() != null) {
                             data = response.body();
-                            // Only a failed reply that carries a message stops here with a toast
-                            // and the error view. A failed reply with an empty message goes on to
-                            // the result check.
+                            // A failed reply stops here with a toast
+                            // and the error view.
                             if (!data.isSuccess()) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 llStateful.showError(errorListener);

@@ -61,8 +61,7 @@ public class DynamicDiyExchangeCtrl {
             public void onSuccess(Call<Data<List<DiySentenceRec>>> call, Response<Data<List<DiySentenceRec>>> response) {
                 if (response.body() != null) {
                     Data<List<DiySentenceRec>> data = response.body();
-                    // Only a failure with a non-empty message stops here. A failure with an empty
-                    // message still has its result converted.
+                    // A failure stops here.
                     if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;

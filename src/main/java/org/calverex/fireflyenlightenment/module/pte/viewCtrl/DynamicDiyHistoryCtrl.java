@@ -49,8 +49,6 @@ public class DynamicDiyHistoryCtrl {
             public void onSuccess(Call<Data<List<DiyTemplateRec>>> call, Response<Data<List<DiyTemplateRec>>> response) {
                 if (response.body() != null) {
                     Data<List<DiyTemplateRec>> data = response.body();
-                    // A failure with an empty message falls through, and its result is still
-                    // converted.
                     if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;

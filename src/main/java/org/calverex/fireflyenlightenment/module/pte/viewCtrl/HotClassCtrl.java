@@ -146,8 +146,7 @@ public class HotClassCtrl {
 
     /**
      * Logs event MD02, then asks for the QR code with the code "h5_alert" and shows it in a popup.
-     * A failed response with a non-empty message only shows a toast. A failed response with an
-     * empty message goes on to the null-result check.
+     * A failed response only shows a toast.
      */
     private void popQr() {
         SystemManager.stockEvents("MD02");

@@ -154,8 +154,8 @@ public class PTEBoostSingleCtrl {
             public void onSuccess(Call<Data<BoostDetailsRec>> call, Response<Data<BoostDetailsRec>> response) {
                 if (response.body() != null) {
                     Data<BoostDetailsRec> data = response.body();
-                    // A result is accepted when the call reports success or carries no message.
-                    // Any other message is shown as a toast. A null body is ignored.
+                    // A result is accepted only when the call reports success.
+                    // Otherwise the message is shown as a toast. A null body is ignored.
                     if (data.isSuccess()) {
                         BoostDetailsRec rec = data.getResult();
                         if (rec != null) {

@@ -66,8 +66,7 @@ public class TeacherListCtrl extends BaseViewCtrl {
                     public void onSuccess(Call<Data<List<TeacherRec>>> call, Response<Data<List<TeacherRec>>> response) {
                         if (response.body() != null) {
                             Data<List<TeacherRec>> data = response.body();
-                            // The same acceptance rule as elsewhere: flagged success, or no
-                            // message at all.
+                            // The same acceptance rule as elsewhere: flagged success.
                             if (data.isSuccess()) {
                                 List<TeacherRec> list = data.getResult();
                                 convertTeacherData(list);

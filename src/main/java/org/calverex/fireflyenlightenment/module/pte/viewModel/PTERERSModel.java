@@ -84,8 +84,8 @@ public class PTERERSModel {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            // The local count is bumped when the server reports success or returns
-                            // no message, and setSeeCount then refreshes the bound view. A null
+                            // The local count is bumped when the server reports success,
+                            // and setSeeCount then refreshes the bound view. A null
                             // body leaves the count unchanged. seeCount must hold a plain integer
                             // string, so "12" becomes "13".
                             if (data.isSuccess()) {

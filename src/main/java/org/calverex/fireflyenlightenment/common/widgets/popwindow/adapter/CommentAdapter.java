@@ -83,8 +83,7 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
-                // A missing message is also treated as success. The response body is assumed
-                // non-null.
+                // The response body is assumed non-null.
                 if (data.isSuccess()) {
                     ToastUtils.showAppToast("删除成功!");
                     // The item is removed by object and then everything is rebound, because the

@@ -241,8 +241,7 @@ public class BoostRecordPopup extends AppCompatDialog{
                     return;
                 }
                 Data<AiPractiseRec> data = response.body();
-                // A failure stops here only when it carries a message. Otherwise the callback
-                // still runs.
+                // A failure stops here.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

@@ -138,8 +138,7 @@ public class BottomSheetFavor extends BottomSheetDialog {
             @Override
             public void onSuccess(Call<Data<List<FavoriteRec>>> call, Response<Data<List<FavoriteRec>>> response) {
                 Data<List<FavoriteRec>> data = response.body();
-                // A failed response that carries a message is shown as a toast and changes
-                // nothing.
+                // A failed response is shown as a toast and changes nothing.
                 if (!data.isSuccess()) {
                     ToastUtils.showAppToast(data.getMessage());
                     return;

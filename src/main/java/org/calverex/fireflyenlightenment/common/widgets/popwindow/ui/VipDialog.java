@@ -160,8 +160,7 @@ public class VipDialog extends DialogFragment implements View.OnClickListener{
                     return;
                 }
                 Data<VipRec> entity = response.body();
-                // A failed result is stopped here only when it carries a message. A failure with
-                // an empty message goes on to the null-result check below.
+                // A failed result is stopped here.
                 if(!entity.isSuccess()){
                     ToastUtils.showAppToast(entity.getMessage());
                     return;

@@ -866,8 +866,7 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    // An empty message counts as success. Only a failure with a message is shown
-                    // as a toast, and a null body changes nothing.
+                    // A failure is shown as a toast, and a null body changes nothing.
                     if (data.isSuccess()) {
                         // Exactly one of the two follow-up actions is enabled, depending on
                         // whether this was the last question.

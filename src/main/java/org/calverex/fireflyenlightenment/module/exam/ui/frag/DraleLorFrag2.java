@@ -443,8 +443,6 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
                     public void onSuccess(Call<Data<DataRecords<MockQuestion2>>> call, Response<Data<DataRecords<MockQuestion2>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<MockQuestion2>> body = response.body();
-                            // A failed body with an empty message falls through to the records
-                            // check instead of returning.
                             if (!body.isSuccess()) {
                                 ToastUtils.showAppToast(body.getMessage());
                                 return;

@@ -390,7 +390,7 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
 
             @Override
             public void onSuccess(Call<Data<DataRecords<MockQuestion>>> call, Response<Data<DataRecords<MockQuestion>>> response) {
-                // A null body or a failed result with a message stops here without advancing.
+                // A null body or a failed result stops here without advancing.
                 // Transport or HTTP failures skip to the next question instead.
                 if (response.body() == null) {
                     return;

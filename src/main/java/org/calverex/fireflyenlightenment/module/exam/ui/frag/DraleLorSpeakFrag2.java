@@ -176,8 +176,6 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
                     public void onSuccess(Call<Data<DataRecords<MockQuestion2>>> call, Response<Data<DataRecords<MockQuestion2>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<MockQuestion2>> body = response.body();
-                            // A failure with no message does not stop here. It falls through and
-                            // the result is still read.
                             if (!body.isSuccess()) {
                                 ToastUtils.showAppToast(body.getMessage());
                                 return;
