@@ -2,7 +2,6 @@ package app.banner;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import app.helper.AppHelper;
 import app.helper.NavigationHelper;
@@ -159,12 +158,9 @@ public class BannerHelper {
                     return;
                 }
                 Data<List<BannerRec>> body = response.body();
-                // Only a failure that carries a message stops here. A failure with an empty or
-                // null message goes on to read the result as if it had succeeded.
+                // A failure stops here, with or without a message.
                 if (!body.isSuccess()) {
-                    if (!TextUtils.isEmpty(body.getMessage())) {
-                        return;
-                    }
+                    return;
                 }
 
                 List<BannerRec> result = body.getResult();
@@ -188,9 +184,7 @@ public class BannerHelper {
                 }
                 Data<List<BannerRec>> body = response.body();
                 if (!body.isSuccess()) {
-                    if (!TextUtils.isEmpty(body.getMessage())) {
-                        return;
-                    }
+                    return;
                 }
 
                 List<BannerRec> result = body.getResult();
@@ -211,9 +205,7 @@ public class BannerHelper {
                 }
                 Data<List<BannerRec>> body = response.body();
                 if (!body.isSuccess()) {
-                    if (!TextUtils.isEmpty(body.getMessage())) {
-                        return;
-                    }
+                    return;
                 }
 
                 List<BannerRec> result = body.getResult();
@@ -245,9 +237,7 @@ public class BannerHelper {
                 }
                 Data<List<BannerRec>> body = response.body();
                 if (!body.isSuccess()) {
-                    if (!TextUtils.isEmpty(body.getMessage())) {
-                        return;
-                    }
+                    return;
                 }
 
                 List<BannerBean> bannerBeans = new ArrayList<>();
@@ -280,9 +270,7 @@ public class BannerHelper {
                 }
                 Data<List<BannerRec>> body = response.body();
                 if (!body.isSuccess()) {
-                    if (!TextUtils.isEmpty(body.getMessage())) {
-                        return;
-                    }
+                    return;
                 }
 
                 List<BannerBean> bannerBeans = new ArrayList<>();
@@ -314,10 +302,8 @@ public class BannerHelper {
                     return;
                 Data<List<BannerRec>> body = response.body();
 
-                if (!body.isSuccess()) {
-                    if (!TextUtils.isEmpty(body.getMessage()))
-                        return;
-                }
+                if (!body.isSuccess())
+                    return;
 
                 List<BannerBean> bannerBeans = new ArrayList<>();
 

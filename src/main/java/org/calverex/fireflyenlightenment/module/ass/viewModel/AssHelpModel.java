@@ -207,12 +207,12 @@ public class AssHelpModel {
                 // A null body leaves the list unchanged.
                 if (response.body()!=null){
                     Data data=response.body();
-                    // A failed result that carries a message shows it and keeps the row.
+                    // A failed result keeps the row; a message, if any, is shown.
                     if (!data.isSuccess()){
                         if (!TextUtils.isEmpty(data.getMessage())){
                             ToastUtils.show(data.getMessage());
-                            return;
                         }
+                        return;
                     }
                     // Removes the same VM that was bound to the clicked row.
                     items.remove(itemVM);

@@ -119,8 +119,8 @@ public class PractiseMineWriteCtrl extends BaseViewCtrl {
                     if (!data.isSuccess()) {
                         if (!TextUtils.isEmpty(data.getMessage())) {
                             ToastUtil.toast(data.getMessage());
-                            return;
                         }
+                        return;
                     }
 
                     DataRecords<PractiseRec> result = data.getResult();

@@ -85,8 +85,8 @@ public class PractiseRecordsCtrl {
                     if (!data.isSuccess()) {
                         if (!TextUtils.isEmpty(data.getMessage())) {
                             ToastUtil.toast(data.getMessage());
-                            return;
                         }
+                        return;
                     }
 
                     DataRecords<PractiseRec> result = data.getResult();

@@ -102,9 +102,8 @@ public class AccountLoginOutPopup extends BasePopupWindow {
     }
 
     /**
-     * Shows a progress dialog and asks the server to cancel the account. On success, or on a
-     * failure with no message, it logs out and closes. A failure with a message only shows that
-     * message as a toast. An empty body does nothing.
+     * Shows a progress dialog and asks the server to cancel the account. On success it logs out
+     * and closes. A failure only shows its message, if any, as a toast. An empty body does nothing.
      */
     private void loginQuit() {
         DialogMaker.showProgressDialog(context, "", false);
@@ -118,8 +117,8 @@ public class AccountLoginOutPopup extends BasePopupWindow {
                             if (!kitModel.isSuccess()) {
                                 if (!TextUtils.isEmpty(kitModel.getMessage())) {
                                     ToastUtils.showAppToast(kitModel.getMessage());
-                                    return;
                                 }
+                                return;
                             }
                             NavigationHelper.logout();
                             dismiss();

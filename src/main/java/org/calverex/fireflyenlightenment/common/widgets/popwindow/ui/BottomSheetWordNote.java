@@ -155,13 +155,12 @@ public class BottomSheetWordNote extends BottomSheetDialog {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if(response.body()==null)return;
                         Data data = response.body();
-                        // A failed response with a non-empty message shows that message as a toast
-                        // and stops there.
+                        // A failed response stops there; a non-empty message is shown as a toast.
                         if (!data.isSuccess()) {
                             if (!TextUtils.isEmpty(data.getMessage())) {
                                 ToastUtils.showAppToast(data.getMessage());
-                                return ;
                             }
+                            return ;
                         }
                         // Closes the new-book popup if it is showing.
                         if(popup!=null && popup.isShowing()){
@@ -196,8 +195,8 @@ public class BottomSheetWordNote extends BottomSheetDialog {
                         if (!data.isSuccess()) {
                             if (!TextUtils.isEmpty(data.getMessage())) {
                                 ToastUtils.showAppToast(data.getMessage());
-                                return ;
                             }
+                            return ;
                         }
                         if(popup!=null && popup.isShowing()){
                             popup.dismiss();
@@ -227,8 +226,8 @@ public class BottomSheetWordNote extends BottomSheetDialog {
                         if (!data.isSuccess()) {
                             if (!TextUtils.isEmpty(data.getMessage())) {
                                 ToastUtils.showAppToast(data.getMessage());
-                                return ;
                             }
+                            return ;
                         }
                         if(popup!=null && popup.isShowing()){
                             popup.dismiss();
