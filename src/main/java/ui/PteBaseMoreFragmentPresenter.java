@@ -35,6 +35,7 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
 
     public int pageNo = 1;
     public int pageSize = 10;
+    private int loadedPageNo = 1;
     public DataRecords<VideoClassRec> records;
 
     /**
@@ -81,10 +82,10 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
                     return;
                 }
 
-                if (pageNo * pageSize >= records.getTotal()) {
+                if (loadedPageNo * pageSize >= records.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    pageNo++;
+                    pageNo = loadedPageNo + 1;
                     loadPage();
                 }
             }
@@ -112,6 +113,7 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
                         Data<DataRecords<VideoClassRec>> data = response.body();
                         if (data.isSuccess()) {
                             records = data.getResult();
+                            loadedPageNo = pageNo;
                             List<VideoClassRec> recs = records.getRecords();
                             fillItems(recs);
                         } else {

@@ -48,6 +48,7 @@ public class ThreeMinClassPresenter extends BasePresenter {
     public int type = 0;
     public int pageNo = 1;
     public int pageSize = 10;
+    private int loadedPageNo = 1;
     public FragThreeMinutesClassBinding binding;
     public ThreeClassRec threeClassResult;
 
@@ -94,12 +95,12 @@ public class ThreeMinClassPresenter extends BasePresenter {
                 }
                 // With total 25 and pageSize 10, page 3 gives 30 >= 25 and stops. A total of
                 // exactly 20 stops after page 2.
-                if (pageNo * pageSize >= threeClassResult.getTotal()) {
+                if (loadedPageNo * pageSize >= threeClassResult.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    // Incremented before loadPage so both the request and addItems see the new
-                    // page.
-                    pageNo++;
+                    // Set to the page after the last one that loaded before loadPage, so both the
+                    // request and addItems see the new page. A retry sends pageNo again.
+                    pageNo = loadedPageNo + 1;
                     loadPage();
                 }
             }
@@ -142,6 +143,7 @@ public class ThreeMinClassPresenter extends BasePresenter {
                 // Stored before addItems so loadMoreData checks against the latest total. A null
                 // result leaves the list and the previous total untouched.
                 threeClassResult = d.getResult();
+                loadedPageNo = pageNo;
                 addItems(threeClassResult.getRecords());
             }
         });

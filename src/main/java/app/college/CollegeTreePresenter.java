@@ -166,15 +166,18 @@ public class CollegeTreePresenter extends BasePresenter {
 
             @Override
             public void loadMoreData() {
-                // The incremented page number is what the request sends.
+                // The incremented page number is what the request sends; it stays only once that
+                // page arrives.
                 pageNo += 1;
                 loadColleages();
+                pageNo -= 1;
             }
         });
     }
 
     public final void loadColleages() {
         SASub sub = new SASub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setCountryId(countryRec.getId());
@@ -196,6 +199,7 @@ public class CollegeTreePresenter extends BasePresenter {
                     return;
                 }
                 DataRecords<SAColleageRec> rec = body.getResult();
+                pageNo = requestPage;
                 // Load-more is switched off once the requested page reaches the reported page
                 // count. With 3 pages, the answer for page 3 ends it.
                 if (pageNo >= rec.getPages()) {

@@ -92,15 +92,18 @@ public class DryGoodsPresenter extends BasePresenter {
 
             @Override
             public void loadMoreData() {
-                // The incremented page number is what the next request sends.
+                // The incremented page number is what the next request sends; it stays only once
+                // that page arrives.
                 pageNo += 1;
                 loadCargo();
+                pageNo -= 1;
             }
         });
     }
 
     public final void loadCargo() {
         SASub sub = new SASub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setSchoolId(schoolId);
@@ -120,6 +123,7 @@ public class DryGoodsPresenter extends BasePresenter {
                         }
                         return;
                     }
+                    pageNo = requestPage;
                     // Load-more ends once the requested page reaches the reported page count. With
                     // 4 pages, loading page 4 ends it.
                     if (pageNo >= body.getResult().getPages()) {

@@ -104,6 +104,7 @@ public class SARealCasePresenter extends BasePresenter {
                 // response.
                 pageNo++;
                 loadVideos();
+                pageNo--;
             }
 
             @Override
@@ -121,6 +122,7 @@ public class SARealCasePresenter extends BasePresenter {
 
     public final void loadVideos() {
         SASub sub = new SASub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setSchoolId(schoolId);
@@ -142,6 +144,7 @@ public class SARealCasePresenter extends BasePresenter {
                         if (payload.getResult() == null) {
                             return;
                         }
+                        pageNo = requestPage;
                         // Example: with getPages() equal to 3, loading page 3 marks no more data.
                         // A first page that is also the last does the same.
                         if(pageNo>=payload.getResult().getPages()){

@@ -50,6 +50,7 @@ public class MockHistoryVM extends BasePresenter {
     public DataRecords<MockHistoryRec> historyRecords;
     public int pageNo = 1;
     public int pageSize = 10;
+    private int loadedPageNo = 1;
 
     public MockHistoryVM(ActDraleLorHistoryBinding binding) {
         this.binding = binding;
@@ -116,9 +117,9 @@ public class MockHistoryVM extends BasePresenter {
         this.refreshListener.set(new RefreshLoadListener() {
             @Override
             public void loadMoreData() {
-                // pageNo is advanced before loading because loadHistory and bindItems both read
-                // it.
-                pageNo++;
+                // pageNo is set to the page after the last one that loaded before loading, because
+                // loadHistory and bindItems both read it. A retry sends pageNo again.
+                pageNo = loadedPageNo + 1;
                 MockHistoryVM.this.loadHistory();
             }
 
@@ -165,6 +166,7 @@ public class MockHistoryVM extends BasePresenter {
                         return;
                     }
                     historyRecords = data.getResult();
+                    loadedPageNo = pageNo;
                     // For example, with 3 pages reported, loading page 3 stops further load-more
                     // requests. The first page can come back before the layout has bound its
                     // refresh view, which hands it over.

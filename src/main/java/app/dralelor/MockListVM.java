@@ -56,6 +56,7 @@ public class MockListVM extends BasePresenter {
 
     public int pageNo = 1;
     public int pageSize = 10;
+    private int loadedPageNo = 1;
     public String draleLorTypeId;
     /**
      * Loaded in onLoadHook; showList and hideList slide the search panel with them.
@@ -153,12 +154,13 @@ public class MockListVM extends BasePresenter {
                 }
                 // For example, on page 2 with pageSize 10, 20 is above a total of 15, so loading
                 // stops. With a total of 25 it goes on to page 3.
-                if (pageNo * pageSize > records.getTotal()) {
+                if (loadedPageNo * pageSize > records.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    // pageNo is advanced before loadList, which sends it and which bindItems reads
-                    // to decide between clearing and appending.
-                    pageNo++;
+                    // pageNo is set to the page after the last one that loaded before loadList,
+                    // which sends it and which bindItems reads to decide between clearing and
+                    // appending. A retry sends pageNo again.
+                    pageNo = loadedPageNo + 1;
                     MockListVM.this.loadList();
                 }
             }
@@ -209,6 +211,7 @@ public class MockListVM extends BasePresenter {
                         if (records == null) {
                             return;
                         }
+                        loadedPageNo = pageNo;
                         bindItems(records);
                         return;
                     }

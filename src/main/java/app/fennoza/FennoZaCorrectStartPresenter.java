@@ -284,9 +284,10 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
         refreshLoadListener.set(new RefreshLoadListener() {
             @Override
             public void loadMoreData() {
-                // Advances the page before loading so the next page is requested and appended.
+                // Requests the next page to append; pageNo advances only once that page arrives.
                 pageNo++;
                 loadRecords();
+                pageNo--;
             }
 
             @Override
@@ -326,6 +327,7 @@ public class FennoZaCorrectStartPresenter extends BasePresenter{
                                 }
                                 return;
                             }
+                            pageNo = page;
                             if (page == 1)
                                 model.items.clear();
                             // Tells the refresh layout whether more pages exist; with pageNo 2 and

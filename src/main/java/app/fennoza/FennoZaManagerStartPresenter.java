@@ -156,6 +156,7 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
                                 }
                                 return;
                             }
+                            pageNo = page;
                             if (page == 1)
                                 model.items.clear();
                             // The list is marked finished once the current page reaches the page
@@ -363,9 +364,10 @@ public class FennoZaManagerStartPresenter extends BasePresenter implements Pract
         refreshListener.set(new RefreshLoadListener() {
             @Override
             public void loadMoreData() {
-                // The page is advanced before the request, and loadData then sends the new number.
+                // loadData sends the next page number; pageNo advances only once that page arrives.
                 pageNo++;
                 loadData();
+                pageNo--;
             }
 
             @Override

@@ -248,10 +248,11 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
         this.refreshListener.set(new RefreshLoadListener() {
             @Override
             public void loadMoreData() {
-                // The page number is advanced before loading, so loadList requests the next page
-                // and appends to the rows already shown.
+                // loadList requests the next page and appends to the rows already shown; the page
+                // number advances only once that page arrives.
                 pageNo++;
                 loadList();
+                pageNo--;
             }
 
             @Override
@@ -343,6 +344,7 @@ public class FennoZaQuestionPresenter extends BasePresenter implements PractiseA
                         ToastUtils.showAppToast(responseBody.getMessage());
                     return;
                 }
+                pageNo = page;
                 if (page == 1) model.items.clear();
                 // Paging ends once the current page reaches the server's page count. With 3 pages,
                 // page 2 leaves load-more on and page 3 turns it off. An empty result with 0 pages

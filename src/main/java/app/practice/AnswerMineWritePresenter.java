@@ -108,6 +108,7 @@ public class AnswerMineWritePresenter extends BasePresenter {
         SubmitSub submitSub = new SubmitSub();
         submitSub.setQuestionId(questionId);
         submitSub.setQuestionType(questionType);
+        final int requestPage = pageNo;
         submitSub.setPageNo(pageNo);
         submitSub.setPageSize(pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
@@ -119,6 +120,7 @@ public class AnswerMineWritePresenter extends BasePresenter {
                 if (response.body() != null) {
                     Data<DataRecords<PractiseRec>> data = response.body();
                     if (data.isSuccess()) {
+                        pageNo = requestPage;
                         records = data.getResult();
                         bindItems(records.getRecords());
                     } else if (!TextUtils.isEmpty(data.getMessage())) {
@@ -145,6 +147,7 @@ public class AnswerMineWritePresenter extends BasePresenter {
                 } else {
                     pageNo++;
                     loadData();
+                    pageNo--;
                 }
             }
 

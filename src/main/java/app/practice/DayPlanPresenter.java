@@ -161,10 +161,11 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                 }
 
                 // Must be incremented before loadCampList, which reads page; any page above 1
-                // appends instead of clearing.
+                // appends instead of clearing. It is kept only once that page arrives.
                 page++;
 
                 loadCampList();
+                page--;
             }
         });
     }
@@ -445,6 +446,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
         if (page == 1) {
             trainModel.items.clear();
         }
+        final int requestPage = page;
 
         ApiClient.getService(PteService.class)
                 .getUserJoinTrainCampList(page, pageSize)
@@ -463,6 +465,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                         if (campList == null) {
                             return;
                         }
+                        page = requestPage;
 
                         addCampItems(campList.getRecords());
                     }

@@ -90,6 +90,7 @@ public class DiscussAreaPresenter extends BasePresenter implements BooleanListen
         String questionId = ((BaseActivity) activity).qId;
         String questionType = ((BaseActivity) activity).qType;
         CommentLoadSub entity = new CommentLoadSub();
+        final int requestPage = pageNo;
         entity.setPageNo(pageNo);
         entity.setPageSize(pageSize);
         entity.setQuestionId(questionId);
@@ -104,6 +105,7 @@ public class DiscussAreaPresenter extends BasePresenter implements BooleanListen
                         // The result is accepted only when the success flag is set; a failure
                         // shows a toast.
                         if (resp.isSuccess()) {
+                            pageNo = requestPage;
                             // Holds only the latest page. loadMoreData reads its total to decide
                             // whether another page exists.
                             comments = resp.getResult();
@@ -186,6 +188,7 @@ public class DiscussAreaPresenter extends BasePresenter implements BooleanListen
                 }
                 pageNo++;
                 onToggle(false);
+                pageNo--;
             }
 
             @Override

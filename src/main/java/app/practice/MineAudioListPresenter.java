@@ -83,9 +83,10 @@ public class MineAudioListPresenter extends BasePresenter {
 
             @Override
             public void loadMoreData() {
-                // pageNo is raised before loading because loadPractises sends it in the request.
+                // The request asks for the next page; pageNo advances only once that page arrives.
                 pageNo++;
                 loadPractises(false);
+                pageNo--;
             }
 
             @Override
@@ -113,6 +114,7 @@ public class MineAudioListPresenter extends BasePresenter {
         SubmitSub sub = new SubmitSub();
         sub.setQuestionId(questionId);
         sub.setQuestionType(questionType);
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
 
@@ -136,6 +138,7 @@ public class MineAudioListPresenter extends BasePresenter {
                         DataRecords<PractiseRec> data = res.getResult();
                         if(data == null)
                             return;
+                        pageNo = requestPage;
                         // Paging stops on the last page. For example, pageNo 2 with 2 pages means
                         // no more data.
                         if(pageNo >= data.getPages()){

@@ -78,6 +78,7 @@ public class PractiseMineAudioPresenter extends BasePresenter {
                 }
                 pageNo++;
                 loadRecords();
+                pageNo--;
             }
 
             @Override
@@ -116,6 +117,7 @@ public class PractiseMineAudioPresenter extends BasePresenter {
         SubmitSub submit = new SubmitSub();
         submit.setQuestionId(questionId);
         submit.setQuestionType(questionType);
+        final int requestPage = pageNo;
         submit.setPageNo(pageNo);
         submit.setPageSize(pageSize);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submit));
@@ -128,6 +130,7 @@ public class PractiseMineAudioPresenter extends BasePresenter {
                         if (response.body() != null) {
                             Data<DataRecords<PractiseRec>> resp = response.body();
                             if (resp.isSuccess()) {
+                                pageNo = requestPage;
                                 // Holds only the latest page. loadMoreData reads its total.
                                 practiseRecords = resp.getResult();
                                 bindItems(practiseRecords.getRecords());

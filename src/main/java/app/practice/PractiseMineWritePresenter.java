@@ -75,10 +75,10 @@ public class PractiseMineWritePresenter extends BasePresenter {
 
             @Override
             public void loadMoreData() {
-                // The page is advanced before the request, so the load-more callback fetches the
-                // next page.
+                // The request asks for the next page; pageNo advances only once that page arrives.
                 pageNo++;
                 loadData(false);
+                pageNo--;
             }
 
             @Override
@@ -116,6 +116,7 @@ public class PractiseMineWritePresenter extends BasePresenter {
         SubmitSub sub = new SubmitSub();
         sub.setQuestionId(qId);
         sub.setQuestionType(qType);
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
 
@@ -134,6 +135,7 @@ public class PractiseMineWritePresenter extends BasePresenter {
 
                     //分页
                     DataRecords<PractiseRec> dataRecords = body.getResult();
+                    pageNo = requestPage;
                     // With pages 3, loading page 3 ends paging. With pages 0 (no records), page 1
                     // already stops further loading.
                     if (pageNo >= dataRecords.getPages()) {

@@ -159,6 +159,7 @@ public class QuestionCommentHelper {
 
     private void loadComments(){
         CommentLoadSub sub = new CommentLoadSub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setQuestionId(questionId);
@@ -182,6 +183,7 @@ public class QuestionCommentHelper {
                         DataRecords<CommentRec> data = res.getResult();
                         if(data == null)
                             return;
+                        pageNo = requestPage;
                         if(discussSheet.getTvTitle() != null)
                         discussSheet.getTvTitle().setText(String.format(activity.getResources().getString(R.string.comment_count),""+data.getTotal()));
                         // Stops further paging once the requested rows cover the total. For
@@ -276,9 +278,10 @@ public class QuestionCommentHelper {
         }, new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNo is raised before loading because loadComments reads it for the request.
+                // The request asks for the next page; pageNo advances only once that page arrives.
                 pageNo++;
                 loadComments();
+                pageNo--;
             }
         }, new CommentAdapter.ItemViewClick() {
             @Override

@@ -73,6 +73,7 @@ public class QuestionNotePresenter2 extends BasePresenter {
                 // onSuccess by comparing pageNo with the page count.
                 pageNo++;
                 loadNotes();
+                pageNo--;
             }
 
             @Override
@@ -94,6 +95,7 @@ public class QuestionNotePresenter2 extends BasePresenter {
 
     public void loadNotes() {
         NoteSub submit = new NoteSub();
+        final int requestPage = pageNo;
         submit.setPageNo(pageNo);
         submit.setPageSize(pageSize);
         // Mode 2 sends isAuth "1" and mode 1 sends rank "1". Any other mode sends both as empty
@@ -123,6 +125,7 @@ public class QuestionNotePresenter2 extends BasePresenter {
                                 return;
                             }
                             DataRecords<NoteRec> list = resp.getResult();
+                            pageNo = requestPage;
                             // Example: 3 pages and pageNo 3 turns off load-more. A page count of 0
                             // does the same on page 1.
                             if (pageNo >= list.getPages()) {
@@ -130,8 +133,6 @@ public class QuestionNotePresenter2 extends BasePresenter {
                             }
                             bindNotes(list);
                         } else {
-                            if (pageNo > 1)
-                                pageNo--;
                             ToastUtils.showAppToast(resp.getMessage());
                         }
                     }

@@ -83,6 +83,7 @@ public class CourseHotClassPresenter extends BasePresenter {
                     // page 2.
                     pageNo++;
                     fetchRecords();
+                    pageNo--;
                 }
             }
 
@@ -102,6 +103,7 @@ public class CourseHotClassPresenter extends BasePresenter {
 
     public final void fetchRecords() {
         CourseSub sub = new CourseSub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
 
@@ -117,6 +119,7 @@ public class CourseHotClassPresenter extends BasePresenter {
                         ToastUtils.showAppToast(data.getMessage());
                         return;
                     }
+                    pageNo = requestPage;
                     // Each response overwrites records, so loadMoreData always checks the total
                     // from the latest page.
                     records = data.getResult();

@@ -107,6 +107,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
             model.items.clear();
         }
         NoteSub sub = new NoteSub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setQuestionGroup(tagType);
@@ -132,6 +133,9 @@ public class QuestionNoteMinePresenter extends BasePresenter {
                 }
 
                 DataRecords<NoteRec> result = data.getResult();
+                if (result != null) {
+                    pageNo = requestPage;
+                }
 
                 // Load-more is marked exhausted once the requested page reaches the server's page
                 // count. For example, pageNo 3 with 3 pages ends paging.
@@ -327,6 +331,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
             public void loadMoreData() {
                 pageNo += 1;
                 loadNotes();
+                pageNo -= 1;
             }
 
             @Override
