@@ -152,9 +152,9 @@ public class MockListVM extends BasePresenter {
                     getRefreshLayout().finishLoadMore();
                     return;
                 }
-                // For example, on page 2 with pageSize 10, 20 is above a total of 15, so loading
-                // stops. With a total of 25 it goes on to page 3.
-                if (loadedPageNo * pageSize > records.getTotal()) {
+                // For example, on page 2 with pageSize 10, 20 reaches a total of 15 or 20, so
+                // loading stops. With a total of 25 it goes on to page 3.
+                if (loadedPageNo * pageSize >= records.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     // pageNo is set to the page after the last one that loaded before loadList,

@@ -152,10 +152,10 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                     return;
                 }
 
-                // Stops once the pages already requested cover the total. With total 25 and
-                // pageSize 10, page 1 (10) and page 2 (20) continue; at page 3, 30 > 25 ends
+                // Stops once the pages already loaded cover the total. With total 25 and
+                // pageSize 10, page 1 (10) and page 2 (20) continue; at page 3, 30 >= 25 ends
                 // paging.
-                if ((page) * pageSize > campList.getTotal()) {
+                if ((page) * pageSize >= campList.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                     return;
                 }
