@@ -1,7 +1,6 @@
 package ui;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import app.net.client.ApiClient;

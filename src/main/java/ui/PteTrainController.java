@@ -2,7 +2,6 @@ package ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import java.util.List;

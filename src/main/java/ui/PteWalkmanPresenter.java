@@ -2,7 +2,6 @@ package ui;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.View;
 
 import java.util.List;

@@ -2,7 +2,6 @@ package ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import okhttp3.MediaType;

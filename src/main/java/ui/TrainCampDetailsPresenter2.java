@@ -3,7 +3,6 @@ package ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import okhttp3.MediaType;

@@ -1,7 +1,6 @@
 package ui;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 

@@ -1,6 +1,5 @@
 package ui;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -1,7 +1,6 @@
 package app.college;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;

@@ -1,7 +1,6 @@
 package app.college;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -1,6 +1,5 @@
 package app.college;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import app.banner.BannerHelper;

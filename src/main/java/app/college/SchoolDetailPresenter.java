@@ -1,7 +1,5 @@
 package app.college;
 
-import android.text.TextUtils;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 

@@ -1,7 +1,6 @@
 package app.dralelor;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;

@@ -2,7 +2,6 @@ package app.dralelor;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;

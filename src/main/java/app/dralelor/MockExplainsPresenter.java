@@ -2,7 +2,6 @@ package app.dralelor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import okhttp3.MediaType;

@@ -3,7 +3,6 @@ package app.fennoza;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Chronometer;

@@ -1,7 +1,6 @@
 package app.fennoza;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

@@ -1,6 +1,5 @@
 package app.practice;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 

@@ -2,7 +2,6 @@ package app.practice;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;

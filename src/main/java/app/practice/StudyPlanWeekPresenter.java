@@ -1,7 +1,6 @@
 package app.practice;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;

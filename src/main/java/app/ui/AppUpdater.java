@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 

@@ -1,7 +1,6 @@
 package app.ass.presenter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import app.util.ToastUtils;

@@ -1,7 +1,5 @@
 package app.course.presenter;
 
-import android.text.TextUtils;
-
 import app.util.ToastUtils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

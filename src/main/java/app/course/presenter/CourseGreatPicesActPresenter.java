@@ -2,7 +2,6 @@ package app.course.presenter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;

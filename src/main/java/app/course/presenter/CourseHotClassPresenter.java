@@ -1,7 +1,5 @@
 package app.course.presenter;
 
-import android.text.TextUtils;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 

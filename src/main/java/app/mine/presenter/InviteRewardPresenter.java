@@ -1,7 +1,6 @@
 package app.mine.presenter;
 
 import android.app.Activity;
-import android.text.TextUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -3,7 +3,6 @@ package app.mine.presenter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;

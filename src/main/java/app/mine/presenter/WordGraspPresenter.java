@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;

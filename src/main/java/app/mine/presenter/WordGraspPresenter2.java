@@ -1,7 +1,6 @@
 package app.mine.presenter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableField;

@@ -1,7 +1,5 @@
 package app.mine.presenter;
 
-import android.text.TextUtils;
-
 import app.util.ToastUtils;
 
 import java.util.List;

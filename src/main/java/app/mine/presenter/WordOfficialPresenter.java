@@ -1,7 +1,5 @@
 package app.mine.presenter;
 
-import android.text.TextUtils;
-
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.util.ToastUtils;

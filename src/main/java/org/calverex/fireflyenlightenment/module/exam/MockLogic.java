@@ -1,7 +1,5 @@
 package org.calverex.fireflyenlightenment.module.exam;
 
-import android.text.TextUtils;
-
 import com.google.gson.Gson;
 
 import okhttp3.MediaType;

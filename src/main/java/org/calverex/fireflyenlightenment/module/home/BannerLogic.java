@@ -2,7 +2,6 @@ package org.calverex.fireflyenlightenment.module.home;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.BaseIndicator;

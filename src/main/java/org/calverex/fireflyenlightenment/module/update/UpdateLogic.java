@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.update;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 

@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.ass.viewModel;
 
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.Bindable;

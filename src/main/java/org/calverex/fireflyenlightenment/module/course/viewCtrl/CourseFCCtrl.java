@@ -1,7 +1,5 @@
 package org.calverex.fireflyenlightenment.module.course.viewCtrl;
 
-import android.text.TextUtils;
-
 import java.util.List;
 
 import org.calverex.fireflyenlightenment.common.BaseViewCtrl;

@@ -1,7 +1,5 @@
 package org.calverex.fireflyenlightenment.module.course.viewCtrl;
 
-import android.text.TextUtils;
-
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -2,7 +2,6 @@ package org.calverex.fireflyenlightenment.module.exam.viewCtrl;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;

@@ -2,7 +2,6 @@ package org.calverex.fireflyenlightenment.module.exam.viewModel;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,5 @@
 package org.calverex.fireflyenlightenment.module.experience.viewCtrl;
 
-import android.text.TextUtils;
-
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -2,7 +2,6 @@ package org.calverex.fireflyenlightenment.module.experience.viewCtrl;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;

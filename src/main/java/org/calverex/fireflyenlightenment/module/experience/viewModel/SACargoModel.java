@@ -2,7 +2,6 @@ package org.calverex.fireflyenlightenment.module.experience.viewModel;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;

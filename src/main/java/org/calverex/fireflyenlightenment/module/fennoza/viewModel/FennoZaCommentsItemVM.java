@@ -3,7 +3,6 @@ package org.calverex.fireflyenlightenment.module.fennoza.viewModel;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 

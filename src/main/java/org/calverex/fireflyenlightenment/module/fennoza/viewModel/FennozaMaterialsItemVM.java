@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.fennoza.viewModel;
 
 import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.Bindable;

@@ -1,6 +1,5 @@
 package org.calverex.fireflyenlightenment.module.home.viewCtrl;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.DiffUtil;

@@ -3,7 +3,6 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

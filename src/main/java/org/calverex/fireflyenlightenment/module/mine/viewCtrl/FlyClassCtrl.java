@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.mine.viewCtrl;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;

@@ -1,6 +1,5 @@
 package org.calverex.fireflyenlightenment.module.mine.viewModel;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.BaseObservable;

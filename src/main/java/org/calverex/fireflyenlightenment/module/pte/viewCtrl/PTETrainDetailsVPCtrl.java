@@ -3,7 +3,6 @@ package org.calverex.fireflyenlightenment.module.pte.viewCtrl;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;

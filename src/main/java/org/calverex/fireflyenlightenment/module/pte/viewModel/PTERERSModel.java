@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.pte.viewModel;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
