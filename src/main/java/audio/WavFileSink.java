@@ -185,7 +185,7 @@ public class WavFileSink extends AudioSink {
             raf.writeInt(Integer.reverseBytes(sampleRate));
             raf.writeInt(Integer.reverseBytes((int) byteRate));
             raf.writeShort(Short.reverseBytes((short) (sampleBytes * channels)));
-            raf.writeShort(Short.reverseBytes((short) (channels * sampleBytes * 8)));//BitsPerSample
+            raf.writeShort(Short.reverseBytes((short) (sampleBytes * 8)));//BitsPerSample
             raf.writeBytes("data");//Subchunk2ID
             // Data size is the file length minus the header: 32044 - 44 = 32000.
             raf.writeInt(Integer.reverseBytes((int) (byteSize - 44)));//Subchunk2Size
