@@ -265,9 +265,9 @@ public final class Engine {
             }
 
             byte[] buff = inputString.getBytes(IoUtils.CHARSET);
-            // The buffer is used for both input and output and is at least 4096 bytes. An input of
-            // 4500 bytes gets a 4500-byte buffer, which leaves no trailing zero.
-            int sz = Math.max(4096, buff.length);
+            // The buffer is used for both input and output and is at least 4096 bytes. The +1 keeps
+            // at least one zero byte after the copied input, so a 4500-byte input gets 4501 bytes.
+            int sz = Math.max(4096, buff.length + 1);
             byte[] data = new byte[sz];
             Arrays.fill(data, (byte)0);
             System.arraycopy(buff, 0, data, 0, buff.length);
