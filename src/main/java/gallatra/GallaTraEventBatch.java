@@ -112,6 +112,27 @@ public class GallaTraEventBatch {
                 eventsToJson());
     }
 
+    private static String escapeJson(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
+    }
+
     /**
      * Inner, non-static class, so each event keeps a reference to its batch.
      */
@@ -139,10 +160,10 @@ public class GallaTraEventBatch {
             // A null reason is written as an empty string.
             return String.format("{\"est\":%d,\"source\":%d,\"version\":%d,\"timestamp\":%d,\"reason\":\"%s\",\"conn_id\":\"%d\"}",
                     this.est,
+                    this.source,
                     this.version,
                     this.timestamp,
-                    this.source,
-                    this.reason == null ? "" : this.reason,
+                    this.reason == null ? "" : escapeJson(this.reason),
                     this.connId);
         }
     }
