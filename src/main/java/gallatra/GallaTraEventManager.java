@@ -17,6 +17,8 @@ import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
@@ -87,11 +89,11 @@ public class GallaTraEventManager {
 
             if (batch != null) {
                 // At 5000 or more pending events, events for an existing batch are dropped. The
-                // new-batch branch below has no such check.
+                // new-batch branch below applies the same limit.
                 if (size < MAX_PENDING_SIZE) { //往同ID的加数据
                     batch.addEvent(event, exinfo, header.getCreatedAt());
                 }
-            } else {//创建新的
+            } else if (size < MAX_PENDING_SIZE) {//创建新的
                 batch = GallaTraEventBatch.create(header.getApplicationId(),
                         header.getUid(),
                         header.getProtocol());
@@ -146,6 +148,7 @@ public class GallaTraEventManager {
             // fewer try. With times 1 the retry returns false at once.
             Response response = httpClient.newCall(request).execute();
             if (response.code() != 200) {
+                response.close();
                 return upload(batch, --times);
             }
 
@@ -183,14 +186,18 @@ public class GallaTraEventManager {
         connectivityManager
                 .registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
 
+                    private final Set<Network> networks = new HashSet<>();
+
                     @Override
-                    public void onAvailable(Network network) {
+                    public synchronized void onAvailable(Network network) {
+                        networks.add(network);
                         networkAvailable = true;
                     }
 
                     @Override
-                    public void onLost(Network network) {
-                        networkAvailable = false;
+                    public synchronized void onLost(Network network) {
+                        networks.remove(network);
+                        networkAvailable = !networks.isEmpty();
                     }
                 });
     }
