@@ -125,6 +125,7 @@ public class MainAct extends BasePlayControlActivity {
      * Set once the activity popup has been shown; kept across recreation.
      */
     public boolean eventPopShown;
+    private Timer tabTimer;
 
     /**
      * Static accessors used by the anonymous listeners; each setter returns the value it stored.
@@ -232,6 +233,13 @@ public class MainAct extends BasePlayControlActivity {
         binding.tabs.selectTab(position);
     }
 
+    private Timer getTabTimer() {
+        if (tabTimer == null) {
+            tabTimer = new Timer();
+        }
+        return tabTimer;
+    }
+
     /**
      * 切换到课程
      */
@@ -239,7 +247,7 @@ public class MainAct extends BasePlayControlActivity {
         binding.tabs.selectTab(1);
         // The Timer thread runs the task after 500 ms, which gives the course fragment added by
         // selectTab time to be committed. runOnUiThread is needed because changeTab touches views.
-        Timer timer = new Timer();
+        Timer timer = getTabTimer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -261,7 +269,7 @@ public class MainAct extends BasePlayControlActivity {
 
     public final void openPteTab() {
         binding.tabs.selectTab(1);
-        Timer timer = new Timer();
+        Timer timer = getTabTimer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -282,7 +290,7 @@ public class MainAct extends BasePlayControlActivity {
 
     public final void openAssTab() {
         binding.tabs.selectTab(1);
-        Timer timer = new Timer();
+        Timer timer = getTabTimer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -573,6 +581,10 @@ public class MainAct extends BasePlayControlActivity {
         // stopped.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (tabTimer != null) {
+            tabTimer.cancel();
+            tabTimer = null;
         }
         super.onDestroy();
     }
