@@ -11,7 +11,16 @@ import android.widget.Toast;
 public class CustomToast {
 
     private final Toast toast;
+    private static final int REPEAT_INTERVAL = 1000;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable repeatRunnable = new Runnable() {
+        @Override
+        public void run() {
+            toast.show();
+            handler.postDelayed(this, REPEAT_INTERVAL);
+        }
+    };
     private final Runnable hideRunnable = new Runnable() {
         @Override
         public void run() {
@@ -29,12 +38,15 @@ public class CustomToast {
      */
     public void show(int duration) {
         handler.removeCallbacks(hideRunnable);
+        handler.removeCallbacks(repeatRunnable);
         toast.show();
+        handler.postDelayed(repeatRunnable, REPEAT_INTERVAL);
         handler.postDelayed(hideRunnable, duration);
     }
 
     public void hide() {
         handler.removeCallbacks(hideRunnable);
+        handler.removeCallbacks(repeatRunnable);
         toast.cancel();
     }
 }
