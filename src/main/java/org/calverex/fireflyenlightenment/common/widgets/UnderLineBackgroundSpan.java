@@ -12,9 +12,11 @@ public class UnderLineBackgroundSpan extends ReplacementSpan {
     private int textWidth;
     private int textColor;
     private int lineColor;
+    private boolean hasTextColor;
 
     public UnderLineBackgroundSpan(int textColor, int lineColor) {
         this.textColor = textColor;
+        this.hasTextColor = true;
         this.lineColor = lineColor;
     }
 
@@ -39,7 +41,9 @@ public class UnderLineBackgroundSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        paint.setColor(textColor);
+        if (hasTextColor) {
+            paint.setColor(textColor);
+        }
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(2);
         canvas.drawText(text, start, end, x, y, paint);
