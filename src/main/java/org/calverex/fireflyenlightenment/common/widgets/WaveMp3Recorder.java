@@ -145,13 +145,19 @@ public class WaveMp3Recorder extends View {
         }
         recording = false;
         recordTime = SystemClock.elapsedRealtime() - startTime;
+        boolean saved = true;
         try {
             recorder.stop();
         } catch (RuntimeException e) {
             Log.w(TAG, "recording stopped too early", e);
+            saved = false;
         }
         recorder.release();
         recorder = null;
+        if (!saved) {
+            recordFile.delete();
+            recordFile = null;
+        }
         invalidate();
         if (listener != null) {
             listener.onStopRecord(recordFile, maxTimeReached);
