@@ -19,7 +19,7 @@ import org.calverex.fireflyenlightenment.R;
 
 /**
  * When the first DTextView attribute is true, the text is rewrapped word by word and the spaces of
- * every line but the last are stretched to fill the width.
+ * every line but the last of each paragraph are stretched to fill the width.
  */
 public class DTextView extends AppCompatTextView {
     private boolean justify;
@@ -101,40 +101,45 @@ public class DTextView extends AppCompatTextView {
      */
     private SpannableStringBuilder justifyText() {
         String str = getText().toString();
-        String[] words = str.split(" ");
-        // the line that will be evaluate to judge if a new line must be added
-        String line = "";
+        String[] paragraphs = str.split("\n", -1);
         setText("");
         // get the available width width
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         // the final text that will be displayed
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        // the lines that will be justified, empty at the beginning
-        ArrayList<String> list = new ArrayList<String>(0);
-        // for each word calculate the line width
-        for (String word : words) {
-            // a word wider than the line still starts a line of its own
-            if (getWordWidth(line + word) < width || line.isEmpty()) {
-                // A line too narrow for a single word still takes that word, so no line is ever
-                // empty.
-                line = line + word + " ";
-            } else {
-                // this line is processed so we add it
-                // to the list
-                list.add(line.substring(0, line.length() - 1));
-                // we clear the line an fill it with
-                //  the first word that attains the width
-                line = word + " ";
+        for (int p = 0; p < paragraphs.length; ++p) {
+            String[] words = paragraphs[p].split(" ");
+            // the line that will be evaluate to judge if a new line must be added
+            String line = "";
+            // the lines that will be justified, empty at the beginning
+            ArrayList<String> list = new ArrayList<String>(0);
+            // for each word calculate the line width
+            for (String word : words) {
+                // a word wider than the line still starts a line of its own
+                if (getWordWidth(line + word) < width || line.isEmpty()) {
+                    // A line too narrow for a single word still takes that word, so no line is ever
+                    // empty.
+                    line = line + word + " ";
+                } else {
+                    // this line is processed so we add it
+                    // to the list
+                    list.add(line.substring(0, line.length() - 1));
+                    // we clear the line an fill it with
+                    //  the first word that attains the width
+                    line = word + " ";
+                }
             }
+            // this is lft line that will be processes
+            list.add(line);
+            // The last line of each paragraph is appended unjustified and keeps its trailing space.
+            for (int i = 0; i < list.size() - 1; ++i) {
+                sb.append(justifyLine(list.get(i), width));
+                sb.append("\n");
+            }
+            sb.append((list.get(list.size() - 1)));
+            if (p < paragraphs.length - 1)
+                sb.append("\n");
         }
-        // this is lft line that will be processes
-        list.add(line);
-        // The last line is appended unjustified and keeps its trailing space.
-        for (int i = 0; i < list.size() - 1; ++i) {
-            sb.append(justifyLine(list.get(i), width));
-            sb.append("\n");
-        }
-        sb.append((list.get(list.size() - 1)));
         return sb;
 
     }
