@@ -75,6 +75,7 @@ public class PHJustifiedRWTextView extends AppCompatTextView {
         // once a width is stored.
         setMeasuredDimentions(lineList.size(), getLineHeight(), getLineSpace());
         measure(getMeasuredViewWidth(), getMeasuredViewHeight());
+        requestLayout();
 
     }
 
@@ -146,8 +147,13 @@ public class PHJustifiedRWTextView extends AppCompatTextView {
                     // Removes the last word and its space; for example, "ab cd " minus 2+1
                     // characters gives "ab ".
                     finalString = finalString.substring(0, finalString.length() - effectiveWordLenght - 1);
-                    if (finalString.trim().length() == 0)
+                    if (finalString.trim().length() == 0) {
+                        listLines.add(wordsOfTheLine[j]);
+                        sb.append(wordsOfTheLine[j]);
+                        sb.append(" ");
+                        finalString = "";
                         continue;
+                    }
                     String justifiedTextLine = justifyTextLine(textPaint, finalString.trim(), getTextAreaWidth());
 
                     listLines.add(justifiedTextLine);
@@ -278,6 +284,8 @@ public class PHJustifiedRWTextView extends AppCompatTextView {
         rowIndex = this.getPaddingTop();
         if (this.getAlignment() == Paint.Align.RIGHT) {
             colIndex = this.getPaddingLeft() + this.getTextAreaWidth();
+        } else if (this.getAlignment() == Paint.Align.CENTER) {
+            colIndex = this.getPaddingLeft() + this.getTextAreaWidth() / 2;
         } else {
             colIndex = this.getPaddingLeft();
         }
@@ -293,7 +301,6 @@ public class PHJustifiedRWTextView extends AppCompatTextView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Once a width is stored, that size is used whatever the parent's specs are.
         if (getMeasuredViewWidth() > 0) {
-            requestLayout();
             setMeasuredDimension(getMeasuredViewWidth(), getMeasuredViewHeight());
 
         } else {
@@ -311,13 +318,14 @@ public class PHJustifiedRWTextView extends AppCompatTextView {
 
     public void setLineSpacing(int space) {
         lineSpace = space;
+        calculate();
         invalidate();
     }
 
     public void setMeasuredDimentions(int listLineSize, int lineHeight, int lineSpace) {
-        // Height is lines × (lineHeight + lineSpace) + lineSpace + horizontal padding. For
+        // Height is lines × (lineHeight + lineSpace) + lineSpace + vertical padding. For
         // example, 3 lines, height 20, space 4 and padding 10+10 give 72+4+20=96.
-        this.setMeasuredViewHeight((listLineSize * (lineHeight + lineSpace) + lineSpace + (getPaddingRight() + getPaddingLeft())));
+        this.setMeasuredViewHeight((listLineSize * (lineHeight + lineSpace) + lineSpace + (getPaddingTop() + getPaddingBottom())));
         this.setMeasuredViewWidth(getWidth());
     }
 
