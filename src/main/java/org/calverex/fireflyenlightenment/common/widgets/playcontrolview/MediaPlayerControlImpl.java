@@ -69,6 +69,7 @@ public class MediaPlayerControlImpl implements MediaController.MediaPlayerContro
             });
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showAppToast("音频加载失败");
         }
     }
 
