@@ -46,6 +46,7 @@ public class FireflyMediaManagerM2 {
 
     private Runnable mUpdateProgress;
     private boolean changePlayIcon = true;
+    private boolean nextPlayIcon = true;
     private ImageView ivPlay, ivVoicePlay;
     private AnimationDrawable voiceAnimation;
 
@@ -107,6 +108,7 @@ public class FireflyMediaManagerM2 {
             // reset must come before the options and data source so a player already holding media
             // can take a new URL. The result of prepareAsync arrives in mOnPreparedListener.
             mediaPlayer.reset();
+            buffering = true;
             setMediaOptions(mediaPlayer);
             mediaPlayer.setDataSource(mediaUrl);
             mediaPlayer.prepareAsync();
@@ -177,8 +179,7 @@ public class FireflyMediaManagerM2 {
     private IMediaPlayer.OnBufferingUpdateListener mOnBufferingUpdateListener = new IMediaPlayer.OnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(IMediaPlayer iMediaPlayer, int i) {
-            buffering = true;
-            if (mPb != null) {
+            if (mPb != null && buffering) {
                 mPb.setVisibility(View.VISIBLE);
             }
         }
@@ -251,6 +252,8 @@ public class FireflyMediaManagerM2 {
         // Reset runs before the empty check, so an empty URL still detaches the previous caller's
         // views.
         resetAllState();
+        changePlayIcon = nextPlayIcon;
+        nextPlayIcon = true;
 
         if (TextUtils.isEmpty(mediaUrl)) {
             return;
@@ -317,12 +320,13 @@ public class FireflyMediaManagerM2 {
         }
 
         this.ivPlay = ivPlay;
+        this.mHandler = handler;
 
         change = !mediaUrl.equals(this.mediaUrl);
         from = 1;
         if (change || mediaPlayer == null) {
-            // The handler is stored only when the URL changes. A repeated URL keeps the handler
-            // from the earlier call.
+            // The handler is stored on every call, so a repeated URL also reports to the newest
+            // popup.
             play(mediaUrl, handler);
         } else {
             playFormPop();
@@ -398,9 +402,9 @@ public class FireflyMediaManagerM2 {
     }
 
     public void playDraleLor(String mediaUrl, ImageView ivPlay, SeekBar progress, TextView pb, Runnable updateProgress, PrepareCallback callback, boolean changePlayIcon) {
-        // changePlayIcon is set only here and stays on the singleton. Later normal-page calls keep
-        // whatever value the last mock-exam call gave.
-        this.changePlayIcon = changePlayIcon;
+        // The flag is handed to the regular overload and applies to this call only. Later
+        // normal-page calls use the default again.
+        this.nextPlayIcon = changePlayIcon;
         play(mediaUrl, ivPlay, progress, pb, updateProgress, callback);
     }
 
