@@ -295,7 +295,7 @@ public class CommentAdapter extends BaseRecycleViewAdapter implements View.OnCli
             //点击举报
             if (itemViewClick != null) {
                 // Report passes no view and action 102.
-                itemViewClick.onClick(null, position, currentItem, 102);
+                itemViewClick.onClick(null, menuItem.getId(), currentItem, 102);
             }
         }
         return true;
