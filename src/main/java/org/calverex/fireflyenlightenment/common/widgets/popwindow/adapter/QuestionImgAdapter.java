@@ -54,11 +54,12 @@ public class QuestionImgAdapter extends BaseRecycleViewAdapter implements View.O
 
         // Needed so clickable spans added by WordSelectionHelper receive taps.
         holder.question_content.setMovementMethod(LinkMovementMethod.getInstance());
-        // When content is null or empty, setText is not called, and the view keeps whatever text
-        // it already had.
+        // When content is null or empty, the view's text is cleared.
         if(!TextUtils.isEmpty(item.getContent())){
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(item.getContent());
             holder.question_content.setText(WordSelectionHelper.getInstance().applyLookupSpans(spannableStringBuilder));
+        }else{
+            holder.question_content.setText("");
         }
         //图片提示
         holder.question_img.setVisibility(item.getIsImg()==1?View.VISIBLE:View.GONE);
