@@ -120,13 +120,12 @@ public class AccountLoginOutPopup extends BasePopupWindow {
                                 }
                                 return;
                             }
+                            if (action != null) action.onLoggedOut(true);
                             NavigationHelper.logout();
                             dismiss();
                         }
                     }
                 });
-        // Fires as soon as the request is queued, without waiting for the server's answer.
-        if (action != null) action.onLoggedOut(true);
     }
 
     @Override
