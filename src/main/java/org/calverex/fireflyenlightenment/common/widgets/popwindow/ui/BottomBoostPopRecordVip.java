@@ -213,6 +213,10 @@ public class BottomBoostPopRecordVip extends AppCompatDialog implements View.OnC
         if (engine == null) {
             return;
         }
+        if (forceClose) {
+            engine.destroy();
+            return;
+        }
         aiengine = engine;
 
         new Thread(new Runnable() {
@@ -257,7 +261,7 @@ public class BottomBoostPopRecordVip extends AppCompatDialog implements View.OnC
                         }
                         // After a user cancel, engine errors are not shown as toasts.
                         if (!forceClose){
-                            toastError(errJson.optString("error"));
+                            toastError(errJson != null ? errJson.optString("error") : result.getText());
                         }
                         Log.e(TAG, "recordonError" + result.getText());
                     }
@@ -451,9 +455,10 @@ public class BottomBoostPopRecordVip extends AppCompatDialog implements View.OnC
 
     @Override
     public void dismiss() {
-        // Every dismissal cancels the engine. This does nothing once release has cleared it.
+        // Every dismissal cancels and releases the engine and stops the countdown.
         super.dismiss();
         canelAIAngine();
+        releaseResource();
     }
 
 
