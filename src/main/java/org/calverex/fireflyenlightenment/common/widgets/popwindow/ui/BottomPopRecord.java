@@ -426,7 +426,8 @@ public class BottomPopRecord extends AppCompatDialog implements View.OnClickList
     /**
      * The loading layer is raised and touches are blocked before the async chain starts. The chain
      * runs in order: region lookup, then credentials, then upload, then submitPractise. The
-     * handler passed to the uploader is what lowers the layer again.
+     * handler passed to the uploader lowers the layer again after an upload; if the chain stops
+     * earlier, hideLoading lowers it.
      */
     private void uploadRecordFile(String filePath) {
         layoutLoading.setVisibility(View.VISIBLE);
@@ -435,7 +436,10 @@ public class BottomPopRecord extends AppCompatDialog implements View.OnClickList
             @Override
             public void getRegion(RegionBean result) {
                 // When no region comes back, the chain stops at this step.
-                if (result == null) return;
+                if (result == null) {
+                    hideLoading();
+                    return;
+                }
                 AppHelper.requestQCloudCredential(result.getRegion(), new UploadDataListener() {
                     @Override
                     public void sendUploadData(Data<QCloudCredentialRec> data) {
@@ -451,9 +455,21 @@ public class BottomPopRecord extends AppCompatDialog implements View.OnClickList
                                     }
                                 }
                             }, type, mHandler);
+                        } else {
+                            hideLoading();
                         }
                     }
                 });
+            }
+        });
+    }
+
+    private void hideLoading() {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                layoutLoading.setVisibility(View.GONE);
+                opt = true;
             }
         });
     }
