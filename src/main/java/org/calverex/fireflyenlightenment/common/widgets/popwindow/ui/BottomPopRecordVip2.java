@@ -232,6 +232,7 @@ public class BottomPopRecordVip2 extends AppCompatDialog implements View.OnClick
                             @Override
                             public void run() {
                                 cancelAIAngine();
+                                DialogMaker.dismissProgressDialog();
                                 if (isShowing()) {
                                     dismiss();
                                 }
@@ -294,6 +295,9 @@ public class BottomPopRecordVip2 extends AppCompatDialog implements View.OnClick
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isShowing()) {
+                                dismiss();
+                            }
                             toastError("start :" + ret.errId + ", " + ret.error);
                         }
                     });
