@@ -271,6 +271,9 @@ public class BottomPopTeacherDemo extends BasePopupWindow implements View.OnClic
         // Closing the popup also releases the shared player, so audio does not keep playing after
         // it is gone.
         super.dismiss();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         FireflyMediaManagerM2.getInstance().mediaPlayerRelease();
     }
 
@@ -348,7 +351,9 @@ public class BottomPopTeacherDemo extends BasePopupWindow implements View.OnClic
     public void onStopTrackingTouch(SeekBar seekBar) {
         try {
             mIsSeeking = false;
-            mediaPlayer.seekTo((int) mTargetPosition);
+            if (mTargetPosition != INVALID_VALUE) {
+                mediaPlayer.seekTo((int) mTargetPosition);
+            }
             mTargetPosition = INVALID_VALUE;
             mHandler.sendEmptyMessage(10086);
         } catch (IllegalStateException ignored) {
