@@ -176,8 +176,8 @@ public class BottomSheetRecord extends BottomSheetDialog implements View.OnClick
     }
 
     /**
-     * This is false only from uploadRecordFile until handler message 2 or 3, recordStart or
-     * recordEnd sets it back.
+     * This is false only from uploadRecordFile until handler message 2 or 3, recordStart,
+     * recordEnd or an empty region or credential sets it back.
      */
     private boolean opt = true;
 
@@ -439,7 +439,8 @@ public class BottomSheetRecord extends BottomSheetDialog implements View.OnClick
 
     /**
      * This is a chain of callbacks: region, then credential, then upload, then submitPractise. The
-     * overlay stays up and touches stay blocked until the handler receives 2 or 3.
+     * overlay stays up and touches stay blocked until the handler receives 2 or 3, or until the
+     * region or credential comes back empty.
      */
     private void uploadRecordFile(final String file) {
         layoutLoading.setVisibility(View.VISIBLE);
@@ -449,6 +450,8 @@ public class BottomSheetRecord extends BottomSheetDialog implements View.OnClick
             @Override
             public void getRegion(RegionBean bean) {
                 if (bean == null) {
+                    layoutLoading.setVisibility(View.GONE);
+                    opt = true;
                     return;
                 }
                 // 请求Credential
@@ -458,6 +461,8 @@ public class BottomSheetRecord extends BottomSheetDialog implements View.OnClick
                     public void sendUploadData(Data<QCloudCredentialRec> data) {
 
                         if (data == null) {
+                            layoutLoading.setVisibility(View.GONE);
+                            opt = true;
                             return;
                         }
 
