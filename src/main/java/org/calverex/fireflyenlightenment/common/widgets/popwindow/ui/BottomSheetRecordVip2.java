@@ -243,6 +243,10 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
         if (aiEngine == null) {
             return;
         }
+        if (workerThread.isShutdown()) {
+            aiEngine.destroy();
+            return;
+        }
         // The engine is kept so stop, cancel and dismiss can reach it later.
         aiengine = aiEngine;
 
@@ -305,7 +309,9 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
                     @Override
                     public void onError(String s, EvalResult errorResult) {
                         // The engine is cancelled before the dialog closes.
-                        canelAIAngine();
+                        if (aiengine != null) {
+                            aiengine.cancel();
+                        }
                         dismiss();
                         Log.e(TAG, "recordonError" + errorResult.getText());
                     }
