@@ -98,6 +98,10 @@ public class BottomSheetStudyPlanPractise extends BottomSheetDialog  {
         ApiClient.getService(PteService.class).getMyPracticeQuestions(json).enqueue(new RefreshCallback<Data<List<StudyPlanPractisePopRec>>>() {
             @Override
             public void onSuccess(Call<Data<List<StudyPlanPractisePopRec>>> call, Response<Data<List<StudyPlanPractisePopRec>>> response) {
+                // A response to a request for an item other than the current one is ignored.
+                if (itemVM != BottomSheetStudyPlanPractise.this.itemVM) {
+                    return;
+                }
                 Data<List<StudyPlanPractisePopRec>> data = response.body();
                 // A failed response that carries a message returns without touching the list.
                 if (!data.isSuccess()) {
@@ -126,7 +130,7 @@ public class BottomSheetStudyPlanPractise extends BottomSheetDialog  {
 
     /**
      * Call this after construction. It sets the title and starts the request. Every call sends a
-     * new request, and the response that arrives last decides the list.
+     * new request, and only the response for the latest call updates the list.
      */
     public void setItemVM(StudyPlanQTSubItemVM item){
         this.itemVM = item;
