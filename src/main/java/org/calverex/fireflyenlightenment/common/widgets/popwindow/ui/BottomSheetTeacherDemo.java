@@ -231,7 +231,9 @@ public class BottomSheetTeacherDemo extends BottomSheetDialog implements View.On
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         mIsSeeking = false;
-        mediaPlayer.seekTo((int) mTargetPosition);
+        if (mTargetPosition != INVALID_VALUE) {
+            mediaPlayer.seekTo((int) mTargetPosition);
+        }
         // The target is used once; restarting the tick lets the bar resume from the new position.
         mTargetPosition = INVALID_VALUE;
         mHandler.sendEmptyMessage(10086);
