@@ -181,14 +181,17 @@ public class FennoZaAudioPopup extends BasePopupWindow implements View.OnClickLi
 
     private void uploadRecordFile(String recordFilePath){
 
-        // The overlay stays visible until the handler receives 2 or 3. The chain runs region, then
+        // The overlay stays visible until the handler receives 2 or 3, or the region or credential
+        // request fails. The chain runs region, then
         // temporary credentials, then the file upload.
         layoutLoading.setVisibility(View.VISIBLE);
         ViewUtils.requestRegion(new RegionCallback() {
             @Override
             public void getRegion(RegionBean regionBean) {
-                if(regionBean == null)
+                if(regionBean == null){
+                    hideLoading();
                     return;
+                }
 
                 AppHelper.requestQCloudCredential(regionBean.getRegion(), new UploadDataListener() {
                     @Override
@@ -208,9 +211,20 @@ public class FennoZaAudioPopup extends BasePopupWindow implements View.OnClickLi
                                 }
 
                             }, 6, mHandler);
+                        }else{
+                            hideLoading();
                         }
                     }
                 });
+            }
+        });
+    }
+
+    private void hideLoading(){
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                layoutLoading.setVisibility(View.GONE);
             }
         });
     }
