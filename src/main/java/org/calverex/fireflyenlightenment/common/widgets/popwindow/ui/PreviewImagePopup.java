@@ -64,6 +64,12 @@ public class PreviewImagePopup extends BasePopupWindow {
     private void bindEvent() {
         ivClose = findViewById(R.id.iv_close);
         ivPreview = findViewById(R.id.preview_image);
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
 
 
         ivPreview.setOnClickListener(new View.OnClickListener() {
