@@ -216,7 +216,7 @@ public class VipDialog extends DialogFragment implements View.OnClickListener{
         // The context is cast to Activity, so a non-Activity context throws ClassCastException
         // here.
         Activity activity = (Activity)context;
-        if(!ViewUtils.isActivityValid(activity)){
+        if(ViewUtils.isActivityValid(activity)){
             String title = "VIP兑换成功";
             String content = "您的会员使用时间到" + time;
             new ActiveSucessPopup(context, title, content).showPopupWindow();
