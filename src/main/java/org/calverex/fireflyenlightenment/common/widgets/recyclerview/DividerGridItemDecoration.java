@@ -90,9 +90,9 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
             }
             int index = existHead ? position - 1 : position;
             boolean head = existHead && position == 0;
-            if (!head && index % spanCount < spanCount - 1 && offsets.right > 0) {
+            if (!head && index % spanCount < spanCount - 1 && verSize > 0) {
                 int left = child.getRight() + params.rightMargin;
-                c.drawRect(left, child.getTop(), left + offsets.right, child.getBottom(), verPaint);
+                c.drawRect(left, child.getTop(), left + verSize, child.getBottom(), verPaint);
             }
         }
     }
