@@ -47,7 +47,8 @@ public class MovingDraggable implements View.OnTouchListener {
                 viewX = location[0];
                 viewY = location[1];
                 moving = false;
-                break;
+                // Only the content root takes an unclaimed press, so a clickable parent still gets it.
+                return v == content && !v.isClickable() && !v.isLongClickable();
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - downX;
                 float dy = event.getRawY() - downY;
