@@ -391,7 +391,7 @@ public class ActPteTrainDetailsBindingImpl extends ActPteTrainDetailsBinding {
         }
         if ((dirtyFlags & 0x207L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstLabel, viewModelTitle);
+            TextViewBindingAdapter.setText(this.thirdLabel, viewModelTitle);
         }
         if ((dirtyFlags & 0x20bL) != 0) {
 
@@ -399,7 +399,7 @@ public class ActPteTrainDetailsBindingImpl extends ActPteTrainDetailsBinding {
         }
         if ((dirtyFlags & 0x213L) != 0) {
 
-            TextViewBindingAdapter.setText(this.thirdLabel, viewModelNeedTimeFirstLabelAndroidStringTrainingCampNeedTime);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelNeedTimeFirstLabelAndroidStringTrainingCampNeedTime);
         }
         if ((dirtyFlags & 0x243L) != 0) {
 
