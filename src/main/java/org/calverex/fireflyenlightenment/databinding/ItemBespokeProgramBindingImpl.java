@@ -148,11 +148,11 @@ public class ItemBespokeProgramBindingImpl extends ItemBespokeProgramBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // With a null view model, both texts are set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionSetView, viewModelQuestionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTitleView, viewModelQuestionTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTitleView, viewModelQuestionSet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionSetView, viewModelQuestionSet);
         }
     }
     // dirty flag

@@ -138,6 +138,9 @@ public class StudyPlanTest extends HomeTestBase {
         click(R.id.tv_sure);
         ItemBespokeProgramBinding row = DataBindingUtil.getBinding(
                 program.dataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        // the chosen type shows its name, and its count label beside it
+        assertEquals(seed("questionTypes", 0, "questionTitle"), row.questionTitleView.getText().toString());
+        assertEquals(program.getString(R.string.bespoke_question_set), row.questionSetView.getText().toString());
         tap(row.questionSetView);
         settle();
         AlertDialog counts = ShadowAlertDialog.getLatestAlertDialog();
