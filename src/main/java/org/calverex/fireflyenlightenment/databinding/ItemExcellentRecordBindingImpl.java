@@ -357,7 +357,7 @@ public class ItemExcellentRecordBindingImpl extends ItemExcellentRecordBinding {
         if ((dirtyFlags & 0x901L) != 0) {
             // Icon and colour follow like under 0x901. The number on levelText follows likeCount
             // under 0xa01, so a like toggle alone does not rewrite the count.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.levelText, levelTextViewAndroidDrawableLeftLevelTextViewProgressDrawableIconLike);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.levelText, levelTextViewAndroidDrawableLeftLevelTextViewProgressDrawableIconLike);
             this.levelText.setTextColor(countTextViewColorLikeSubTextColorAnimatorLabelColorRed);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
