@@ -353,7 +353,7 @@ public class ItemExcellentRecordBindingSw600dpImpl extends ItemExcellentRecordBi
         if ((dirtyFlags & 0x901L) != 0) {
             // Icon and colour depend only on like (0x901). The text on the same view depends on
             // likeCount (0xa01), so each can change without redoing the other.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.levelText, levelTextViewAndroidDrawableLeftLevelTextViewProgressDrawableIconLike);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.levelText, levelTextViewAndroidDrawableLeftLevelTextViewProgressDrawableIconLike);
             this.levelText.setTextColor(countTextViewColorLikeSubTextColorAnimatorLabelColorRed);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
