@@ -163,10 +163,10 @@ public class ItemFollowReadListBindingImpl extends ItemFollowReadListBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, vmSubTitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitle);
         }
     }
     /* flag mapping

@@ -13,9 +13,12 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.FragPteBindingPortImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemFollowReadListBinding;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadListAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTECommonListAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEPractiseOnlineAct;
@@ -180,6 +183,16 @@ public class PracticeListTest extends HomeTestBase {
         settle();
         assertShown(seed("followReads", 1, "title"));
         assertEquals(null, findText(seed("followReads", 0, "title")));
+    }
+
+    @Test
+    public void aFollowReadingArticleShowsItsTitleAsTitleAndItsTypeBelow() {
+        loginAsLearner();
+        FollowReadListAct list = launch(FollowReadListAct.class);
+        ItemFollowReadListBinding row = DataBindingUtil.getBinding(
+                list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(seed("followReads", 0, "title"), row.titleView.getText().toString());
+        assertEquals(seed("followReads", 0, "followReadType"), row.subtitleView.getText().toString());
     }
 
     /** Clicks the text in the top-most window that shows it (a popup before its screen), then settles. */
