@@ -278,7 +278,7 @@ public class ItemMineAudioBindingImpl extends ItemMineAudioBinding {
             TextViewBindingAdapter.setText(this.insertTimeText, viewModelInsertTime);
         }
         // roleLayout is shown only when role equals 1.
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
 
             ViewBindingAdapters.setViewVisibility(this.roleLayout, viewModelRoleInt1);
         }
