@@ -268,9 +268,9 @@ public class ItemMineAudioBindingSw600dpImpl extends ItemMineAudioBinding  {
         if ((dirtyFlags & 0x43L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insertTimeText, viewModelInsertTime);
         }
-        if ((dirtyFlags & 0x41L) != 0) {
-            // roleLayout refreshes only for a new view model or a full invalidate, not when
-            // property 418 alone changes. roleIsRoleAi is still computed, since 0x61 covers 0x41.
+        if ((dirtyFlags & 0x61L) != 0) {
+            // roleLayout refreshes for a new view model, a full invalidate, or a change to
+            // property 418. roleIsRoleAi is computed under the same 0x61 mask.
             ViewBindingAdapters.setViewVisibility(this.roleLayout, roleIsRoleAi);
         }
         if ((dirtyFlags & 0x51L) != 0) {
