@@ -243,9 +243,9 @@ public class ItemMineWriteBindingImpl extends ItemMineWriteBinding  {
         if ((dirtyFlags & 0x85L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContent);
         }
-        if ((dirtyFlags & 0x81L) != 0) {
-            // frameBadge refreshes only for a new vm or a full invalidate, not for a lone 418
-            // change. roleIsRoleAi is computed, since 0xc1 covers 0x81.
+        if ((dirtyFlags & 0xc1L) != 0) {
+            // frameBadge refreshes for a new vm, a full invalidate or a 418 change.
+            // roleIsRoleAi is computed under the same 0xc1 mask.
             ViewBindingAdapters.setViewVisibility(this.frameBadge, roleIsRoleAi);
         }
         if ((dirtyFlags & 0x99L) != 0) {
