@@ -56,7 +56,7 @@ public class AssFilterHeaderModel {
             try {
                 AssFilterHeaderItemVM viewModel = items.get(position);
                 onItemClick(recyclerView, position, v, viewModel);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
