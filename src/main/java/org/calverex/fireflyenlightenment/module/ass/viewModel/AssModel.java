@@ -19,6 +19,9 @@ import app.util.ViewUtils;
 
 import app.assessment.MediaPlayerManager2;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -40,6 +43,7 @@ public class AssModel{
     public final ItemBinding<AssItemVM> itemBinding = ItemBinding.of(223, R.layout.item_ass);
     public final SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.line_divider_transparent),(int) AppContext.getContext().getResources().getDimension(R.dimen.x20));
     public final Adapter adapter = new Adapter();
+    private final Map<Object, String> boundIds = new HashMap<>();
     private Context context;
 
     public AssModel(Context context) {
@@ -56,6 +60,7 @@ public class AssModel{
             // The binding is stored first, so setItemDuration can reach this row's view when a
             // duration arrives later.
             answerItemVM.setBinding(assBinding);
+            boundIds.put(assBinding, answerItemVM.getId());
             // The current play tag is compared before setPlayTag replaces the row's tag. A rebound
             // row for the item that is playing keeps its state, and every other row is reset.
             String tag = MediaPlayerManager2.getInstance().getCurrentPlayTag();
@@ -89,7 +94,8 @@ public class AssModel{
         for (AssItemVM assItemVM : items) {
             // Ids compare case-insensitively, and every matching item is updated, not just the
             // first.
-            if (recording.getId().equalsIgnoreCase(assItemVM.getId())) {
+            if (recording.getId().equalsIgnoreCase(assItemVM.getId())
+                    && assItemVM.getId().equals(boundIds.get(assItemVM.getBinding()))) {
                 ((ItemAssBinding) assItemVM.getBinding()).playerControls.setDuration((int) ViewUtils.parseDuration(recording.getDuration()));
             }
         }
