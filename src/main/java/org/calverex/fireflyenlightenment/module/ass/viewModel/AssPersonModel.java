@@ -54,7 +54,12 @@ public class AssPersonModel{
             ItemAssPersonBinding assBinding = (ItemAssPersonBinding) binding;
             AssItemVM answerItemVM = (AssItemVM) item;
             // The binding is stored before anything else, so a duration arriving later through the
-            // handler can reach this row's view.
+            // handler can reach this row's view. An item that held this recycled row lets go of it.
+            for (AssItemVM other : items) {
+                if (other != answerItemVM && other.getBinding() == assBinding) {
+                    other.setBinding(null);
+                }
+            }
             answerItemVM.setBinding(assBinding);
             // The play state is checked against the current tag before setPlayTag overwrites it.
             // Only the item that is playing keeps its state, and other rows start from default.
@@ -92,7 +97,7 @@ public class AssPersonModel{
     private void setItemDuration(NetMediaRec recording) {
         for (AssItemVM assItemVM : items) {
             // Matching ignores case and updates every item with that id.
-            if (recording.getId().equalsIgnoreCase(assItemVM.getId())) {
+            if (recording.getId().equalsIgnoreCase(assItemVM.getId()) && assItemVM.getBinding() != null) {
                 ((ItemAssPersonBinding) assItemVM.getBinding()).playerControl.setDuration((int) ViewUtils.parseDuration(recording.getDuration()));
             }
         }
