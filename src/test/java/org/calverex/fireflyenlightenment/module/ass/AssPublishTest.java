@@ -56,6 +56,16 @@ public class AssPublishTest extends AssTestBase {
     }
 
     @Test
+    public void counterGoesBackToZeroWhenTheTextIsCleared() {
+        loginAsLearner();
+        publishScreen();
+        type("hello");
+        shows("5/400");
+        type("");
+        shows("0/400");
+    }
+
+    @Test
     public void dailyHelpsRunOut() {
         // the teacher publishes nothing in the other tests
         loginAsTeacher();

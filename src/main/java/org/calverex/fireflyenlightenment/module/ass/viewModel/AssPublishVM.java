@@ -28,11 +28,12 @@ public class AssPublishVM extends BaseObservable {
 
     /**
      * Rebuilds the counter and the enable flag from idea. For example, "hello" gives "5/400" and
-     * enables the action. An empty or null idea only disables it, and the counter keeps its last
-     * text.
+     * enables the action. An empty or null idea disables it and resets the counter to
+     * "0/400".
      */
     public void change() {
         if (TextUtils.isEmpty(idea)) {
+            setCount(MIN_LEN + "/" + MAX_LEN);
             setEnable(false);
         } else {
             setCount((MIN_LEN + idea.length()) + "/" + MAX_LEN);
