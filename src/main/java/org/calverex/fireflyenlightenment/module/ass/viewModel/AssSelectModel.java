@@ -55,7 +55,7 @@ public class AssSelectModel{
                 // position comes from the RecyclerView and indexes this model's items, so both
                 // must hold the same list in the same order.
                 onItemClick(parent, position, itemView, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
