@@ -118,7 +118,7 @@ public class AssHelpRec {
     }
 
     public int getYear() {
-        return year;
+        return year == null ? 0 : year;
     }
 
     public void setAnswerValue(String answerValue) {
