@@ -130,6 +130,8 @@ public class CourseDemostrateCtrl extends BaseViewCtrl {
                                 && smallVideoHelper.getPlayTAG().equals("CourseDemostrateItemViewHolder")) {
                             //当前播放的位置
                             int position = smallVideoHelper.getPlayPosition();
+                            firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                            lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                             //不可视的是时候
                             if (position < firstVisibleItem || position > lastVisibleItem) {
                                 // The small-window player is released only when its row lies
