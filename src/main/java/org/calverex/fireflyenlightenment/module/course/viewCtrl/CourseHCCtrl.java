@@ -72,17 +72,19 @@ public class CourseHCCtrl extends BaseViewCtrl {
                 if (pageNo*pageSize>=rec.getTotal()){
                     getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                 }else {
-                    // The page number moves forward before the request is sent.
+                    // The next page is requested; the page number stays there only once it arrives.
                     pageNo+=1;
                     loadHotData();
+                    pageNo-=1;
                 }
             }
         });
     }
 
     private void loadHotData() {
+        final int requestPage=pageNo;
         CourseSub submitSub=new CourseSub();
-        submitSub.setPageNo(pageNo);
+        submitSub.setPageNo(requestPage);
         submitSub.setPageSize(pageSize);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(submitSub));
@@ -99,10 +101,11 @@ public class CourseHCCtrl extends BaseViewCtrl {
                         // Keeps the latest page's result, so the load-more check uses the latest
                         // total.
                         rec=res.getResult();
+                        pageNo=requestPage;
 
                         if (rec!=null&&rec.getRecords()!=null){
                             // a fresh first page replaces what was shown before
-                            if (pageNo==1){
+                            if (requestPage==1){
                                 viewModel.items.clear();
                             }
                             convertViewModel(rec);
