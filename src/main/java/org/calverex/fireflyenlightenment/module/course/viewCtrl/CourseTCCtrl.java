@@ -91,7 +91,7 @@ public class CourseTCCtrl extends BaseViewCtrl {
      */
     private void convertThreeClassViewModel(List<ThreeClassDetailsRec> result) {
 
-        for (ThreeClassDetailsRec threeClassDetailsRec : result) {
+        if (result != null) for (ThreeClassDetailsRec threeClassDetailsRec : result) {
             TMCItemVM itemVM = new  TMCItemVM();
 
             itemVM.setId(threeClassDetailsRec.getId());
