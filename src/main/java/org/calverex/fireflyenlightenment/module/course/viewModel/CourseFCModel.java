@@ -57,7 +57,7 @@ public class CourseFCModel {
             try {
                 CourseFCItemVM vm = items.get(position);
                 onItemClick(parent,position,v,vm);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }
