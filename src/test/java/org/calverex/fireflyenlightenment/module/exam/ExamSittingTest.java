@@ -39,12 +39,15 @@ import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorQuestio
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReport2Act;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct2;
+import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag;
 import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag2;
 import org.calverex.fireflyenlightenment.module.exam.MockPageState;
 import org.calverex.fireflyenlightenment.module.exam.SpeakPageState;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
@@ -352,5 +355,50 @@ public class ExamSittingTest extends ExamTestBase {
         assertShownIn(question.speakFragment.getView(), "1/1");
         View play = question.speakFragment.getView().findViewById(R.id.iv_play);   // its audio bar starts on the play icon
         assertTrue(play.isShown() && play.getWidth() > 0 && play.getHeight() > 0);
+    }
+
+    /** Opens the earlier question screen on the sitting's first spoken question, under the test's control. */
+    private static ActivityController<DraleLorQuestionAct> earlierQuestionScreen(String sitting) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DraleLorQuestionAct.class)
+                .putExtra("id", sitting).putExtra("TYPE", "SRA").putExtra("title", "RA")
+                .putExtra("QUESTIONNUM", 1).putExtra("MODE", false);
+        return Robolectric.buildActivity(DraleLorQuestionAct.class, intent);
+    }
+
+    @Test
+    public void grantingTheMicrophoneOnTheEarlierQuestionScreenDoesNotInterruptTheSitting() {
+        String sitting = startSitting().examId;
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<DraleLorQuestionAct> screen = earlierQuestionScreen(sitting).setup();
+        try {
+            settle();
+            DraleLorQuestionAct question = screen.get();
+            String[] asked = shadowOf(question).getLastRequestedPermission().requestedPermissions;
+            screen.pause();                              // the system's permission dialog covers the screen
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            question.onRequestPermissionsResult(1110, asked, new int[]{0, 0, 0});   // the user allows it
+            screen.resume();
+            settle();
+            assertFalse(texts().toString(), texts().contains(question.getString(R.string.mock_exam_prompt)));
+        } finally {
+            screen.close();
+        }
+    }
+
+    @Test
+    public void theEarlierQuestionScreenKeepsOneQuestionWhenTurned() {
+        String sitting = startSitting().examId;
+        ActivityController<DraleLorQuestionAct> screen = earlierQuestionScreen(sitting).setup();
+        try {
+            settle();
+            screen.recreate();                           // the phone is turned
+            settle();
+            DraleLorQuestionAct question = screen.get();
+            List<androidx.fragment.app.Fragment> shown = question.getSupportFragmentManager().getFragments();
+            assertEquals(1, shown.stream().filter(f -> f instanceof DraleLorSpeakFrag).count());
+            assertTrue(question.speakFragment.isAdded());
+        } finally {
+            screen.close();
+        }
     }
 }

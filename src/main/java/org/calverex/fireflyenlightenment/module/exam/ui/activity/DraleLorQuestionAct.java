@@ -47,6 +47,8 @@ public class DraleLorQuestionAct extends BaseActivity {
 
     public boolean isPaused;
 
+    private boolean isRequestingPermissions;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 设置屏幕常亮
@@ -66,11 +68,15 @@ public class DraleLorQuestionAct extends BaseActivity {
 
         // Kept in a field so back, pause and resume can reach the fragment.
         // commitAllowingStateLoss lets the add go through even after state was saved.
-        speakFragment = DraleLorSpeakFrag.newInstance(examId, questionNum, examType, isPracticeMode);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.question, speakFragment)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            speakFragment = DraleLorSpeakFrag.newInstance(examId, questionNum, examType, isPracticeMode);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.question, speakFragment)
+                    .commitAllowingStateLoss();
+        } else {
+            speakFragment = (DraleLorSpeakFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+        }
 
         // 校验相关权限是否已获取
         checkPermissions();
@@ -82,6 +88,7 @@ public class DraleLorQuestionAct extends BaseActivity {
         boolean hasAllPermissions = PermissionUtils.hasSelfPermissions(this, permissions);
         // Below API 23 (M), permissions are granted at install, so nothing is requested there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasAllPermissions) {
+            isRequestingPermissions = true;
             requestPermissions(permissions, 1110);
         }
     }
@@ -89,6 +96,7 @@ public class DraleLorQuestionAct extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        isRequestingPermissions = false;
         // Any denied entry in the result shows a toast and closes this screen.
         if (!PermissionUtils.verifyPermissions(grantResults)) {
             ToastUtils.show("未能获取到录音权限，考试将不能继续进行！");
@@ -124,6 +132,8 @@ public class DraleLorQuestionAct extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        if (isRequestingPermissions)
+            return;
         // Lets onResume tell a return from the background apart from the first start.
         isPaused = true;
         if (speakFragment != null)
