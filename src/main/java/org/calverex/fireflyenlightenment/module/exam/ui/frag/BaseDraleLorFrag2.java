@@ -382,8 +382,11 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
     private void setAnswerTimeLsst() {
         if (ViewUtils.isActivityInvalid(getActivity())) return;
         vm2.setPrepareTips("本题计时 " + ViewUtils.formatSeconds(time * 1000));
-        // Reschedules itself every second. Only handler.removeCallbacksAndMessages stops the
-        // chain; startAnswer skips that call for LSST, and pauseMock never makes it.
+        // Reschedules itself every second until the time reaches 0. Clearing message 2 on handler
+        // stops the chain earlier; startAnswer skips that for LSST, and pauseMock does it.
+        if (time <= 0) {
+            return;
+        }
         handler.sendEmptyMessageDelayed(2, 1000);
         time--;
     }
@@ -453,9 +456,10 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
      * 暂停模考，停止计时
      */
     public void pauseMock() {
-        // Only the Timer is stopped. Messages already queued on handler, including the LSST chain,
-        // are still delivered.
+        // The Timer and the LSST chain are stopped. Other messages already queued on handler are
+        // still delivered.
         cancelTimer();
+        handler.removeMessages(2);
         if (timer != null) {
             timer = null;
         }
@@ -554,6 +558,7 @@ public abstract class BaseDraleLorFrag2<T extends ViewDataBinding> extends BaseF
                     if (!resp.isSuccess()) {
                         if (resp.getCode() == 201) {
                             nextQuestionLoad();
+                            return;
                         }
                         // 提交失败且带有提示信息时不加载下一题
                         if (!TextUtils.isEmpty(resp.getMessage())) {
