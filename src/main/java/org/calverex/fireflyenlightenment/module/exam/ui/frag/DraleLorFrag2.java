@@ -846,6 +846,9 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
             if (TextUtils.isEmpty(question.getQuestionAudioUrl())) {
                 return;
             }
+            if (++reloadCount > MAX_RELOAD_COUNT) {
+                return;
+            }
             initMediaPlayer(question.getQuestionAudioUrl());
             setDefaultProgress();
         }
