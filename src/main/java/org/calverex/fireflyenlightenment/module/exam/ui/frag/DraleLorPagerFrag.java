@@ -31,6 +31,7 @@ import cj.ExamApi;
 
 import com.google.gson.Gson;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
