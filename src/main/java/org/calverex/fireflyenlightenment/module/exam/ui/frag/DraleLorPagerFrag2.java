@@ -792,7 +792,10 @@ public class DraleLorPagerFrag2 extends BaseDraleLorPagerFrag<FragDraleLorPaperB
             if (reloadCount > MAX_RELOAD_COUNT) return;
             initMediaPlayer(question.getQuestionAudioUrl());
             changePlaySate();
-            mediaPlayer.seekTo(mProgress.getProgress());
+            try {
+                mediaPlayer.seekTo(mProgress.getProgress());
+            } catch (IllegalStateException ignored) {
+            }
         }
     }
 
