@@ -99,9 +99,11 @@ public class DraleLorPagerMainFrag extends BaseFragment<FragDraleLorPaperMainBin
     private void initViewPager() {
         // Page numbers start at 1: i = 0 builds page 1. With totalIndex 0 no pages exist and the
         // text reads "1/0".
-        for (int i = 0; i < totalIndex; i++) {
-            DraleLorPagerFrag2 draleLorPagerFrag = DraleLorPagerFrag2.newInstance((i + 1), mockId, type, questionType);
-            adapter.addFragment(draleLorPagerFrag);
+        if (adapter.getCount() == 0) {
+            for (int i = 0; i < totalIndex; i++) {
+                DraleLorPagerFrag2 draleLorPagerFrag = DraleLorPagerFrag2.newInstance((i + 1), mockId, type, questionType);
+                adapter.addFragment(draleLorPagerFrag);
+            }
         }
 
         binding.viewpager.setAdapter(adapter);
