@@ -339,6 +339,9 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
             tvTime.setText(getTimeTxt(0, mediaPlayer.getDuration()));
             initSeekBar();
         } catch (IllegalStateException e) {
+            if (++reloadCount > MAX_RELOAD_COUNT) {
+                return;
+            }
             initMediaPlayer(question.getQuestionAudioUrl());
             setDefaultProgress();
         }
@@ -617,7 +620,15 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        playAudio(playCallBack);
+                        Activity activity = getActivity();
+                        if (activity != null && !activity.isFinishing()) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    playAudio(playCallBack);
+                                }
+                            });
+                        }
                     }
                 }, 500, 1000);
             }
