@@ -676,7 +676,14 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        playAudio(listener);
+                        if (getActivity() == null || getActivity().isFinishing()) return;
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (timer != null)
+                                    playAudio(listener);
+                            }
+                        });
                     }
                 }, 500, 1000);
             }
