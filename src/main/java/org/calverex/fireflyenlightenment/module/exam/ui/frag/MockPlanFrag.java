@@ -30,6 +30,10 @@ public class MockPlanFrag extends BaseFragment<FragMockPlanBinding> {
         this.viewPager = viewPager;
     }
 
+    public MockPlanFrag() {
+        this(null);
+    }
+
     @Override
     public int setLayoutId() {
         return R.layout.frag_mock_plan;
