@@ -234,6 +234,10 @@ public class DraleLorCtrl2 {
     }
 
     public void onResume() {
+        if (videoPlayer != null) {
+            videoPlayer.getCurrentPlayer().onVideoResume(false);
+        }
+        isPause = false;
     }
 
     public void onDestroy() {
