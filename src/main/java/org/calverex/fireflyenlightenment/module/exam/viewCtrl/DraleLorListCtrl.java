@@ -49,6 +49,10 @@ public class DraleLorListCtrl extends BaseViewCtrl {
      * convertViewModel clears the list only when it is 1.
      */
     private int pageNo = 1;
+    /**
+     * Page index of the last page that loaded successfully.
+     */
+    private int loadedPageNo = 1;
     private int pageSize = 10;
     private int mode;
     private String id;
@@ -94,6 +98,7 @@ public class DraleLorListCtrl extends BaseViewCtrl {
                     return;
                 }
 
+                pageNo = loadedPageNo;
                 // Stops once the pages already shown cover the total. With pageSize 10 and total
                 // 15, on page 2 the check is 20 > 15, so it stops. With total 20 the check is 20 >
                 // 20, which is false, so page 3 is still requested.
@@ -174,6 +179,7 @@ public class DraleLorListCtrl extends BaseViewCtrl {
                         // A null result leaves both rec and the current list unchanged.
                         if (records == null) return;
                         rec = records;
+                        loadedPageNo = pageNo;
 
                         if (rec == null)
                             return;
@@ -213,6 +219,8 @@ public class DraleLorListCtrl extends BaseViewCtrl {
         if (viewModel.items.size() <= 0) {
             getSmartRefreshLayout().setEnableLoadMore(false);
             binding.llStateful.showEmpty();
+        } else {
+            getSmartRefreshLayout().setEnableLoadMore(true);
         }
     }
 
