@@ -469,7 +469,10 @@ public class DraleLorPagerFrag2Ctrl {
     }
 
     public void onResume() {
-
+        if (null != videoPlayer) {
+            videoPlayer.getCurrentPlayer().onVideoResume(false);
+        }
+        isPause = false;
     }
 
     public void onPause() {
