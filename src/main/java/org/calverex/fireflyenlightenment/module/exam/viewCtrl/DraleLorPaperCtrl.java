@@ -78,7 +78,7 @@ public class DraleLorPaperCtrl {
                         }
 
                         // An empty type list leaves the tabs empty, and no fragment is shown.
-                        if (data.getResult().isEmpty()) return;
+                        if (data.getResult() == null || data.getResult().isEmpty()) return;
                         list = data.getResult();
 
                         convertHeadData(list);
