@@ -112,6 +112,9 @@ public class DraleLorReportCtrl2 {
                         // 中间状态
                         float percent = Math.abs(1.0f * verticalOffset) / appBarLayout.getTotalScrollRange();
                         binding.title.setAlpha(percent);
+                    } else {
+                        // 折叠状态
+                        binding.title.setAlpha(1);
                     }
                 }
             }
