@@ -132,6 +132,7 @@ public class DraleLorVideoCtrl {
 
     public void onResume() {
         binding.player.showVipButton(Util.isVip());
+        isPause = false;
 
     }
 
