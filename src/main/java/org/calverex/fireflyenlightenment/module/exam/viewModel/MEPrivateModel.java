@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -29,6 +32,7 @@ public class MEPrivateModel {
      * Adds radio handling to each bound row on top of the plain binding the superclass does.
      */
     public class DraleLorReportAdapter extends BindingRecyclerViewAdapter {
+        private final Map<MEPrivateItemVM, Integer> chosenIds = new IdentityHashMap<>();
 
         @Override
         public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutId, ViewGroup parent) {
@@ -52,6 +56,7 @@ public class MEPrivateModel {
             binding1.group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                    chosenIds.put(itemVm, i);
                     if (i == R.id.no_real) {
                         itemVm.setSelectType(0);
                         itemVm.setQuestionCount("(" + itemVm.getNotRealCount() + ")");
@@ -67,7 +72,11 @@ public class MEPrivateModel {
 
             // Same order as MEPrivateMainItemVM. With all three flags false, nothing is checked
             // and questionCount stays unfilled.
-            if (itemVm.isReal()) {
+            // A choice already made for this item is restored first.
+            Integer chosen = chosenIds.get(itemVm);
+            if (chosen != null) {
+                binding1.group.check(chosen);
+            } else if (itemVm.isReal()) {
                 binding1.group.check(R.id.real);
             } else if (itemVm.isPrediction()) {
                 binding1.group.check(R.id.prediction);
