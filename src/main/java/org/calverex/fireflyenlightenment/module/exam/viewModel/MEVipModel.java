@@ -33,7 +33,7 @@ public class MEVipModel {
                 try {
                     MEVipItemVM itemVM = items.get(position);
                     onItemClick(parent, position, v, itemVM);
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
