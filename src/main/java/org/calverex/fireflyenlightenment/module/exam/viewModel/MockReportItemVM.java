@@ -99,4 +99,8 @@ public class MockReportItemVM extends BaseObservable {
     public int getTotalScore() {
         return totalScore;
     }
+
+    public void setTotalScore(int totalScore) {
+        this.totalScore = totalScore;
+    }
 }
