@@ -1,7 +1,11 @@
 package org.calverex.fireflyenlightenment.module.exam.viewModel;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ObservableArrayList;
@@ -35,6 +39,18 @@ public class MockReportModel {
 
     public DraleLorReportAdapter adapter = new DraleLorReportAdapter();
 
+    //进度条原始宽度
+    private final Map<View, Integer> baseWidths = new WeakHashMap<View, Integer>();
+
+    private int baseWidth(View bar) {
+        Integer w = baseWidths.get(bar);
+        if (w == null) {
+            w = bar.getWidth();
+            if (w > 0) baseWidths.put(bar, w);
+        }
+        return w;
+    }
+
     public class DraleLorReportAdapter extends BindingRecyclerViewAdapter {
         @Override
         public void onBindBinding(ViewDataBinding binding, final int position, @LayoutRes int layoutRes, final int variableId, Object item) {
@@ -60,14 +76,20 @@ public class MockReportModel {
 
     //计算进度条长度
     private void calcLayoutParams(ItemDraleLorReportBinding mBinding,MockReportItemVM mrivm){
-        // A total score of zero or less keeps the current width and only sets progress and colour.
+        int baseWidth = baseWidth(mBinding.progressBar);
+        // A total score of zero or less keeps the bar's original width and only sets progress and colour.
         if(mrivm.getTotalScore() <= 0){
+            if (baseWidth > 0 && mBinding.progressBar.getWidth() != baseWidth) {
+                ViewGroup.LayoutParams lp = mBinding.progressBar.getLayoutParams();
+                lp.width = baseWidth;
+                mBinding.progressBar.setLayoutParams(lp);
+            }
             ViewUtils.setProgressWithColor(mBinding.progressBar, mrivm.getProgress(), mrivm.getProgressColor());
             return;
         }
-        // Scales the current width by totalScore out of 90 with integer division, e.g. 600 px * 45
+        // Scales the original width by totalScore out of 90 with integer division, e.g. 600 px * 45
         // / 90 = 300 px. Scores above 90 make the bar wider than it was.
-        int progressBarWidth = mBinding.progressBar.getWidth()*mrivm.getTotalScore()/90;
+        int progressBarWidth = baseWidth*mrivm.getTotalScore()/90;
         ViewGroup.LayoutParams layoutParams = mBinding.progressBar.getLayoutParams();
         layoutParams.width = progressBarWidth;
         mBinding.progressBar.setLayoutParams(layoutParams);
