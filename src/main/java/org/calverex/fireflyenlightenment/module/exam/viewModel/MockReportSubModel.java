@@ -60,15 +60,27 @@ public class MockReportSubModel {
 
     //计算进度条长度
     private void calcLayoutParams(ItemDraleLorReportSubBinding mBinding,MockReportItemVM mrivm){
-        // Zero or negative total score: width is left alone and only progress and colour are
-        // applied.
+        int baseWidth = mBinding.progressBar.getWidth();
+        Object storedWidth = mBinding.progressBar.getTag(mBinding.progressBar.getId());
+        if (storedWidth instanceof Integer) {
+            baseWidth = (Integer) storedWidth;
+        } else if (baseWidth > 0) {
+            mBinding.progressBar.setTag(mBinding.progressBar.getId(), baseWidth);
+        }
+        // Zero or negative total score: the bar keeps its original width and only progress and
+        // colour are applied.
         if(mrivm.getTotalScore() <= 0){
+            if (storedWidth instanceof Integer && mBinding.progressBar.getWidth() != baseWidth) {
+                ViewGroup.LayoutParams lp = mBinding.progressBar.getLayoutParams();
+                lp.width = baseWidth;
+                mBinding.progressBar.setLayoutParams(lp);
+            }
             ViewUtils.setProgressWithColor(mBinding.progressBar, mrivm.getProgress(), mrivm.getProgressColor());
             return;
         }
-        // Integer scaling against 90, e.g. width 450 px and score 60 gives 450 * 60 / 90 = 300 px.
-        // A score over 90 widens the bar.
-        int progressBarWidth = mBinding.progressBar.getWidth()*mrivm.getTotalScore()/90;
+        // Integer scaling of the original width against 90, e.g. width 450 px and score 60 gives
+        // 450 * 60 / 90 = 300 px. A score over 90 widens the bar.
+        int progressBarWidth = baseWidth*mrivm.getTotalScore()/90;
         ViewGroup.LayoutParams layoutParams = mBinding.progressBar.getLayoutParams();
         layoutParams.width = progressBarWidth;
         mBinding.progressBar.setLayoutParams(layoutParams);
