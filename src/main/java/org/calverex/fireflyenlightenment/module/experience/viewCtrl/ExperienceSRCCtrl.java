@@ -173,6 +173,8 @@ public class ExperienceSRCCtrl extends BaseViewCtrl {
     if (viewModel.items.size() <= 0) {
       getSmartRefreshLayout().setEnableLoadMore(false);
       binding.llStateful.showEmpty();
+    } else {
+      getSmartRefreshLayout().setEnableLoadMore(true);
     }
   }
 
