@@ -133,11 +133,14 @@ public class SAColleageContentCtrl extends BaseViewCtrl {
      * the empty state is shown.
      */
     private void convertViewModel(List<ColleageContentRec> items) {
-        for (ColleageContentRec dataItem : items) {
-            SAColleageContentItemVM item = new SAColleageContentItemVM();
-            item.setContent(dataItem.getContent());
-            item.setImgUrl(dataItem.getImgUrl());
-            viewModel.items.add(item);
+        viewModel.items.clear();
+        if (items != null) {
+            for (ColleageContentRec dataItem : items) {
+                SAColleageContentItemVM item = new SAColleageContentItemVM();
+                item.setContent(dataItem.getContent());
+                item.setImgUrl(dataItem.getImgUrl());
+                viewModel.items.add(item);
+            }
         }
 
         if (viewModel.items.size() <= 0) {
