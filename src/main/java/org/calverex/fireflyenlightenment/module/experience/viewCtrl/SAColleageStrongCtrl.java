@@ -187,9 +187,8 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
 
             @Override
             public void refresh() {
-                // A refresh always asks for the first tag's majors, whatever currentPosition
-                // holds.
-                loadStrongMajor(0);
+                // A refresh asks for the majors of the tag that currentPosition holds.
+                loadStrongMajor(currentPosition);
             }
 
             @Override
