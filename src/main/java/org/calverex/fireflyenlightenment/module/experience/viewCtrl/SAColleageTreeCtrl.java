@@ -46,6 +46,7 @@ public class SAColleageTreeCtrl extends BaseViewCtrl {
 
     private String districtId;
     private int pageNo = 1, pageSize = 10;
+    private int requestSeq;
 
     public SAColleageTreeCtrl(FragSaColleageTreeBinding binding, SACountryRec data) {
         this.binding = binding;
@@ -143,9 +144,14 @@ public class SAColleageTreeCtrl extends BaseViewCtrl {
 
         SAService requestService = SAFireflyClient.getService(SAService.class);
         Call<Data<DataRecords<SAColleageRec>>> call = requestService.getSAColleageList(body);
+        final int seq = ++requestSeq;
         call.enqueue(new RequestCallBack<Data<DataRecords<SAColleageRec>>>(this.getSmartRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<SAColleageRec>>> call, Response<Data<DataRecords<SAColleageRec>>> response) {
+                // Only the reply to the most recent request is applied.
+                if (seq != requestSeq) {
+                    return;
+                }
                 Data<DataRecords<SAColleageRec>> data = response.body();
                 // A failed response with an empty message is not stopped here and is processed
                 // like a success.
@@ -164,6 +170,8 @@ public class SAColleageTreeCtrl extends BaseViewCtrl {
                     // For example, with pages = 3 this fires once page 3 arrives, which turns off
                     // further load-more.
                     getSmartRefreshLayout().setNoMoreData(true);
+                } else {
+                    getSmartRefreshLayout().setNoMoreData(false);
                 }
 
                 convertViewModel(rec);
