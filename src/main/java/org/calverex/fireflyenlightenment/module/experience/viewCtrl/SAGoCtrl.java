@@ -109,8 +109,10 @@ public class SAGoCtrl extends BaseViewCtrl {
         // One blank item is always appended after the records, so the list holds at least one
         // entry even when the server returns none. This blank entry is always last.
         viewModel.items.add(new SAFullServicesItemVM());
-        if (viewModel.items.size() < 0) {
+        if (list.isEmpty()) {
             binding.llStateful.showEmpty("", R.drawable.stf_sa_empty);
+        } else {
+            binding.llStateful.showContent();
         }
     }
 }
