@@ -66,6 +66,7 @@ public class SAGoServicesCtrl {
     private int currentSubPos;   // 当前点击子项
     private SAGoServicesAct act;
     private String id;  /**服务id*/
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Loading starts here, so the binding and activity must be ready first. The tab titles come
@@ -108,7 +109,8 @@ public class SAGoServicesCtrl {
         });
 
         /** Viewpager 监听*/
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) binding.viewpager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -123,7 +125,8 @@ public class SAGoServicesCtrl {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewpager.addOnPageChangeListener(pageChangeListener);
 
         // Every rebuild opens on the first page.
         binding.viewpager.setCurrentItem(0);
