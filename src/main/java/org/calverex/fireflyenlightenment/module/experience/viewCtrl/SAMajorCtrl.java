@@ -64,8 +64,8 @@ public class SAMajorCtrl extends BaseViewCtrl {
     private List<SACountryRec> result;
 
     /**
-     * Counts the group items built since the last reset. It is reset to 0 only on first load and
-     * when a domain is picked.
+     * Counts the group items built since the last reset. It is reset to 0 on first load, when a
+     * domain is picked and whenever the group list is rebuilt.
      */
     private int k = 0;
 
@@ -212,6 +212,7 @@ public class SAMajorCtrl extends BaseViewCtrl {
                         return;
                     }
                     List<SAMajorRec> recs = data.getResult();
+                    if (recs == null) return;
                     convertHotMajorViewModel(recs);
                 }
             }
@@ -252,6 +253,7 @@ public class SAMajorCtrl extends BaseViewCtrl {
                         return;
                     }
                     List<SAMajorRec> recs = data.getResult();
+                    if (recs == null) return;
                     convertViewModel(recs);
                 }
             }
@@ -261,6 +263,7 @@ public class SAMajorCtrl extends BaseViewCtrl {
     // 大类--recyclerView体
     private void convertViewModel(List<SAMajorRec> recs) {
         viewStepModel.items.clear();
+        k = 0;
         for (SAMajorRec rec : recs) {
             SAMajorStepItemVM vm = new SAMajorStepItemVM(context, rec.getList());
             vm.setMainTitle(rec.getNameCn());
