@@ -112,10 +112,13 @@ public class SAMajorProjectCtrl extends BaseViewCtrl {
     }
 
     /**
-     * Items are appended, so each page adds to what is already shown.
+     * Items are appended, so each later page adds to what is already shown; page 1 replaces them.
      */
     private void convertViewModel(DataRecords<CourseRec> rec) {
         List<CourseRec> items = rec.getRecords();
+        if (pageNo == 1) {
+            viewStepModel.items.clear();
+        }
         for (CourseRec item : items) {
             SAMajorProjectItemVM vm = new SAMajorProjectItemVM(context);
             viewStepModel.items.add(vm);
