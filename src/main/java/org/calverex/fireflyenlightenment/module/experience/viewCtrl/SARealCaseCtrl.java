@@ -111,8 +111,10 @@ public class SARealCaseCtrl extends BaseViewCtrl {
             public void onSuccess(Call<Data<DataRecords<SASchoolVideo>>> call, Response<Data<DataRecords<SASchoolVideo>>> response) {
                 if (null == response.body()) return;
                 Data<DataRecords<SASchoolVideo>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
                 // When the page just loaded reaches the server's page count, load-more is switched
