@@ -235,10 +235,12 @@ public class StudyAbroadCtrl extends BaseViewCtrl {
 
             viewCargoModel.items.add(itemVM);
         }
-        // Only the article list decides the empty state. This method never switches the view back
-        // to content.
+        // Only the article list decides the empty state. This method switches the view back to
+        // content once articles are present.
         if (viewCargoModel.items.size() <= 0) {
             binding.llStateful.showEmpty("", R.drawable.stf_sa_empty);
+        } else {
+            binding.llStateful.showContent();
         }
     }
 
