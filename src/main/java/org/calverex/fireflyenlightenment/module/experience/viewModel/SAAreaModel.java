@@ -51,12 +51,12 @@ public class SAAreaModel {
 
         @Override
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-            // Only ArrayIndexOutOfBoundsException is caught and printed. Any other failure while
+            // Only IndexOutOfBoundsException is caught and printed. Any other failure while
             // starting the activity propagates.
             try {
                 SAAreaItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
