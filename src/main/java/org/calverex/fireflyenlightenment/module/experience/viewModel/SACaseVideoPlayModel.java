@@ -50,7 +50,7 @@ public class SACaseVideoPlayModel {
             try {
                 SACaseVideoPlayItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
