@@ -58,7 +58,7 @@ public class SAColleageContentModel {
             try {
                 SAColleageContentItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
