@@ -53,7 +53,7 @@ public class SAMajorModel {
             // position indexes items directly, so it must match the list's current contents.
             try {
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
