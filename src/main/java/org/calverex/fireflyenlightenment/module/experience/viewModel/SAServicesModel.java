@@ -43,7 +43,7 @@ public class SAServicesModel {
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
             try {
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e1) {
+            } catch (IndexOutOfBoundsException e1) {
                 e1.printStackTrace();
             }
         }
