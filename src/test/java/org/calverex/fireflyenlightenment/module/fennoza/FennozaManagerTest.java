@@ -19,6 +19,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerHistoryBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerMainBindingImpl;
@@ -173,6 +176,21 @@ public class FennozaManagerTest extends FennozaTestBase {
         assertShown(seed("markings", 2, "answerValue"));
         assertShown(seed("markings", 3, "answerValue"));
         assertTrue(stats.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
+    }
+
+    /** An open question's statistics turned sideways (the screen is made anew) still hold one bottom bar. */
+    @Test
+    public void openQuestionStatisticsTurnedKeepOneBottomBar() {
+        login(MANAGER_PHONE, MANAGER_PASSWORD);
+        FennoZaManagerStatisticsAct stats = launch(FennoZaManagerStatisticsAct.class,
+                "packageId=" + seed("workPackages", 1, "packageId"), "fennozaNum=" + seed("workPackages", 1, "workNum"),
+                "role=MANAGER", "correctState:int=3");
+        stats.recreate();
+        settle();
+        FennoZaManagerStatisticsAct turned = (FennoZaManagerStatisticsAct) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof FennoZaManagerStatisticsAct).findFirst().get();
+        assertTrue(turned != stats);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FennoZaBottomFrag).count());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class FennoZaManagerStatisticsAct extends BaseActivity {
                 getIntent().getStringExtra("groupName"));
         binding.setViewModel(viewModel);
         // An open question (state 3) can still be answered: the bottom bar sends the manager's answers.
-        if (correctState == 3) {
+        if (correctState == 3 && savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(2, packageId)).commitAllowingStateLoss();
         }
     }
