@@ -30,6 +30,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.Calendar;
 import java.util.List;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBindingImpl;
@@ -272,6 +275,21 @@ public class FennozaTeacherTest extends FennozaTestBase {
         assertShown(seed("markings", 0, "teacherName"));
         // a finished bag takes no more notes: no bottom bar
         assertTrue(stats.getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null);
+    }
+
+    /** A bag still being corrected, its statistics turned sideways (the screen is made anew): one bottom bar. */
+    @Test
+    public void openBagStatisticsTurnedKeepOneBottomBar() {
+        loginAsTeacher();
+        FennoZaTeacherCorrectStatisticsAct stats = launch(FennoZaTeacherCorrectStatisticsAct.class,
+                "packageId=" + seed("workPackages", 0, "packageId"), "fennozaNum=" + seed("workPackages", 0, "workNum"),
+                "correctState:int=2");
+        stats.recreate();
+        settle();
+        FennoZaTeacherCorrectStatisticsAct turned = (FennoZaTeacherCorrectStatisticsAct) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof FennoZaTeacherCorrectStatisticsAct).findFirst().get();
+        assertTrue(turned != stats);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FennoZaBottomFrag).count());
     }
 
     /** The study materials by folder: the chosen ones are sent. */

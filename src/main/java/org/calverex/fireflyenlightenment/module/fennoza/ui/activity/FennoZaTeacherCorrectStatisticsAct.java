@@ -39,7 +39,7 @@ public class FennoZaTeacherCorrectStatisticsAct extends BaseActivity {
                 getIntent().getStringExtra("goalScores"));
         binding.setViewModel(viewModel);
         // A work bag still open (states 1 to 3) can be corrected further from the bottom bar.
-        if (correctState >= 1 && correctState <= 3) {
+        if (savedInstanceState == null && correctState >= 1 && correctState <= 3) {
             getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(1, packageId)).commitAllowingStateLoss();
         }
     }
