@@ -327,8 +327,8 @@ public class FennoZaBottomCtrl {
             Intent intent = new Intent(context, IMGEditActivity.class);
             Uri uri = Uri.fromFile(new File(img));
             intent.putExtra("IMAGE_URI", uri);
-            // The source path is also passed as the save path.
-            intent.putExtra("IMAGE_SAVE_PATH", img);
+            // The edited image is saved to a new file in the app cache, leaving the source intact.
+            intent.putExtra("IMAGE_SAVE_PATH", new File(context.getCacheDir(), "edit_" + System.currentTimeMillis() + ".jpg").getAbsolutePath());
             context.startActivityForResult(intent, 300);
         }
     }
