@@ -276,8 +276,8 @@ public class FennoZaCommentsCtrl extends BaseViewCtrl implements PractiseAction 
         EventBus.getDefault().post(new FennozaCommentEvent(commentCount));
         viewModel.items.remove(clickObj);
         if (viewModel.items.size() <= 0) {
-            // Once the list is empty it reloads with the current pageNo. After loading more pages,
-            // this asks for a later page rather than page 1.
+            // Once the list is empty it reloads from page 1.
+            pageNo = 1;
             loadData();
         }
     }
