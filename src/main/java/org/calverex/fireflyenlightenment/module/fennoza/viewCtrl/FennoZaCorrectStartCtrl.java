@@ -62,6 +62,7 @@ public class FennoZaCorrectStartCtrl extends BaseViewCtrl {
      * also lowered locally when an item is removed.
      */
     private int pageNo = 1, pageSize = 10, total;
+    private int listRequestSeq;
     private FennozaCorrectSub sub;
     private FennoZaGetPopup fennoZaGetPopup;
     private String date;
@@ -239,6 +240,7 @@ public class FennoZaCorrectStartCtrl extends BaseViewCtrl {
         // pageNo is copied into the shared request on every call because refresh, load-more and
         // the filters all change it separately.
         sub.setPageNo(pageNo);
+        final int requestSeq = ++listRequestSeq;
 
         DialogMaker.showProgressDialog(context, "", true);
         MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -250,7 +252,14 @@ public class FennoZaCorrectStartCtrl extends BaseViewCtrl {
                 if (response.body() != null) {
                     Data<DataRecords<FennozaCorrectRec>> mdata = response.body();
 
+                    if (requestSeq != listRequestSeq) {
+                        return;
+                    }
+
                     if (!mdata.isSuccess()) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         if (!TextUtils.isEmpty(mdata.getMessage())) {
                             ToastUtil.toast(mdata.getMessage());
                         }
