@@ -96,8 +96,9 @@ public class FennoZaHistoryCtrl extends BaseViewCtrl {
                 if (response.body() == null)
                     return;
                 Data<DataRecords<WorkHisRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage()))
+                        ToastUtil.toast(data.getMessage());
                     return;
                 }
                 // Once the current page reaches the reported page count, load-more is turned off.
@@ -105,7 +106,8 @@ public class FennoZaHistoryCtrl extends BaseViewCtrl {
                 if(pageNo>=data.getResult().getPages())
                     getSmartRefreshLayout().setNoMoreData(true);
                 DataRecords<WorkHisRec> rec = data.getResult();
-
+                if (pageNo == 1)
+                    viewModel.items.clear();
                 convertViewModel(rec.getRecords());
             }
 
