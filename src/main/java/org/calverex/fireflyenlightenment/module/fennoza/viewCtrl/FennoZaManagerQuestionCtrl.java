@@ -76,6 +76,7 @@ public class FennoZaManagerQuestionCtrl extends BaseViewCtrl implements Practise
     private Activity context;
     private int pageNo = 1, pageSize = 10;
     private int total;
+    private int loadSeq;
     private BubbleDialog mCurrentDialog;
     private BubbleDialog mCurrentDialog2;
     private Animation mSlideIn;
@@ -280,7 +281,7 @@ public class FennoZaManagerQuestionCtrl extends BaseViewCtrl implements Practise
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                sub.setSubmitDate(null);
+                                sub.setAskDate(null);
                                 pvCustomTime.dismiss();
                                 pageNo = 1;
                                 loadData();
@@ -417,6 +418,7 @@ public class FennoZaManagerQuestionCtrl extends BaseViewCtrl implements Practise
         // The field pageNo and sub's page number are separate values and are only synced here, so
         // every load must pass through this line.
         sub.setPageNo(pageNo);
+        final int seq = ++loadSeq;
         DialogMaker.showProgressDialog(context, "", true);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
 
@@ -430,12 +432,17 @@ public class FennoZaManagerQuestionCtrl extends BaseViewCtrl implements Practise
         request.enqueue(new RequestCallBack<Data<DataRecords<WorkManageRec>>>(getSmartRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<WorkManageRec>>> call, Response<Data<DataRecords<WorkManageRec>>> response) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 if (response.body() != null) {
                     Data<DataRecords<WorkManageRec>> data = response.body();
-                    // A failed response that carries a message is toasted and nothing else
+                    // A failed response has its message toasted, if any, and nothing else
                     // changes. Any other response goes on to read the result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtil.toast(data.getMessage());
+                        }
                         return;
                     }
                     DataRecords<WorkManageRec> result;
