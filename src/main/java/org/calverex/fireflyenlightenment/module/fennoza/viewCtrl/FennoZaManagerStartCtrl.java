@@ -68,6 +68,7 @@ public class FennoZaManagerStartCtrl extends BaseViewCtrl implements PractiseAct
     private BubbleDialog mCurrentDialog;
     private BubbleDialog mCurrentDialog2;
     private int total;
+    private int requestSeq;
 
     public FennoZaManagerStartCtrl(ActFennoZaManagerStartBinding binding, String date) {
         this.binding = binding;
@@ -310,11 +311,15 @@ public class FennoZaManagerStartCtrl extends BaseViewCtrl implements PractiseAct
         // pageNo is copied into the request here, so every path that changes pageNo must call
         // loadData afterwards for the change to take effect.
         sub.setPageNo(pageNo);
+        final int seq = ++requestSeq;
         DialogMaker.showProgressDialog(context,"",true);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         FireflyClient.getService(FennoZaService.class).getAdminNoCorrectList(body).enqueue(new RequestCallBack<Data<DataRecords<WorkManageRec>>>(getSmartRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<WorkManageRec>>> call, Response<Data<DataRecords<WorkManageRec>>> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.body() != null) {
                     Data<DataRecords<WorkManageRec>> data = response.body();
                     // A failed response with a message shows a toast and stops without touching
