@@ -425,7 +425,7 @@ public class FennoZaManagerStatisticsCtrl extends BaseViewCtrl implements Practi
 
     @Override
     public void onNineGirdItemClick(int position, NineGridBean bean, NineGirdImageContainer container) {
-        Util.showGallary(context, 0, selectList);
+        Util.showGallary(context, position, selectList);
     }
 
     @Override
