@@ -130,23 +130,24 @@ public class FennozaCorrectCtrl {
     private void convertTopDate(List<WorkStatisticsTopRec> list) {
         int i=0;
         if(list!=null && list.size()>0){
+            int sel = list.size() > 1 ? 1 : 0;
             for(WorkStatisticsTopRec rec : list){
                 FennoZaDateItemVM vm = new FennoZaDateItemVM();
                 vm.setDate(rec.getDateStr());
                 vm.setDateTip(rec.getText());
                 // Work state "0" or "1" marks the date as having undealt work.
                 vm.setShowUndealWork("1".equalsIgnoreCase(rec.getWorkState())||"0".equalsIgnoreCase(rec.getWorkState()));
-                // Only the second entry starts checked.
-                vm.setChecked(i==1);
+                // Only the second entry (or the sole one) starts checked.
+                vm.setChecked(i==sel);
                 vm.setWorkState(rec.getWorkState());
 
                 viewModel.items.add(vm);
                 i++;
             }
 
-            // Loads statistics for the same second entry that was checked, so the strip and the
+            // Loads statistics for the same entry that was checked, so the strip and the
             // figures agree.
-            loadStatistics(list.get(1).getDateStr());
+            loadStatistics(list.get(sel).getDateStr());
         }
     }
 
