@@ -66,6 +66,7 @@ public class SelectRWFIBSpanUtils {
     private List<AnswerRange> listAnserRange = new ArrayList<>();//答案在question中的起始和结束位置信息
     private Matcher matcher, matcherCorrect;
     private List<TextView> listViews = new ArrayList<>();//展示答案的TextView
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public SelectRWFIBSpanUtils(Context mContext, RelativeLayout parent, TextView tvQuestion) {
         pattern = Pattern.compile(REG_EXP_BRACKET);
@@ -164,7 +165,7 @@ public class SelectRWFIBSpanUtils {
     /**
      * For each bracket, the trimmed text after the last "|" is the shown answer, or "" if there is
      * no "|". Each option before it is compared with the width at entry (16 after reset). Every
-     * longer option overwrites the width, so the last such option decides it. Example:
+     * longer option may widen the width, so the longest such option decides it. Example:
      * "[apple,extraordinarily-long|apple]" gives the answer "apple" and, from the 20-char option,
      * a width of 22.
      */
@@ -200,7 +201,7 @@ public class SelectRWFIBSpanUtils {
     public SpannableStringBuilder replaceBracketContent() {
         // Running length change from earlier replacements, added to each match's offsets.
         int repeatCount = 0;
-        matcher = pattern.matcher(span);
+        matcher = pattern.matcher(span.toString());
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
@@ -236,8 +237,10 @@ public class SelectRWFIBSpanUtils {
 
     //计算text的xy轴值，进行内容拼接
     private void calcuEtXY(final List<AnswerRange> ars, final List<TextView> views) {
-        // Each call adds another listener. Each one recomputes every overlay on every layout pass.
-        tvQuestion.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // Each call replaces the previous listener. It recomputes every overlay on every layout pass.
+        if (layoutListener != null)
+            tvQuestion.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        tvQuestion.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             //旋转屏幕时也需要重新计算xy轴坐标
             //onGlobalLayout方法可能会被多次调用
             @Override
@@ -286,7 +289,7 @@ public class SelectRWFIBSpanUtils {
 
 
     /**
-     * Registers another listener so positions are recomputed against the new layout.
+     * Replaces the layout listener so positions are recomputed against the new layout.
      */
     public void onConfigurationChange() {
         if (listAnserRange != null && listViews != null)
