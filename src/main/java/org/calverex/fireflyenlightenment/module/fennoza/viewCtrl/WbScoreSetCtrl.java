@@ -165,10 +165,9 @@ public class WbScoreSetCtrl {
                 // A null body does nothing and the page stays open.
                 if (response.body() != null) {
                     Data data = response.body();
-                    // A failure with an empty message falls through to the else branch and
-                    // finishes like a success.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    // A failure keeps the page open and shows its message when there is one.
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) ToastUtil.toast(data.getMessage());
                     } else {
                         // RESULT_OK tells the caller the goal was saved.
                         context.setResult(Activity.RESULT_OK);
