@@ -285,9 +285,9 @@ public class WorkQuestionCtrl implements View.OnClickListener, SeekBar.OnSeekBar
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // The handler stops only when the call failed and a message is present. A
-                    // failure with an empty message still goes on to parse the result.
-                    if(!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // The handler stops when the call failed and a message is present. A failure
+                    // with an empty message still goes on to parse the result when one is present.
+                    if(!data.isSuccess() && (!TextUtils.isEmpty(data.getMessage()) || null == data.getResult())) {
                         return;
                     }
                     Gson gson = new Gson();
@@ -768,6 +768,7 @@ public class WorkQuestionCtrl implements View.OnClickListener, SeekBar.OnSeekBar
                     }
                 } else { pageVM.setRandomAudio(false); }
                 tvAudio.setText(pageVM.isRandomAudio() ? "" + audio.getTitle() : audio.getTitle());
+                played = true;
                 initMediaPlayer(audio.getAudioUrl());
                 // The type of the audio actually played is stored per question type, so a random
                 // pick saves the picked entry's type, not -1.
@@ -862,11 +863,11 @@ public class WorkQuestionCtrl implements View.OnClickListener, SeekBar.OnSeekBar
         // The bubble is closed before the blanks are laid out again because its anchor may move.
         if(null != mCurrentDialog && mCurrentDialog.isShowing()) mCurrentDialog.dismiss();
         if ("RFIBW".equalsIgnoreCase(questionType)) {
-            spanUtils.onConfigurationChange();
+            if (null != spanUtils) spanUtils.onConfigurationChange();
         } else if ("RFIB".equalsIgnoreCase(questionType)) {
-            dragSpanUtils.onConfigurationChange();
+            if (null != dragSpanUtils) dragSpanUtils.onConfigurationChange();
         } else if ("LFIB".equalsIgnoreCase(questionType)) {
-            lfibSpanUtils.onConfigurationChange();
+            if (null != lfibSpanUtils) lfibSpanUtils.onConfigurationChange();
         }
     }
 }
