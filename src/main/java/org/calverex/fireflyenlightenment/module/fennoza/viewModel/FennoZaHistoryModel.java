@@ -45,7 +45,7 @@ public class FennoZaHistoryModel {
                     FennoZaHistoryItemVM vm = items
                             .get(position);
                     onItemClick(recyclerView, position, clickView, vm);
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
