@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import eval.Engine;
 import eval.EngineResult;
@@ -31,7 +33,14 @@ public class ChivoxLogic {
 
     private Context context;
     private Engine engine;
-    private ExecutorService workerThread = Executors.newFixedThreadPool(1);
+    private ExecutorService workerThread = newWorker();
+
+    private static ExecutorService newWorker() {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
+    }
 
     public ChivoxLogic(Context context) {
         this.context = context;
