@@ -145,15 +145,15 @@ public class PractiseLogic {
                 if (TextUtils.isEmpty(k)) {
                     continue;
                 }
+                // Written before every appended keyword but the first, so three non-empty hits give "a / b / c".
+                if (index != 0) {
+                    sb.setText(" / ");
+                }
                 sb.setText(k);
                 if (hit.getT() == 1) {
                     sb.setForegroundColor(R.color.ai_shape_good);
                 } else if (hit.getT() == 2) {
                     sb.setForegroundColor(R.color.color_A88700);
-                }
-                // Compared against the full list size, so three non-empty hits give "a / b / c".
-                if (index != (size - 1)) {
-                    sb.setText(" / ");
                 }
                 ++index;
             }
