@@ -55,10 +55,12 @@ public class QuestionAudioUtil {
                             break;
                         }
                     }
-                    // An SRS list holding only a single type-7 entry leaves the copy empty, and
-                    // nextInt(0) throws IllegalArgumentException.
-                    randomIndex=new Random().nextInt(list.size());
-                    teacherAudio = list.get(randomIndex);
+                    // An SRS list holding only a single type-7 entry leaves the copy empty; then
+                    // no random pick is made and the fallback below applies.
+                    if(!list.isEmpty()){
+                        randomIndex=new Random().nextInt(list.size());
+                        teacherAudio = list.get(randomIndex);
+                    }
                 }else{
                     randomIndex=new Random().nextInt(teacherAudioList.size());
                     teacherAudio = teacherAudioList.get(randomIndex);
