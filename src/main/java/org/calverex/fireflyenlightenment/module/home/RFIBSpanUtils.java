@@ -287,9 +287,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
                     myAns = mAnswers.get(nextNum);
                 }
                 Logger.d("drag", "拖动的答案上次填入的值：   " + myAns);
-                if (TextUtils.isEmpty(myAns)) {
-                    insertSelectAnswer(ans, nextNum);
-                } else {
+                if (!TextUtils.isEmpty(myAns)) {
                     // A different option replacing a filled blank makes the option that was there
                     // before visible again in the option list.
                     if (!myAns.equalsIgnoreCase(ans)) {
@@ -298,20 +296,20 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
                         TextView textView = (TextView) layout1.getChildAt(0);
                         textView.setVisibility(View.VISIBLE);
                     }
-                    // An overlay left INVISIBLE is the blank the drag started from. It is shown
-                    // again and emptied, so the answer moves rather than being copied.
-                    for (TextView tv : listViews) {
-                        if (tv.getVisibility() == View.INVISIBLE) {
-                            tv.setVisibility(View.VISIBLE);
-                            if (tv.getTag() != null) {
-                                int pos = (int) tv.getTag();
-                                tv.setText("");
-                                clearSelectAnswer(pos);
-                            }
+                }
+                // An overlay left INVISIBLE is the blank the drag started from. It is shown
+                // again and emptied, so the answer moves rather than being copied.
+                for (TextView tv : listViews) {
+                    if (tv.getVisibility() == View.INVISIBLE) {
+                        tv.setVisibility(View.VISIBLE);
+                        if (tv.getTag() != null) {
+                            int pos = (int) tv.getTag();
+                            tv.setText("");
+                            clearSelectAnswer(pos);
                         }
                     }
-                    insertSelectAnswer(ans, nextNum);
                 }
+                insertSelectAnswer(ans, nextNum);
                 // This tells ACTION_DRAG_ENDED that the option was placed, so it stays hidden.
                 isFillBlank = true;
                 break;
@@ -365,6 +363,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
         // question.
         parent.removeViews(1, parent.getChildCount() - 1);
         listViews.clear();
+        listQViews.clear();
         for (int i = 0; i < listAnserRange.size(); i++) {
             final TextView textView = new TextView(mContext);
             TextView tvQBg = new TextView(mContext);
@@ -599,6 +598,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
         // Insertions move the blanks, so their ranges and overlay positions are recomputed.
         addAnswersRange();
         calcuEtXY(listAnserRange, listViews);
+        calcuEtXY(listAnserRange, listQViews);
         Logger.d("rfib", rfib.toString());
     }
 
@@ -615,6 +615,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
         tvQuestion.setText(GetWordUtils.getInstance().setClickSpan(rfib));
         addAnswersRange();
         calcuEtXY(listAnserRange, listViews);
+        calcuEtXY(listAnserRange, listQViews);
         Logger.d("rfib", rfib.toString());
     }
 
