@@ -292,7 +292,7 @@ public class RWFIBSpanUtils implements OptionMenuView.OnOptionMenuClickListener 
             StringBuffer replaceSb = new StringBuffer();
             //先将答案原地替换为* 再进行填充*到SPACE_COUNT_INSERT
             //正确答案连同括号替换为*，所以长度为答案值length+2
-            for (int innerStar = 0; innerStar < matcherCorrect.group().trim().length() + 2; innerStar++) {
+            for (int innerStar = 0; innerStar < matcherCorrect.group().length() + 2; innerStar++) {
                 replaceSb.append("*");
             }
             // The bracketed answer and both brackets are replaced by as many stars as they had
@@ -353,15 +353,15 @@ public class RWFIBSpanUtils implements OptionMenuView.OnOptionMenuClickListener 
     }
 
     /**
-     * 在后台线程计算每个*占位处对应ClearTextView的位置和大小，再在UI线程设置
+     * 在UI线程计算每个*占位处对应ClearTextView的位置和大小，并设置
      *
      * @param ars
      * @param views
      */
     private void calcuEtXY(final List<AnswerRange> ars, final List<ClearTextView> views) {
-        // The layout work runs off the UI thread, and only setLayoutParams is posted back. The
+        // The layout work is posted to the UI thread, and setLayoutParams runs there too. The
         // cast below requires mContext to be a PTEReadRWFIBAct.
-        new Thread(new Runnable() {
+        tvQuestion.post(new Runnable() {
             @Override
             public void run() {
                 //通过这个，把父组件w h + xy 都拿到
@@ -405,7 +405,7 @@ public class RWFIBSpanUtils implements OptionMenuView.OnOptionMenuClickListener 
                     });
                 }
             }
-        }).start();
+        });
     }
 
     /**
