@@ -257,11 +257,15 @@ public class RWFIBSpanUtils2 implements OptionMenuView.OnOptionMenuClickListener
             } else {
                 answers.add(content.substring(indexSplit + 1).trim());
             }
-            // A blank without '|' records an empty answer and stops the scan.
+            // A blank without '|' records an empty answer and no options.
             if (indexSplit == -1) {
-                return;
+                selectDropAnswer.add(new String[0]);
+                continue;
             }
             String subStr = content.substring(0, indexSplit);
+            if (TextUtils.isEmpty(subStr)) {
+                selectDropAnswer.add(new String[0]);
+            }
             if (!TextUtils.isEmpty(subStr)) {
                 String[] options = subStr.split(",");
                 selectDropAnswer.add(options);
