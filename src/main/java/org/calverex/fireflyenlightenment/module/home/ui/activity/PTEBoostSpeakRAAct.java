@@ -20,7 +20,8 @@ public class PTEBoostSpeakRAAct extends BaseActivity {
     public ActBoostReadAloudBinding binding;
 
     /**
-     * A new question fragment is created with each activity instance and added in onCreate.
+     * A new question fragment is created with each activity instance and added in onCreate;
+     * on recreation from saved state the restored fragment is used instead.
      */
     public QuestionFrag questionFrag = QuestionFrag.newInstance(0);
 
@@ -42,7 +43,11 @@ public class PTEBoostSpeakRAAct extends BaseActivity {
 
         // commitAllowingStateLoss does not throw if state was already saved, but the transaction
         // may then be lost.
-        getSupportFragmentManager().beginTransaction().add(R.id.question, questionFrag).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.question, questionFrag).commitAllowingStateLoss();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.question) instanceof QuestionFrag) {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+        }
     }
 
     @Override
