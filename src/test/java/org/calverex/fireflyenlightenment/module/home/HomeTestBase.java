@@ -71,6 +71,19 @@ public abstract class HomeTestBase extends AppTestBase {
         return controller.get();
     }
 
+    /** Rebuilds an opened screen from its saved state, as the system does when the device turns, and settles. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A turn(A screen) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) {
+                controller.recreate();
+                settle();
+                return (A) controller.get();
+            }
+        }
+        throw new AssertionError(screen + " was not opened here");
+    }
+
     /**
      * Opens a screen as the practice lists do: its extras in a Bundle under "BUNDLE" ("name=value",
      * "name:int=5", "name:boolean=true").

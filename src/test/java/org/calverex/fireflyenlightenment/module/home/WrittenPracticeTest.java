@@ -53,6 +53,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomListenFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomReadFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.BottomWriteFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.PractiseWriteMeFrag;
+import org.calverex.fireflyenlightenment.module.home.ui.frag.QuestionFrag;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.WriteAreaFrag;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -220,6 +221,20 @@ public class WrittenPracticeTest extends HomeTestBase {
         Spanned shown = (Spanned) assertShown("Welcome to the campus. The").getText();
         assertEquals(0xFF44AEB9, colour(shown, " library "));
         assertEquals(0xFFFF2424, colour(shown, " midnight "));
+    }
+
+    /** A turned screen keeps one question and one answer bar, not the restored ones plus new copies. */
+    @Test
+    public void aTurnedListeningScreenKeepsOneQuestion() {
+        loginAsLearner();
+        PTEListenFIBAct fib = turn(open(PTEListenFIBAct.class, "q118"));
+        int questions = 0, bars = 0;
+        for (Fragment f : fib.getSupportFragmentManager().getFragments()) {
+            questions += f instanceof QuestionFrag ? 1 : 0;
+            bars += f instanceof BottomListenFrag ? 1 : 0;
+        }
+        assertEquals(1, questions);
+        assertEquals(1, bars);
     }
 
     /** The listening screens' audio bar: its play control plays the question's audio, its speed control steps up. */
