@@ -56,7 +56,13 @@ public class PTEListenHCSAct extends XToastBaseActivity {
         qTitle="HCS";
 
         // Added after setContentView so the container ids exist in the layout.
-        addFragments();
+        if (savedInstanceState == null) {
+            addFragments();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomListenFrag = (BottomListenFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
 
