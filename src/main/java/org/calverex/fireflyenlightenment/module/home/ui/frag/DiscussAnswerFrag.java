@@ -47,6 +47,7 @@ public class DiscussAnswerFrag extends BaseFragment<FragDiscussAnswerBinding> {
         super.onActivityCreated(savedInstanceState);
         tabStrs = getResources().getStringArray(R.array.write_array);
         // The order of adds fixes the page order, so position 0 is df.
+        mFragments.clear();
         mFragments.add(df);
         mFragments.add(of);
         initCustomTab();
@@ -60,7 +61,7 @@ public class DiscussAnswerFrag extends BaseFragment<FragDiscussAnswerBinding> {
         // The limit equals the page count, so every page stays created off screen. For example,
         // with 2 tabs and a limit of 2, both pages are kept from either position.
         binding.viewPager.setOffscreenPageLimit(tabStrs.length);
-        binding.viewPager.setAdapter(new CommonPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, tabStrs));
+        binding.viewPager.setAdapter(new CommonPagerAdapter(getChildFragmentManager(), mFragments, tabStrs));
         binding.slidingTabs.setViewPager(binding.viewPager);
         binding.slidingTabs.setTextBold(2);
         // The tab listener and the page listener below keep the strip and the pager on the same
