@@ -56,7 +56,7 @@ public class DiscussOriginalPractiseFrag extends BaseFragment<FragDiscussAnswerB
         // limit of 3, all pages stay alive from any position, and pf keeps its view while another
         // tab shows.
         binding.viewPager.setOffscreenPageLimit(tabStrs.length);
-        binding.viewPager.setAdapter(new CommonPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, tabStrs));
+        binding.viewPager.setAdapter(new CommonPagerAdapter(getChildFragmentManager(), mFragments, tabStrs));
         binding.slidingTabs.setViewPager(binding.viewPager);
         binding.slidingTabs.setTextBold(2);
         // Tab clicks move the pager and page swipes move the strip, which keeps both on the same
