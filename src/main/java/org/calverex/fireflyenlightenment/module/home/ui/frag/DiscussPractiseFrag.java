@@ -54,7 +54,7 @@ public class DiscussPractiseFrag extends BaseFragment<FragDiscussAnswerBinding> 
         // a limit of 2, both pages are kept from either position, so pf keeps its view while the
         // discussion tab shows.
         binding.viewPager.setOffscreenPageLimit(tabStrs.length);
-        binding.viewPager.setAdapter(new CommonPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, tabStrs));
+        binding.viewPager.setAdapter(new CommonPagerAdapter(getChildFragmentManager(), mFragments, tabStrs));
         binding.slidingTabs.setViewPager(binding.viewPager);
         binding.slidingTabs.setTextBold(2);
         // Tab clicks move the pager and page changes move the strip.
