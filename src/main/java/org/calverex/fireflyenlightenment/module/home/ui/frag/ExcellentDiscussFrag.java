@@ -45,6 +45,7 @@ public class ExcellentDiscussFrag extends BaseFragment<FragExcellentDiscussBindi
         super.onActivityCreated(savedInstanceState);
         tabStrs = getResources().getStringArray(R.array.excellent_audio);
         // The order of adds fixes the page order: 0 is eaf, 1 is df, 2 is p.
+        mFragments.clear();
         mFragments.add(eaf);
         mFragments.add(df);
         mFragments.add(p);
@@ -52,7 +53,7 @@ public class ExcellentDiscussFrag extends BaseFragment<FragExcellentDiscussBindi
     }
 
     private void initCustomTab() {
-        binding.viewPager.setAdapter(new CommonPagerAdapter(getActivity().getSupportFragmentManager(), mFragments, tabStrs));
+        binding.viewPager.setAdapter(new CommonPagerAdapter(getChildFragmentManager(), mFragments, tabStrs));
         // The limit is the page count, so all three pages stay created. Here it is taken from
         // mFragments rather than tabStrs, so a title array of a different length does not change
         // it.
