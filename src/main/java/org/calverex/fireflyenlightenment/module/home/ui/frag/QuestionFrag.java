@@ -419,6 +419,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
         // Unregistering first keeps events from reaching this fragment while it is torn down.
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
+        mediaHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if(type == 5)
             viewCtrl.onDestroy();
@@ -735,6 +736,9 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                                 break;
                             }
                         }
+                        if (randomAudios.size() <= 1) {
+                            return;
+                        }
                         // Index 0 is the random entry itself, so the draw covers 1 to size-1. With
                         // four entries, nextInt(3) gives 0..2 and the +1 shifts it to 1..3.
                         randomIdx = new Random().nextInt(randomAudios.size() - 1) + 1;
@@ -1001,8 +1005,8 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
         adapter.getDatas().clear();
         if (list != null && list.size() > 0) {
             adapter.setDatas(list);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     /**
