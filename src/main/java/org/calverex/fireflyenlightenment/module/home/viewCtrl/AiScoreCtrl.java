@@ -424,13 +424,17 @@ public class AiScoreCtrl {
 
     /**
      * A separate MediaPlayer is prepared only to read the audio length. It is stopped and released
-     * inside the prepared callback. If the data source fails, the error is only logged and the
-     * duration text keeps its old value.
+     * inside the prepared callback, or released in the error callback. If the data source fails,
+     * the error is logged, the player is released and the duration text keeps its old value.
      */
     private void setDuration() {
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(vm.getAudioUrl());
+            player.setOnErrorListener((mediaPlayer, what, extra) -> {
+                mediaPlayer.release();
+                return true;
+            });
             player.prepareAsync();
             player.setOnPreparedListener(mediaPlayer -> {
                 // The callback runs later, so the view is checked before it is written.
@@ -442,6 +446,7 @@ public class AiScoreCtrl {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
         }
     }
 }
