@@ -80,11 +80,14 @@ public class BespokeProgramCtrl {
             @Override
             public void onSuccess(Call<Data<List<BespokeTypeRec>>> call, Response<Data<List<BespokeTypeRec>>> response) {
                 if(response.body()!=null){
-                    data=response.body();
-                    if(!data.isSuccess()&& !TextUtils.isEmpty(data.getMessage())){
-                        ToastUtil.toast(data.getMessage());
+                    Data<List<BespokeTypeRec>> body=response.body();
+                    if(!body.isSuccess()){
+                        if(!TextUtils.isEmpty(body.getMessage()))
+                            ToastUtil.toast(body.getMessage());
                         return;
                     }
+                    // Kept only on success, so the type popup never gets a failed reply's list.
+                    data=body;
                     // The model keeps the full type list, but only the types marked as set reach
                     // the adapter.
                     viewModel.setList(data.getResult());
@@ -225,9 +228,10 @@ public class BespokeProgramCtrl {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if(response.body()!=null){
-                    data=response.body();
-                    if(!data.isSuccess()&& !TextUtils.isEmpty(data.getMessage())){
-                        ToastUtil.toast(data.getMessage());
+                    Data data=response.body();
+                    if(!data.isSuccess()){
+                        if(!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     // On success the server's message is shown as well.
@@ -245,6 +249,7 @@ public class BespokeProgramCtrl {
                             Activity activity = ActivityManage.peek();
                             if(activity instanceof BaseActivity)
                                 ((BaseActivity)activity).popErm("plan_set");
+                            timer.cancel();
                         }
                     },500);
                 }
