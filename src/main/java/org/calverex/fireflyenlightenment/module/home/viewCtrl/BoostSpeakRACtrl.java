@@ -187,9 +187,9 @@ public class BoostSpeakRACtrl {
             SpannableStringBuilder builder = PractiseLogic.parseAiResult(context, details);
             SpannableStringBuilder builder1 = GetWordUtils.getInstance().setClickSpan(builder);
             baVM.setContent(builder1);
+            baVM.setShowContent(true);
         } else {
-            // With no details the content area is hidden; nothing here shows it again for later
-            // results.
+            // With no details the content area is hidden until a later result brings details.
             baVM.setShowContent(false);
         }
     }
@@ -210,10 +210,14 @@ public class BoostSpeakRACtrl {
     }
 
     private void setDuration() {
+        // A separate player reads only the duration of the recorded audio, then stops and
+        // releases itself once prepared.
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            // A separate player reads only the duration of the recorded audio, then stops and
-            // releases itself once prepared.
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                return true;
+            });
             mediaPlayer.setDataSource(baVM.getAudioUrl());
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mp -> {
@@ -224,6 +228,7 @@ public class BoostSpeakRACtrl {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
