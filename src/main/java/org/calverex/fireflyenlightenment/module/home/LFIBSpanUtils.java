@@ -175,7 +175,7 @@ public class LFIBSpanUtils {
             et.setMaxEms(SPACE_COUNT_INSERT);
             //设置最大行数  不能超过1行
             et.setMaxLines(1);
-            et.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             et.setEllipsize(TextUtils.TruncateAt.END);
             parent.addView(et);
             listViews.add(et);
