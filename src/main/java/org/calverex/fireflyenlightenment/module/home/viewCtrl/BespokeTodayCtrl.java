@@ -54,8 +54,8 @@ public class BespokeTodayCtrl {
                         return;
                     }
                     List<BespokeTypeRec> bespokeTypeRecs=data.getResult();
-                    // An empty result leaves whatever list is already shown.
-                    if(bespokeTypeRecs.isEmpty()) return;
+                    // An empty or null result leaves whatever list is already shown.
+                    if(bespokeTypeRecs==null||bespokeTypeRecs.isEmpty()) return;
                     convertViewModel(bespokeTypeRecs);
                 }
             }
