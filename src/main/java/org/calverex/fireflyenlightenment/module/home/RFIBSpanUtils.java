@@ -657,6 +657,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
 
     public void resetBlankPosition(){
         calcuEtXY(listAnserRange, listViews);
+        calcuEtXY(listAnserRange, listQViews);
     }
 
 
