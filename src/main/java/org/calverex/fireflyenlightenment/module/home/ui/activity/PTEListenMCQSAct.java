@@ -55,11 +55,17 @@ public class PTEListenMCQSAct extends XToastBaseActivity {
 
         // The state-loss commit avoids an exception after the state has been saved, at the cost of
         // possibly losing the transaction.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question,questionFrag)
-                .add(R.id.video_analyze,videoAnalyzeFrag)
-                .add(R.id.bottom_layout,bottomListenFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question,questionFrag)
+                    .add(R.id.video_analyze,videoAnalyzeFrag)
+                    .add(R.id.bottom_layout,bottomListenFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomListenFrag = (BottomListenFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
     public void resetBottomFrag(){

@@ -54,11 +54,17 @@ public class PTEListenSMWAct extends XToastBaseActivity {
 
         // The commit does not throw if the state was already saved, but the transaction may then
         // be discarded.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question,questionFrag)
-                .add(R.id.video_analyze,videoAnalyzeFrag)
-                .add(R.id.bottom_layout,bottomListenFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question,questionFrag)
+                    .add(R.id.video_analyze,videoAnalyzeFrag)
+                    .add(R.id.bottom_layout,bottomListenFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomListenFrag = (BottomListenFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
     public void resetBottomFrag(){

@@ -64,12 +64,19 @@ public class PTEListenSSTAct extends BaseActivity {
 
         // The write area is added alongside the other fragments. The state-loss commit does not
         // throw after the state has been saved, but it may be dropped.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question,questionFrag)
-                .add(R.id.write_area, writeAreaFrag)
-                .add(R.id.video_analyze,videoAnalyzeFrag)
-                .add(R.id.bottom_layout, bottomListenFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question,questionFrag)
+                    .add(R.id.write_area, writeAreaFrag)
+                    .add(R.id.video_analyze,videoAnalyzeFrag)
+                    .add(R.id.bottom_layout, bottomListenFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            writeAreaFrag = (WriteAreaFrag) getSupportFragmentManager().findFragmentById(R.id.write_area);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomListenFrag = (BottomListenFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
     /**

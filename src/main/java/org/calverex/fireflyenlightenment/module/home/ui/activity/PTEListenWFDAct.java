@@ -73,12 +73,19 @@ public class PTEListenWFDAct extends BaseActivity {
 
         // commitAllowingStateLoss lets the commit go through even if state was already saved, so
         // the transaction cannot throw here.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question, questionFrag)
-                .add(R.id.write_area, writeAreaFrag)
-                .add(R.id.video_analyze, videoAnalyzeFrag)
-                .add(R.id.bottom_layout, bottomListenFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question, questionFrag)
+                    .add(R.id.write_area, writeAreaFrag)
+                    .add(R.id.video_analyze, videoAnalyzeFrag)
+                    .add(R.id.bottom_layout, bottomListenFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            writeAreaFrag = (WriteAreaFrag) getSupportFragmentManager().findFragmentById(R.id.write_area);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomListenFrag = (BottomListenFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
     // 键盘监听

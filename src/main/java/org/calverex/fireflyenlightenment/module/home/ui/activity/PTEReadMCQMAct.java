@@ -60,11 +60,17 @@ public class PTEReadMCQMAct extends XToastBaseActivity {
         qTitle = "M:MCQ";
 
         // commitAllowingStateLoss keeps the commit from throwing if state was already saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question, questionFrag)
-                .add(R.id.video_analyze, videoAnalyzeFrag)
-                .add(R.id.bottom_layout, bottomListenFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question, questionFrag)
+                    .add(R.id.video_analyze, videoAnalyzeFrag)
+                    .add(R.id.bottom_layout, bottomListenFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomListenFrag = (BottomListenFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
     public void resetBottomState() {

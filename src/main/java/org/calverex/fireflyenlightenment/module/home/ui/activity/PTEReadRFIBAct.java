@@ -62,7 +62,12 @@ public class PTEReadRFIBAct extends XToastBaseActivity {
 
         // Called after the presenter is bound, so the fragments are added once the view model
         // exists.
-        addFragments();
+        if (savedInstanceState == null) {
+            addFragments();
+        } else {
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomReadFrag = (BottomReadFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
     public void addFragments() {

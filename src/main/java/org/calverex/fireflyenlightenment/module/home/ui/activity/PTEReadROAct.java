@@ -68,11 +68,17 @@ public class PTEReadROAct extends XToastBaseActivity {
 
         // commitAllowingStateLoss does not throw if state was already saved, but these additions
         // can then be lost on restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question, questionFrag)
-                .add(R.id.video_analyze, videoAnalyzeFrag)
-                .add(R.id.bottom_layout, bottomFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question, questionFrag)
+                    .add(R.id.video_analyze, videoAnalyzeFrag)
+                    .add(R.id.bottom_layout, bottomFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomFrag = (BottomReadFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
 

@@ -76,7 +76,12 @@ public class PTEReadRWFIBAct extends XToastBaseActivity {
         qType = "RFIBW";
         qTitle = "R&W:FIB";
 
-        addFragments();
+        if (savedInstanceState == null) {
+            addFragments();
+        } else {
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomFrag = (BottomReadFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
 

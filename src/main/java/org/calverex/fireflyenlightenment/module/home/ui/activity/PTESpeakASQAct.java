@@ -69,11 +69,17 @@ public class PTESpeakASQAct extends BaseActivity {
         viewModel = new ShortQuestionPresenter(binding,bundle);
         binding.setViewModel(viewModel);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question, questionFrag)
-                .add(R.id.video_analyze, videoAnalyzeFrag)
-                .add(R.id.bottom_layout, bottomFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question, questionFrag)
+                    .add(R.id.video_analyze, videoAnalyzeFrag)
+                    .add(R.id.bottom_layout, bottomFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomFrag = (BottomAudioFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+        }
     }
 
 

@@ -76,12 +76,19 @@ public class PTESpeakDIAct extends BaseActivity {
 
         // commitAllowingStateLoss avoids an exception after state is saved, at the cost of
         // possibly losing these fragments on restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question, questionFrag)
-                .add(R.id.video_analyze, videoAnalyzeFrag)
-                .add(R.id.bottom_layout, bottomFrag)
-                .add(R.id.manural_option, manualOptionFrag)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question, questionFrag)
+                    .add(R.id.video_analyze, videoAnalyzeFrag)
+                    .add(R.id.bottom_layout, bottomFrag)
+                    .add(R.id.manural_option, manualOptionFrag)
+                    .commitAllowingStateLoss();
+        } else {
+            questionFrag = (QuestionFrag) getSupportFragmentManager().findFragmentById(R.id.question);
+            videoAnalyzeFrag = (VideoAnalyzeFrag) getSupportFragmentManager().findFragmentById(R.id.video_analyze);
+            bottomFrag = (BottomAudioFrag) getSupportFragmentManager().findFragmentById(R.id.bottom_layout);
+            manualOptionFrag = (ManuralOptionFrag) getSupportFragmentManager().findFragmentById(R.id.manural_option);
+        }
     }
 
 
