@@ -164,10 +164,10 @@ public class ListenFIBCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if(response.body()==null) return;
                 Data data=response.body();
-                // Only a failure with a non-empty message stops here. A success, or a failure with
-                // an empty message, takes the else branch and counts the exam.
-                if(!data.isSuccess()&&!TextUtils.isEmpty(data.getMessage())){
-                    ToastUtil.toast(data.getMessage());
+                // A failure only shows its message, if any; a success counts the exam.
+                if(!data.isSuccess()){
+                    if(!TextUtils.isEmpty(data.getMessage()))
+                        ToastUtil.toast(data.getMessage());
                 }else{
                     ToastUtil.toast(data.getMessage());
                     // The count is bumped locally so the view updates without reloading the

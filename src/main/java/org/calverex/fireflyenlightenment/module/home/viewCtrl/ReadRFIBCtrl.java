@@ -183,10 +183,11 @@ public class ReadRFIBCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     final Data data = response.body();
-                    // A failed response that carries a message only shows a toast. Otherwise the
-                    // local exam count and flag are updated without reloading the question.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    // A failed response only shows its message, if any. Otherwise the local exam
+                    // count and flag are updated without reloading the question.
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     ToastUtil.toast(data.getMessage());

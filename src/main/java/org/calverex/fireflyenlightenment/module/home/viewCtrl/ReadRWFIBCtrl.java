@@ -177,8 +177,9 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage()))
+                                    ToastUtil.toast(data.getMessage());
                                 return;
                             }
                             // The local count is bumped instead of reloading the question. For

@@ -145,10 +145,10 @@ public class WriteAreaCtrl {
                     public void onSuccess(Call<Data<PractiseRec>> call, Response<Data<PractiseRec>> response) {
                         if (response.body() != null) {
                             Data<PractiseRec> data = response.body();
-                            // Only a failure that carries a message stops here. Any other response
-                            // continues down the success path below.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            // A failure stops here, showing its message if it carries one.
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage()))
+                                    ToastUtil.toast(data.getMessage());
                                 return;
                             }
                             ToastUtil.toast(data.getMessage());
