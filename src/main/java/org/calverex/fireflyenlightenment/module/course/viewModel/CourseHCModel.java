@@ -34,7 +34,7 @@ public class CourseHCModel {
             try {
                 CourseHCItemVM vm = items.get(position);
                 onItemClick(parent,position,v,vm);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }
