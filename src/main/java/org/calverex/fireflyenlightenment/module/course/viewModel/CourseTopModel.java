@@ -52,7 +52,7 @@ public class CourseTopModel {
             try {
                 CourseTopItemVM vm = items.get(position);
                 onItemClick(parent,position,v,vm);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }
