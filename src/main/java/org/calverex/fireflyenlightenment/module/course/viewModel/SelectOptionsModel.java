@@ -42,7 +42,7 @@ public class SelectOptionsModel {
             try {
                 SelectOptionsItemVM vm = items.get(position);
                 onItemClick(parent, position, v, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
