@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.course.viewCtrl;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -66,7 +65,7 @@ public class CourseTCCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<ThreeClassRec>> call, Response<Data<ThreeClassRec>> response) {
                 Data<ThreeClassRec> res = response.body();
-                if (!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())) {
+                if (!res.isSuccess()) {
                     ToastUtil.toast(res.getMessage());
                 } else {
                     // A null result skips the empty-state view as well.
