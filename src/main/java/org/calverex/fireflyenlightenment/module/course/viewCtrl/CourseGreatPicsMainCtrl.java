@@ -2,7 +2,6 @@ package org.calverex.fireflyenlightenment.module.course.viewCtrl;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -79,9 +78,8 @@ public class CourseGreatPicsMainCtrl extends TopSelectCtrl {
             public void onSuccess(Call<Data<List<CoursePicesRec>>> call, Response<Data<List<CoursePicesRec>>> response) {
                 if (response.body() != null) {
                     Data<List<CoursePicesRec>> res = response.body();
-                    // A failure is toasted only when it carries a message. A failed reply with an
-                    // empty message falls through and still builds tabs if it has a result.
-                    if (!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())) {
+                    // A failed reply is toasted and stops here, with or without a message.
+                    if (!res.isSuccess()) {
                         ToastUtil.toast(res.getMessage());
                     } else {
                         // With no result the pager never gets an adapter and the header stays
