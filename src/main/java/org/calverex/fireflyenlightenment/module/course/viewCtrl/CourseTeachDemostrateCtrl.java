@@ -1,7 +1,6 @@
 package org.calverex.fireflyenlightenment.module.course.viewCtrl;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -75,7 +74,7 @@ public class CourseTeachDemostrateCtrl extends TopSelectCtrl {
             public void onSuccess(Call<Data<List<CoursePicesRec>>> call, Response<Data<List<CoursePicesRec>>> response) {
                 if (response.body() != null) {
                     Data<List<CoursePicesRec>> res = response.body();
-                    if (!res.isSuccess() && !TextUtils.isEmpty(res.getMessage())){
+                    if (!res.isSuccess()){
                         ToastUtil.toast(res.getMessage());
                     }else {
                         if (res.getResult()==null){
