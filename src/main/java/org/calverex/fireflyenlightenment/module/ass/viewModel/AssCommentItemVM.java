@@ -183,8 +183,9 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
 
     public void loadMore(View view){
         // The page number is advanced before the request so that the request asks for the next
-        // page.
+        // page. A failed request takes it back, so the next tap asks for that page again.
         pageNo+=1;
+        final int requestPage=pageNo;
 
         AssSub sub = new AssSub();
 
@@ -206,6 +207,7 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
                 Data<DataRecords<CommentRec>> obj = response.body();
                 if(!obj.isSuccess()){
                     ToastUtils.showAppToast(obj.getMessage());
+                    pageBack(requestPage);
                     return;
                 }
 
@@ -228,8 +230,26 @@ public class AssCommentItemVM extends BaseVM implements Serializable{
                     }
                 }
             }
+
+            @Override
+            public void onFailed(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {
+                super.onFailed(call, response);
+                pageBack(requestPage);
+            }
+
+            @Override
+            public void onFailure(Call<Data<DataRecords<CommentRec>>> call, Throwable throwable) {
+                super.onFailure(call, throwable);
+                pageBack(requestPage);
+            }
         });
 
+    }
+
+    private void pageBack(int requestPage){
+        if(pageNo==requestPage){
+            pageNo-=1;
+        }
     }
 
     public void reply(View view){
