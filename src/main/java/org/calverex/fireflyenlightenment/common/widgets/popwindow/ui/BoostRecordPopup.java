@@ -204,10 +204,11 @@ public class BoostRecordPopup extends AppCompatDialog{
             // expiry.
             mHandler.postDelayed(refreshRunnable,refreshTime);
             if (recordTime <= 0) {
-                // On expiry a pending dismiss is dropped and the engine is stopped instead. The
+                // On expiry the engine is stopped unless a dismiss is already pending. The
                 // dismiss then follows from the result or error callback.
-                mHandler.removeMessages(6);
-                mHandler.sendEmptyMessage(4);
+                if (!mHandler.hasMessages(6)) {
+                    mHandler.sendEmptyMessage(4);
+                }
                 mHandler.removeCallbacks(refreshRunnable);
             }
         }
