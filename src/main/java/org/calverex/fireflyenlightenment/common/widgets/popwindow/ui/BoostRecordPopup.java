@@ -263,6 +263,10 @@ public class BoostRecordPopup extends AppCompatDialog{
         if (engine == null){
             return;
         }
+        if (forceClose) {
+            engine.destroy();
+            return;
+        }
         aiengine = engine;
         // Engine setup runs off the thread that built the dialog. Callbacks reach the UI through
         // mHandler, which is bound to that thread's looper.

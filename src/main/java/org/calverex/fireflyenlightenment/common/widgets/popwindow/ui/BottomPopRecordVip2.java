@@ -187,6 +187,10 @@ public class BottomPopRecordVip2 extends AppCompatDialog implements View.OnClick
         if (engine == null) {
             return;
         }
+        if (forceClose) {
+            engine.destroy();
+            return;
+        }
 
         aiengine = engine;
 
