@@ -366,10 +366,11 @@ public class BoostRecordPopup extends AppCompatDialog{
                 // 启动语音评测引擎
                 EngineResult result = engine.start3(context, option, rst, ChivoxLogic.buildPhoneRequest(coreType, refText, "SRA"), listener);
                 // A non-zero errId means the engine did not start. The engine and countdown are
-                // released, but the dialog stays open.
+                // released, and the dialog closes.
                 if (result.errId != 0) {
                     toastError("start :" + result.errId + ", " + result.error);
                     releaseResource();
+                    mHandler.sendEmptyMessage(6);
                 }
             }
         }).start();

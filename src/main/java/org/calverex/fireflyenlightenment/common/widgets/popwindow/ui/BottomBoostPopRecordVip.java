@@ -324,9 +324,11 @@ public class BottomBoostPopRecordVip extends AppCompatDialog implements View.OnC
                 EngineResult result = engine.start3(context, option, tokenId, ChivoxLogic.buildPhoneRequest(coreType, refText, "SRA"), listener);
 
                 // A nonzero errId means the engine did not start. This runs on the worker thread,
-                // so the toast goes through toastError.
+                // so the toast goes through toastError, and the dialog closes.
                 if (result.errId != 0) {
                     toastError("start :" + result.errId + ", " + result.error);
+                    mHandler.removeMessages(6);
+                    mHandler.sendEmptyMessage(6);
                 }
             }
         }).start();
