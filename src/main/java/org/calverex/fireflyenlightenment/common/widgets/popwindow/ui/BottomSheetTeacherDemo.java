@@ -155,6 +155,7 @@ public class BottomSheetTeacherDemo extends BottomSheetDialog implements View.On
     public void dismiss() {
         // Every way of closing the sheet, including the expand button, releases the shared player.
         super.dismiss();
+        mHandler.removeCallbacksAndMessages(null);
         FireflyMediaManagerM2.getInstance().mediaPlayerRelease();
     }
 
