@@ -470,7 +470,7 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
 
     /**
      * The steps are chained: region, then COS credential, then upload, then submitPractise. A null
-     * region or null credential ends the chain early.
+     * region or null credential ends the chain early and lowers the loading layer.
      */
     private void uploadRecordFile(String filePath) {
 
@@ -482,6 +482,8 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
             public void getRegion(RegionBean region) {
 
                 if (region == null) {
+                    layoutLoading.setVisibility(View.GONE);
+                    opt = true;
                     return;
                 }
 
@@ -504,6 +506,9 @@ public class BottomBoostPopRecord extends BasePopupWindow implements View.OnClic
                                     }
                                 }
                             }, 0, mHandler);
+                        } else {
+                            layoutLoading.setVisibility(View.GONE);
+                            opt = true;
                         }
                     }
                 });
