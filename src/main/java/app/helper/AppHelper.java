@@ -130,6 +130,7 @@ public class AppHelper extends SystemManager {
                 Data<SetConfig> data = response.body();
                 if (data.getResult() == null || data.getResult().getRegionList() == null
                         || data.getResult().getRegionList().isEmpty()) {
+                    callback.getRegion(null);
                     return;
                 }
                 RegionBean region = data.getResult().getRegionList().get(0);
@@ -150,6 +151,7 @@ public class AppHelper extends SystemManager {
                         Data<QCloudCredentialRec> data = response.body();
                         if (!data.isSuccess()) {
                             ToastUtils.showAppToast(data.getMessage());
+                            listener.sendUploadData(null);
                             return;
                         }
                         listener.sendUploadData(data);
