@@ -38,7 +38,7 @@ public class QuestionOptionModel {
         public void onItemClicked(RecyclerView recyclerView, final int position, View v) {
             try {
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

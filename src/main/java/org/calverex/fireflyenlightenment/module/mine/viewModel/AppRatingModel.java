@@ -40,7 +40,7 @@ public class AppRatingModel {
                 intent.setPackage(item.getMarketPackage());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ViewUtils.getActivity(recyclerView).startActivity(intent);
-            } catch (ArrayIndexOutOfBoundsException | ActivityNotFoundException e) {
+            } catch (IndexOutOfBoundsException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
             if (sheet != null) {

@@ -33,7 +33,7 @@ public class AreaModel {
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
             try {
                 handler.notifyAreaSelected(items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -44,7 +44,7 @@ public class FilterVipModel {
                     return;
                 }
                 itemClick.execute(item.getId(), position);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

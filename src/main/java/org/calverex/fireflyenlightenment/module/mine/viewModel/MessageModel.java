@@ -42,7 +42,7 @@ public class MessageModel {
                     }
                 }
                 activity.startActivity(new Intent(activity, MessageDetailsAct.class));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -34,7 +34,7 @@ public class PhoneCodeModel {
                 data.putExtra("codeNum", item.getCodeNum());
                 activity.setResult(4097, data);
                 activity.finish();
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

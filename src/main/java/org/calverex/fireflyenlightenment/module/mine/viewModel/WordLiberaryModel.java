@@ -48,7 +48,7 @@ public class WordLiberaryModel {
                 rec.setWordCount(item.getSum() == null ? 0 : item.getSum());
                 rec.setGraspCount(item.getGrasp() == null ? 0 : item.getGrasp());
                 new WordNotePopup(ViewUtils.getActivity(recyclerView), 0, rec).showPopupWindow();
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

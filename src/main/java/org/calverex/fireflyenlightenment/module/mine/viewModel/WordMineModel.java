@@ -46,7 +46,7 @@ public class WordMineModel {
             try {
                 WordMineItemVM item = items.get(position);
                 new WordNotePopup(ViewUtils.getActivity(recyclerView), 1, item.getRec()).showPopupWindow();
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -48,7 +48,7 @@ public class DynamicDiyEnteranceModel {
                 // position is used directly as an index into items, so it must refer to the
                 // current list contents.
                 onItemClick(recyclerView, position, v, items.get(position));
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }

@@ -55,7 +55,7 @@ public class DynamicDiyHistoryModel
                 // in the order the adapter shows.
                 onItemClick(parent, position, v, items.get(position));
             }
-            catch (ArrayIndexOutOfBoundsException e)
+            catch (IndexOutOfBoundsException e)
             {
                 e.printStackTrace();
             }

@@ -47,7 +47,7 @@ public class DynamicDiyListModel
                     // The position indexes items directly, so items must match the adapter order.
                     onItemClick(parent, position, v, items.get(position));
                 }
-                catch (ArrayIndexOutOfBoundsException e)
+                catch (IndexOutOfBoundsException e)
                 {
                     e.printStackTrace();
                 }

@@ -89,7 +89,7 @@ public class DynamicDiySelectModel
             {
                 onItemClick(parent, position, v, items.get(position));
             }
-            catch (ArrayIndexOutOfBoundsException e)
+            catch (IndexOutOfBoundsException e)
             {
                 e.printStackTrace();
             }

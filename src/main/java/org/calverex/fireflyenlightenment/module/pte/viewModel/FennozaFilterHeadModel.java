@@ -53,7 +53,7 @@ public class FennozaFilterHeadModel {
             try {
                 final FennozaFilterHeadItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -51,7 +51,7 @@ public class FilterWeekForecastHeadModel {
             try {
                 FilterHeadItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -25,7 +25,7 @@ public class PTEFCModel {
         public void onItemClicked(RecyclerView parent, int position, View v) {
             try {
                 onItemClick(parent, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -29,7 +29,7 @@ public class PTEHCModel {
         public void onItemClicked(RecyclerView parent, int position, View v) {
             try {
                 onItemClick(parent, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -51,7 +51,7 @@ public class PTERERSModel {
         public void onItemClicked(RecyclerView parent, int position, View v) {
             try {
                 onItemClick(parent, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

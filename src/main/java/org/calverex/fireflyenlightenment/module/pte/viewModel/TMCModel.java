@@ -57,7 +57,7 @@ public class TMCModel {
                         // must be bound to this same list.
                         TMCItemVM itemVM = items.get(position);
                         onItemClick(recyclerView, position, v, itemVM);
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -37,7 +37,7 @@ public class TeacherListModel {
                         // attached to the view that shows this list.
                         TeacherItemVM itemVM = items.get(position);
                         onItemClick(recyclerView, position, v, itemVM);
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -33,7 +33,7 @@ public class TeacherModel {
                         // view bound to this list.
                         TeacherItemVM itemVM = items.get(position);
                         onItemClick(recyclerView, position, v, itemVM);
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -44,7 +44,7 @@ public class TeacherVideoModel {
                         // to the view that shows this list.
                         TeacherVideoItemVM itemVM = items.get(position);
                         onItemClick(recyclerView, position, v, itemVM);
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -85,7 +85,7 @@ public class WalkmanListModel {
                 public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                     try {
                         onItemClick(recyclerView, position, v);
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -41,7 +41,7 @@ public class WeekforecastMoreModel {
         public void onItemClicked(RecyclerView recyclerView, int i, View view) {
             try {
                 onItemClick(recyclerView, i, view, items.get(i));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

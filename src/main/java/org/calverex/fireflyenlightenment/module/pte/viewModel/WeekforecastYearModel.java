@@ -39,7 +39,7 @@ public class WeekforecastYearModel {
         public void onItemClicked(RecyclerView recyclerView, int i, View view) {
             try {
                 onItemClick(recyclerView, i, view, items.get(i));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

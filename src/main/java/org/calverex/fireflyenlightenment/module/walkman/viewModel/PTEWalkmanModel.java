@@ -40,7 +40,7 @@ public class PTEWalkmanModel {
             try {
                 PTEWalkmanItemVM vm = items.get(position);
                 onItemClick(parent, position, v, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
