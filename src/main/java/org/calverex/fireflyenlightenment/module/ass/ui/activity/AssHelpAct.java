@@ -33,14 +33,16 @@ public class AssHelpAct extends BasePlayControlActivity{
         presenter = new AssHelpPresenter(binding, helpId);
         binding.setViewModel(presenter);
 
-        FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager()
-                        .beginTransaction();
-        FennoZaBottomFrag bottomFragment =
-                FennoZaBottomFrag.newInstance(3, helpId);
-        // commitAllowingStateLoss does not throw if state was already saved, but the add can then
-        // be lost.
-        fragmentTransaction.add(R.id.correct_bottom, bottomFragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction =
+                    getSupportFragmentManager()
+                            .beginTransaction();
+            FennoZaBottomFrag bottomFragment =
+                    FennoZaBottomFrag.newInstance(3, helpId);
+            // commitAllowingStateLoss does not throw if state was already saved, but the add can then
+            // be lost.
+            fragmentTransaction.add(R.id.correct_bottom, bottomFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override

@@ -34,6 +34,10 @@ public class CourseMainAct extends BaseActivity {
                 finish();
             }
         });
+        if (savedInstanceState != null) {
+            // The restored fragment is already in R.id.content.
+            return;
+        }
         if (tabIndex == 0) {
             // commitAllowingStateLoss lets the add proceed even after state has been saved. The
             // transaction may then be lost if the activity is restored.

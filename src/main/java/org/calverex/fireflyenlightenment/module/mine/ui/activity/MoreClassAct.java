@@ -24,9 +24,11 @@ public class MoreClassAct extends BaseActivity {
         binding.setPresenter(presenter);
         // The hot course list goes into the question container. commitAllowingStateLoss does not
         // throw if state was already saved, but such a commit can be lost on restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.question, CourseHotFrag.newInstance())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.question, CourseHotFrag.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 
 }
