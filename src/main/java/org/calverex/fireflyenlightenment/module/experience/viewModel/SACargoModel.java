@@ -52,11 +52,11 @@ public class SACargoModel {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
             try {
-                // A position with no item ends up in the catch below only as
-                // ArrayIndexOutOfBoundsException.
+                // A position with no item ends up in the catch below as
+                // IndexOutOfBoundsException.
                 SACargoItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
