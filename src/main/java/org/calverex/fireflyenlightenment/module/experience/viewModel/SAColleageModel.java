@@ -45,7 +45,7 @@ public class SAColleageModel {
             try {
                 SAColleageItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -46,7 +46,7 @@ public class SAColleageRecommandModel {
             try {
                 SAColleageRecommandItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -60,7 +60,7 @@ public class SAColleageRoomModel {
             try {
                 SAColleageRoomItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

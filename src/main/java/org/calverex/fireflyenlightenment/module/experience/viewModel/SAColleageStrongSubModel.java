@@ -40,12 +40,12 @@ public class SAColleageStrongSubModel {
 
         @Override
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-            // Only ArrayIndexOutOfBoundsException is caught and printed. Other failures while
+            // Only IndexOutOfBoundsException is caught and printed. Other failures while
             // starting the activity propagate.
             try {
                 SAColleageStrongSubItemVM item = items.get(position);
                 onItemClick(recyclerView, position, v, item);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

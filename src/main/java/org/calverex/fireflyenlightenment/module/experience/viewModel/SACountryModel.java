@@ -35,7 +35,7 @@ public class SACountryModel {
                 @Override public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                     try {
                         onItemClick(recyclerView, position, v, items.get(position));
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -32,7 +32,7 @@ public class SAFamousAlumniModel {
                 @Override public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                     try {
                         onItemClick(recyclerView, position, v, items.get(position));
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

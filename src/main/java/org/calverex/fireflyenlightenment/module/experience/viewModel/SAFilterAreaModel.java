@@ -31,7 +31,7 @@ public class SAFilterAreaModel {
                 @Override public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                     try {
                         onItemClick(recyclerView, position, v, items.get(position));
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -44,7 +44,7 @@ public class SAMajorSubModel {
             // shows them.
             try {
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
