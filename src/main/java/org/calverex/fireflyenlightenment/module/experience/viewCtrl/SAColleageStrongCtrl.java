@@ -52,7 +52,7 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
     private String id;
 
     /**
-     * Counts every group built since construction; it is never reset in this class.
+     * Counts the groups built since the list was last rebuilt.
      */
     private int k = 0;
     private int currentPosition = 0;
@@ -152,11 +152,12 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
 
     private void convertViewModel(List<SAMajorRec> resVo) {
         viewStepModel.items.clear();
+        k = 0;
         for (SAMajorRec group : resVo) {
             SAMajorStepItemVM vm = new SAMajorStepItemVM(context, group.getList());
             vm.setMainTitle(group.getNameCn());
-            // Because k is never reset, only the first two groups ever built start with the
-            // collapse tip and up arrow. Groups from later loads start with the expand tip.
+            // The first two groups of each load start with the collapse tip and up arrow, the
+            // rest with the expand tip.
             if (k == 0 || k == 1) {
                 vm.setExpandTips(context.getString(R.string.collaspe));
                 vm.setExpandBg(ContextCompat.getDrawable(context, R.drawable.icon_sa_major_up));
