@@ -153,6 +153,8 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
     private void convertViewModel(List<SAMajorRec> resVo) {
         viewStepModel.items.clear();
         k = 0;
+        // A reply with no list shows the empty state.
+        if (resVo == null) resVo = new ArrayList<>();
         for (SAMajorRec group : resVo) {
             SAMajorStepItemVM vm = new SAMajorStepItemVM(context, group.getList());
             vm.setMainTitle(group.getNameCn());

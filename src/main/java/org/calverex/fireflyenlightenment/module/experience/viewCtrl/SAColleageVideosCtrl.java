@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -111,6 +112,8 @@ public class SAColleageVideosCtrl extends BaseViewCtrl {
     private void convertViewModel(List<SASchoolVideo> rec) {
         // Cleared every time, because each response holds the complete list.
         viewModel.items.clear();
+        // A reply with no list shows the empty state.
+        if (rec == null) rec = new ArrayList<>();
         for (SASchoolVideo r : rec) {
             SAColleageVideoPlayItemVM vm = new SAColleageVideoPlayItemVM();
             vm.setId(r.getId());
