@@ -94,8 +94,8 @@ public class SADryGoodsCtrl extends BaseViewCtrl {
                             if (!data.isSuccess()) {
                                 if (!TextUtils.isEmpty(data.getMessage())) {
                                     ToastUtil.toast(data.getMessage());
-                                    return;
                                 }
+                                return;
                             }
                             // Load-more is switched off once the requested page reaches the
                             // server's page count. For example, with pages = 3 it stops after page

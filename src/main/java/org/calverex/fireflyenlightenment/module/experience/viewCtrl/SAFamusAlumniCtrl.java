@@ -94,8 +94,8 @@ public class SAFamusAlumniCtrl extends BaseViewCtrl {
                             if (!data.isSuccess()) {
                                 if (!TextUtils.isEmpty(data.getMessage())) {
                                     ToastUtil.toast(data.getMessage());
-                                    return;
                                 }
+                                return;
                             }
                             // Reaching the last reported page disables further load-more. For
                             // example, with pages = 2, the second page is the last request.
