@@ -120,8 +120,11 @@ public class SAColleageRoomCtrl extends BaseViewCtrl {
             // The empty state appears only when there are no images and no text either.
             if (TextUtils.isEmpty(resRec.getContent())) {
                 binding.llStateful.showEmpty("", R.drawable.stf_sa_empty);
+                return;
             }
         }
+        // Images or text switch the view back to content after an earlier empty reply.
+        binding.llStateful.showContent();
     }
 
     /*相册*/
