@@ -56,6 +56,7 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
      */
     private int k = 0;
     private int currentPosition = 0;
+    private int requestSeq;
     
     public SAColleageStrongCtrl(FragSaColleageStrongBinding binding, FragmentManager fragmentManager, String id) {
         this.binding = binding;
@@ -133,10 +134,15 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(subData));
+        final int seq = ++requestSeq;
         SAFireflyClient.getService(SAService.class).getSASchoolMajorGroupList(requestBody)
                 .enqueue(new RequestCallBack<Data<List<SAMajorRec>>>(getSmartRefreshLayout()) {
                     @Override
                     public void onSuccess(Call<Data<List<SAMajorRec>>> call, Response<Data<List<SAMajorRec>>> response) {
+                        // Only the reply to the most recent request is applied.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.body() != null) {
                             Data<List<SAMajorRec>> data = response.body();
                             if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {

@@ -68,6 +68,7 @@ public class SAMajorCtrl extends BaseViewCtrl {
      * domain is picked and whenever the group list is rebuilt.
      */
     private int k = 0;
+    private int requestSeq;
 
     public SAMajorCtrl(FragSaMajorBinding binding) {
         this.binding = binding;
@@ -199,9 +200,14 @@ public class SAMajorCtrl extends BaseViewCtrl {
         SASub sub = new SASub();
         sub.setDomainId(domainId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
+        final int seq = ++requestSeq;
         SAFireflyClient.getService(SAService.class).getSAMajorList(body).enqueue(new RequestCallBack<Data<List<SAMajorRec>>>(getSmartRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<List<SAMajorRec>>> call, Response<Data<List<SAMajorRec>>> response) {
+                // Only the reply to the most recent request is applied.
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A null body is ignored, and the current rows stay.
                 if (response.body() != null) {
                     Data<List<SAMajorRec>> data = response.body();
@@ -243,9 +249,14 @@ public class SAMajorCtrl extends BaseViewCtrl {
         SASub sub = new SASub();
         sub.setDomainId(domainId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
+        final int seq = ++requestSeq;
         SAFireflyClient.getService(SAService.class).getSAMajorGroupList(body).enqueue(new RequestCallBack<Data<List<SAMajorRec>>>(getSmartRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<List<SAMajorRec>>> call, Response<Data<List<SAMajorRec>>> response) {
+                // Only the reply to the most recent request is applied.
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.body() != null) {
                     Data<List<SAMajorRec>> data = response.body();
                     if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
