@@ -54,9 +54,9 @@ public class CollegeStrongMajorPresenter extends BasePresenter {
 
     public String schoolId;
     /**
-     * majorCount accumulates across loads and is not reset here. Only the first two items built
-     * since construction start with the collapse tip. Example: a first load of 3 gives items 0 and
-     * 1 "collapse" and item 2 "expand". A later load of 4 shows "expand" on all of them.
+     * majorCount counts the items built since the list was last filled, so the first two items of
+     * each load start with the collapse tip. Example: a load of 3 gives items 0 and 1 "collapse"
+     * and item 2 "expand".
      */
     public int majorCount = 0;
     //选取的专业类型 0-本科 1-研究生
@@ -175,6 +175,7 @@ public class CollegeStrongMajorPresenter extends BasePresenter {
      */
     public final void fillMajors(List<SAMajorRec> result) {
         stepModel.items.clear();
+        majorCount = 0;
         for (SAMajorRec bean : result) {
             SAMajorStepItemVM itemVM = new SAMajorStepItemVM(context, bean.getList());
             itemVM.setMainTitle(bean.getNameCn());

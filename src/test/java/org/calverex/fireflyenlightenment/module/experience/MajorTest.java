@@ -81,6 +81,15 @@ public class MajorTest extends ExperienceTestBase {
     }
 
     @Test
+    public void collegeMajorsOpenTheFirstGroupAgainAfterATagSwitch() {
+        SAColleageStrongMajorFrag strong = host(SAColleageStrongMajorFrag.newInstance("sc1"));
+        tap(strong.binding.tagFlowLayout, "研究生");
+        tap(strong.binding.tagFlowLayout, "本科");
+        assertShownIn(strong.getView(), seedOf("majorGroups", "mg1", "nameCn"));
+        assertShownIn(strong.getView(), strong.getString(R.string.collaspe));
+    }
+
+    @Test
     public void majorProjectsAndSubjectsListTheBackendsCourses() {
         int courses = Math.min(10, seed().getAsJsonArray("courses").size());
         SAMajorProjectFrag projects = host(SAMajorProjectFrag.newInstance());
