@@ -163,7 +163,8 @@ public class CollegeStrongMajorPresenter extends BasePresenter {
                                 return;
                             }
                             List<SAMajorRec> result = data.getResult();
-                            fillMajors(result);
+                            // A reply with no list shows the empty state.
+                            fillMajors(result != null ? result : new ArrayList<SAMajorRec>());
                         }
                     }
                 });
