@@ -201,10 +201,9 @@ public class CollegeTreePresenter extends BasePresenter {
                 DataRecords<SAColleageRec> rec = body.getResult();
                 pageNo = requestPage;
                 // Load-more is switched off once the requested page reaches the reported page
-                // count. With 3 pages, the answer for page 3 ends it.
-                if (pageNo >= rec.getPages()) {
-                    CollegeTreePresenter.this.getRefreshLayout().setNoMoreData(true);
-                }
+                // count, and on again for an earlier page. With 3 pages, the answer for page 3
+                // ends it.
+                CollegeTreePresenter.this.getRefreshLayout().setNoMoreData(pageNo >= rec.getPages());
                 showColleages(rec);
             }
         });
