@@ -47,6 +47,7 @@ public class CollegeTreePresenter extends BasePresenter {
      * every refresh or filter change sets it back to 1 before loading.
      */
     public int pageNo = 1, pageSize = 10;
+    private int requestSeq;
     public SACountryRec countryRec;
     public String districtId;
 
@@ -178,6 +179,7 @@ public class CollegeTreePresenter extends BasePresenter {
     public final void loadColleages() {
         SASub sub = new SASub();
         final int requestPage = pageNo;
+        final int seq = ++requestSeq;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setCountryId(countryRec.getId());
@@ -189,6 +191,10 @@ public class CollegeTreePresenter extends BasePresenter {
         getOpt.enqueue(new RefreshCallback<Data<DataRecords<SAColleageRec>>>(getRefreshLayout()) {
             @Override
             public void onSuccess(Call<Data<DataRecords<SAColleageRec>>> call, Response<Data<DataRecords<SAColleageRec>>> response) {
+                // Only the reply to the most recent request is applied.
+                if (seq != requestSeq) {
+                    return;
+                }
                 Data<DataRecords<SAColleageRec>> body = response.body();
                 // A failure shows a toast and stops.
                 if (!body.isSuccess()) {
