@@ -69,6 +69,7 @@ public class GoServicesPresenter {
     //记录标签的位置, 防止两次点击导致位置的错乱
     public int selectedSubIndex;
     public int selectedNextIndex;
+    public ViewPager.OnPageChangeListener pageChangeListener;
 
 
     public GoServicesPresenter(ActSaGoServicesBinding binding, String id, SAGoServicesAct activity) {
@@ -126,7 +127,8 @@ public class GoServicesPresenter {
             }
         });
 
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) binding.viewpager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -141,7 +143,8 @@ public class GoServicesPresenter {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewpager.addOnPageChangeListener(pageChangeListener);
         // Every rebuild starts on the description page.
         binding.viewpager.setCurrentItem(0);
     }
