@@ -56,6 +56,7 @@ public class MajorListPresenter extends BasePresenter {
     public String selectedId;
     public boolean listMode = true;
     public int filterIndex = 0;
+    private int requestSeq;
 
     public MajorListPresenter(FragSaMajorBinding binding) {
         this.binding = binding;
@@ -104,12 +105,14 @@ public class MajorListPresenter extends BasePresenter {
         sub.setDomainId(selectedId);
         String json = new Gson().toJson(sub);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        final int seq = ++requestSeq;
         LxApiClient.getService(StudyAbroadService.class)
                 .getMajorList(body)
                 .enqueue(new RefreshCallback<Data<List<SAMajorRec>>>(getRefreshLayout()) {
                     @Override
                     public void onSuccess(Call<Data<List<SAMajorRec>>> call, Response<Data<List<SAMajorRec>>> response) {
-                        if (response.body() == null) {
+                        // Only the reply to the most recent request is applied.
+                        if (seq != requestSeq || response.body() == null) {
                             return;
                         }
                         Data<List<SAMajorRec>> data = response.body();
@@ -151,12 +154,14 @@ public class MajorListPresenter extends BasePresenter {
         sub.setDomainId(selectedId);
         String json = new Gson().toJson(sub);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        final int seq = ++requestSeq;
         LxApiClient.getService(StudyAbroadService.class)
                 .getMajorGroups(body)
                 .enqueue(new RefreshCallback<Data<List<SAMajorRec>>>(getRefreshLayout()) {
                     @Override
                     public void onSuccess(Call<Data<List<SAMajorRec>>> call, Response<Data<List<SAMajorRec>>> response) {
-                        if (response.body() == null) {
+                        // Only the reply to the most recent request is applied.
+                        if (seq != requestSeq || response.body() == null) {
                             return;
                         }
                         Data<List<SAMajorRec>> data = response.body();
