@@ -749,7 +749,10 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
             }
             initMediaPlayer(question.getQuestionAudioUrl());
             changePlaySate();
-            mediaPlayer.seekTo(mProgress.getProgress());
+            try {
+                mediaPlayer.seekTo(mProgress.getProgress());
+            } catch (IllegalStateException ignored) {
+            }
         }
     }
 

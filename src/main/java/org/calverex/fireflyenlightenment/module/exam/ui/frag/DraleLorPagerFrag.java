@@ -418,7 +418,10 @@ public class DraleLorPagerFrag extends BaseDraleLorPagerFrag<FragDraleLorPaperBi
             changePlaySate();
             // After the player has been rebuilt, playback jumps back to the position still shown
             // on the seek bar.
-            mediaPlayer.seekTo(mProgress.getProgress());
+            try {
+                mediaPlayer.seekTo(mProgress.getProgress());
+            } catch (IllegalStateException ignored) {
+            }
         }
     }
 

@@ -475,7 +475,10 @@ public class DraleLorSpeakFrag extends BaseDraleLorSpeakFrag<FragDraleLorSpeakBi
             changePlaySate();
             // The rebuilt player starts at zero, so it is moved back to the position the bar last
             // showed.
-            mediaPlayer.seekTo(mProgress.getProgress());
+            try {
+                mediaPlayer.seekTo(mProgress.getProgress());
+            } catch (IllegalStateException ignored) {
+            }
         }
     }
 

@@ -337,7 +337,10 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
             changePlaySate();
             // This runs after the recursive retry returns. It seeks the new player to the position
             // the bar last showed, so playback continues rather than restarting.
-            mediaPlayer.seekTo(mProgress.getProgress());
+            try {
+                mediaPlayer.seekTo(mProgress.getProgress());
+            } catch (IllegalStateException ignored) {
+            }
         }
     }
 
