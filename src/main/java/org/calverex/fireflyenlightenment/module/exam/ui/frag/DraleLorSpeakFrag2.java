@@ -739,7 +739,10 @@ public class DraleLorSpeakFrag2 extends BaseDraleLorSpeakFrag<FragDraleLorSpeak2
             initSeekBar();
         } catch (IllegalStateException ignored) {
             // If the player is in an invalid state, it is recreated and the rewind is attempted
-            // again.
+            // again, within the same reloadCount budget as changePlaySate.
+            if (++reloadCount > MAX_RELOAD_COUNT) {
+                return;
+            }
             initMediaPlayer(question.getQuestionAudioUrl());
             setDefaultProgress();
         }
