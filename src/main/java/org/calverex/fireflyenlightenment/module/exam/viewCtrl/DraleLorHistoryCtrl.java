@@ -44,6 +44,10 @@ public class DraleLorHistoryCtrl extends BaseViewCtrl {
      * Pages are 1-based. Page 1 replaces the list and later pages append to it.
      */
     private int pageNo = 1;
+    /**
+     * Page index of the last page that loaded successfully.
+     */
+    private int loadedPageNo = 1;
     private int pageSize = 10;
 
     public EditVM vm;
@@ -85,9 +89,9 @@ public class DraleLorHistoryCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request is sent, so the request asks for the
-                // next page.
-                pageNo++;
+                // The page is advanced from the last loaded page before the request is sent, so the
+                // request asks for the next page.
+                pageNo = loadedPageNo + 1;
                 loadData();
             }
         });
@@ -113,6 +117,7 @@ public class DraleLorHistoryCtrl extends BaseViewCtrl {
                         }
                         if (data.getResult() == null) return;
                         rec = data.getResult();
+                        loadedPageNo = pageNo;
                         // Load-more stops once the current page reaches the server's page total.
                         // For example, with pages = 3 it stops after page 3 loads.
                         if (pageNo >= rec.getPages()) {
