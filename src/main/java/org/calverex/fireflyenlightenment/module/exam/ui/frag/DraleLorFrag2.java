@@ -716,7 +716,14 @@ public class DraleLorFrag2 extends BaseDraleLorFrag2<FragDraleLor2Binding> imple
 
                     @Override
                     public void run() {
-                        playAudio(callBack);
+                        if (getActivity() == null || getActivity().isFinishing()) return;
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (timer != null)
+                                    playAudio(callBack);
+                            }
+                        });
                     }
                 }, 500, 1000);
             }
