@@ -92,9 +92,15 @@ public class DraleLorQuestionAct2 extends BaseActivity {
         speakFragment = DraleLorSpeakFrag2.newInstance(examId,questionNum,questionType,practiceMode);
         examFragment = DraleLorFrag2.newInstance(examId,questionNum,questionType,practiceMode);
 
-        // This commit does not throw if state was already saved, but the transaction can then be
-        // lost when the activity is restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.question,"S".equalsIgnoreCase(questionType) ? speakFragment : examFragment).commitAllowingStateLoss();
+        // This commit does not throw if state was already saved. A recreated activity keeps the
+        // restored fragment instead of adding a second one.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.question,"S".equalsIgnoreCase(questionType) ? speakFragment : examFragment).commitAllowingStateLoss();
+        } else if ("S".equalsIgnoreCase(questionType)) {
+            speakFragment = (DraleLorSpeakFrag2) getSupportFragmentManager().findFragmentById(R.id.question);
+        } else {
+            examFragment = (DraleLorFrag2) getSupportFragmentManager().findFragmentById(R.id.question);
+        }
 
          //检测录音权限
         checkPermissions();
@@ -141,6 +147,7 @@ public class DraleLorQuestionAct2 extends BaseActivity {
     public final void checkPermissions() {
         boolean hasPermission = PermissionUtils.hasSelfPermissions(this, PERMISSIONS);
         if (Build.VERSION.SDK_INT >= 23 && !hasPermission) {
+            isRequestingPermissions = true;
             requestPermissions(PERMISSIONS, 1110);
         }
     }
@@ -303,9 +310,13 @@ public class DraleLorQuestionAct2 extends BaseActivity {
 
     public boolean paused = false;
 
+    private boolean isRequestingPermissions;
+
     @Override
     public void onPause() {
         super.onPause();
+        if (isRequestingPermissions)
+            return;
 
         Log.i("PhoneStateBroadCast", "onPause");
         // This is read by resumePendingError on the next onResume.
@@ -352,6 +363,7 @@ public class DraleLorQuestionAct2 extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        isRequestingPermissions = false;
         // The request code is not checked. Any denied permission in the result ends the activity.
         if (!PermissionUtils.verifyPermissions(grantResults)) {
 			ToastUtils.showAppToast("未能获取到录音权限，考试将不能继续进行！");
