@@ -149,7 +149,7 @@ public class ListenHIWSpanUtils {
 
     //合并处理方法
     private SpannableStringBuilder replaceBracketContent2() {
-        matcher = pattern.matcher(lhiw);
+        matcher = pattern.matcher(lhiw.toString());
         int offset = 0;
         while (matcher.find()) {
             String thisString = matcher.group();
@@ -166,7 +166,7 @@ public class ListenHIWSpanUtils {
     }
 
     private SpannableStringBuilder replaceBracketContent() {
-        matcher = pattern.matcher(lhiw);
+        matcher = pattern.matcher(lhiw.toString());
         int offset = 0;
         while (matcher.find()) {
             // The '[' before the match is deleted, then the ']' after it. Each bracket pair makes
