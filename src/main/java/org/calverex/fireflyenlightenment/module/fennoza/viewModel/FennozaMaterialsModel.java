@@ -85,7 +85,7 @@ public class FennozaMaterialsModel {
                 // The clicked position indexes items directly, so items must keep the same order
                 // as the adapter's rows.
                 onItemClick(parent, position, itemView, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException ee) {
+            } catch (IndexOutOfBoundsException ee) {
                 ee.printStackTrace();
             }
         }

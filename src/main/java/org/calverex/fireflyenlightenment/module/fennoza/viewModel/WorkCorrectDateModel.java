@@ -51,7 +51,7 @@ public class WorkCorrectDateModel {
             try {
 
                 onItemClick(parent, position, view, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
