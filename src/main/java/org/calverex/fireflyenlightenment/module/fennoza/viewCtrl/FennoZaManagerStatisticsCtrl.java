@@ -377,8 +377,8 @@ public class FennoZaManagerStatisticsCtrl extends BaseViewCtrl implements Practi
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data orgEntry = response.body();
-                            if (!orgEntry.isSuccess() && !TextUtils.isEmpty(orgEntry.getMessage())) {
-                                ToastUtil.toast(orgEntry.getMessage());
+                            if (!orgEntry.isSuccess()) {
+                                if (!TextUtils.isEmpty(orgEntry.getMessage())) ToastUtil.toast(orgEntry.getMessage());
                                 return;
                             }
                             Intent intent = new Intent();

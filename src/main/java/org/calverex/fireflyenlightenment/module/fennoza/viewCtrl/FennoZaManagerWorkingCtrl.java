@@ -130,8 +130,8 @@ public class FennoZaManagerWorkingCtrl extends BaseViewCtrl {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data orgEntry = response.body();
-                            if (!orgEntry.isSuccess() && !TextUtils.isEmpty(orgEntry.getMessage())) {
-                                ToastUtil.toast(orgEntry.getMessage());
+                            if (!orgEntry.isSuccess()) {
+                                if (!TextUtils.isEmpty(orgEntry.getMessage())) ToastUtil.toast(orgEntry.getMessage());
                                 return;
                             }
                             Intent intent = new Intent();

@@ -128,9 +128,9 @@ public class WillStudentCtrl {
                 public void onSuccess(Call<Data> call, Response<Data> response) {
                     if (response.body() != null) {
                         Data data = response.body();
-                        // Success, or a failure without a message, closes the page.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                            ToastUtil.toast(data.getMessage());
+                        // Only success closes the page; a failure shows its message when there is one.
+                        if (!data.isSuccess()) {
+                            if (!TextUtils.isEmpty(data.getMessage())) ToastUtil.toast(data.getMessage());
                         } else {
                             context.finish();
                         }
