@@ -322,10 +322,10 @@ public class FennoZaManagerStartCtrl extends BaseViewCtrl implements PractiseAct
                 }
                 if (response.body() != null) {
                     Data<DataRecords<WorkManageRec>> data = response.body();
-                    // A failed response with a message shows a toast and stops without touching
+                    // A failed response shows its message, if any, and stops without touching
                     // the list or counters.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) ToastUtil.toast(data.getMessage());
                         return;
                     }
                     // When the server reports zero pages (no results), page 1 is already past the
