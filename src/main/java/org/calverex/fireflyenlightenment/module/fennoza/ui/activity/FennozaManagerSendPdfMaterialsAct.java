@@ -26,8 +26,12 @@ public class FennozaManagerSendPdfMaterialsAct extends BaseActivity {
         viewModel = new SendPdfMaterialsPresenter(binding);
         binding.setViewModel(viewModel);
         // Type 2 loads every folder of materials, with no work bag.
-        materialsFrag = FennozaStudyMaterialsMainFrag.newInstance(2, null);
-        getSupportFragmentManager().beginTransaction().add(R.id.pdf_materials, materialsFrag).commitAllowingStateLoss();
+        // A recreated screen gets its restored fragment back rather than a second one.
+        materialsFrag = (FennozaStudyMaterialsMainFrag) getSupportFragmentManager().findFragmentById(R.id.pdf_materials);
+        if (materialsFrag == null) {
+            materialsFrag = FennozaStudyMaterialsMainFrag.newInstance(2, null);
+            getSupportFragmentManager().beginTransaction().add(R.id.pdf_materials, materialsFrag).commitAllowingStateLoss();
+        }
         binding.sharePdf.setOnClickListener(v -> viewModel.sendMaterials(materialsFrag.getSelectedPdfIds()));
     }
 }

@@ -52,7 +52,8 @@ public class FennoZaManagerCorrectFrag extends BaseFragment<FragFennoZaManagerCo
                 // manager, so it follows the activity's lifecycle, not this fragment's.
                 // commitAllowingStateLoss does not throw after state is saved, but the add can
                 // then be lost on restore.
-                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(2,getArguments().getString("id"))).commitAllowingStateLoss();
+                if (getActivity().getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null)
+                    getActivity().getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(2,getArguments().getString("id"))).commitAllowingStateLoss();
                 break;
             // Mode 4 clears the stateful layout's margins 100 ms later on the view's queue. The
             // cast needs the layout's parent to be a RelativeLayout.

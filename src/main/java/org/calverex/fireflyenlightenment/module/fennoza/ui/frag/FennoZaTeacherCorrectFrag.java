@@ -62,7 +62,8 @@ public class FennoZaTeacherCorrectFrag extends BaseFragment<FragFennoZaTeacherCo
             case 3:
                 // Like the manager page, but the bottom frag gets mode 1, and the submit frame is
                 // shown and carries the comment badge.
-                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(1,getArguments().getString("id"))).commitAllowingStateLoss();
+                if (getActivity().getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null)
+                    getActivity().getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, FennoZaBottomFrag.newInstance(1,getArguments().getString("id"))).commitAllowingStateLoss();
                 ((FragFennoZaTeacherCorrectBinding)binding).frameSubmit.setVisibility(View.VISIBLE);
                 loadCommentView();
                 break;
