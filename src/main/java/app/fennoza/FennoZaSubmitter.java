@@ -281,8 +281,8 @@ public class FennoZaSubmitter {
         }
         Intent intent = new Intent(activity, IMGEditActivity.class);
         intent.putExtra("IMAGE_URI", Uri.fromFile(new File(realPath)));
-        // The same path is given as both the source and the save target.
-        intent.putExtra("IMAGE_SAVE_PATH", realPath);
+        // The edited image is saved to a new file in the app cache, leaving the source intact.
+        intent.putExtra("IMAGE_SAVE_PATH", new File(activity.getCacheDir(), "edit_" + System.currentTimeMillis() + ".jpg").getAbsolutePath());
         activity.startActivityForResult(intent, 300);
     }
 
