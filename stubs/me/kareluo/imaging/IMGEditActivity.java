@@ -4,6 +4,7 @@
 package me.kareluo.imaging;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -63,7 +64,7 @@ public class IMGEditActivity extends Activity {
                 if (mBitmap != null && path != null) {
                     try (OutputStream out = new FileOutputStream(path)) {
                         mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                        setResult(RESULT_OK);
+                        setResult(RESULT_OK, new Intent().putExtra(EXTRA_IMAGE_SAVE_PATH, path));
                     } catch (Exception e) {
                         setResult(RESULT_CANCELED);
                     }
