@@ -143,7 +143,7 @@ public class LHIWSpanUtils {
     }
 
     private SpannableStringBuilder replaceBracketContent() {
-        matcher = pattern.matcher(lhiw);
+        matcher = pattern.matcher(lhiw.toString());
         int plus = 0;
         // plus counts brackets removed so far, two per blank, and is subtracted from the matcher's
         // offsets.

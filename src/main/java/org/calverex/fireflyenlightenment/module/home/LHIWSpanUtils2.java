@@ -210,7 +210,7 @@ public class LHIWSpanUtils2 {
      */
     private SpannableStringBuilder replaceBracketContent2() {
 
-        matcher = pattern.matcher(lhiw);
+        matcher = pattern.matcher(lhiw.toString());
         int index = 0;
         while (matcher.find()) {
             String temp = matcher.group();
@@ -233,7 +233,7 @@ public class LHIWSpanUtils2 {
      * @return
      */
     private SpannableStringBuilder replaceBracketContent() {
-        matcher = pattern.matcher(lhiw);
+        matcher = pattern.matcher(lhiw.toString());
         int index = 0;
         while (matcher.find()) {
             // Each match drops its '[' and then its ']', so index grows by two per bracket pair.
