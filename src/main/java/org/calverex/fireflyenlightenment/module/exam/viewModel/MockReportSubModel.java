@@ -1,7 +1,11 @@
 package org.calverex.fireflyenlightenment.module.exam.viewModel;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ObservableArrayList;
@@ -58,19 +62,25 @@ public class MockReportSubModel {
         }
     }
 
+    //进度条原始宽度
+    private final Map<View, Integer> baseWidths = new WeakHashMap<View, Integer>();
+
+    private int baseWidth(View bar) {
+        Integer w = baseWidths.get(bar);
+        if (w == null) {
+            w = bar.getWidth();
+            if (w > 0) baseWidths.put(bar, w);
+        }
+        return w;
+    }
+
     //计算进度条长度
     private void calcLayoutParams(ItemDraleLorReportSubBinding mBinding,MockReportItemVM mrivm){
-        int baseWidth = mBinding.progressBar.getWidth();
-        Object storedWidth = mBinding.progressBar.getTag(mBinding.progressBar.getId());
-        if (storedWidth instanceof Integer) {
-            baseWidth = (Integer) storedWidth;
-        } else if (baseWidth > 0) {
-            mBinding.progressBar.setTag(mBinding.progressBar.getId(), baseWidth);
-        }
+        int baseWidth = baseWidth(mBinding.progressBar);
         // Zero or negative total score: the bar keeps its original width and only progress and
         // colour are applied.
         if(mrivm.getTotalScore() <= 0){
-            if (storedWidth instanceof Integer && mBinding.progressBar.getWidth() != baseWidth) {
+            if (baseWidth > 0 && mBinding.progressBar.getWidth() != baseWidth) {
                 ViewGroup.LayoutParams lp = mBinding.progressBar.getLayoutParams();
                 lp.width = baseWidth;
                 mBinding.progressBar.setLayoutParams(lp);
