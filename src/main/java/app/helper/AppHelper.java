@@ -116,7 +116,7 @@ public class AppHelper extends SystemManager {
 
     /**
      * The storage region chosen in the settings; without one, the first region of the server's
-     * config is saved and used.
+     * config is saved and used. A config without regions gives the callback null.
      */
     public static void loadRegion(RegionCallback callback) {
         RegionBean cached = SpCache.getInstance().getCached(RegionBean.class);
@@ -141,7 +141,7 @@ public class AppHelper extends SystemManager {
     }
 
     /**
-     * Temporary upload credentials for the region.
+     * Temporary upload credentials for the region; a refusal is toasted and gives the listener null.
      */
     public static void requestQCloudCredential(String region, UploadDataListener listener) {
         ApiClient.getService(FireflyApi.class).getCosCredentialByRegion(region)
