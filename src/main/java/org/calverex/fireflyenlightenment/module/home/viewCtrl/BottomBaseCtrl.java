@@ -190,8 +190,9 @@ public class BottomBaseCtrl {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data result = response.body();
-                if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                    ToastUtil.toast(result.getMessage());
+                if (!result.isSuccess()) {
+                    if (!TextUtils.isEmpty(result.getMessage()))
+                        ToastUtil.toast(result.getMessage());
                     return;
                 }
                 ToastUtil.toast("评论成功");
@@ -455,8 +456,9 @@ public class BottomBaseCtrl {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data result = response.body();
-                if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                    ToastUtil.toast(result.getMessage());
+                if (!result.isSuccess()) {
+                    if (!TextUtils.isEmpty(result.getMessage()))
+                        ToastUtil.toast(result.getMessage());
                     return;
                 }
                 ToastUtil.toast(result.getMessage());
