@@ -181,6 +181,9 @@ public class BottomReadCtrl extends BottomBaseCtrl {
 
     public void setPrompt(String prompt) {
         this.prompt = prompt;
+        if (type == 1 || type == 2) {
+            vm.setRightShow(!TextUtils.isEmpty(prompt));
+        }
         // An empty prompt hides the row. A non-empty one leaves visibility as it was.
         if (TextUtils.isEmpty(prompt)) {
             vm.setShowPrompt(false);
