@@ -579,8 +579,7 @@ public class CommonListCtrl implements OnSelectResultListener {
         for(int i=0;i<filtersList.size();i++){
             bean=filtersList.get(i);
             if(bean.getItemId().equalsIgnoreCase("-1")){
-                pteFilterSub.setWordsNumIndex(null);
-                loadData(title);
+                itemids=null;
                 break;
             }
             itemids.add(bean.getItemId());
