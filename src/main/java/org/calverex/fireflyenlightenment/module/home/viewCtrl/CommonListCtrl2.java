@@ -595,8 +595,9 @@ public class CommonListCtrl2 implements OnSelectResultListener {
             // A "-1" entry ends the scan; any entries after it are ignored.
             if (bean.getItemId().equalsIgnoreCase("-1")) {
                 pteFilterSub.setWordsNumIndex(null);
+                viewModel.items.clear();
                 loadData(title);
-                break;
+                return;
             } else {
                 keyList.add(bean.getItemId());
             }
