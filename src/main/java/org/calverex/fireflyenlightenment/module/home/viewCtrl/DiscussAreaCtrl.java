@@ -131,8 +131,10 @@ public class DiscussAreaCtrl extends BaseViewCtrl implements IDataLoad {
             @Override
             public void onSuccess(Call<Data<DataRecords<CommentRec>>> call, Response<Data<DataRecords<CommentRec>>> response) {
                 Data<DataRecords<CommentRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
                 // Kept for loadMore, which reads its total.
