@@ -136,6 +136,8 @@ public class FollowReadCtrl implements OptionMenuView.OnOptionMenuClickListener 
                 if (!mediaPlayer.isPlaying() && isUserSeek) {
                     try {
                         mediaPlayer.start();
+                        handler.removeCallbacks(runnable);
+                        handler.post(runnable);
                     } catch (IllegalStateException e) {
                     }
                 }
