@@ -128,10 +128,14 @@ public class FollowReadListCtrl extends BaseViewCtrl implements OnSelectResultLi
                         if (null == response.body())
                             return;
                         rec = response.body();
-                        // The error state is shown only when the server reports failure and also
-                        // sends a message.
+                        // The error state is shown when the server reports failure and also
+                        // sends a message, or when no result is sent.
                         if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
                             ToastUtil.toast(rec.getMessage());
+                            binding.llStateful.showError(errorListener);
+                            return;
+                        }
+                        if (rec.getResult() == null) {
                             binding.llStateful.showError(errorListener);
                             return;
                         }
