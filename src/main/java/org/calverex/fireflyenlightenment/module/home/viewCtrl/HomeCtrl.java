@@ -403,8 +403,10 @@ public class HomeCtrl extends BaseViewCtrl implements View.OnClickListener {
                             vm.setBespokeFinishCount(recPacket.getFinishCount() + "");
                             vm.setBespokePlanCount(recPacket.getPlanCount() + "");
                             // A zero plan count would divide by zero below; the counts are still
-                            // shown, but rate and bar are left as they were.
+                            // shown, and rate and progress are set to zero.
                             if (recPacket.getPlanCount() == 0) {
+                                vm.setCompleteRate("0%");
+                                vm.setCompleteProgress(0);
                                 return;
                             }
                             // Integer division truncates: 2 of 3 finished gives 66%.
@@ -516,6 +518,11 @@ public class HomeCtrl extends BaseViewCtrl implements View.OnClickListener {
         // not reload the plan.
         if (isInit) {
             currentSelectItem = viewModelCalandar.items.get(0);
+            for (StudyPlanCalendarItemVM item : viewModelCalandar.items) {
+                if (item.getDate().equalsIgnoreCase(getSelectDate(Calendar.getInstance()))) {
+                    currentSelectItem = item;
+                }
+            }
             vm.setDate(getSelectDate(Calendar.getInstance()));
             loadBespokeData();
         }
