@@ -71,6 +71,8 @@ public class ListenHCSCtrl extends BottomBaseCtrl {
     private PTEDetailsSub pteDetailsSub;
     // 正确选项的数量
     private int sumScore = 0;
+    // 最近一次请求的页码
+    private int lastPageNum;
 
     /**
      * Reads WHERE_FROM and QUESTIONNUM with Bundle.getInt, so a missing key gives 0: source 0 and
@@ -192,7 +194,7 @@ public class ListenHCSCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         ToastUtil.toast(data.getMessage());
                         return;
                     }
@@ -219,9 +221,8 @@ public class ListenHCSCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Retry always reloads the page number passed in the bundle, not a page loaded later
-            // through loadLFIBData(pageNum).
-            loadLFIBData(bundle.getInt("QUESTIONNUM"));
+            // Retry reloads the page number of the most recent loadLFIBData(pageNum) call.
+            loadLFIBData(lastPageNum);
         }
     };
 
@@ -229,6 +230,7 @@ public class ListenHCSCtrl extends BottomBaseCtrl {
      * 加载数据
      */
     public void loadLFIBData(int pageNum) {
+        lastPageNum = pageNum;
         DialogMaker.showProgressDialog(context, "", true);
         // One submit object is reused for every load. whereFrom is fixed for this instance, so the
         // same setters overwrite the same fields each time.
