@@ -52,6 +52,7 @@ public class ListenHIWCtrl extends BottomBaseCtrl {
     private LHIWSpanUtils2 lhiwSpanUtils2;
 
     private PTEDetailsSub pteDetailsSub;
+    private int lastPageNo;
 
     public ListenHIWCtrl(ActPteListenHiwBinding binding, Bundle bundle) {
         this.binding = binding;
@@ -82,6 +83,7 @@ public class ListenHIWCtrl extends BottomBaseCtrl {
      * Load listen hiw data.
      */
     public void loadListenHIWData(int pageNo) {
+        lastPageNo = pageNo;
         DialogMaker.showProgressDialog(context, "", true);
         Call<Data<Object>> call = null;
         // The request object is kept and reused across loads, so fields set in one branch stay set
@@ -247,9 +249,8 @@ public class ListenHIWCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry reloads the page number stored in the bundle, not the page last passed to
-            // loadListenHIWData.
-            loadListenHIWData(bundle.getInt("QUESTIONNUM"));
+            // Retry reloads the page last passed to loadListenHIWData.
+            loadListenHIWData(lastPageNo);
         }
     };
 }
