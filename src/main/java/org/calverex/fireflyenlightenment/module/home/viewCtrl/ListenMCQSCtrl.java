@@ -190,7 +190,7 @@ public class ListenMCQSCtrl extends BottomBaseCtrl {
                         if (response.body() != null) {
                             final Data data = response.body();
                             //判断返回状态，如果失败，则提示返回错误信息，结束当前方法
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 ToastUtil.toast(data.getMessage());
                                 return;
                             }
@@ -276,8 +276,8 @@ public class ListenMCQSCtrl extends BottomBaseCtrl {
                 if (response.body() != null) {
                     final Data<Object> data = response.body();
                     //判断返回状态，如果失败，则显示返回错误信息，结束当前方法
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        // A server failure that carries a message replaces the page with the error
+                    if (!data.isSuccess()) {
+                        // A server failure replaces the page with the error
                         // view, and retry reloads through errorListener.
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
