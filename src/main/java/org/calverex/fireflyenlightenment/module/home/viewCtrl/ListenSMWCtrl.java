@@ -177,9 +177,8 @@ public class ListenSMWCtrl extends BottomBaseCtrl {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            // An unsuccessful reply with an empty message falls through and is
-                            // counted as a success below.
-                            if(!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
+                            // An unsuccessful reply stops here and is not counted below.
+                            if(!data.isSuccess()){
                                 ToastUtil.toast(data.getMessage());
                                 return;
                             }
