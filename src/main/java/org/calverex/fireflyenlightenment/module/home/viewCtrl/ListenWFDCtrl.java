@@ -50,6 +50,7 @@ public class ListenWFDCtrl extends BottomBaseCtrl {
     private PTEDetailsSub pteDetailsSub;
     private Bundle bundle;
     private int whereFrom;
+    private int currentQuestionNum;
 
     public ListenWFDCtrl(ActPteListenWfdBinding binding, Bundle bundle) {
         this.binding = binding;
@@ -69,15 +70,16 @@ public class ListenWFDCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadListenWFDData(bundle.getInt("QUESTIONNUM"));
+            loadListenWFDData(currentQuestionNum);
         }
     };
 
     /**
      * Requests page questionNum asynchronously; vm and the activity change only in onSuccess.
-     * Unlike the page counters in vm, questionNum is not stored here.
+     * Unlike the page counters in vm, questionNum is stored before the request so a retry reloads it.
      */
     public void loadListenWFDData(int questionNum) {
+        currentQuestionNum = questionNum;
         DialogMaker.showProgressDialog(context, "", true);
         // One request object is reused for every page. whereFrom is fixed after construction, so
         // each load overwrites the same fields.
