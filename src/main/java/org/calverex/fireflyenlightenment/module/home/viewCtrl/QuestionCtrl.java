@@ -235,8 +235,8 @@ public class QuestionCtrl {
                             return;
                         }
                         Data data = response.body();
-                        // A failure stops here only when it carries a message.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        // Any failure stops here.
+                        if (!data.isSuccess()) {
                             ToastUtil.toast(data.getMessage());
                             return;
                         }
@@ -371,6 +371,7 @@ public class QuestionCtrl {
      * VIP button visibility is re-read from Util.isVip() on every resume.
      */
     public void onResume() {
+        isPause = false;
         if (videoPlayer != null) {
             videoPlayer.showVipButton(Util.isVip());
         }
