@@ -74,9 +74,8 @@ public class QuestionNoteFragCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // pageNo is advanced before the request for the next page is sent.
-                pageNo++;
-                loadData();
+                // pageNo is advanced only once the next page has been loaded.
+                loadData(pageNo + 1);
             }
         });
     }
@@ -87,8 +86,12 @@ public class QuestionNoteFragCtrl extends BaseViewCtrl {
     }
 
     public void loadData() {
+        loadData(pageNo);
+    }
+
+    private void loadData(final int page) {
         NoteSub sub = new NoteSub();
-        sub.setPageNo(pageNo);
+        sub.setPageNo(page);
         sub.setPageSize(pageSize);
         // The unused filter is sent as an empty string, not omitted.
         sub.setIsAuth(mode == 2 ? "1" : "");
@@ -117,6 +120,7 @@ public class QuestionNoteFragCtrl extends BaseViewCtrl {
                             return;
                         }
 
+                        pageNo = page;
                         DataRecords<NoteRec> result = data.getResult();
 
                         // Reaching the reported page count ends load-more. For example, pages 3
