@@ -173,9 +173,9 @@ public class ReadMCQMCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data result = response.body();
-                    // Only a result that is unsuccessful and also carries a message is treated as
-                    // a refusal. Otherwise the exam count is raised locally, with no reload.
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    // Any unsuccessful result is treated as a refusal. Otherwise the exam count is
+                    // raised locally, with no reload.
+                    if (!result.isSuccess()) {
                         ToastUtil.toast(result.getMessage());
                     } else{
                         ToastUtil.toast(result.getMessage());
