@@ -182,10 +182,11 @@ public class ReadMCQSCtrl extends BottomBaseCtrl {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            // A failure with a message shows that message and stops. Any other
-                            // response shows its message, even an empty one, and counts as marked.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            // A failure shows its message, if any, and stops. A success shows its
+                            // message, even an empty one, and counts as marked.
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage()))
+                                    ToastUtil.toast(data.getMessage());
                                 return;
                             }
                             ToastUtil.toast(data.getMessage());
