@@ -52,6 +52,7 @@ public class ReadROCtrl extends BottomBaseCtrl {
     private PractiseLogic logic;
     private PTEDetailsSub pteDetailsSub;
     private QuestionDetailsRORec rec;
+    private int currentPageNo;
 
     public ReadROCtrl(ActReadReorderBinding binding, Bundle extras) {
         this.binding = binding;
@@ -70,6 +71,7 @@ public class ReadROCtrl extends BottomBaseCtrl {
      */
     public void loadReadROData(int pageNo) {
         DialogMaker.showProgressDialog(context, "", true);
+        currentPageNo = pageNo;
         // One request object is reused for every page load, so fields set by an earlier call stay
         // set. The three filters below are re-read from the bundle each time.
         if (pteDetailsSub == null) {
@@ -148,8 +150,8 @@ public class ReadROCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry reloads the question number from the bundle, not the page that failed.
-            loadReadROData(bundle.getInt("QUESTIONNUM"));
+            // Retry reloads the page that was last requested.
+            loadReadROData(currentPageNo);
         }
     };
 
@@ -235,6 +237,9 @@ public class ReadROCtrl extends BottomBaseCtrl {
     public void idea(View view) {
         // Needs a question loaded first, since rec is assigned only when a response with records
         // arrives.
+        if (rec == null) {
+            return;
+        }
         BottomSheetSpeakAnswer popSpeakAnswer = new BottomSheetSpeakAnswer(Util.getActivity(view),
                 6, rec.getAnswerHtml(), ((BaseActivity) context).qType, false);
         popSpeakAnswer.show();
