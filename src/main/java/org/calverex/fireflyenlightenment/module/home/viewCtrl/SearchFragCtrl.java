@@ -155,6 +155,7 @@ public class SearchFragCtrl {
         call.enqueue(new RequestCallBack<Data<List<PTEFilterRec>>>(binding.llStateful, errorListener) {
             @Override
             public void onSuccess(Call<Data<List<PTEFilterRec>>> call, final Response<Data<List<PTEFilterRec>>> response) {
+                if (call != SearchFragCtrl.this.call) return;
                 if (response.body() != null) {
                     Data<List<PTEFilterRec>> resp = response.body();
                     // A response counts as usable when it is flagged successful or carries no
