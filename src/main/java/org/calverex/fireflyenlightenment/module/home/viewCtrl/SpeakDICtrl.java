@@ -127,11 +127,12 @@ public class SpeakDICtrl extends BottomBaseCtrl {
                 // A null body changes nothing: no status or content update happens.
                 if (response.body() != null) {
                     Data<Object> body = response.body();
-                    // The error view is shown only when the request failed and also carries a
-                    // message; a failure with an empty message still goes on to parse the result.
-                    if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                    // The error view is shown whenever the request failed; the message is used as
+                    // its title when one is present.
+                    if (!body.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
-                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, body.getMessage());
+                        if (!TextUtils.isEmpty(body.getMessage()))
+                            binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, body.getMessage());
                         binding.llStateful.showError(errorListener);
                     } else {
                         Gson gson = new Gson();
