@@ -150,9 +150,8 @@ public class SpeakRACtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() == null) return;
                 Data<Object> data = response.body();
-                // The error view is shown only when the request failed and also carries a message.
-                // A failure with an empty message falls through to parsing.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                // The error view is shown whenever the request failed, even with an empty message.
+                if (!data.isSuccess()) {
                     binding.status.setStatus(Status.ERROR);
                     binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                     binding.llStateful.showError(errorListener);
