@@ -55,6 +55,7 @@ public class SpeakRSCtrl extends BottomBaseCtrl {
     private BottomSheetSpeakAnswer sheetSpeakAnswer;
     private PTEDetailsSub pteDetailsSub;
     private int whereFrom;
+    private int currentPageNo;
 
     /**
      * The first request starts here, using the page number passed as QUESTIONNUM.
@@ -76,6 +77,7 @@ public class SpeakRSCtrl extends BottomBaseCtrl {
         // Drops the answer sheet built for the previous question, so a later answer() builds a new
         // one from the new record.
         sheetSpeakAnswer = null;
+        currentPageNo = pageNo;
         DialogMaker.showProgressDialog(context, "", true);
         Call<Data<Object>> call = null;
         // The request object is reused across page loads. Fields set by an earlier call stay in
@@ -158,12 +160,12 @@ public class SpeakRSCtrl extends BottomBaseCtrl {
     }
 
     /**
-     * Retry always reloads the page from the bundle's QUESTIONNUM, not the page that last failed.
+     * Retry reloads the page that was last requested.
      */
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadSpeakRSData(bundle.getInt("QUESTIONNUM"));
+            loadSpeakRSData(currentPageNo);
         }
     };
 
@@ -214,6 +216,8 @@ public class SpeakRSCtrl extends BottomBaseCtrl {
         if (!TextUtils.isEmpty(this.rec.getQuestionNumStr())) {
             tags.add(new TagBean("", "#" + this.rec.getQuestionNumStr(), 0));
             ((PTESpeakRSAct) context).qIndex = "#" + this.rec.getQuestionNumStr();
+        } else {
+            ((PTESpeakRSAct) context).qIndex = "";
         }
 
         if (this.rec.getPredictionCount() > 0) {
