@@ -84,6 +84,9 @@ public class StudyPlanReportCtrl {
     }
 
     private void initDayBarChart(List<StudyPlanKV> daysCharts) {
+        if (daysCharts == null || daysCharts.isEmpty()) {
+            return;
+        }
         initDayBarChartStyle(daysCharts);
     }
 
