@@ -62,7 +62,7 @@ public class VideoAnalyzeCtrl {
             binding.expandableLayout0.expand();
             binding.tvExpand.setText(context.getString(R.string.collaspe));
             binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(Util.getActivity(view), R.drawable.icon_expanded), null, null, null);
-
+            isPause = false;
         }
     }
 
@@ -152,8 +152,8 @@ public class VideoAnalyzeCtrl {
     }
 
     /**
-     * Sets isPause, and no code in this class clears it. After one pause, onConfigurationChanged
-     * always returns early.
+     * Sets isPause, which expanding the panel or onResume with the panel expanded clears. While
+     * paused, onConfigurationChanged returns early.
      */
     public void onPause() {
         binding.player.getCurrentPlayer().onVideoPause();
@@ -162,6 +162,8 @@ public class VideoAnalyzeCtrl {
 
     public void onResume() {
         binding.player.showVipButton( Util.isVip());
+        if (binding.expandableLayout0.isExpanded())
+            isPause = false;
     }
 
     /**
