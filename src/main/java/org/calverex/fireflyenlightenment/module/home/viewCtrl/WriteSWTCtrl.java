@@ -242,6 +242,9 @@ public class WriteSWTCtrl extends BottomBaseCtrl {
 
     public void idea(View view) {
         // Needs a loaded question, because rec stays null until convertViewModel stores a record.
+        if (rec == null) {
+            return;
+        }
         new BottomSheetSpeakAnswer(Util.getActivity(view), 5, rec.getAnswerHtml(), ((BaseActivity) context).qType, false).show();
     }
 
