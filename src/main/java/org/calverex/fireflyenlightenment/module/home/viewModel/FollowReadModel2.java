@@ -107,6 +107,7 @@ public class FollowReadModel2 {
     public AiScorePopup asp;
 
     private FollowReadItemVM currVM;
+    private FollowReadItemVM playVM;
 
     private boolean chivoxRecording;
     private long engine;
@@ -337,8 +338,9 @@ public class FollowReadModel2 {
                                 }
 
 
-                                // Every listener callback except onError clears chivoxRecording at
-                                // its end. onError clears it after cancelling the engine.
+                                // The final listener callbacks clear chivoxRecording at their end;
+                                // onSoundIntensity and onVad only report progress and leave it set.
+                                // onError clears it after cancelling the engine.
                                 chivoxRecording = false;
                             }
 
@@ -357,7 +359,6 @@ public class FollowReadModel2 {
                                 Log.e(TAG, "onSoundIntensity.recFilePath:" + result.getRecFilePath());
                                 Log.e(TAG, "onSoundIntensity.text:" + result.getText());
                                 Log.e(TAG, "onSoundIntensity" + result);
-                                chivoxRecording = false;
                             }
 
                             @Override
@@ -366,7 +367,6 @@ public class FollowReadModel2 {
                                 Log.e(TAG, "onVad.recFilePath:" + result.getRecFilePath());
                                 Log.e(TAG, "onVad.text:" + result.getText());
                                 Log.e(TAG, "onVad" + result);
-                                chivoxRecording = false;
                             }
 
                         }).errId;
@@ -503,7 +503,7 @@ public class FollowReadModel2 {
                             mBinding.waveView.cancelAnimation();
                             frivm.setShowRecording(false);
                             frivm.setRecordFileName(wavPath);
-                            Log.d("wavPath ====", wavPath);
+                            Log.d("wavPath ====", wavPath + "");
                         }
                     });
 
@@ -516,16 +516,23 @@ public class FollowReadModel2 {
                             if (TextUtils.isEmpty(frivm.getRecordFileName())) {
                                 return;
                             }
-                            // playCS true means a file is already prepared, so the tap only
-                            // toggles pause and resume.
+                            // playCS true means a file is already prepared, so a tap on the same
+                            // item only toggles pause and resume.
                             if (playCS) {
-                                playCS(frivm);
-                                return;
+                                if (playVM == frivm) {
+                                    playCS(frivm);
+                                    return;
+                                }
+                                playVM.setMyRecordTop(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.follow_read_item_play));
                             }
                             viewCtrl.pausePlayback();
                             initPlayer(frivm.getRecordFileName());
+                            if (csPlayer == null) {
+                                return;
+                            }
                             playCS(frivm);
                             playCS = true;
+                            playVM = frivm;
                         }
                     });
 
@@ -537,6 +544,7 @@ public class FollowReadModel2 {
      * the engine's start-up.
      */
     private void recordStart() {
+        wavPath = null;
         calcuTime();
         goAiScore();
     }
@@ -567,6 +575,8 @@ public class FollowReadModel2 {
      * Destroys the engine and drops the context. The model is not meant to be used afterwards.
      */
     public void destory() {
+        cancelTime();
+        releaseCSMediaPlayer();
         if (chivoxEngine != null) {
             chivoxEngine.destroy();
         }
@@ -609,13 +619,14 @@ public class FollowReadModel2 {
                     // After completion the next tap prepares the file again and plays it from the
                     // start.
                     playCS = false;
-                    if (currVM != null) {
-                        currVM.setMyRecordTop(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.follow_read_item_play));
+                    if (playVM != null) {
+                        playVM.setMyRecordTop(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.follow_read_item_play));
                     }
                 }
             });
         } catch (IOException e) {
             e.printStackTrace();
+            releaseCSMediaPlayer();
         }
     }
 
