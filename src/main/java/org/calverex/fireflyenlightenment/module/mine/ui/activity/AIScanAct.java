@@ -137,9 +137,10 @@ public class AIScanAct extends BaseActivity {
 
     @Override
     public void onStop() {
-        // Scanning stops here to match its start in onStart. The camera itself is only released in
-        // onDestroy.
+        // Scanning and the camera stop here to match their start in onStart. The scanner itself is
+        // only released in onDestroy.
         binding.scannerView.stopScanning();
+        binding.scannerView.stopCamera();
         super.onStop();
 
     }
