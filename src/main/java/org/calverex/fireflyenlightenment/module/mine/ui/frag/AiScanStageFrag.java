@@ -19,6 +19,9 @@ public class AiScanStageFrag extends BaseFragment<FragAiScanStageBinding> {
     private AutoHeightViewPager viewPager;
     private AiScanStagePresenter viewCtrl;
 
+    public AiScanStageFrag() {
+    }
+
     public AiScanStageFrag(AutoHeightViewPager viewPager) {
         this.viewPager = viewPager;
     }
