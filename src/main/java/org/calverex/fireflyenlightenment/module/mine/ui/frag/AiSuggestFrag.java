@@ -13,6 +13,9 @@ public class AiSuggestFrag extends BaseFragment<FragAiSuggestBinding> {
     private AutoHeightViewPager viewPager;
     private AiSuggestPresenter viewCtrl;
 
+    public AiSuggestFrag() {
+    }
+
     public AiSuggestFrag(AutoHeightViewPager viewPager) {
         this.viewPager = viewPager;
     }
@@ -42,8 +45,10 @@ public class AiSuggestFrag extends BaseFragment<FragAiSuggestBinding> {
                 );
 
         binding.setViewModel(viewCtrl);
-        // The position is TYPE - 1, so TYPE 1 registers the root view at position 0. There is no
-        // null check here, so viewPager must be set.
-        viewPager.setViewForPosition(binding.getRoot(), getArguments().getInt("TYPE") - 1);
+        // The position is TYPE - 1, so TYPE 1 registers the root view at position 0. A fragment
+        // recreated by the system has no viewPager, so registration is skipped then.
+        if (viewPager != null) {
+            viewPager.setViewForPosition(binding.getRoot(), getArguments().getInt("TYPE") - 1);
+        }
     }
 }
