@@ -228,9 +228,9 @@ public class AiStatisticsCtrl {
                         vm.setWriteScore(sub.getWriteScores());
                         vm.setListenScore(sub.getListenScores());
 
-                        // setChange is true only when the listen score is at least 10; a null or
-                        // non-numeric value makes parseInt throw.
-                        vm.setChange(Integer.parseInt(sub.getListenScores()) >= 10);
+                        // setChange is true only when the listen score is non-empty and at least 10;
+                        // a non-numeric value makes parseInt throw.
+                        vm.setChange(!TextUtils.isEmpty(sub.getListenScores()) && Integer.parseInt(sub.getListenScores()) >= 10);
                     } else {
                         ToastUtil.toast(rec.getMessage());
                     }
