@@ -332,8 +332,8 @@ public class AiUploadCtrl {
             public void onSuccess(Call<Data<AiUploadRec>> call, Response<Data<AiUploadRec>> response) {
                 if (response.body() != null) {
                     Data<AiUploadRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) ToastUtil.toast(data.getMessage());
                         return;
                     }
 
