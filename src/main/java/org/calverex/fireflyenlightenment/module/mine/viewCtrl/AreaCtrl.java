@@ -109,9 +109,12 @@ public  class AreaCtrl {
 
     private void filterCity(){
 
-        // Searches provinceEntitites, which only filterProvince fills. While it is empty, no
-        // cities are listed.
+        // Searches the provinces of every country for id. With no match, no cities are listed.
         if(TextUtils.isEmpty(id)) return;
+
+        for(FilterEarthEntity country: countryEntitites){// 国家
+            provinceEntitites.addAll(country.getSubList());
+        }
 
         for(FilterEarthEntity filterEarth: provinceEntitites){// 省
             if(id.equals(filterEarth.getId())){
