@@ -200,7 +200,8 @@ public class CollectionFragCtrl {
     }
 
     public void delete(View view) {
-        // The allUnchecked flag is only as current as the last changeAllState call.
+        // The allUnchecked flag is refreshed from the current items before it is read.
+        getAllStateUnChecked();
         if (allUnchecked) {
             ToastUtil.toast("必须最少选择一项进行操作");
             return;
@@ -225,7 +226,7 @@ public class CollectionFragCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         removeItemByIds(selectIds);
                         updateHeadData(selectIds.size());
                         ToastUtil.toast(data.getMessage());
