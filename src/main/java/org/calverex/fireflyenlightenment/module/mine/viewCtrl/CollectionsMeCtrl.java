@@ -65,6 +65,7 @@ public class CollectionsMeCtrl {
             @Override
             public void onSuccess(Call<Data<List<FavoriteRec>>> call, Response<Data<List<FavoriteRec>>> response) {
                 Data<List<FavoriteRec>> data = response.body();
+                if (data == null) return;
                 // A response counts as success when its flag is set or its message is empty. A
                 // null result leaves the current list untouched, and otherwise the list is rebuilt
                 // from scratch.
@@ -114,9 +115,9 @@ public class CollectionsMeCtrl {
                 })
                 .setNegative(mContext.getString(R.string.cancel), null)
                 .setPositiveInput(mContext.getString(R.string.confirm), (text, v) -> {
-                    // Returning false keeps the dialog open. Text that is only spaces passes this
-                    // check and is sent trimmed to an empty name.
-                    if (TextUtils.isEmpty(text)) {
+                    // Returning false keeps the dialog open. Text that is only spaces is rejected
+                    // like empty text.
+                    if (TextUtils.isEmpty(text.trim())) {
                         ToastUtil.toast(R.string.input_file_dir_name);
                         return false;
                     } else {
