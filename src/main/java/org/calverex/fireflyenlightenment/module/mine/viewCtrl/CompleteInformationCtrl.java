@@ -174,10 +174,11 @@ public class CompleteInformationCtrl {
                 if (null != response.body()) {
                     Data<CompleteInfo> dataRec = response.body();
 
-                    // A failure with an empty message is not stopped here and still goes on to
-                    // read the result.
-                    if (!dataRec.isSuccess() && !TextUtils.isEmpty(dataRec.getMessage())) {
-                        ToastUtil.toast(dataRec.getMessage());
+                    // A failure is stopped here; its message is shown only when it is not empty.
+                    if (!dataRec.isSuccess()) {
+                        if (!TextUtils.isEmpty(dataRec.getMessage())) {
+                            ToastUtil.toast(dataRec.getMessage());
+                        }
                         return;
                     }
                     CompleteInfo completeInfo = dataRec.getResult();
