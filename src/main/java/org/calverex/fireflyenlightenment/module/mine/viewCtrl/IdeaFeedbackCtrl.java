@@ -106,8 +106,10 @@ public class IdeaFeedbackCtrl {
                     return;
                 }
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()){
+                    if (!TextUtils.isEmpty(data.getMessage())){
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
                 ToastUtil.toast(data.getMessage());
