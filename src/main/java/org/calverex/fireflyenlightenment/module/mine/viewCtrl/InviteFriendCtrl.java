@@ -88,6 +88,8 @@ public class InviteFriendCtrl
     {
         // The popup is built once and then reused. It keeps the QR URL that vm.getEwm() held on
         // the first tap, so later changes to vm do not reach it.
+        if(rec == null)
+            return;
         if(sharePopup == null)
         {
             sharePopup = new SharePopup(Util.getActivity(view), "邀请好友送VIP会员", vm.getEwm(), "", "Pearson " +
