@@ -75,7 +75,7 @@ public class InviteListCtrl extends BaseViewCtrl
         }
         // Paging stops once the pages already fetched cover the total. With a total of 25: page 1
         // (10) and page 2 (20) go on, and page 3 gives 30 > 25, which ends paging.
-        if (pageNo * pageSize > result.getTotal()) {
+        if (pageNo * pageSize >= result.getTotal()) {
           getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
         } else {
           pageNo++;
