@@ -87,7 +87,7 @@ public class InviteRewardCtrl extends BaseViewCtrl
         }
         // Paging stops once the pages fetched cover the total. With a total of 25: page 1 (10) and
         // page 2 (20) request more, and page 3 gives 30 > 25, which stops paging.
-        if(pageNo * pageSize > result.getTotal())
+        if(pageNo * pageSize >= result.getTotal())
         {
           getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
         } else
