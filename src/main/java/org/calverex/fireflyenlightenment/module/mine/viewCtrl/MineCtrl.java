@@ -156,6 +156,8 @@ public class MineCtrl {
             vm.setAvatar("");
             vm.setNickname(context.getString(R.string.login_now));
             vm.setVip(false);
+            vm.setScore(context.getString(R.string.aim_score));
+            binding.tvAimScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.icon_grey_edit), null);
             vm.setWorkRole(-1);
             vm.setShowWillStudent(true);
             vm.setShowFennoZa(false);
