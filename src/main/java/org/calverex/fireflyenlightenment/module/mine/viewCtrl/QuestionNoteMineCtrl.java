@@ -214,13 +214,15 @@ public class QuestionNoteMineCtrl extends BaseViewCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data responseBody = response.body();
-                    if (!responseBody.isSuccess() && !TextUtils.isEmpty(responseBody.getMessage())) {
-                        ToastUtil.toast(responseBody.getMessage());
+                    if (!responseBody.isSuccess()) {
+                        if (!TextUtils.isEmpty(responseBody.getMessage())) {
+                            ToastUtil.toast(responseBody.getMessage());
+                        }
                         return;
                     }
-                    // On success, every item still marked selected is removed locally instead of
-                    // reloading. The iterator is used because removing inside a for-each loop
-                    // would throw ConcurrentModificationException.
+                    // On success, every item still marked selected is removed locally. The
+                    // iterator is used because removing inside a for-each loop would throw
+                    // ConcurrentModificationException.
                     Iterator<QuestionNoteMineItemVM> iterator = viewModel.items.iterator();
                     while (iterator.hasNext()) {
                         QuestionNoteMineItemVM item = iterator.next();
@@ -228,12 +230,10 @@ public class QuestionNoteMineCtrl extends BaseViewCtrl {
                             iterator.remove();
                         }
                     }
-                    // Page 1 is fetched again only when the delete emptied the list. Otherwise the
-                    // remaining items and the current pageNo are kept as they are.
-                    if (viewModel.items.size() == 0) {
-                        pageNo = 1;
-                        loadData();
-                    }
+                    // Page 1 is fetched again after every delete, since the server's page offsets
+                    // have shifted.
+                    pageNo = 1;
+                    loadData();
                 }
             }
         });
@@ -273,6 +273,10 @@ public class QuestionNoteMineCtrl extends BaseViewCtrl {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<NoteRec>>> call, Response<Data<DataRecords<NoteRec>>> response) {
                         Data<DataRecords<NoteRec>> responseBody = response.body();
+                        if (responseBody == null) {
+                            convertViewModel(null);
+                            return;
+                        }
                         // Only a failure that carries a message stops here. Any other response
                         // goes on to read its result.
                         if (!responseBody.isSuccess() && !TextUtils.isEmpty(responseBody.getMessage())) {
@@ -282,7 +286,7 @@ public class QuestionNoteMineCtrl extends BaseViewCtrl {
                         DataRecords<NoteRec> records = responseBody.getResult();
                         // pages is the server's page count. For example, 23 notes at pageSize 10
                         // give 3 pages, and load-more is turned off once pageNo reaches 3.
-                        if (pageNo >= records.getPages()) {
+                        if (records != null && pageNo >= records.getPages()) {
                             getSmartRefreshLayout().setNoMoreData(true);
                         }
                         convertViewModel(records);
@@ -303,6 +307,7 @@ public class QuestionNoteMineCtrl extends BaseViewCtrl {
                     model.setQuestionIndex("#" + item.getQnum());
                     model.setContent(item.getContent());
                     model.setData(item);
+                    model.setEditing(vm.isEditing());
                     viewModel.items.add(model);
                 }
             }
