@@ -141,7 +141,7 @@ public class VipCenterCtrl {
                             }
 
                             List<VipProductRec> data = body.getResult();
-                            if (data.isEmpty()) {
+                            if (data == null || data.isEmpty()) {
                                 return;
                             }
                             convertViewModel(data);
@@ -206,6 +206,9 @@ public class VipCenterCtrl {
                                 return;
                             }
                             OauthLoginRec loginRec = Util.getOauthObj();
+                            if (loginRec == null) {
+                                return;
+                            }
                             if (loginRec != null) {
                                 // Writes the server's VIP flag into the cached login object and
                                 // persists it, so later screens see the new status without another
