@@ -87,7 +87,7 @@ public class WordFollowReadCtrl extends BaseWordPlayCtrl {
      */
     private void getCurrentWordRec(int currentPos, int submitType) {
         // An empty list shows a toast and leaves for the word-note page after one second.
-        if (records.size() == 0) {
+        if (records != null && records.size() == 0) {
             ToastUtil.toast("该单词本已无单词!");
             finishDelay();
             return;
@@ -284,8 +284,10 @@ public class WordFollowReadCtrl extends BaseWordPlayCtrl {
                     public void onSuccess(Call<Data<WordDetailsRec>> call, Response<Data<WordDetailsRec>> response) {
                         if (response.body() != null) {
                             Data<WordDetailsRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                                 return;
                             }
                             if (graspState == 1){
