@@ -86,6 +86,8 @@ public class WordGraspFragCtrl extends BaseViewCtrl implements OptionMenuView.On
 
     public void loadData(){
         DialogMaker.showProgressDialog(Util.getActivity(binding.getRoot()), "", true);
+        final int reqRank = rank;
+        final int reqPage = pageNo;
         WordGraspSub sub = new WordGraspSub();
         sub.setId(id);
         // state and rank are sent as strings, mode and type as ints.
@@ -100,6 +102,9 @@ public class WordGraspFragCtrl extends BaseViewCtrl implements OptionMenuView.On
                 .enqueue(new RequestCallBack<Data<IWordGraspRec>>(getSmartRefreshLayout(),binding.llStateful,errorListener) {
                     @Override
                     public void onSuccess(Call<Data<IWordGraspRec>> call, Response<Data<IWordGraspRec>> response) {
+                        if (reqRank != rank || reqPage != pageNo) {
+                            return;
+                        }
                         if (response.body() != null) {
                             Data<IWordGraspRec> data = response.body();
                             if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
