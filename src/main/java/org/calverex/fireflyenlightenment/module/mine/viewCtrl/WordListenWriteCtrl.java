@@ -351,8 +351,10 @@ public class WordListenWriteCtrl  extends BaseWordPlayCtrl{
 
                 Data<WordDetailsRec> body = response.body();
 
-                if(!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())){
-                    ToastUtil.toast(body.getMessage());
+                if(!body.isSuccess()){
+                    if(!TextUtils.isEmpty(body.getMessage())) {
+                        ToastUtil.toast(body.getMessage());
+                    }
                     return;
                 }
 
