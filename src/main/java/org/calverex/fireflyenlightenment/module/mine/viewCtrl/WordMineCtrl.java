@@ -96,8 +96,10 @@ public class WordMineCtrl {
 
                 Data body = response.body();
 
-                if(!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())){
-                    ToastUtil.toast(body.getMessage());
+                if(!body.isSuccess()){
+                    if(!TextUtils.isEmpty(body.getMessage())){
+                        ToastUtil.toast(body.getMessage());
+                    }
                     return;
                 }
 
