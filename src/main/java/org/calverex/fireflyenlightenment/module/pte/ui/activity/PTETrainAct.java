@@ -29,6 +29,7 @@ public class PTETrainAct extends BaseActivity {
     public ActPteTrainBinding binding;
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     @Override
@@ -80,7 +81,8 @@ public class PTETrainAct extends BaseActivity {
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -95,7 +97,8 @@ public class PTETrainAct extends BaseActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Every rebuild returns to the "all" tab.
         binding.viewPager.setCurrentItem(0);
