@@ -43,6 +43,8 @@ public class PTETrainDetailsAct extends BaseActivity {
      */
     public int unlockedIndex = 0;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
@@ -129,7 +131,9 @@ public class PTETrainDetailsAct extends BaseActivity {
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -144,7 +148,8 @@ public class PTETrainDetailsAct extends BaseActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         //默认展示
         binding.slidingTabs.setCurrentTab(unlockedIndex);
