@@ -37,8 +37,12 @@ public class TeacherAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.act_team_teacher);
 
-        infoFrag = TeacherInfoFrag.newInstance();
-        videoFrag = TeacherVideoFrag.newInstance();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof TeacherInfoFrag) infoFrag = (TeacherInfoFrag) f;
+            else if (f instanceof TeacherVideoFrag) videoFrag = (TeacherVideoFrag) f;
+        }
+        if (infoFrag == null) infoFrag = TeacherInfoFrag.newInstance();
+        if (videoFrag == null) videoFrag = TeacherVideoFrag.newInstance();
         fragments.add(infoFrag);
         fragments.add(videoFrag);
         String[] titles = new String[]{"讲师介绍", "讲师视频"};
