@@ -18,11 +18,13 @@ public class PTEEduVideoFrag extends BaseFragment<FragPteEduExpVideosBinding> {
     }
 
     /**
-     * Creates the fragment with no arguments bundle, although setViewCtrl reads MODE, id, pid and
+     * Creates the fragment with an empty arguments bundle, since setViewCtrl reads MODE, id, pid and
      * NAME from getArguments().
      */
     public static PTEEduVideoFrag newInstance() {
-        return new PTEEduVideoFrag();
+        PTEEduVideoFrag fragment = new PTEEduVideoFrag();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     /**
