@@ -48,6 +48,9 @@ public class TeacherInfoFrag extends BaseFragment<FragTeacherInfoBinding> {
             binding.cjdLayout.setVisibility(View.GONE);
             return;
         }
+        if (context == null) {
+            return;
+        }
 
         Glide.with(context).load(teacher.getImgUrl())
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.photoImage);
