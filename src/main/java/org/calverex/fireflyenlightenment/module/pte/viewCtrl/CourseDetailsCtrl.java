@@ -106,6 +106,7 @@ public class CourseDetailsCtrl {
     private void convertTeacherData(List<TeacherRec> result) {
 
         // Teachers are appended to the existing items, so loading again would list them twice.
+        if (result == null) return;
         for (TeacherRec rec : result) {
             TeacherItemVM vm1 = new TeacherItemVM();
             vm1.setId(rec.getId());
