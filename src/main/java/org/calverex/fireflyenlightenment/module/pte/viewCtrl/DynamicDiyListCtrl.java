@@ -115,6 +115,9 @@ public class DynamicDiyListCtrl extends BaseViewCtrl {
                                 return;
                             }
                             DataRecords<DiyRec> result = httpResult.getResult();
+                            if (result == null) {
+                                return;
+                            }
                             // When the current page reaches the server's page count, loading more
                             // is turned off. For example, with pages = 3, the response for pageNo
                             // 3 disables further loadMore.
