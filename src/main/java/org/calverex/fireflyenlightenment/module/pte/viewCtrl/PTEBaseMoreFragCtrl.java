@@ -86,10 +86,11 @@ public class PTEBaseMoreFragCtrl extends BaseViewCtrl {
                     @Override
                     public void onSuccess(Call<Data<DataRecords<VideoClassRec>>> call, Response<Data<DataRecords<VideoClassRec>>> response) {
                         Data<DataRecords<VideoClassRec>> result = response.body();
-                        // A failure with a message shows a toast and keeps the old dr. A failure
-                        // with an empty message carries on.
-                        if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                            ToastUtil.toast(result.getMessage());
+                        // A failure keeps the old dr, and shows a toast when it has a message.
+                        if (!result.isSuccess()) {
+                            if (!TextUtils.isEmpty(result.getMessage())) {
+                                ToastUtil.toast(result.getMessage());
+                            }
                             return;
                         }
                         // Kept so that loadMore can read the total.
@@ -123,10 +124,12 @@ public class PTEBaseMoreFragCtrl extends BaseViewCtrl {
         }
 
         // The empty view shows only when there are no items at all. Load-more is turned off then,
-        // and a later refresh does not turn it back on.
+        // and turned back on once there are items.
         if (viewModel.items.size() <= 0) {
             getSmartRefreshLayout().setEnableLoadMore(false);
             binding.llStateful.showEmpty();
+        } else {
+            getSmartRefreshLayout().setEnableLoadMore(true);
         }
     }
 
