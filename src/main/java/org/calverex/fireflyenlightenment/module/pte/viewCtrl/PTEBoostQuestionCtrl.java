@@ -126,6 +126,7 @@ public class PTEBoostQuestionCtrl {
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(resp.getMessage())) {
+                                    ToastUtil.toast(resp.getMessage());
                                 }
                             }
                         }
@@ -188,8 +189,8 @@ public class PTEBoostQuestionCtrl {
 
                         if (response.body() != null) {
                             Data<BoostDetailsRec> resp = response.body();
-                            // a failure without a message still falls through to the result
-                            if (resp.isSuccess() || TextUtils.isEmpty(resp.getMessage())) {
+                            // any failure shows the error view
+                            if (resp.isSuccess()) {
                                 BoostDetailsRec rec=resp.getResult();
                                 if (rec==null)return;
                                 vm.setId(rec.getId());
