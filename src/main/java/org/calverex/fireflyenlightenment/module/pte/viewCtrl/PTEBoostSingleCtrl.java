@@ -177,7 +177,7 @@ public class PTEBoostSingleCtrl {
     }
 
     /**
-     * Clears the player reference. prepareAudio is the only place that creates a new one.
+     * Clears the player reference. prepareAudio does not create a new one once it is cleared.
      */
     public void release3() {
         mediaPlayer.release();
@@ -256,7 +256,7 @@ public class PTEBoostSingleCtrl {
         }
 
         if (mediaPlayer == null) {
-            mediaPlayer = new IjkMediaPlayer();
+            return;
         }
 
         try {
