@@ -350,7 +350,8 @@ public class PTECtrl extends BaseViewCtrl {
                             return;
 
                         TrainCampListRec rec = data.getResult();
-                        convertTrainCamp(rec.getRecords());//处理转换逻辑
+                        if (rec.getRecords() != null)
+                            convertTrainCamp(rec.getRecords());//处理转换逻辑
                     }
                 });
     }
