@@ -53,6 +53,10 @@ public class PTETrainCtrl extends BaseViewCtrl {
     private String type;
     public PTETrainModel viewModel;
     private TrainCampListRec tcr;
+    /**
+     * The last page number whose result has arrived.
+     */
+    private int loadedPage;
 
     /**
      * Retry reloads whatever pageNo currently holds.
@@ -96,14 +100,14 @@ public class PTETrainCtrl extends BaseViewCtrl {
                     getSmartRefreshLayout().finishLoadMore();
                     return;
                 }
-                // Example with pageSize 10 and total 25: after page 3, 30 > 25, so there is no
-                // more data. With total 20, after page 2, 20 is not greater than 20, so page 3 is
-                // still requested.
-                if (pageNo * pageSize > tcr.getTotal()) {
+                // Example with pageSize 10 and total 25: after page 3, 30 >= 25, so there is no
+                // more data. With total 20, after page 2, 20 >= 20, so there is no more data
+                // either.
+                if (loadedPage * pageSize >= tcr.getTotal()) {
                     getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                     return;
                 }
-                pageNo += 1;
+                pageNo = loadedPage + 1;
                 loadData();
             }
         });
@@ -134,6 +138,7 @@ public class PTETrainCtrl extends BaseViewCtrl {
         if (call == null) {
             return;
         }
+        final int page = pageNo;
         call.enqueue(new RequestCallBack<Data<TrainCampListRec>>(getSmartRefreshLayout(), binding.llStateful, errorListener) {
             @Override
             public void onSuccess(Call<Data<TrainCampListRec>> call, Response<Data<TrainCampListRec>> response) {
@@ -146,6 +151,7 @@ public class PTETrainCtrl extends BaseViewCtrl {
                     }
                     // The latest page result is kept because loadMore reads its total.
                     tcr = data.getResult();
+                    loadedPage = page;
                     convertTrainCamp(tcr.getRecords());
                 } else {
                     ToastUtil.toast(data.getMessage());
