@@ -231,8 +231,10 @@ public class PTETrainDetailsCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data d = response.body();
-                    if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
-                        ToastUtil.toast(d.getMessage());
+                    if (!d.isSuccess()) {
+                        if (!TextUtils.isEmpty(d.getMessage())) {
+                            ToastUtil.toast(d.getMessage());
+                        }
                         return;
                     }
 
@@ -262,8 +264,10 @@ public class PTETrainDetailsCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data d = response.body();
-                    if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
-                        ToastUtil.toast(d.getMessage());
+                    if (!d.isSuccess()) {
+                        if (!TextUtils.isEmpty(d.getMessage())) {
+                            ToastUtil.toast(d.getMessage());
+                        }
                         return;
                     }
 
