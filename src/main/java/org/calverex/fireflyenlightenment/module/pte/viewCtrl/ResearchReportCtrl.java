@@ -241,6 +241,8 @@ public class ResearchReportCtrl extends BaseViewCtrl {
         if (viewModel.items.size() <= 0) {
             getSmartRefreshLayout().setEnableLoadMore(false);
             binding.llStateful.showEmpty();
+        } else {
+            getSmartRefreshLayout().setEnableLoadMore(true);
         }
     }
 
