@@ -129,6 +129,8 @@ public class TMCFragCtrl extends BaseViewCtrl {
         if (viewModel.items.size() <= 0) {
             getSmartRefreshLayout().setEnableLoadMore(false);
             binding.llStateful.showEmpty();
+        } else {
+            getSmartRefreshLayout().setEnableLoadMore(true);
         }
     }
 }
