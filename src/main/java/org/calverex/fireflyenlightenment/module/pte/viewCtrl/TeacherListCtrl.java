@@ -68,7 +68,9 @@ public class TeacherListCtrl extends BaseViewCtrl {
                             // The same acceptance rule as elsewhere: flagged success.
                             if (data.isSuccess()) {
                                 List<TeacherRec> list = data.getResult();
-                                convertTeacherData(list);
+                                if (list != null) {
+                                    convertTeacherData(list);
+                                }
                             } else {
                                 ToastUtil.toast(data.getMessage());
                             }
