@@ -158,6 +158,7 @@ public class WebViewCtrl {
                 } catch (ActivityNotFoundException e) {
                     Log.d("webview", "no app for " + requestUrl);
                 }
+                return true;
             }
             return false;
         }
@@ -189,12 +190,14 @@ public class WebViewCtrl {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
             // Returning true marks alerts as handled, so no dialog appears.
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
             // The same applies to prompts: nothing is shown.
+            result.cancel();
             return true;
         }
 
