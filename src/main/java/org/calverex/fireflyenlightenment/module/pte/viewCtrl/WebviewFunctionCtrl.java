@@ -97,7 +97,7 @@ public class WebviewFunctionCtrl {
         settings.setDefaultTextEncodingName("utf-8");//设置字体编码
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //添加js方法
@@ -210,12 +210,14 @@ public class WebviewFunctionCtrl {
         //重写方法屏蔽 js 弹窗
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue,
                                   JsPromptResult result) {
+            result.cancel();
             return true;
         }
 
