@@ -777,7 +777,7 @@ public class WeekForecastCtrl implements OnSelectResultListener, OnPopshowListen
     private void setRsWfdFilter2(String... removeList){
         if(filterEntity == null) return;
         int removes = removeList.length;
-        List<FilterMulSelectEntity> filterItems = filterEntity.getMulSelectForecast();
+        List<FilterMulSelectEntity> filterItems = new ArrayList<>(filterEntity.getMulSelectForecast());
         for(int i = 0; i < filterItems.size(); i++){
             FilterMulSelectEntity entity = filterItems.get(i);
             for(int j = 0; j < removes; j++){
@@ -826,7 +826,10 @@ public class WeekForecastCtrl implements OnSelectResultListener, OnPopshowListen
                         if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
                             return;
                         }
-                        DIFilterEntity = convertDIFilterTypeData(data.getResult());
+                        if (data.getResult() == null) return;
+                        List<FilterDIEntity> fetched = convertDIFilterTypeData(data.getResult());
+                        DIFilterEntity.clear();
+                        DIFilterEntity.addAll(fetched);
                     }
                 });
     }
@@ -970,7 +973,7 @@ public class WeekForecastCtrl implements OnSelectResultListener, OnPopshowListen
 
     /**
      * An item id of "-1" clears the word-count list and reloads the whole tab through loadData.
-     * Ids collected before it still become the word-count list below.
+     * Ids collected before it are dropped.
      */
     @Override
     public void onSelectResultList(List<FilterResultBean> filterResultBeanList) {
@@ -981,7 +984,7 @@ public class WeekForecastCtrl implements OnSelectResultListener, OnPopshowListen
             if (bean.getItemId().equalsIgnoreCase("-1")) {
                 sub.setWordsNumIndex(null);
                 loadData(questionTitle,questionType, questionIndex);
-                break;
+                return;
             }
             difficultTmp.add(bean.getItemId());
         }
