@@ -916,7 +916,9 @@ public class WeekForecastCtrl2 implements OnSelectResultListener, OnPopshowListe
                             if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
                                 return;
                             }
-                            DIFilterEntity = convertDIFilterTypeData(data.getResult());
+                            if (data.getResult() == null) return;
+                            DIFilterEntity.clear();
+                            DIFilterEntity.addAll(convertDIFilterTypeData(data.getResult()));
                         }
                     }
                 });
@@ -1009,10 +1011,10 @@ public class WeekForecastCtrl2 implements OnSelectResultListener, OnPopshowListe
 
             // Difficulty, audio and practise state hold one value each, so only the first id is
             // kept. Empty means no filter.
-            sub.setDegree(difficultList.size() > 0 ? difficultList.get(0) : "");
+            sub.setDegree(difficultList.size() > 0 ? difficultList.get(0) : sub.getDegree());
             binding.ftbFilter.setDegree(sub.getDegree());
             Logger.d("difficult-------->", sub.getDegree());
-            sub.setIsSimilar(similarList.size() > 0 ? similarList.get(0) : "");
+            sub.setIsSimilar(similarList.size() > 0 ? similarList.get(0) : sub.getIsSimilar());
             sub.setIsYL(practiseList.size() > 0 ? practiseList.get(0) : "");
 
             // The list filters are replaced on every submit, so a group with no selection is
@@ -1037,7 +1039,7 @@ public class WeekForecastCtrl2 implements OnSelectResultListener, OnPopshowListe
             if (resultBean.getItemId().equalsIgnoreCase("-1")) {
                 sub.setWordsNumIndex(null);
                 loadData(questionTitle, questionType, questionIndex);
-                break;
+                return;
             }
 
             wordIds.add(list.get(i).getItemId());
