@@ -169,6 +169,8 @@ public class WeekforecastMoreCtrl extends BaseViewCtrl {
         if (viewModel2.items.size() <= 0) {
             this.getSmartRefreshLayout().setEnableLoadMore(false);
             binding.llStateful.showEmpty();
+        } else {
+            this.getSmartRefreshLayout().setEnableLoadMore(true);
         }
     }
     public void back(View view) {
