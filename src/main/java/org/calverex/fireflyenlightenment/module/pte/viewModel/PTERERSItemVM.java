@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ImageSpan;
 import android.text.style.ReplacementSpan;
@@ -121,7 +122,7 @@ public class PTERERSItemVM extends BaseObservable {
             // Bounds start at 0, so bounds.bottom is the image height that CenterAlignImageSpan
             // halves.
             d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
-            span.setSpan(new CenterAlignImageSpan(d), 0, 1, ImageSpan.ALIGN_BASELINE);
+            span.setSpan(new CenterAlignImageSpan(d), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         notifyPropertyChanged(498);
     }
