@@ -249,6 +249,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
         if (startPlaying) {
             playSongAt(newPosition);
         } else {
+            uiHandler.removeCallbacks(playNextRunnable);
             position = newPosition;
             openCurrent(false);
         }
@@ -332,6 +333,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
     }
 
     public void pause() {
+        uiHandler.removeCallbacks(playNextRunnable);
         playWhenPrepared = false;
         if (prepared && player.isPlaying()) {
             player.pause();
