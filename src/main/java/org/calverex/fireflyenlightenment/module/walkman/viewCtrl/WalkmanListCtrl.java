@@ -126,14 +126,18 @@ public class WalkmanListCtrl {
             @Override
             public void onSuccess(Call<Data<List<WalkmanQuestionRec>>> call, Response<Data<List<WalkmanQuestionRec>>> response) {
                 Data<List<WalkmanQuestionRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
                 // The fetched list replaces the cache for its type. A type outside 1 to 3 gets no
                 // cache, and when needScroll is false it gets no last-play lookup either.
                 if (needScroll) {
-                    convertViewModel(data.getResult());
+                    if (type == WalkmanListCtrl.this.type) {
+                        convertViewModel(data.getResult());
+                    }
                     if (type == 1) {
                         songsForAll = data.getResult();
                     } else if (type == 2) {
@@ -214,6 +218,12 @@ public class WalkmanListCtrl {
             Song song = gson.fromJson(saveData, Song.class);
             num = song.wmIndex;
         }
+        int audioCount = 0;
+        for (WalkmanQuestionRec datum : data) {
+            if (!TextUtils.isEmpty(datum.getQuestionRecord())) {
+                audioCount++;
+            }
+        }
         int num1 = 1;
         for (WalkmanQuestionRec datum : data) {
             if (TextUtils.isEmpty(datum.getQuestionRecord())) {
@@ -232,11 +242,11 @@ public class WalkmanListCtrl {
                 }
                 vm.setLastSongPlayType(type);
                 // num1 is 1-based and counts only records with audio, matching the queue built by
-                // combineLastPlayData. The total shown after the slash is data.size(), which also
-                // counts skipped records.
+                // combineLastPlayData. The total shown after the slash also counts only records
+                // with audio.
                 vm.setLastSongPosition(num1);
                 vm.setShowLastPlayState(true);
-                vm.setLastSongIndex("上次播放到" + typeStr + "【" + num1 + "/" + data.size() + "】");
+                vm.setLastSongIndex("上次播放到" + typeStr + "【" + num1 + "/" + audioCount + "】");
                 vm.setLastSongType(qStitle);
                 vm.setLastSongContent(datum.getQuestionText());
                 break;
