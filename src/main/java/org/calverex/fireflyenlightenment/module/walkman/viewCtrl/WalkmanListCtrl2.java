@@ -618,8 +618,9 @@ public class WalkmanListCtrl2 implements OnSelectResultListener {
             FilterResultBean bean = resultBeans.get(i);
             if (bean.getItemId().equalsIgnoreCase("-1")) {
                 sub.setWordsNumIndex(null);
+                viewModel.items.clear();
                 loadData(type);
-                break;
+                return;
             }
             list.add(bean.getItemId());
         }
