@@ -393,7 +393,10 @@ public class EvalClient {
         }
         GallaTra.getInstance().logEvent(statsSession, 29, describeCode(ErrorCode.CODE_TIMEOUT));
         GallaTra.getInstance().logEvent(statsSession, 1001, "token=" + token);
-        // The timer has already fired, so cleanup has nothing left to cancel.
+        // The timer has already fired; cancelling it lets its background thread exit.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = null;
         finish(true, new EvalMessage(ErrorCode.CODE_TIMEOUT, "server timeout"));
     }
