@@ -122,7 +122,8 @@ public class BoostQuestionPage {
                         }
                     }else {
                         if (!TextUtils.isEmpty(data.getMessage())){
-
+                            ToastUtils.showAppToast(data.getMessage());
+                            binding.labeledSwitch.setOn(type != 1);
                         }
                     }
                 }
