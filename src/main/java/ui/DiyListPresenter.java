@@ -50,6 +50,7 @@ public class DiyListPresenter extends BasePresenter {
     public String templateId;
     public int page = 1;
     public int pageSize = 20;
+    private boolean loadFailed = false;
 
     public DiyListPresenter(ActDynamicDiyListBinding binding, String templateId) {
         this.binding = binding;
@@ -133,8 +134,9 @@ public class DiyListPresenter extends BasePresenter {
             @Override
             public void loadMoreData() {
                 // The page is raised without checking a total. The no-more-data flag set in
-                // loadRecords is what stops further load-more calls.
-                page++;
+                // loadRecords is what stops further load-more calls. After a failed request the
+                // same page is requested again.
+                if (!loadFailed) page++;
                 loadRecords();
             }
 
@@ -168,6 +170,7 @@ public class DiyListPresenter extends BasePresenter {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), json);
         DialogMaker.showProgressDialog(context, "", true);
+        loadFailed = true;
         ApiClient.getService(PteService.class).getDiyHistoryPage(requestBody)
                 .enqueue(new RefreshCallback<Data<DataRecords<DiyRec>>>(
                         getRefreshLayout(), binding.statefulLayout, retryClickListener) {
@@ -181,6 +184,7 @@ public class DiyListPresenter extends BasePresenter {
                             return;
                         }
                         DataRecords<DiyRec> recList = data.getResult();
+                        loadFailed = false;
                         // Example: with 3 pages, loading page 3 marks no more data, while pages 1
                         // and 2 leave load-more on.
                         if(page>=recList.getPages()){
