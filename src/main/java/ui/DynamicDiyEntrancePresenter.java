@@ -67,13 +67,15 @@ public class DynamicDiyEntrancePresenter {
                 .textColor(com.telvalia.filtertab.R.color.black)
                 .append("\n\n")
                 .append("为了适应人工审核，萤火虫教研团队为大家在APP上专门设计了DIY动态模板功能。大家可以根据自己英语能力，选择适合自己的套句组合。这样做的目的是为了保证同学们用的模板都不一样，且可以更快速的记忆适合自己的模板。")
-                .append("\n\n").textColor(R.color.color_40414F).textSize(R.dimen.text_size_14)
+                .textColor(R.color.color_40414F).textSize(R.dimen.text_size_14)
+                .append("\n\n")
                 .append("二、DIY动态模板为什么可以保证完美适配人工审核？")
                 .bold().textSize(R.dimen.text_size_16).textColor(com.telvalia.filtertab.R.color.black).append("\n\n")
                 .append("1. 我们的动态模板数据库里面有非常多的句式，不同的句式组合在一起可以完全保证所有同学用的模板都不一样。\n" +
                         "2. 萤火虫动态模板保证了学生选取的模板里面每一句话的句式结构都不一样，这个是避免人工审核判定为模板的关键。\n" +
                         "3. 针对于同样的图片类型学生也可以生成多个模板来保证不同题目的模板变化。")
-                .append("\n\n").textColor(R.color.color_40414F).textSize(R.dimen.text_size_14)
+                .textColor(R.color.color_40414F).textSize(R.dimen.text_size_14)
+                .append("\n\n")
                 .append("三、人工审核后，评分标准有了什么变化？")
                 .bold().textSize(R.dimen.text_size_16).textColor(com.telvalia.filtertab.R.color.black).append("\n\n")
                 .append("1. 内容变化 - 信息量：\n在以往的DI作答中，我们只需要从图片中随意提取少量信息，甚至哪怕只有四到五个关键词，也可以让内容分数拿到满分。这是因为之前的AI评分系统是依赖于大规模样本库，对于每个学生可以提供的内容量并没有给出、也无法给出严格的标准线。然而，随着人工审核的引入，考官能明确辨别我们是否真正描述了足够的信息，是否挑选了真正能代表这个图片的重点信息。因此，面对人工审核，考生需要在40秒内尽可能描述出图片中的关键内容，增加信息量，以确保内容充实。\n" +
