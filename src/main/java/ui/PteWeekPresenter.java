@@ -390,7 +390,7 @@ public class PteWeekPresenter extends BasePresenter {
                             return;
                         }
 
-                        if (data.getResult() == null) {
+                        if (data.getResult() == null || data.getResult().getRecords() == null) {
                             return;
                         }
                         TrainCampListRec result = data.getResult();
