@@ -204,6 +204,8 @@ public class ResearchReportPage extends BasePresenter {
         if (listModel.items.size() <= 0){
             getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
+        } else {
+            getRefreshLayout().setEnableLoadMore(true);
         }
     }
 
