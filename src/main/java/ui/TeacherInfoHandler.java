@@ -72,6 +72,7 @@ public class TeacherInfoHandler {
                                 infoModel.setExperience(rec.getExperience());
                                 infoModel.setSpecialty(rec.getSpecialty());
                                 ((TeacherAct)context).showTeacher(rec);
+                                sharePopup=null;
                             }
                         }
                     }
