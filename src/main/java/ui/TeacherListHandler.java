@@ -59,7 +59,9 @@ public class TeacherListHandler extends BasePresenter {
                                 return;
                             }
                             List<TeacherRec> teachers=data.getResult();
-                            addTeachers(teachers);
+                            if (teachers != null) {
+                                addTeachers(teachers);
+                            }
                         }
                     }
                 });
