@@ -89,9 +89,11 @@ public class WeekForecastViewCtrl {
         });
 
         // The first item is checked by default, so its type and title become the current
-        // selection. This needs at least one item in the list.
-        qType = model.items.get(0).getQuestionType();
-        qTitle = model.items.get(0).getShortQuestionTitle();
+        // selection. With an empty list the current values are kept.
+        if (!model.items.isEmpty()) {
+            qType = model.items.get(0).getQuestionType();
+            qTitle = model.items.get(0).getShortQuestionTitle();
+        }
 
     }
 
