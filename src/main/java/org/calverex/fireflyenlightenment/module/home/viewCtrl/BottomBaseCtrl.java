@@ -211,8 +211,9 @@ public class BottomBaseCtrl {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 Data result = response.body();
-                if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                    ToastUtil.toast(result.getMessage());
+                if (!result.isSuccess()) {
+                    if (!TextUtils.isEmpty(result.getMessage()))
+                        ToastUtil.toast(result.getMessage());
                     return;
                 }
                 ToastUtil.toast("举报成功!");
@@ -412,8 +413,9 @@ public class BottomBaseCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data result = response.body();
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                        ToastUtil.toast(result.getMessage());
+                    if (!result.isSuccess()) {
+                        if (!TextUtils.isEmpty(result.getMessage()))
+                            ToastUtil.toast(result.getMessage());
                         return;
                     }
                     // The folder count and membership are adjusted locally instead of reloading.

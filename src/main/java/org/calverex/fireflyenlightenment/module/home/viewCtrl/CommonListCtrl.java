@@ -238,10 +238,9 @@ public class CommonListCtrl implements OnSelectResultListener {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    // A response counts as success when the flag is set or there is no message;
-                    // otherwise the message is shown on the error view. A null body changes
-                    // nothing here.
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    // A response counts as success only when the flag is set; otherwise the
+                    // message is shown on the error view. A null body changes nothing here.
+                    if (data.isSuccess()) {
                         changeAllSatus();
                     } else {
                         binding.status.setStatus(Status.ERROR);

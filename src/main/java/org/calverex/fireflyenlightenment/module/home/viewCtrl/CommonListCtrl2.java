@@ -220,9 +220,7 @@ public class CommonListCtrl2 implements OnSelectResultListener {
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() != null) {
                             Data data = response.body();
-                            // A failure without a message falls through and is treated like
-                            // success.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            if (!data.isSuccess()) {
                                 binding.status.setStatus(Status.ERROR);
                                 binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                                 binding.llStateful.showError(errorListener);
