@@ -345,8 +345,9 @@ public class BottomBaseCtrl {
             @Override
             public void onSuccess(Call<Data<List<FavoriteRec>>> call, Response<Data<List<FavoriteRec>>> response) {
                 Data<List<FavoriteRec>> result = response.body();
-                if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
-                    ToastUtil.toast(result.getMessage());
+                if (!result.isSuccess()) {
+                    if (!TextUtils.isEmpty(result.getMessage()))
+                        ToastUtil.toast(result.getMessage());
                     return;
                 }
 

@@ -456,7 +456,7 @@ public class CommonListCtrl implements OnSelectResultListener {
             public void onSuccess(Call<Data<List<FilterDIEntity>>> call, Response<Data<List<FilterDIEntity>>> response) {
                 if (response.body() != null) {
                     Data<List<FilterDIEntity>> data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         convertDIFilterTypeData(data.getResult());
                     } else {
                         binding.status.setStatus(Status.ERROR);

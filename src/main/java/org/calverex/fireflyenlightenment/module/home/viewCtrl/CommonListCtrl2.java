@@ -459,9 +459,9 @@ public class CommonListCtrl2 implements OnSelectResultListener {
                     public void onSuccess(Call<Data<List<FilterDIEntity>>> call, Response<Data<List<FilterDIEntity>>> response) {
                         if (response.body() != null) {
                             Data<List<FilterDIEntity>> data = response.body();
-                            // On a failure with a message, only the status view is switched; the
-                            // DI type tab is not added.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                            // On a failure, only the status view is switched; the DI type tab is
+                            // not added.
+                            if (!data.isSuccess()) {
                                 binding.status.setStatus(Status.ERROR);
                                 binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                                 return;

@@ -298,9 +298,8 @@ public class FollowReadCtrl implements OptionMenuView.OnOptionMenuClickListener 
             public void onSuccess(Call<Data<FollowReadRec>> call, Response<Data<FollowReadRec>> response) {
                 if (response.body() != null) {
                     Data<FollowReadRec> body = response.body();
-                    // An empty message is also treated as success. The result and its line list
-                    // are then used without checks.
-                    if (body.isSuccess() || TextUtils.isEmpty(body.getMessage())) {
+                    // On success the result and its line list are used without checks.
+                    if (body.isSuccess()) {
                         FollowReadRec followReadRec = body.getResult();
                         convertViewModel(followReadRec.getFollowReadSubs());
                         initPlayer(followReadRec.getAudioUrl());

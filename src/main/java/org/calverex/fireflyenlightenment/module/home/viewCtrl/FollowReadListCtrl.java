@@ -185,7 +185,7 @@ public class FollowReadListCtrl extends BaseViewCtrl implements OnSelectResultLi
                         // This local shadows the rec field, so a filter response never changes the
                         // paging state that loadMore reads.
                         Data<List<FollowReadFilterRec>> rec = response.body();
-                        if (!rec.isSuccess() && !TextUtils.isEmpty(rec.getMessage())) {
+                        if (!rec.isSuccess()) {
                             return;
                         }
                         convertDIFilterTypeData(rec.getResult());
