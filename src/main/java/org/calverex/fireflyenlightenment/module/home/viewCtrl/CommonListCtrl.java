@@ -613,7 +613,7 @@ public class CommonListCtrl implements OnSelectResultListener {
             public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
                 if (response.body() != null) {
                     Data<List<PTEFilterRec>> data = response.body();
-                    if (data.isSuccess() || TextUtils.isEmpty(data.getMessage())) {
+                    if (data.isSuccess()) {
                         convertViewModel(data.getResult());
                     } else {
                         binding.status.setStatus(Status.ERROR);

@@ -637,7 +637,7 @@ public class CommonListCtrl2 implements OnSelectResultListener {
             public void onSuccess(Call<Data<List<PTEFilterRec>>> call, Response<Data<List<PTEFilterRec>>> response) {
                 if (response.body() != null) {
                     Data<List<PTEFilterRec>> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(errorListener);

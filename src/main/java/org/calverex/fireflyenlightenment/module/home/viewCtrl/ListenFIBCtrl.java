@@ -243,9 +243,9 @@ public class ListenFIBCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if(response.body()==null) return;
                 Data<Object> data=response.body();
-                // A failure with a message shows the error state with that message and the retry
-                // listener. A null body is ignored.
-                if(!data.isSuccess()&&!TextUtils.isEmpty(data.getMessage())){
+                // A failure shows the error state with its message and the retry listener. A null
+                // body is ignored.
+                if(!data.isSuccess()){
                     binding.status.setStatus(Status.ERROR);
                     binding.status.setStatusViewTitle(Status.ERROR,R.id.status_tips,data.getMessage());
                     binding.llStateful.showError(errorListener);

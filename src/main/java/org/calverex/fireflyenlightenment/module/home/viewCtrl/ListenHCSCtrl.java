@@ -286,7 +286,7 @@ public class ListenHCSCtrl extends BottomBaseCtrl {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
                     // 错误
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips,
                                 data.getMessage());

@@ -141,10 +141,9 @@ public class ListenHIWCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // An error is shown only when the call failed and a message is present; a
-                    // failure with an empty message falls through and is parsed like a success,
-                    // and stops only if the result is null.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // An error is shown when the call failed; a success stops only if the result
+                    // is null.
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR,R.id.status_tips,data.getMessage());
                         binding.llStateful.showError(errorListener);

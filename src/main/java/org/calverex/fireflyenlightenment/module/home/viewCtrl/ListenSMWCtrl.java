@@ -251,9 +251,8 @@ public class ListenSMWCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // The error view is shown only when the reply is unsuccessful and carries a
-                    // message; an unsuccessful reply without one still goes on to be parsed.
-                    if(!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
+                    // The error view is shown when the reply is unsuccessful.
+                    if(!data.isSuccess()){
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(errorListener);

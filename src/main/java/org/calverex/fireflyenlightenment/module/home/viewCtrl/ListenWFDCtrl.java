@@ -143,9 +143,8 @@ public class ListenWFDCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // An error is shown only when the call failed and carries a message. A failure
-                    // with an empty message is parsed like a normal result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // An error is shown when the call failed.
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(errorListener);
