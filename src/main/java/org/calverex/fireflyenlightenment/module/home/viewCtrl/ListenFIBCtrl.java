@@ -59,14 +59,14 @@ public class ListenFIBCtrl extends BottomBaseCtrl {
     private Bundle bundle;
 
     private PTEDetailsSub pteDetailsSub;
+    private int lastPageNo;
 
     // 加载失败时点击重试
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry reloads the page number first passed in the bundle, not the page currently
-            // shown.
-            loadLFIBData(bundle.getInt("QUESTIONNUM"));
+            // Retry reloads the page last passed to loadLFIBData.
+            loadLFIBData(lastPageNo);
         }
     };
 
@@ -188,6 +188,7 @@ public class ListenFIBCtrl extends BottomBaseCtrl {
      * @param pageNo 页码
      */
     public void loadLFIBData(int pageNo) {
+        lastPageNo=pageNo;
         DialogMaker.showProgressDialog(context,"",true);
         // The same PTEDetailsSub is reused on every page load, so a field set by an earlier load
         // stays in the next request unless it is set again here.

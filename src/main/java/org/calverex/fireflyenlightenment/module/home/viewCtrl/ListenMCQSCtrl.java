@@ -69,13 +69,13 @@ public class ListenMCQSCtrl extends BottomBaseCtrl {
     private int whereFrom;
     private PTEDetailsSub pteDetailsSub;
     private int sumScore = 0;
+    private int lastQuestionNum;
     //网络请求加载错误监听
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The retry reloads the page number passed in the bundle, not the page being shown
-            // when the error happened.
-            loadLFIBData(bundle.getInt("QUESTIONNUM"));
+            // The retry reloads the page last passed to loadLFIBData.
+            loadLFIBData(lastQuestionNum);
         }
     };
 
@@ -214,6 +214,7 @@ public class ListenMCQSCtrl extends BottomBaseCtrl {
     }
 
     public void loadLFIBData(int questionNum) {
+        lastQuestionNum = questionNum;
         DialogMaker.showProgressDialog(context, "", true);
         // One submit object is reused across reloads. Fields set by an earlier call stay set, and
         // only the keyword is refreshed every time.

@@ -65,6 +65,7 @@ public class ListenSMWCtrl extends BottomBaseCtrl {
     private Bundle bundle;
     private PTEDetailsSub pteDetailsSub;//PTE详情请求类
     private int whereFrom;
+    private int lastPageIndex;
     public ListenSMWCtrl(ActPteListenSmwBinding binding, Bundle bundle){
         this.binding =binding;
         this.bundle = bundle;
@@ -201,6 +202,7 @@ public class ListenSMWCtrl extends BottomBaseCtrl {
      * @param pageIndex
      */
     public void loadLFIBData(int pageIndex){
+        lastPageIndex = pageIndex;
         DialogMaker.showProgressDialog(context,"",true);
         if(pteDetailsSub==null){
             pteDetailsSub = new PTEDetailsSub();
@@ -271,9 +273,8 @@ public class ListenSMWCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // A retry reloads the question number the screen was opened with, not the page the
-            // user last reached.
-            loadLFIBData(bundle.getInt("QUESTIONNUM"));
+            // A retry reloads the page last passed to loadLFIBData.
+            loadLFIBData(lastPageIndex);
         }
     };
 
