@@ -74,10 +74,10 @@ public class PractiseMineWriteCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // The page number is advanced before the request is built, so the request and the
-                // no-more-data check both use the new page.
+                // The request asks for the next page; pageNo advances only once that page arrives.
                 pageNo += 1;
                 loadPractiseRecords(false);
+                pageNo -= 1;
             }
         });
     }
@@ -105,6 +105,7 @@ public class PractiseMineWriteCtrl extends BaseViewCtrl {
         SubmitSub submitSub = new SubmitSub();
         submitSub.setQuestionId(qId);
         submitSub.setQuestionType(qType);
+        final int requestPageNo = pageNo;
         submitSub.setPageNo(pageNo);
         submitSub.setPageSize(pageSize);
 
@@ -124,8 +125,8 @@ public class PractiseMineWriteCtrl extends BaseViewCtrl {
                     }
 
                     DataRecords<PractiseRec> result = data.getResult();
-                    // Loading stops once the current page reaches the server's page count. This
-                    // compares the field at callback time.
+                    pageNo = requestPageNo;
+                    // Loading stops once the current page reaches the server's page count.
                     if (pageNo >= result.getPages()) {
                         getSmartRefreshLayout().setNoMoreData(true);
                     }
