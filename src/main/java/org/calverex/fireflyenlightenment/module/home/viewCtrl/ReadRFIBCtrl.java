@@ -69,6 +69,7 @@ public class ReadRFIBCtrl extends BottomBaseCtrl {
     private QuestionDetailsRec rec;
     LayoutInflater mInflater;
     private int miss;
+    private int lastPageIndex;
     private boolean resetTime;
     private RFIBSpanUtils rfibSpanUtils;
     public QuestionPageVM vm;
@@ -239,6 +240,7 @@ public class ReadRFIBCtrl extends BottomBaseCtrl {
     public void loadRFIBData(int pageIndex) {
 
         DialogMaker.showProgressDialog(context, "", true);
+        lastPageIndex = pageIndex;
         if (pteDetailsSub == null)
             pteDetailsSub = new PTEDetailsSub();
         // These three filters are refreshed on every load, whatever the source.
@@ -431,7 +433,7 @@ public class ReadRFIBCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadRFIBData(bundle.getInt("QUESTIONNUM"));
+            loadRFIBData(lastPageIndex);
         }
     };
 
