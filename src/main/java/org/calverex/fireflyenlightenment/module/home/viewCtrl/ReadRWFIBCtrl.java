@@ -72,6 +72,7 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
     private QuestionDetailsRec rec;
     private TimePickerView pvCustomTime;
     private RWFIBSpanUtils2 rwfibSpanUtils2;
+    private int loadingPageNo;
 
     public ReadRWFIBCtrl(ActReadRwfibBinding binding, Bundle bundle) {
         this.binding = binding;
@@ -202,8 +203,9 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
     }
 
     public void idea(View v) {
-        // rec is set only after a question loads, so this must not run before the first successful
+        // rec is set only after a question loads, so nothing is shown before the first successful
         // load.
+        if (rec == null) return;
         BottomSheetSpeakAnswer bottomSheetSpeakAnswer = new BottomSheetSpeakAnswer(Util.getActivity(v), 4, rec.getAnswerInfo2(), ((BaseActivity) context).qType, false);
         bottomSheetSpeakAnswer.show();
     }
@@ -237,6 +239,7 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
      */
     public void loadRWFIBData(int pageNo) {
         DialogMaker.showProgressDialog(context, "", true);
+        loadingPageNo = pageNo;
         if (null == pteDetailsSub)
             pteDetailsSub = new PTEDetailsSub();
         // These filter fields are sent whatever the source.
@@ -427,12 +430,12 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
     }
 
     /**
-     * A retry reloads the page number from the launch bundle, not the page currently shown.
+     * A retry reloads the page number of the most recent load request.
      */
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadRWFIBData(bundle.getInt("QUESTIONNUM"));
+            loadRWFIBData(loadingPageNo);
         }
     };
 
