@@ -71,6 +71,7 @@ public class ReadMCQMCtrl extends BottomBaseCtrl {
     private Activity context;
     private int whereFrom;
     private PTEDetailsSub pteDetailsSub;
+    private int currentPageNo;
     private TimePickerView pvCustomTime;
     private int sumScore = 0;
     public ReadMCQMCtrl(ActPteReadMcqmBinding binding, Bundle bundle) {
@@ -197,6 +198,7 @@ public class ReadMCQMCtrl extends BottomBaseCtrl {
      */
     public void loadLFIBData(int pageNo){
         DialogMaker.showProgressDialog(context, "", true);
+        currentPageNo = pageNo;
         // One request object is reused for every page load. whereFrom is fixed at construction, so
         // each load runs the same branch and overwrites the same fields.
         if(pteDetailsSub==null) {
@@ -386,9 +388,8 @@ public class ReadMCQMCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry always reloads the page number given at launch (QUESTIONNUM), not the page
-            // currently shown.
-            loadLFIBData(bundle.getInt("QUESTIONNUM"));
+            // Retry reloads the page that was last requested.
+            loadLFIBData(currentPageNo);
         }
     };
 }

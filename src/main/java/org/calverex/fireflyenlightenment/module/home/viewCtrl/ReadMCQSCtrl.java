@@ -73,6 +73,7 @@ public class ReadMCQSCtrl extends BottomBaseCtrl {
 
     private Bundle bundle;
     private int whereFrom;
+    private int currentPageNo;
 
     private int sumScore = 0;
 
@@ -208,6 +209,7 @@ public class ReadMCQSCtrl extends BottomBaseCtrl {
 
     public void loadLFIBData(final int pageNum) {
         DialogMaker.showProgressDialog(context, "", true);
+        currentPageNo = pageNum;
         // One request object is reused for every load of this screen. Fields set by earlier calls
         // stay on it, and only the fields set below are refreshed.
         if (pteDetailsSub == null)
@@ -289,9 +291,8 @@ public class ReadMCQSCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // A retry reloads the bundle's starting QUESTIONNUM, not the page number passed to the
-            // most recent loadLFIBData call.
-            loadLFIBData(bundle.getInt("QUESTIONNUM"));
+            // A retry reloads the page number passed to the most recent loadLFIBData call.
+            loadLFIBData(currentPageNo);
         }
     };
 

@@ -54,6 +54,7 @@ public class SpeakDICtrl extends BottomBaseCtrl {
     private int whereFrom;
     private PTEDetailsSub pteDetailsSub;
     private QuestionSDIDetailsRec rec;
+    private int currentPageNo;
     private BottomSheetSpeakAnswer sheetSpeakAnswer;
 
     public SpeakDICtrl(ActDescribeImageBinding binding, Bundle bundle) {
@@ -75,6 +76,7 @@ public class SpeakDICtrl extends BottomBaseCtrl {
         Call<Data<Object>> call = null;
         // Drops the answer sheet built for the previous question.
         sheetSpeakAnswer = null;
+        currentPageNo = questionnum;
         DialogMaker.showProgressDialog(context, "", false);
         // The same submit object is reused across loads, so fields set earlier stay on it.
         // whereFrom is fixed in the constructor, so each load sets the same fields again.
@@ -224,13 +226,12 @@ public class SpeakDICtrl extends BottomBaseCtrl {
 
     /**
      * Field initializers run before the constructor body, so this listener already exists when the
-     * constructor starts the first load. A retry always reloads the QUESTIONNUM from the bundle,
-     * not the question currently on screen.
+     * constructor starts the first load. A retry reloads the question that was last requested.
      */
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            loadSpeakDIData(bundle.getInt("QUESTIONNUM"));
+            loadSpeakDIData(currentPageNo);
         }
     };
 

@@ -52,6 +52,7 @@ public class SpeakRACtrl extends BottomBaseCtrl {
     private int whereFrom; // WHERE_FROM
     private QuestionSDetailsRec rec;
     private PTEDetailsSub pteDetailsSub;
+    private int currentPageNo;
 
     public SpeakRACtrl(ActReadAloudBinding binding, Bundle bundle) {
         this.binding = binding;
@@ -85,6 +86,7 @@ public class SpeakRACtrl extends BottomBaseCtrl {
      * @param pageIndex 页码
      */
     public void loadSpeakRAData(int pageIndex) {
+        currentPageNo = pageIndex;
         // Drops the previous question's popup reference. hidePop then does nothing until
         // teacherDemo builds a new popup.
         popTeacherDemo = null;
@@ -276,9 +278,8 @@ public class SpeakRACtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // The retry reloads the page stored in the bundle's QUESTIONNUM, not the pageIndex of
-            // the request that failed.
-            loadSpeakRAData(bundle.getInt("QUESTIONNUM"));
+            // The retry reloads the pageIndex of the request that failed.
+            loadSpeakRAData(currentPageNo);
         }
     };
 

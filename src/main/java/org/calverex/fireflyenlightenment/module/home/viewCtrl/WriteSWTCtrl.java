@@ -52,6 +52,7 @@ public class WriteSWTCtrl extends BottomBaseCtrl {
 
     private PTEDetailsSub pteDetailsSub;
     private QuestionDetailsRec rec;
+    private int currentPageNo;
 
     public WriteSWTCtrl(ActPteWriteSwtBinding binding, Bundle bundle) {
         this.binding = binding;
@@ -65,6 +66,7 @@ public class WriteSWTCtrl extends BottomBaseCtrl {
 
     public void loadWriteSWTData(int pageNo) {
         DialogMaker.showProgressDialog(context, "", true);
+        currentPageNo = pageNo;
         // The request object is reused across loads. Each reload overwrites the same fields,
         // because whereFrom does not change.
         if (pteDetailsSub == null) {
@@ -251,9 +253,8 @@ public class WriteSWTCtrl extends BottomBaseCtrl {
     private View.OnClickListener errorListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Retry always reloads the page number passed in the bundle, not a page loaded later
-            // by another call.
-            loadWriteSWTData(bundle.getInt("QUESTIONNUM"));
+            // Retry reloads the page that was last requested.
+            loadWriteSWTData(currentPageNo);
         }
     };
 }
