@@ -248,9 +248,9 @@ public class ReadMCQMCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> result = response.body();
-                    // Only a result that is unsuccessful and also carries a message shows the
-                    // error state; any other body is parsed as a question page.
-                    if (!result.isSuccess() && !TextUtils.isEmpty(result.getMessage())) {
+                    // Any unsuccessful result shows the error state; a successful body is parsed
+                    // as a question page.
+                    if (!result.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR,R.id.status_tips,result.getMessage());
                         binding.llStateful.showError(errorListener);

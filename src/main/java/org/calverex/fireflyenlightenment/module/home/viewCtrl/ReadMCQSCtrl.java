@@ -263,15 +263,12 @@ public class ReadMCQSCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // Only a failure that carries a message shows the error view. A failure with
-                    // an empty message still goes on to parse the result.
+                    // Any failure shows the error view.
                     if (!data.isSuccess()) {
-                        if (!TextUtils.isEmpty(data.getMessage())) {
-                            binding.status.setStatus(Status.ERROR);
-                            binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
-                            binding.llStateful.showError(errorListener);
-                            return;
-                        }
+                        binding.status.setStatus(Status.ERROR);
+                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        binding.llStateful.showError(errorListener);
+                        return;
                     }
 
                     Gson gson = new Gson();

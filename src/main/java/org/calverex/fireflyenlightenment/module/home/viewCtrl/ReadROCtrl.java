@@ -124,9 +124,8 @@ public class ReadROCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // Only a failure that carries a message switches to the error view. A failure
-                    // with an empty message falls through to the result check below.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // Any failure switches to the error view.
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR,
                                 R.id.status_tips, data.getMessage());

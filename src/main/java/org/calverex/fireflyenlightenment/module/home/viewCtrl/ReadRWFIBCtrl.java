@@ -300,8 +300,8 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // A failure is shown as an error state only when it carries a message.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // Any failure is shown as an error state.
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(errorListener);

@@ -158,10 +158,10 @@ public class SearchFragCtrl {
                 if (call != SearchFragCtrl.this.call) return;
                 if (response.body() != null) {
                     Data<List<PTEFilterRec>> resp = response.body();
-                    // A response counts as usable when it is flagged successful or carries no
-                    // message. A failure with a message shows the error view, whose retry reruns
-                    // loadData. A null result leaves the list as it was.
-                    if (resp.isSuccess() || TextUtils.isEmpty(resp.getMessage())) {
+                    // A response counts as usable only when it is flagged successful. A failure
+                    // shows the error view, whose retry reruns loadData. A null result leaves the
+                    // list as it was.
+                    if (resp.isSuccess()) {
                         if (resp.getResult() == null) return;
                         convertViewModel(resp.getResult());
                     } else {

@@ -138,9 +138,8 @@ public class SpeakRSCtrl extends BottomBaseCtrl {
                     return;
                 }
                 Data<Object> body = response.body();
-                // A failure only shows the error state when it carries a message. A failure with
-                // no message goes on to the result check below.
-                if (!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())) {
+                // Any failure shows the error state.
+                if (!body.isSuccess()) {
                     binding.status.setStatus(Status.ERROR);
                     binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, body.getMessage());
                     binding.llStateful.showError(errorListener);

@@ -127,9 +127,8 @@ public class WriteSWTCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // A failure with a message shows that message in the error state. A failure
-                    // without one falls through to the result check.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // Any failure shows its message in the error state.
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
                         binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(errorListener);
