@@ -99,7 +99,8 @@ public class ReadAloudPresenter extends BasePresenter{
     public void onImageButtonClick(View v){
         dismissTeacherPopup();
         // The teacher popup is closed first so the two sheets do not stack; context must be a
-        // BaseActivity to read qType.
+        // BaseActivity to read qType. Nothing is shown until a question has loaded.
+        if (currentQuestion == null) return;
         new BottomSheetSpeakAnswer(ViewUtils.getActivity(v), 2, currentQuestion.getAnswerHtml(), ((BaseActivity) context).qType, false).show();
     }
 

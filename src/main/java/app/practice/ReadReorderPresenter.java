@@ -173,7 +173,8 @@ public class ReadReorderPresenter extends BasePresenter {
 
     //显示参考答案
     public void onOpenClick(View v) {
-        // Needs a question to be bound first, and the activity must be a BaseActivity for qType.
+        // Does nothing until a question is bound, and the activity must be a BaseActivity for qType.
+        if (currentQuestion == null) return;
         BottomSheetSpeakAnswer bottomSheetDialogFragment = new BottomSheetSpeakAnswer(ViewUtils.getActivity(v), 6,currentQuestion.getAnswerHtml(), ((BaseActivity) activity).qType,false);
         bottomSheetDialogFragment.show();
     }

@@ -293,7 +293,8 @@ public class ReadRwfibController extends BasePresenter {
      * 点击显示参考答案
      **/
     public void imageClick(View view) {
-        // This relies on currentQuestion having been set by bindQuestionRecord.
+        // Does nothing until bindQuestionRecord has set currentQuestion.
+        if (currentQuestion == null) return;
         BottomSheetSpeakAnswer shareBottomSheet = new BottomSheetSpeakAnswer(ViewUtils.getActivity(view)
                 ,4,currentQuestion.getAnswerInfo2(),((BaseActivity) activity6).qType,false);
         shareBottomSheet.show();

@@ -208,7 +208,8 @@ public class ReadRFIBCtrl extends BottomBaseCtrl {
     }
 
     public void idea(View v) {
-        // This uses `rec` from the last load that had records.
+        // This uses `rec` from the last load that had records, and does nothing before one.
+        if (rec == null) return;
         BottomSheetSpeakAnswer sheetSpeakAnswer = new BottomSheetSpeakAnswer(Util.getActivity(v), 4, rec.getAnswerInfo2(), ((BaseActivity) context).qType, false);
         sheetSpeakAnswer.show();
     }

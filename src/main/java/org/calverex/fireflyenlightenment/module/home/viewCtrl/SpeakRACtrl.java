@@ -303,7 +303,8 @@ public class SpeakRACtrl extends BottomBaseCtrl {
     public void idea(View view) {
         // Closes the teacher demo popup so it does not stay open under the answer sheet.
         hidePop();
-        // Requires a loaded question, because rec is assigned only in convertViewModel.
+        // Does nothing until a question has loaded, because rec is assigned only in convertViewModel.
+        if (rec == null) return;
         new BottomSheetSpeakAnswer(Util.getActivity(view), 2,rec.getAnswerHtml(),((BaseActivity)context).qType,false).show();
     }
 
