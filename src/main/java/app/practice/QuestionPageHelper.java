@@ -337,6 +337,7 @@ public class QuestionPageHelper {
     }
 
     public void updateVipState() {
+        paused = false;
         if (videoPlayer != null) {
             videoPlayer.showVipButton(ViewUtils.isVip());
         }

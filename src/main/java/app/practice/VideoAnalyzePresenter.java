@@ -161,8 +161,8 @@ public class VideoAnalyzePresenter {
     public void handleConfigChange(Configuration newConfig) {
         //如果旋转了就全屏
         if (fullscreen && !paused) {
-            // Runs only after fullscreen was entered and while not paused. paused is never cleared
-            // here, so after a collapse, rotations are ignored until the panel is expanded again.
+            // Runs only after fullscreen was entered and while not paused. After a collapse,
+            // rotations are ignored until the panel is expanded again.
             binding.player.onConfigurationChanged(activity, newConfig, orientationUtils, true, true);
             orientationUtils.setEnable(false);
             // Posted on the player view, so the delayed call runs on the UI thread about 1000 ms
@@ -185,7 +185,8 @@ public class VideoAnalyzePresenter {
 
     public void pauseVideo() {
         binding.player.getCurrentPlayer().onVideoPause();
-        // Once set, this blocks handleConfigChange until the panel is expanded again.
+        // Once set, this blocks handleConfigChange until the panel is expanded again or the
+        // screen resumes with it expanded.
         paused = true;
     }
 
@@ -197,5 +198,7 @@ public class VideoAnalyzePresenter {
     public void updateVipState() {
         // The VIP button's visibility follows ViewUtils.isVip() at the moment this is called.
         binding.player.showVipButton(ViewUtils.isVip());
+        if (binding.expandableLayout.isExpanded())
+            paused = false;
     }
 }
