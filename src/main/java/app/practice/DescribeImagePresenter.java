@@ -137,6 +137,8 @@ public class DescribeImagePresenter extends BasePresenter {
         if (!TextUtils.isEmpty(questionDetails.getQuestionNumStr())) {
             tags.add(new TagBean("", "#" + questionDetails.getQuestionNumStr(), 0));
             ((PTESpeakDIAct) activity).qIndex = "#" + questionDetails.getQuestionNumStr();
+        } else {
+            ((PTESpeakDIAct) activity).qIndex = "";
         }
         if (questionDetails.getPredictionCount() > 0) {
             tags.add(new TagBean("", activity.getResources().getString(R.string.prediction), 1));

@@ -182,6 +182,8 @@ public class PTEReadMCQPresenter extends BasePresenter {
         if (!TextUtils.isEmpty(questionDetailsRec.getQuestionNumStr())) {
             tagBeans.add(new TagBean("", "#" + questionDetailsRec.getQuestionNumStr(), 0));
             ((PTEReadMCQMAct)activity2).qIndex = "#" + questionDetailsRec.getQuestionNumStr();
+        } else {
+            ((PTEReadMCQMAct)activity2).qIndex = "";
         }
         if (questionDetailsRec.getPredictionCount() > 0) {
             tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.prediction), 1));

@@ -165,6 +165,8 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
                 if (!TextUtils.isEmpty(question.getQuestionNumStr())) {
                     tags.add(new TagBean("", "#" + question.getQuestionNumStr(), 0));
                     ((PTEReadMCQSAct)activity3).qIndex = "#" + question.getQuestionNumStr();
+                } else {
+                    ((PTEReadMCQSAct)activity3).qIndex = "";
                 }
                 if (question.getPredictionCount() > 0) {
                     tags.add(new TagBean("", activity3.getResources().getString(R.string.prediction), 1));

@@ -166,6 +166,8 @@ public class PteWriteQuestionPresenter extends QuestionCommentHelper {
                 // "#12".
                 tags.add(new TagBean("","#" + currentRecord.getQuestionNumStr(),0));
                 ((PTEWriteSWTAct)(ViewUtils.getActivity(binding.getRoot()))).qIndex = ("#" + currentRecord.getQuestionNumStr());
+            } else {
+                ((PTEWriteSWTAct)(ViewUtils.getActivity(binding.getRoot()))).qIndex = "";
             }
 
             //预测题

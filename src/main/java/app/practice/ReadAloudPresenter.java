@@ -236,6 +236,8 @@ public class ReadAloudPresenter extends BasePresenter{
         if (!TextUtils.isEmpty(questionSDetailsRec.getQuestionNumStr())) {
             tagList.add(new TagBean("", "#" + questionSDetailsRec.getQuestionNumStr(), 0));
             ((PTESpeakRAAct)ViewUtils.getActivity(binding.getRoot())).qIndex = "#" + questionSDetailsRec.getQuestionNumStr();
+        } else {
+            ((PTESpeakRAAct)ViewUtils.getActivity(binding.getRoot())).qIndex = "";
         }
         if (questionSDetailsRec.getPredictionCount() > 0)
               tagList.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

@@ -121,9 +121,11 @@ public class ReadReorderPresenter extends BasePresenter {
                 List<TagBean> tagBeans = new ArrayList<>();
                 if (!TextUtils.isEmpty(currentQuestion.getQuestionNumStr())) {
                     // A question number of "12" gives the tag "#12"; an empty number adds no tag
-                    // and leaves qIndex unchanged.
+                    // and clears qIndex.
                     tagBeans.add(new TagBean("", "#" + currentQuestion.getQuestionNumStr(), 0));
                     ((PTEReadROAct) activity).qIndex = "#" + currentQuestion.getQuestionNumStr();
+                } else {
+                    ((PTEReadROAct) activity).qIndex = "";
                 }
                 if (currentQuestion.getPredictionCount() > 0) {
                     tagBeans.add(new TagBean("", activity.getResources().getString(R.string.prediction), 1));

@@ -161,6 +161,8 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
                 if(!TextUtils.isEmpty(currentQuestion.getQuestionNumStr())){
                     tags.add(new TagBean("","#"+currentQuestion.getQuestionNumStr(),0));
                     ((PTEReadRFIBAct) activity).qIndex =  "#"+currentQuestion.getQuestionNumStr();
+                } else {
+                    ((PTEReadRFIBAct) activity).qIndex = "";
                 }
                 if(currentQuestion.getPredictionCount()>0){
                     tags.add(new TagBean("",activity.getResources().getString(R.string.prediction),1));

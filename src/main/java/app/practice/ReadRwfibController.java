@@ -165,6 +165,8 @@ public class ReadRwfibController extends BasePresenter {
                 {
                     list.add(new TagBean("","#"+currentQuestion.getQuestionNumStr(),0));
                     ((PTEReadRWFIBAct)activity6).qIndex = "#"+currentQuestion.getQuestionNumStr();
+                } else {
+                    ((PTEReadRWFIBAct)activity6).qIndex = "";
                 }
 
                 // Tags are added in a fixed order, and the flow layout shows them in that order.

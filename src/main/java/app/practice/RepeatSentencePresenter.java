@@ -171,6 +171,8 @@ public class RepeatSentencePresenter extends BasePresenter{
                 if (!TextUtils.isEmpty(details.getQuestionNumStr())) {
                     tags.add(new TagBean("", "#" + details.getQuestionNumStr(), 0));
                     ((PTESpeakRSAct)activity13).qIndex="#" + details.getQuestionNumStr();
+                } else {
+                    ((PTESpeakRSAct)activity13).qIndex = "";
                 }
 
                 if (details.getPredictionCount() > 0) {

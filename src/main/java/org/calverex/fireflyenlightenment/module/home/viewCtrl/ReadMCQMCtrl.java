@@ -296,6 +296,8 @@ public class ReadMCQMCtrl extends BottomBaseCtrl {
                 if(!TextUtils.isEmpty(questionDetailsRec.getQuestionNumStr())){
                     tagBeans.add(new TagBean("","#"+questionDetailsRec.getQuestionNumStr(),0));
                     ((PTEReadMCQMAct)context).qIndex = "#"+questionDetailsRec.getQuestionNumStr();
+                } else {
+                    ((PTEReadMCQMAct)context).qIndex = "";
                 }
                 if (questionDetailsRec.getPredictionCount() > 0) {
                     tagBeans.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

@@ -327,6 +327,8 @@ public class ReadMCQSCtrl extends BottomBaseCtrl {
             if (!TextUtils.isEmpty(item.getQuestionNumStr())) {
                 tagBeans.add(new TagBean("", "#" + item.getQuestionNumStr(), 0));
                 ((PTEReadMCQSAct)context).qIndex = "#" + item.getQuestionNumStr();
+            } else {
+                ((PTEReadMCQSAct)context).qIndex = "";
             }
             if (item.getPredictionCount() > 0)
                 tagBeans.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

@@ -362,6 +362,8 @@ public class ReadRFIBCtrl extends BottomBaseCtrl {
             if (!TextUtils.isEmpty(rec.getQuestionNumStr())) {
                 list.add(new TagBean("", "#" + rec.getQuestionNumStr(), 0));
                 ((PTEReadRFIBAct) context).qIndex = "#" + rec.getQuestionNumStr();
+            } else {
+                ((PTEReadRFIBAct) context).qIndex = "";
             }
             if (rec.getPredictionCount() > 0) {
                 list.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

@@ -185,6 +185,8 @@ public class ReadROCtrl extends BottomBaseCtrl {
                 if (!TextUtils.isEmpty(this.rec.getQuestionNumStr())) {
                     list.add(new TagBean("", "#" + this.rec.getQuestionNumStr(), 0));
                     ((PTEReadROAct) context).qIndex = ("#" + this.rec.getQuestionNumStr());
+                } else {
+                    ((PTEReadROAct) context).qIndex = "";
                 }
                 if (this.rec.getPredictionCount() > 0)
                     list.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

@@ -358,6 +358,8 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
                 if (!TextUtils.isEmpty(rec.getQuestionNumStr())) {
                     tags.add(new TagBean("", "#" + rec.getQuestionNumStr(), 0));
                     ((PTEReadRWFIBAct) context).qIndex = "#" + rec.getQuestionNumStr();
+                } else {
+                    ((PTEReadRWFIBAct) context).qIndex = "";
                 }
                 if (rec.getPredictionCount() > 0) {
                     tags.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

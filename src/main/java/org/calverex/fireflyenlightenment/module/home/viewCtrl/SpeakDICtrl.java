@@ -184,9 +184,11 @@ public class SpeakDICtrl extends BottomBaseCtrl {
                 List<TagBean> list = new ArrayList<>();
                 if (!TextUtils.isEmpty(this.rec.getQuestionNumStr())) {
                     // For example, "12" gives the tag "#12". If questionNumStr is empty, the
-                    // activity keeps its previous qIndex.
+                    // activity's qIndex is cleared.
                     list.add(new TagBean("", "#" + this.rec.getQuestionNumStr(), 0));
                     ((PTESpeakDIAct) context).qIndex ="#" + this.rec.getQuestionNumStr();
+                } else {
+                    ((PTESpeakDIAct) context).qIndex = "";
                 }
                 if (this.rec.getPredictionCount() > 0) {
                     list.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

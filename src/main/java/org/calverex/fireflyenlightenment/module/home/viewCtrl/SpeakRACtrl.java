@@ -220,6 +220,8 @@ public class SpeakRACtrl extends BottomBaseCtrl {
         if(!TextUtils.isEmpty(rec.getQuestionNumStr())) {
             tags.add(new TagBean("", "#" + rec.getQuestionNumStr(), 0));
             ((PTESpeakRAAct)Util.getActivity(binding.getRoot())).qIndex="#" + rec.getQuestionNumStr();
+        } else {
+            ((PTESpeakRAAct)Util.getActivity(binding.getRoot())).qIndex = "";
         }
         if (rec.getPredictionCount() > 0) {
             tags.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));

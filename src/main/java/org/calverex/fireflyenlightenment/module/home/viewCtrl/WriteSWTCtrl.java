@@ -198,10 +198,12 @@ public class WriteSWTCtrl extends BottomBaseCtrl {
             // of those two tags is shown. Degree adds a tag only for 1, 2 or 3.
             List<TagBean> tags = new ArrayList<>();
             if (!TextUtils.isEmpty(this.rec.getQuestionNumStr())) {
-                // The host's qIndex is set only when a number string exists. Otherwise the
-                // previous question's value stays.
+                // The host's qIndex is set only when a number string exists. Otherwise it is
+                // cleared.
                 tags.add(new TagBean("", "#" + this.rec.getQuestionNumStr(), 0));
                 ((PTEWriteSWTAct) Util.getActivity(binding.getRoot())).qIndex = "#" + this.rec.getQuestionNumStr();
+            } else {
+                ((PTEWriteSWTAct) Util.getActivity(binding.getRoot())).qIndex = "";
             }
             if (this.rec.getPredictionCount() > 0) {
                 tags.add(new TagBean("", context.getResources().getString(R.string.prediction), 1));
