@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import java.util.List;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.justifytextview.BackgroundRoundSpan;
 import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
+import org.calverex.fireflyenlightenment.databinding.ActReadReorderBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragListenBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
@@ -59,6 +61,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import app.net.client.ApiClient;
 
 /**
  * The written practice screens: writing (SWT, WE) and the listening screens with a typed answer (SST, WFD) submit
@@ -301,6 +305,27 @@ public class WrittenPracticeTest extends HomeTestBase {
         int second = lastIndexContaining(shown, "She then checks the results of the overnight experiment.");
         int third = lastIndexContaining(shown, "In the afternoon she writes up her findings.");
         assertTrue(shown.toString(), first < second && second < third);
+    }
+
+    /** Offline, the reorder screen gets no question; its answer button then shows nothing and the screen stays. */
+    @Test
+    public void offlineTheReorderAnswerButtonShowsNothing() {
+        loginAsLearner();
+        String server = System.getProperty("firefly.baseUrl");
+        System.setProperty("firefly.baseUrl", "http://127.0.0.1:9");
+        ApiClient.ApiClientHolder.instance = new ApiClient();
+        ApiClient.serviceCache = null;
+        try {
+            PTEReadROAct ro = launchBundled(PTEReadROAct.class, SpeakingPracticeTest.fromList(""));
+            int shown = windows().size();
+            tap(((ActReadReorderBindingImpl) ro.binding).mboundView3);
+            assertEquals(shown, windows().size());
+            assertFalse(ro.isFinishing());
+        } finally {
+            System.setProperty("firefly.baseUrl", server);
+            ApiClient.ApiClientHolder.instance = new ApiClient();
+            ApiClient.serviceCache = null;
+        }
     }
 
     @Test
