@@ -192,11 +192,13 @@ public class PTETrainCtrl extends BaseViewCtrl {
             ptr.setTips(tips);
             viewModel.items.add(ptr);
         }
-        // An empty list shows the empty state and turns load-more off. This class never turns it
-        // back on.
+        // An empty list shows the empty state and turns load-more off; it is turned back on once
+        // there are items.
         if (viewModel.items.size() <= 0) {
             binding.llStateful.showEmpty();
             getSmartRefreshLayout().setEnableLoadMore(false);
+        } else {
+            getSmartRefreshLayout().setEnableLoadMore(true);
         }
     }
 
