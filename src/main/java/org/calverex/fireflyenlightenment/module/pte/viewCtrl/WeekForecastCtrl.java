@@ -549,7 +549,7 @@ public class WeekForecastCtrl implements OnSelectResultListener, OnPopshowListen
                     public void onSuccess(Call<Data> call, Response<Data> response) {
                         if (response.body() == null) return;
                         Data data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             binding.llStateful.setVisibility(View.VISIBLE);
                             binding.llStateful.showError(errorListener);
                             return;
