@@ -152,7 +152,8 @@ public class PTETrainCtrl extends BaseViewCtrl {
                     // The latest page result is kept because loadMore reads its total.
                     tcr = data.getResult();
                     loadedPage = page;
-                    convertTrainCamp(tcr.getRecords());
+                    if (tcr.getRecords() != null)
+                        convertTrainCamp(tcr.getRecords());
                 } else {
                     ToastUtil.toast(data.getMessage());
                     binding.llStateful.showError(errorListener);
