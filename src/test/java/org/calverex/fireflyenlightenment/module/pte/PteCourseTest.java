@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
@@ -100,6 +102,20 @@ public class PteCourseTest extends PteTestBase {
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, play.binding.player.getCurrentState());
         assertEquals(seed().getAsJsonArray("teachers").get(0).getAsJsonObject().getAsJsonArray("videoList")
                 .get(0).getAsJsonObject().get("videoUrl").getAsString(), play.binding.player.getUrl());
+    }
+
+    /** A teacher's screen turned sideways (made anew) still shows the teacher in its tabs. */
+    @Test
+    public void aTeacherTurnedStillShowsTheTeacher() {
+        loginAsLearner();
+        TeacherAct teacher = launch(TeacherAct.class, "id=" + seed("teachers", 0, "id"));
+        teacher.recreate();
+        settle();
+        TeacherAct turned = (TeacherAct) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof TeacherAct).findFirst().get();
+        assertTrue(turned != teacher);
+        assertShownIn(turned.binding.getRoot(), seed("teachers", 0, "specialty"));
+        assertShownIn(turned.binding.getRoot(), seed("teachers", 0, "experience"));
     }
 
     @Test
