@@ -101,8 +101,10 @@ public class NetworkUtil {
         showCutscenes(null, null, true, true, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                cutscenesProgress.dismiss();
-                cutscenesProgress = null;
+                dialog.dismiss();
+                if (cutscenesProgress == dialog) {
+                    cutscenesProgress = null;
+                }
                 if (call != null) {
                     call.cancel();
                 }
