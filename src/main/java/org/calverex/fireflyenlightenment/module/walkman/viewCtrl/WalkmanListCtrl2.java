@@ -123,9 +123,7 @@ public class WalkmanListCtrl2 implements OnSelectResultListener {
                     @Override
                     public void onSuccess(Call<Data<List<WalkmanQuestionRec>>> call, Response<Data<List<WalkmanQuestionRec>>> response) {
                         Data<List<WalkmanQuestionRec>> body = response.body();
-                        // A response counts as successful when isSuccess is true or the message is
-                        // empty.
-                        if (body.isSuccess() || TextUtils.isEmpty(body.getMessage())) {
+                        if (body.isSuccess()) {
                             // The list is shown first and then cached by type (1 all, 2 predict, 3
                             // real, 4 today). jumpToWalkmanPlay builds the queue from this cache.
                             // Any other type is displayed but not cached.
@@ -139,7 +137,7 @@ public class WalkmanListCtrl2 implements OnSelectResultListener {
                             }else if (type == 4){
                                 songsForToday = body.getResult();
                             }
-                        } else {
+                        } else if (!TextUtils.isEmpty(body.getMessage())) {
                             ToastUtil.toast(body.getMessage());
                         }
                     }
