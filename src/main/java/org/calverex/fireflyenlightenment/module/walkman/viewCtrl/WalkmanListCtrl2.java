@@ -124,10 +124,12 @@ public class WalkmanListCtrl2 implements OnSelectResultListener {
                     public void onSuccess(Call<Data<List<WalkmanQuestionRec>>> call, Response<Data<List<WalkmanQuestionRec>>> response) {
                         Data<List<WalkmanQuestionRec>> body = response.body();
                         if (body.isSuccess()) {
-                            // The list is shown first and then cached by type (1 all, 2 predict, 3
+                            // The list is shown while its type is still selected, then cached by type (1 all, 2 predict, 3
                             // real, 4 today). jumpToWalkmanPlay builds the queue from this cache.
                             // Any other type is displayed but not cached.
-                            convertViewModel(body.getResult());
+                            if (type == WalkmanListCtrl2.this.type) {
+                                convertViewModel(body.getResult());
+                            }
                             if (type == 1){
                                 songsForAll = body.getResult();
                             }else if (type == 2){
