@@ -235,6 +235,10 @@ public class WalkmanListCtrl2 implements OnSelectResultListener {
             Song song = gson.fromJson(saveData, Song.class);
             songIndex = song.wmIndex;
         }
+        int audioCount = 0;
+        for (WalkmanQuestionRec data : result) {
+            if (!TextUtils.isEmpty(data.getQuestionRecord())) audioCount++;
+        }
         //在这里做播放状态的获取，如果有的话，那就在头部显示上次播放的内容
         for (WalkmanQuestionRec data : result) {
             //当题目地址不存在时，不添加到list中
@@ -254,10 +258,9 @@ public class WalkmanListCtrl2 implements OnSelectResultListener {
                 vm.setLastSongPlayType(songType);//上次播放的类型
                 vm.setLastSongPosition(num);//上次播放的位置
                 vm.setShowLastPlayState(true);
-                // num counts only entries with audio, while the total is result.size(). For
-                // example, with 5 results and the 2nd lacking audio, a match on the 4th result
-                // shows 3/5.
-                vm.setLastSongIndex("上次播放到 "+title+"【"+num+"/"+result.size()+"】");
+                // num and the total count only entries with audio. For example, with 5 results
+                // and the 2nd lacking audio, a match on the 4th result shows 3/4.
+                vm.setLastSongIndex("上次播放到 "+title+"【"+num+"/"+audioCount+"】");
                 vm.setLastSongType(qStitle);
                 vm.setLastSongContent(num+"."+data.getTitle());
                 break;
