@@ -222,9 +222,11 @@ public class WalkmanListPresenter implements OnSelectResultListener {
                     }
                     return;
                 }
-                // The list is rendered first and then cached under its type; a type outside 1 to 4
-                // is shown but not cached.
-                buildItems(body.getResult());
+                // The list is rendered while its type is still selected, then cached under its
+                // type; a type outside 1 to 4 is shown but not cached.
+                if(type==selectType){
+                    buildItems(body.getResult());
+                }
                 if(type==1){
                     allQuestions = body.getResult();
                 }else if(type==2){
