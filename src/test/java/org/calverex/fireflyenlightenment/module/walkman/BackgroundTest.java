@@ -15,10 +15,13 @@ import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
+import java.time.Duration;
+
 import app.util.DateUtils;
 import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.MainAct;
+import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.greendao.entity.MessageBean;
 import org.calverex.fireflyenlightenment.module.greendao.helper.MessageDaoUtil;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.MessageAct;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The background parts: the walkman's media-button and phone-state receivers, the push handler, the update check, the message database. */
@@ -73,6 +77,26 @@ public class BackgroundTest extends WalkmanTestBase {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
         settle();
+        assertFalse(service.isPlaying());
+    }
+
+    @Test
+    public void headsetPauseDuringTheWaitBetweenSongsHoldsTheNextSong() {
+        loginAsLearner();
+        WalkmanPlayAct play = play(openLectures(), question("q106", "title"));
+        // a pause between songs: the interval bar tapped at its middle
+        tap(play.binding.settingButton);
+        click(R.id.isb_play_interval);
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(SONG_MILLIS));
+        settle();
+        assertFalse(service.isPlaying());
+
+        // paused on the headset while the next song waits: it does not start after the pause
+        press(KeyEvent.KEYCODE_MEDIA_PAUSE, SystemClock.uptimeMillis());
+        deliverCommands();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMinutes(2));
+        settle();
+        assertEquals(question("q106", "questionRecord"), playingUrl());
         assertFalse(service.isPlaying());
     }
 
