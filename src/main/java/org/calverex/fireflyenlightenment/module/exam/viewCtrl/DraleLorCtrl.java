@@ -97,8 +97,9 @@ public class DraleLorCtrl extends BaseViewCtrl {
             public void onSuccess(Call<Data<List<MockVipRec>>> call, Response<Data<List<MockVipRec>>> response) {
                 if (response.body() != null) {
                     Data<List<MockVipRec>> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     // A null result returns before convertViewModel, so the empty state is not
@@ -173,7 +174,7 @@ public class DraleLorCtrl extends BaseViewCtrl {
                 if (response.body() != null) {
                     Data<MockInterruptRec> data = response.body();
                     // Errors here return quietly, with no toast, unlike the other requests.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         return;
                     }
 

@@ -110,8 +110,9 @@ public class DraleLorHistoryCtrl extends BaseViewCtrl {
                         Data<DataRecords<MockHistoryRec>> data = response.body();
                         if (data == null) return;
                         //请求失败
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                            ToastUtil.toast(data.getMessage());
+                        if (!data.isSuccess()) {
+                            if (!TextUtils.isEmpty(data.getMessage()))
+                                ToastUtil.toast(data.getMessage());
                             binding.llStateful.showError(errorListener);
                             return;
                         }

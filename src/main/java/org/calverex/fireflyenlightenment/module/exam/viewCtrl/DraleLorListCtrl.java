@@ -167,10 +167,9 @@ public class DraleLorListCtrl extends BaseViewCtrl {
                             return;
 
                         Data<DataRecords<MockRec>> data = response.body();
-                        // A failure with an empty message is not caught here. It falls through and
-                        // is handled like a normal result.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                            ToastUtil.toast(data.getMessage());
+                        if (!data.isSuccess()) {
+                            if (!TextUtils.isEmpty(data.getMessage()))
+                                ToastUtil.toast(data.getMessage());
                             binding.llStateful.showError(errorListener);
                             return;
                         }

@@ -67,13 +67,13 @@ public class DraleLorPaperCtrl {
 
                     @Override
                     public void onSuccess(Call<Data<List<MockQuestionTypeRec>>> call, Response<Data<List<MockQuestionTypeRec>>> response) {
-                        // A null body ends quietly. A failed result with an empty message is not
-                        // stopped here and goes on to the result checks.
+                        // A null body ends quietly.
                         if (response.body() == null) return;
 
                         Data<List<MockQuestionTypeRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                            ToastUtil.toast(data.getMessage());
+                        if (!data.isSuccess()) {
+                            if (!TextUtils.isEmpty(data.getMessage()))
+                                ToastUtil.toast(data.getMessage());
                             return;
                         }
 

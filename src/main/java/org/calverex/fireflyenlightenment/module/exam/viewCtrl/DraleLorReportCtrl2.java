@@ -185,10 +185,11 @@ public class DraleLorReportCtrl2 {
             public void onSuccess(Call<Data<MockReportRec2>> call, Response<Data<MockReportRec2>> apiResponse) {
                 if (apiResponse.body() != null) {
                     Data<MockReportRec2> data = apiResponse.body();
-                    // A toast appears only for a failure that has a message. A failure with an
-                    // empty message goes on to the result check.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    // A failure stops here; a toast appears only when it has a message.
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtil.toast(data.getMessage());
+                        }
                         return;
                     }
                     if (data.getResult() == null) {
@@ -214,8 +215,10 @@ public class DraleLorReportCtrl2 {
                     Data<MockReportRec2> data = apiResponse.body();
                     // Same handling as the fetch path: toast only when there is a message, then
                     // stop on a null result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtil.toast(data.getMessage());
+                        }
                         return;
                     }
                     if (data.getResult() == null) {

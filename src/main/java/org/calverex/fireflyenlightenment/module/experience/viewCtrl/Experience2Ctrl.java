@@ -110,10 +110,9 @@ public class Experience2Ctrl extends BaseViewCtrl {
                             return;
                         }
                         Data<Experience2Rec> d = response.body();
-                        // A failed response with no message is not stopped here and still goes on
-                        // to read the result.
-                        if ( !d.isSuccess() && !TextUtils.isEmpty( d.getMessage() ) ) {
-                            ToastUtil.toast( d.getMessage() );
+                        if ( !d.isSuccess() ) {
+                            if ( !TextUtils.isEmpty( d.getMessage() ) )
+                                ToastUtil.toast( d.getMessage() );
                             return;
                         }
                         // rec is kept for goTopDetails. Until a load returns a result, tapping the

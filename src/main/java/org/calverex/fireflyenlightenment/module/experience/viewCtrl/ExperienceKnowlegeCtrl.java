@@ -51,10 +51,10 @@ public class ExperienceKnowlegeCtrl extends BaseViewCtrl {
             return;
           }
           Data<List<PteKnowlegeRec>> d = response.body();
-          // A failed response with no message is not stopped here and still goes on to read the
-          // result.
-          if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
-            ToastUtil.toast(d.getMessage());
+          if (!d.isSuccess()) {
+            if (!TextUtils.isEmpty(d.getMessage())) {
+              ToastUtil.toast(d.getMessage());
+            }
             return;
           }
           if (d.getResult() == null) {

@@ -126,9 +126,10 @@ public class ExperienceSRCCtrl extends BaseViewCtrl {
             return;
           }
           Data<ResearchExpereceRec> d = response.body();
-          if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
-            ToastUtil.toast(d.getMessage());
-            // A failure with a message also shows the error view, which offers a retry.
+          if (!d.isSuccess()) {
+            if (!TextUtils.isEmpty(d.getMessage()))
+              ToastUtil.toast(d.getMessage());
+            // A failure also shows the error view, which offers a retry.
             binding.llStateful.showError(errorListener);
             return;
           }

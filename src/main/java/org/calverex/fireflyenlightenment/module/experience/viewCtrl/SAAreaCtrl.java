@@ -70,8 +70,10 @@ public class SAAreaCtrl {
       @Override
       public void onSuccess(Call<Data<List<SACountryRec>>> call, Response<Data<List<SACountryRec>>> response) {
         Data<List<SACountryRec>> d = response.body();
-        if (!d.isSuccess() && !TextUtils.isEmpty(d.getMessage())) {
-          ToastUtil.toast(d.getMessage());
+        if (!d.isSuccess()) {
+          if (!TextUtils.isEmpty(d.getMessage())) {
+            ToastUtil.toast(d.getMessage());
+          }
           return;
         }
         if (d.getResult() == null) {

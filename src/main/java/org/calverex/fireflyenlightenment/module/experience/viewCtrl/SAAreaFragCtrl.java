@@ -92,10 +92,10 @@ public class SAAreaFragCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<List<SAACountryRec>>> call, Response<Data<List<SAACountryRec>>> response) {
                 Data<List<SAACountryRec>> data = response.body();
-                // A failed response is only stopped here when it carries a message. A failure with
-                // an empty message falls through to the result check.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
 

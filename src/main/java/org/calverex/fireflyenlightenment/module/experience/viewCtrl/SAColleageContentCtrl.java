@@ -112,10 +112,10 @@ public class SAColleageContentCtrl extends BaseViewCtrl {
                     return;
                 }
                 Data<List<ColleageContentRec>> data = response.body();
-                // A failure without a message is not stopped here and goes on to convert whatever
-                // result it holds.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
 

@@ -140,9 +140,10 @@ public class SAColleageDesCtrl {
             @Override
             public void onSuccess(Call<Data<SAColleageMainRec>> call, Response<Data<SAColleageMainRec>> response) {
                 Data<SAColleageMainRec> data = response.body();
-                // A failure without a message is not stopped here and goes on to the result check.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
 

@@ -89,8 +89,10 @@ public class SAColleageRoomCtrl extends BaseViewCtrl {
                     public void onSuccess(Call<Data<ColleageRoomRec>> call, Response<Data<ColleageRoomRec>> response) {
                         if (response.body() != null) {
                             Data<ColleageRoomRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                                 return;
                             }
                             convertViewModel(data.getResult());

@@ -145,8 +145,9 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
                         }
                         if (response.body() != null) {
                             Data<List<SAMajorRec>> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage()))
+                                    ToastUtil.toast(data.getMessage());
                                 return;
                             }
                             List<SAMajorRec> result = data.getResult();

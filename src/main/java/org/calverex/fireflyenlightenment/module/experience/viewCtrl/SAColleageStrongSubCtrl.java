@@ -130,10 +130,10 @@ public class SAColleageStrongSubCtrl {
             public void onSuccess(Call<Data<DataRecords<CourseRec>>> call, Response<Data<DataRecords<CourseRec>>> response) {
                 if (response.body() != null) {
                     Data<DataRecords<CourseRec>> data = response.body();
-                    // A failed response with an empty message is not stopped here and still goes
-                    // on to read the result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtil.toast(data.getMessage());
+                        }
                         return;
                     }
 

@@ -153,10 +153,10 @@ public class SAColleageTreeCtrl extends BaseViewCtrl {
                     return;
                 }
                 Data<DataRecords<SAColleageRec>> data = response.body();
-                // A failed response with an empty message is not stopped here and is processed
-                // like a success.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
 

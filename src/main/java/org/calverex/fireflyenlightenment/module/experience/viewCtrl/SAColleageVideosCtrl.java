@@ -97,8 +97,9 @@ public class SAColleageVideosCtrl extends BaseViewCtrl {
             public void onSuccess(Call<Data<List<SASchoolVideo>>> call, Response<Data<List<SASchoolVideo>>> response) {
                 if (response.body() != null) {
                     Data<List<SASchoolVideo>> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     // The result goes straight to convertViewModel, which iterates it.

@@ -89,8 +89,9 @@ public class SAMajorCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<List<SACountryRec>>> call, Response<Data<List<SACountryRec>>> response) {
                 Data<List<SACountryRec>> data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage()))
+                        ToastUtil.toast(data.getMessage());
                     return;
                 }
                 // A null result leaves the header bar empty and loads no list.
@@ -211,10 +212,10 @@ public class SAMajorCtrl extends BaseViewCtrl {
                 // A null body is ignored, and the current rows stay.
                 if (response.body() != null) {
                     Data<List<SAMajorRec>> data = response.body();
-                    // An error with a message toasts it and keeps the current rows. An error
-                    // without a message still converts the result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    // An error keeps the current rows and toasts its message, if any.
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     List<SAMajorRec> recs = data.getResult();
@@ -259,8 +260,9 @@ public class SAMajorCtrl extends BaseViewCtrl {
                 }
                 if (response.body() != null) {
                     Data<List<SAMajorRec>> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     List<SAMajorRec> recs = data.getResult();

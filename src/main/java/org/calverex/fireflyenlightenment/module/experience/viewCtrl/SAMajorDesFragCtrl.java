@@ -89,10 +89,10 @@ public class SAMajorDesFragCtrl extends BaseViewCtrl {
                 // A missing body leaves the current content as it is.
                 if (response.body() == null){return;}
                 Data<SAMajorRec> data = response.body();
-                // Only a failed response that has a message stops here. A failure with an empty
-                // message goes on to the result check.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
                 SAMajorRec rec = data.getResult();

@@ -77,10 +77,10 @@ public class SAPrepareCtrl extends BaseViewCtrl {
             @Override
             public void onSuccess(Call<Data<List<SAACountryRec>>> call, Response<Data<List<SAACountryRec>>> response) {
                 Data<List<SAACountryRec>> data = response.body();
-                // A failure with an empty message is not stopped here and still reaches the result
-                // check.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
                 if (data.getResult() == null){return;}

@@ -363,10 +363,10 @@ public class FennoZaBottomCtrl {
                     public void onSuccess(Call<Data<QCloudCredentialRec>> call, Response<Data<QCloudCredentialRec>> response) {
                         if (response.body() != null) {
                             Data<QCloudCredentialRec> data = response.body();
-                            // A failure with no message is not stopped here; it goes on to the
-                            // null-result check.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                                 return;
                             }
                             QCloudCredentialRec result = data.getResult();

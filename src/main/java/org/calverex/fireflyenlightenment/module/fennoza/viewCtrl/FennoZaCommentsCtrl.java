@@ -196,10 +196,10 @@ public class FennoZaCommentsCtrl extends BaseViewCtrl implements PractiseAction 
                     public void onSuccess(Call<Data<DataRecords<FennozaCommentRec>>> call, Response<Data<DataRecords<FennozaCommentRec>>> response) {
                         if (response.body() != null) {
                             Data<DataRecords<FennozaCommentRec>> data = response.body();
-                            // A failure with no message is not stopped here; it goes on to read
-                            // the result.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                                 binding.loading.setVisibility(View.GONE);
                                 return;
                             }

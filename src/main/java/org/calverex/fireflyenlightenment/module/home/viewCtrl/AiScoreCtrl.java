@@ -133,11 +133,11 @@ public class AiScoreCtrl {
                         if (response.body() != null) {
                             Data<MockAiRec> data = response.body();
                             // A failed response is only toasted when it carries a message. A
-                            // failure with an empty message still goes on to statisticsAiData,
-                            // which returns early if the result is null. A null body does nothing
-                            // here.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            // null body does nothing here.
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                             } else {
                                 statisticsAiData(data.getResult());
                             }
@@ -161,8 +161,10 @@ public class AiScoreCtrl {
                     public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                         if (response.body() != null) {
                             Data<AiPractiseRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                             } else {
                                 statisticsAiData(data.getResult());
                             }
@@ -190,8 +192,10 @@ public class AiScoreCtrl {
                     public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                         if (response.body() != null) {
                             Data<AiPractiseRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                             } else {
                                 statisticsAiData(data.getResult());
                             }
@@ -220,8 +224,10 @@ public class AiScoreCtrl {
                     public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                         if (response.body() != null) {
                             Data<AiPractiseRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                             } else {
                                 statisticsAiData(data.getResult());
                             }
@@ -255,8 +261,10 @@ public class AiScoreCtrl {
                     public void onSuccess(Call<Data<AiPractiseRec>> call, Response<Data<AiPractiseRec>> response) {
                         if (response.body() != null) {
                             Data<AiPractiseRec> data = response.body();
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                             } else {
                                 statisticsAiData(data.getResult());
                             }

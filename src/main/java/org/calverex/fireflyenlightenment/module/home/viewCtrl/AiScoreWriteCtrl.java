@@ -118,12 +118,12 @@ public class AiScoreWriteCtrl {
         FireflyClient.getService(DraleLorService.class).getDraleLorAIInfo2(body).enqueue(new RequestCallBack<Data<MockAiRec>>() {
             @Override
             public void onSuccess(@NonNull Call<Data<MockAiRec>> call, @NonNull Response<Data<MockAiRec>> response) {
-                // A null body does nothing. A failed reply with an empty message is not stopped
-                // and still reaches statisticsAiData.
+                // A null body does nothing.
                 if (response.body() != null) {
                     Data<MockAiRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     statisticsAiData(data.getResult());
@@ -155,8 +155,9 @@ public class AiScoreWriteCtrl {
             public void onSuccess(@NonNull Call<Data<AiWritePractiseRec>> call, @NonNull Response<Data<AiWritePractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiWritePractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     statisticsAiData(data.getResult());
@@ -178,8 +179,9 @@ public class AiScoreWriteCtrl {
             public void onSuccess(@NonNull Call<Data<AiWritePractiseRec>> call, @NonNull Response<Data<AiWritePractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiWritePractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     statisticsAiData(data.getResult());
@@ -207,8 +209,9 @@ public class AiScoreWriteCtrl {
             public void onSuccess(@NonNull Call<Data<AiWritePractiseRec>> call, @NonNull Response<Data<AiWritePractiseRec>> response) {
                 if (response.body() != null) {
                     Data<AiWritePractiseRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     statisticsAiData(data.getResult());

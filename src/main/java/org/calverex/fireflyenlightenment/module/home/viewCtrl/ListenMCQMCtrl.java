@@ -174,13 +174,13 @@ public class ListenMCQMCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
                     Data data = response.body();
-                    // A failed result with a message only shows that message and leaves the
+                    // A failed result only shows its message, if any, and leaves the
                     // counters alone.
                     if (!data.isSuccess()) {
                         if (!TextUtils.isEmpty(data.getMessage())) {
                             ToastUtil.toast(data.getMessage());
-                            return;
                         }
+                        return;
                     }
                     ToastUtil.toast(data.getMessage());
                     // The count is raised here so the page updates without another load; the next
@@ -255,11 +255,13 @@ public class ListenMCQMCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // A failed result that carries a message replaces the content with the error
+                    // A failed result replaces the content with the error
                     // view and skips parsing.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
-                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        }
                         binding.llStateful.showError(errorListener);
                         return;
                     }

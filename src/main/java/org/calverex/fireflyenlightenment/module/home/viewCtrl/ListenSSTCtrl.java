@@ -143,12 +143,12 @@ public class ListenSSTCtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (response.body() != null) {
                     Data<Object> data = response.body();
-                    // An error is shown only when the call failed and also carries a message. A
-                    // failure with an empty message falls through to the else branch and is parsed
-                    // like a normal result.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // An error is shown whenever the call failed; its message is the title when
+                    // there is one.
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
-                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
                         binding.llStateful.showError(errorListener);
                     } else {
                         // When there is no result, the screen keeps the previous question as it

@@ -63,8 +63,8 @@ public class QuestionNoteCtrl {
                     public void onSuccess(Call<Data<NoteRec>> call, Response<Data<NoteRec>> response) {
                         Data<NoteRec> data = response.body();
 
-                        // A failure with a message keeps the current note.
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        // A failure keeps the current note.
+                        if (!data.isSuccess()) {
                             return;
                         }
                         currNote = data.getResult();

@@ -150,11 +150,13 @@ public class SpeakRLCtrl extends BottomBaseCtrl {
                     return;
                 }
                 Data<Object> data = response.body();
-                // A failure is shown as an error only when the server sent a message. A failure
-                // without text falls through to the result check.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                // A failure is shown as an error; the server's message is the title when there
+                // is one.
+                if (!data.isSuccess()) {
                     binding.status.setStatus(Status.ERROR);
-                    binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                    }
                     binding.llStateful.showError(errorListener);
                 } else if (data.getResult() != null) {
                     Gson gson = new Gson();

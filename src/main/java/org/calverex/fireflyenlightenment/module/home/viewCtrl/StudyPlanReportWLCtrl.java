@@ -84,10 +84,10 @@ public class StudyPlanReportWLCtrl {
                     return;
                 }
                 Data<CouponExchangeRec> data = response.body();
-                // A failed response with an empty message is not stopped here and goes on to read
-                // getResult().
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()) {
+                    if (!TextUtils.isEmpty(data.getMessage())) {
+                        ToastUtil.toast(data.getMessage());
+                    }
                     return;
                 }
                 CouponExchangeRec rec1 = data.getResult();
@@ -120,7 +120,7 @@ public class StudyPlanReportWLCtrl {
                     @Override
                     public void onSuccess(Call<Data<StudyPlanPractiseRec>> call, Response<Data<StudyPlanPractiseRec>> response) {
                         Data<StudyPlanPractiseRec> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                        if (!data.isSuccess()) {
                             return;
                         }
                         StudyPlanPractiseRec rec1 = data.getResult();

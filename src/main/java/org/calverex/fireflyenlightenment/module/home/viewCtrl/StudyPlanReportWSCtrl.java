@@ -104,8 +104,10 @@ public class StudyPlanReportWSCtrl extends BaseViewCtrl {
                             return;
                         }
                         Data<DataRecords<StudyPlanPractiseRec>> data = response.body();
-                        if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                            ToastUtil.toast(data.getMessage());
+                        if (!data.isSuccess()) {
+                            if (!TextUtils.isEmpty(data.getMessage())) {
+                                ToastUtil.toast(data.getMessage());
+                            }
                             binding.llStateful.showError(errorListener);
                             return;
                         }

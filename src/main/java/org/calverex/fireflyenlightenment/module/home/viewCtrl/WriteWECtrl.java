@@ -142,11 +142,13 @@ public class WriteWECtrl extends BottomBaseCtrl {
             public void onSuccess(Call<Data<Object>> call, Response<Data<Object>> response) {
                 if (null != response.body()) {
                     Data<Object> data = response.body();
-                    // An error is shown only when the call failed and carries a message. A failure
-                    // with an empty message falls through to the result checks.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
+                    // An error is shown whenever the call failed; its message is the title when
+                    // there is one.
+                    if (!data.isSuccess()) {
                         binding.status.setStatus(Status.ERROR);
-                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        }
                         binding.llStateful.showError(errorListener);
                         return;
                     }

@@ -91,10 +91,9 @@ public class AiStudyPlanCtrl {
             public void onSuccess(Call<Data<PdfRec>> call, Response<Data<PdfRec>> response) {
                 if (response.body() != null) {
                     Data<PdfRec> dto = response.body();
-                    // A failed response with an empty message shows no toast and carries on to the
-                    // result check.
-                    if (!dto.isSuccess() && !TextUtils.isEmpty(dto.getMessage())){
-                        ToastUtil.toast(dto.getMessage());
+                    if (!dto.isSuccess()){
+                        if (!TextUtils.isEmpty(dto.getMessage()))
+                            ToastUtil.toast(dto.getMessage());
                         return;
                     }
 
@@ -125,8 +124,9 @@ public class AiStudyPlanCtrl {
             public void onSuccess(Call<Data<AiPlanRec>> call, Response<Data<AiPlanRec>> response) {
                 if (response.body() != null) {
                     Data<AiPlanRec> dto = response.body();
-                    if (!dto.isSuccess() && !TextUtils.isEmpty(dto.getMessage())){
-                        ToastUtil.toast(dto.getMessage());
+                    if (!dto.isSuccess()){
+                        if (!TextUtils.isEmpty(dto.getMessage()))
+                            ToastUtil.toast(dto.getMessage());
                         return;
                     }
 

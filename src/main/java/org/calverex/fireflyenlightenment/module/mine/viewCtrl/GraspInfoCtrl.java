@@ -130,10 +130,9 @@ public class GraspInfoCtrl {
             public void onSuccess(Call<Data<List<WordGraspRec>>> call, Response<Data<List<WordGraspRec>>> response) {
                 if (null == response.body())return;
                 Data<List<WordGraspRec>> data = response.body();
-                // A failure with an empty message is not stopped here; its result is still
-                // processed below.
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()){
+                    if (!TextUtils.isEmpty(data.getMessage()))
+                        ToastUtil.toast(data.getMessage());
                     return;
                 }
                 // When there is no result, the cached records are dropped but the visible list is
@@ -249,8 +248,9 @@ public class GraspInfoCtrl {
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (null == response.body())return;
                 Data data = response.body();
-                if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
-                    ToastUtil.toast(data.getMessage());
+                if (!data.isSuccess()){
+                    if (!TextUtils.isEmpty(data.getMessage()))
+                        ToastUtil.toast(data.getMessage());
                     return;
                 }
                 if (bottomSheetWordSetting != null && bottomSheetWordSetting.isShowing()){

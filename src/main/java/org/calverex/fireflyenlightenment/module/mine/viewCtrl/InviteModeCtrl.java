@@ -58,8 +58,9 @@ public class InviteModeCtrl {
           if (response.body() == null)
             return;
           Data<List<InviteImageRec>> data = response.body();
-          if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-            ToastUtil.toast(data.getMessage());
+          if (!data.isSuccess()) {
+            if (!TextUtils.isEmpty(data.getMessage()))
+              ToastUtil.toast(data.getMessage());
             return;
           }
 

@@ -59,10 +59,12 @@ public class WordLearningCtrl {
                              Response<Data<WordNoteRec>> response) {
                         if (response.body() != null) {
                             Data<WordNoteRec> data = response.body();
-                            // A failure with a message resets the card to the unselected state, so
+                            // A failure resets the card to the unselected state, so
                             // wordPractise opens the library.
-                            if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                                ToastUtil.toast(data.getMessage());
+                            if (!data.isSuccess()) {
+                                if (!TextUtils.isEmpty(data.getMessage())) {
+                                    ToastUtil.toast(data.getMessage());
+                                }
                                 vm.setGrasp(0);
                                 vm.setSum(0);
                                 vm.setTitle("请选择备考词库");

@@ -66,11 +66,11 @@ public class DynamicDiyCtrl {
             public void onSuccess(Call<Data<List<DiyTemplateRec>>> call, Response<Data<List<DiyTemplateRec>>> response) {
                 if (response.body() != null) {
                     Data<List<DiyTemplateRec>> data = response.body();
-                    // Only a failure that carries a non-empty message stops here with a toast. A
-                    // failure with an empty message falls through, and its result is still
-                    // converted.
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    // A failure stops here, with a toast when it carries a message.
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage())) {
+                            ToastUtil.toast(data.getMessage());
+                        }
                         return;
                     }
                     List<DiyTemplateRec> list = data.getResult();

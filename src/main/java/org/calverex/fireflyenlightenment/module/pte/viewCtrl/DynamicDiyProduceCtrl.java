@@ -70,8 +70,10 @@ public class DynamicDiyProduceCtrl {
                     public void onSuccess(Call<Data<DiyProduceRec>> call, Response<Data<DiyProduceRec>> response) {
                         if (response.body() != null) {
                             Data<DiyProduceRec> httpResult = response.body();
-                            if (!httpResult.isSuccess() && !TextUtils.isEmpty(httpResult.getMessage())) {
-                                ToastUtil.toast(httpResult.getMessage());
+                            if (!httpResult.isSuccess()) {
+                                if (!TextUtils.isEmpty(httpResult.getMessage())) {
+                                    ToastUtil.toast(httpResult.getMessage());
+                                }
                                 return;
                             }
                             DiyProduceRec result = httpResult.getResult();
@@ -165,8 +167,10 @@ public class DynamicDiyProduceCtrl {
                     public void onSuccess(Call<Data<String>> call, Response<Data<String>> response) {
                         if (response.body() != null) {
                             Data<String> httpResult = response.body();
-                            if (!httpResult.isSuccess() && !TextUtils.isEmpty(httpResult.getMessage())) {
-                                ToastUtil.toast(httpResult.getMessage());
+                            if (!httpResult.isSuccess()) {
+                                if (!TextUtils.isEmpty(httpResult.getMessage())) {
+                                    ToastUtil.toast(httpResult.getMessage());
+                                }
                                 return;
                             }
                             String result = httpResult.getResult();

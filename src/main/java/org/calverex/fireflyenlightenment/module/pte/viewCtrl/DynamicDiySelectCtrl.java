@@ -109,8 +109,10 @@ public class DynamicDiySelectCtrl {
                     public void onSuccess(Call<Data<List<DiyCombineRec>>> call, Response<Data<List<DiyCombineRec>>> response) {
                         if (response.body() != null) {
                             Data<List<DiyCombineRec>> httpResult = response.body();
-                            if (!httpResult.isSuccess() && !TextUtils.isEmpty(httpResult.getMessage())) {
-                                ToastUtil.toast(httpResult.getMessage());
+                            if (!httpResult.isSuccess()) {
+                                if (!TextUtils.isEmpty(httpResult.getMessage())) {
+                                    ToastUtil.toast(httpResult.getMessage());
+                                }
                                 return;
                             }
                             List<DiyCombineRec> result = httpResult.getResult();

@@ -251,14 +251,14 @@ public class PTEBoostReadCtrl implements OptionMenuView.OnOptionMenuClickListene
         call.enqueue(new RequestCallBack<Data<List<BoostRec>>>(binding.status, binding.llStateful, errorListener) {
             @Override
             public void onSuccess(Call<Data<List<BoostRec>>> call, Response<Data<List<BoostRec>>> response) {
-                // A null body does nothing here. A failure with an empty message is not shown as
-                // an error and falls through to convertViewModel, which treats a null result as an
-                // empty list.
+                // A null body does nothing here.
                 if(response.body() != null){
                     Data<List<BoostRec>> data = response.body();
-                    if (! data.isSuccess() && !TextUtils.isEmpty(data.getMessage())){
+                    if (! data.isSuccess()){
                         binding.status.setStatus(Status.ERROR);
-                        binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        if (!TextUtils.isEmpty(data.getMessage())){
+                            binding.status.setStatusViewTitle(Status.ERROR, R.id.status_tips, data.getMessage());
+                        }
                         binding.llStateful.showError(errorListener);
                     }else{
                         convertViewModel(data.getResult());

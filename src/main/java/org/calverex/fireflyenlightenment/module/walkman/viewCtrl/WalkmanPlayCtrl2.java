@@ -657,14 +657,14 @@ public class WalkmanPlayCtrl2 implements MusicProgressViewUpdateHelper.Callback,
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() != null) {
-                    // A failure with an empty message still falls through and flips the flag.
                     Data data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     // The collected flag flips only after a response body arrives that is not a
-                    // failure with a message.
+                    // failure.
                     vm.setCollected(!vm.isCollected());
                     if (vm.isCollected()) {
                         ToastUtil.toast("收藏成功！");
@@ -702,8 +702,9 @@ public class WalkmanPlayCtrl2 implements MusicProgressViewUpdateHelper.Callback,
 
                 if (response.body() != null) {
                     Data<Mp3UnderstandRec> data = response.body();
-                    if (!data.isSuccess() && !TextUtils.isEmpty(data.getMessage())) {
-                        ToastUtil.toast(data.getMessage());
+                    if (!data.isSuccess()) {
+                        if (!TextUtils.isEmpty(data.getMessage()))
+                            ToastUtil.toast(data.getMessage());
                         return;
                     }
                     Mp3UnderstandRec result = data.getResult();

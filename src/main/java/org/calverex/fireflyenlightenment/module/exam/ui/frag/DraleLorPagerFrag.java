@@ -149,9 +149,10 @@ public class DraleLorPagerFrag extends BaseDraleLorPagerFrag<FragDraleLorPaperBi
             public void onSuccess(Call<Data<DataRecords<MockQuestion>>> call, Response<Data<DataRecords<MockQuestion>>> response) {
                 if(response.body()!=null){
                     Data<DataRecords<MockQuestion>> rec=response.body();
-                    // A failed response with no message falls through and still reads the result.
-                    if(!rec.isSuccess()&&!TextUtils.isEmpty(rec.getMessage())){
-                        ToastUtil.show(rec.getMessage());
+                    if(!rec.isSuccess()){
+                        if(!TextUtils.isEmpty(rec.getMessage())){
+                            ToastUtil.show(rec.getMessage());
+                        }
                         return;
                     }
                     DataRecords<MockQuestion> data=rec.getResult();
