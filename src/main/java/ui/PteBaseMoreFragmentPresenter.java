@@ -52,7 +52,9 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
     }
 
     public final void fillItems(List<VideoClassRec> recs) {
-        model.items.clear();
+        if (pageNo == 1) {
+            model.items.clear();
+        }
         for (VideoClassRec rec : recs) {
             PTEBaseEnterItemVM vm = new PTEBaseEnterItemVM();
             vm.setId(rec.getId());
@@ -111,6 +113,9 @@ public class PteBaseMoreFragmentPresenter extends BasePresenter {
                     public void onSuccess(Call<Data<DataRecords<VideoClassRec>>> call, Response<Data<DataRecords<VideoClassRec>>> response) {
                         Data<DataRecords<VideoClassRec>> data = response.body();
                         if (data.isSuccess()) {
+                            if (data.getResult() == null) {
+                                return;
+                            }
                             records = data.getResult();
                             loadedPageNo = pageNo;
                             List<VideoClassRec> recs = records.getRecords();
