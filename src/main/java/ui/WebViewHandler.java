@@ -139,6 +139,7 @@ public class WebViewHandler {
                 } catch (ActivityNotFoundException ignored) {
                     // 未安装可处理该链接的应用
                 }
+                return true;
             }
             return false;
         }
