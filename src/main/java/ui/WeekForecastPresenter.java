@@ -544,7 +544,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                         if (response.body() != null) {
                             Data<List<FilterDIEntity>> data = response.body();
                             // The previous typeEntities stay in place when the call fails.
-                            if (!data.isSuccess()) {
+                            if (!data.isSuccess() || data.getResult() == null) {
                                 return;
                             }
                             typeEntities = prependAllOption(data.getResult());
@@ -1225,6 +1225,9 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
      * until the task is cancelled in releaseResources.
      */
     private void startWechatTimer() {
+        if (scheduler.isShutdown()) {
+            return;
+        }
         Runnable command = new Runnable() {
             @Override
             public void run() {
