@@ -81,9 +81,11 @@ public class WeekforecastMoreController extends BasePresenter {
             }
         }
 
-        if (yearModel.items.size() <= 0) {
+        if (moreModel.items.size() <= 0) {
             getRefreshLayout().setEnableLoadMore(false);
             binding.statefulLayout.showEmpty();
+        } else {
+            getRefreshLayout().setEnableLoadMore(true);
         }
     }
 
