@@ -103,6 +103,7 @@ public class CourseDetailsController {
             detailsVM.setShowPieces(rec.getIsTeaching() != 0);
             detailsVM.setTopImg(rec.getShowImg());
             detailsVM.setTitle(rec.getTitle());
+            sharePopup = null;
             detailsVM.setTopAim(rec.getA());
             detailsVM.setTopStep(rec.getB());
             detailsVM.setTopTime(rec.getC());
@@ -301,8 +302,8 @@ public class CourseDetailsController {
     public SharePopup sharePopup;
 
     /**
-     * The popup is built once, on the first tap. The course title is read at that moment, so
-     * details that load later do not change it.
+     * The popup is built on the first tap, and again on the first tap after the details arrive, so
+     * it carries the loaded course title.
      */
     public void onShareClick(View view) {
         if (sharePopup == null) {
