@@ -52,6 +52,7 @@ public class ResearchReportPage extends BasePresenter {
     public PTERERSModel listModel;
     private int pageNo = 1;
     private int pageSize = 10;
+    private int loadedPageNo = 1;
     public int sourceType;
     public int requestType;
     private String keyWord;//搜索关键字
@@ -221,10 +222,10 @@ public class ResearchReportPage extends BasePresenter {
                 }
                 // With pageSize 10 and total 25, after page 2 (20 ≤ 25) page 3 is requested. After
                 // page 3 (30 > 25) loading stops with no more data.
-                if (pageNo*pageSize >= researchRec.getTotal()){
+                if (loadedPageNo*pageSize >= researchRec.getTotal()){
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }else {
-                    pageNo ++;
+                    pageNo = loadedPageNo + 1;
                     loadPage();
                 }
             }
@@ -272,6 +273,7 @@ public class ResearchReportPage extends BasePresenter {
                     ResearchExpereceRec rec = data.getResult();
                     if (rec == null) return;
                     researchRec = rec;
+                    loadedPageNo = pageNo;
                     if (researchRec == null) return;
                     renderRecords(researchRec);
                 }

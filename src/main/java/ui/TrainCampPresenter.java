@@ -47,6 +47,7 @@ public class TrainCampPresenter extends BasePresenter {
 
     public int page = 1;
     public int pageSize = 10;
+    private int loadedPage = 1;
     public String mode;//mode 为 ME 时只加载我参与的训练营
 
     public TrainCampListRec campList;
@@ -145,10 +146,10 @@ public class TrainCampPresenter extends BasePresenter {
                 } else {
                     // Example: with pageSize 10 and total 25, page 3 gives 30 > 25, so there is no
                     // more data. On page 2, 20 > 25 fails and page 3 is requested.
-                    if (page * pageSize >= campList.getTotal()) {
+                    if (loadedPage * pageSize >= campList.getTotal()) {
                         getRefreshLayout().finishLoadMoreWithNoMoreData();
                     } else {
-                        page++;
+                        page = loadedPage + 1;
                         reloadCamps();
                     }
                 }
@@ -218,6 +219,7 @@ public class TrainCampPresenter extends BasePresenter {
                 }
 
                 campList = data.getResult();
+                loadedPage = page;
                 List<TrainCampRec> list = campList.getRecords();
                 appendCamps(list);
             }

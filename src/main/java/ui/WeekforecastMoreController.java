@@ -35,6 +35,7 @@ import retrofit2.Response;
 public class WeekforecastMoreController extends BasePresenter {
     public int pageNum = 1;
     public int pageSize = 10;
+    private int loadedPageNum = 1;
 
     public WeekforecastYearModel yearModel;
     public WeekforecastMoreModel moreModel;
@@ -111,10 +112,10 @@ public class WeekforecastMoreController extends BasePresenter {
                 }
                 // Example: on page 2 with a page size of 10 and a total of 15, 20 > 15, so there
                 // is no more data and no request is sent.
-                if (pageNum * pageSize >= yearInfo.getTotal()) {
+                if (loadedPageNum * pageSize >= yearInfo.getTotal()) {
                     getRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
-                    pageNum++;
+                    pageNum = loadedPageNum + 1;
                     loadRecords();
                 }
             }
@@ -143,6 +144,7 @@ public class WeekforecastMoreController extends BasePresenter {
                     }
 
                     yearInfo = data.getResult();
+                    loadedPageNum = pageNum;
                     showRecords(yearInfo);
                 }
             }
