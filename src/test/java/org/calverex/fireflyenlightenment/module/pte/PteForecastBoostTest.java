@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.pte;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -35,7 +36,9 @@ import org.calverex.fireflyenlightenment.module.pte.ui.activity.ResearchReportAc
 import org.calverex.fireflyenlightenment.module.pte.viewModel.BoostReadVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.WeekForecastItemVM;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -154,6 +157,20 @@ public class PteForecastBoostTest extends PteTestBase {
         Intent practice = next(PTEWriteSWTAct.class);
         assertEquals(seed("predictions", 0, "id"), practice.getBundleExtra("BUNDLE").getString("id"));
         assertEquals(1, practice.getBundleExtra("BUNDLE").getInt("WHERE_FROM"));
+    }
+
+    @Test
+    public void leavingTheForecastBeforeItsRepliesArriveDoesNotCrash() {
+        loginAsLearner();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PTEWeekForecastAct.class)
+                .putExtra("weekForecastId", seed("predictions", 0, "id"));
+        // the user goes back at once: the screen is gone when the stand-in's replies (the group card's too) arrive
+        ActivityController<PTEWeekForecastAct> screen = Robolectric.buildActivity(PTEWeekForecastAct.class, intent)
+                .create().start().postCreate(null).resume();
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        settle();
+        assertTrue(screen.get().isDestroyed());
     }
 
     @Test
