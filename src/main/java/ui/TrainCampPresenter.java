@@ -102,6 +102,8 @@ public class TrainCampPresenter extends BasePresenter {
         if (model.items.size() <= 0) {
             binding.statefulLayout.showEmpty();
             getRefreshLayout().setEnableLoadMore(false);
+        } else {
+            getRefreshLayout().setEnableLoadMore(true);
         }
     }
 
