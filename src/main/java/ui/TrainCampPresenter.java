@@ -223,7 +223,8 @@ public class TrainCampPresenter extends BasePresenter {
                 campList = data.getResult();
                 loadedPage = page;
                 List<TrainCampRec> list = campList.getRecords();
-                appendCamps(list);
+                if (list != null)
+                    appendCamps(list);
             }
         });
     }
