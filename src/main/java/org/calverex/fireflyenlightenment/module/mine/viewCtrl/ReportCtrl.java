@@ -146,12 +146,14 @@ public class ReportCtrl {
                 new RequestCallBack<Data>() {
                     @Override
                     public void onSuccess(Call<Data> call, Response<Data> response) {
-                        // Only a failure that carries a message keeps the page open. Otherwise the
-                        // server message is shown and the page closes.
+                        // A failure keeps the page open. Otherwise the server message is shown and
+                        // the page closes.
                         if (response.body() != null) {
                             Data responseBody = response.body();
-                            if (!responseBody.isSuccess() && !TextUtils.isEmpty(responseBody.getMessage())) {
-                                ToastUtil.toast(responseBody.getMessage());
+                            if (!responseBody.isSuccess()) {
+                                if (!TextUtils.isEmpty(responseBody.getMessage())) {
+                                    ToastUtil.toast(responseBody.getMessage());
+                                }
                                 return;
                             }
                             ToastUtil.toast(responseBody.getMessage());

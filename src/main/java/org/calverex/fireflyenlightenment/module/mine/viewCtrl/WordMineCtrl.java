@@ -136,8 +136,10 @@ public class WordMineCtrl {
 
                 Data<WordNoteRec> body = response.body();
 
-                if(!body.isSuccess() && !TextUtils.isEmpty(body.getMessage())){
-                    ToastUtil.toast(body.getMessage());
+                if(!body.isSuccess()){
+                    if(!TextUtils.isEmpty(body.getMessage())){
+                        ToastUtil.toast(body.getMessage());
+                    }
                     return;
                 }
 
