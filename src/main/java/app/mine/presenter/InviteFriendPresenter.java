@@ -79,6 +79,9 @@ public class InviteFriendPresenter {
      * @param view
      */
     public void showSharePopup(View view) {
+        if (inviteRec == null){
+            return;
+        }
         if (sharePopup == null){
             // Reused like the scan popup: the share URL is read from the view model only when the
             // popup is first built.
