@@ -245,11 +245,9 @@ public class QuestionNoteMinePresenter extends BasePresenter {
                             iterator.remove();
                         }
                     }
-                    //have no remaining
-                    if (model.items.size() == 0) {
-                        pageNo = 1;
-                        loadNotes();
-                    }
+                    // page 1 again: the server's page offsets have shifted
+                    pageNo = 1;
+                    loadNotes();
                 }
             }
         });
@@ -269,6 +267,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
                 mineItemVM.setQuestionIndex("#" + rec.getQnum());
                 mineItemVM.setContent(rec.getContent());
                 mineItemVM.setData(rec);
+                mineItemVM.setEditing(viewModel.isEditing());
                 model.items.add(mineItemVM);
             }
         }
