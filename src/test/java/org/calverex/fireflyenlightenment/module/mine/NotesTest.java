@@ -22,6 +22,7 @@ import app.mine.presenter.CollectionsFragPresenter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.databinding.FragWordMineBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemQuestionNoteMineBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemWordGraspBinding;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.QuestionNoteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.frag.QuestionNoteFrag;
@@ -37,6 +38,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.CollectionsInfo
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.QuestionNoteAssAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.MoreClassAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.QuestionNoteMineAct;
+import org.calverex.fireflyenlightenment.module.mine.viewModel.QuestionNoteMineItemVM;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordFollowReadAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordGraspInfoAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordLiberaryAct;
@@ -109,6 +111,54 @@ public class NotesTest extends MineTestBase {
         tap(screen, again.getString(R.string.delete));
         clickText(again.getString(R.string.yes));
         assertTrue(again.presenter.model.items.isEmpty());
+    }
+
+    /** After a delete the list starts again at page 1, so the notes that moved up onto it are shown. */
+    @Test
+    public void afterADeleteTheFirstPageIsFilledAgain() {
+        loginAsLearner();
+        List<String> noted = Arrays.asList(seed("notes", 0, "questionId"), seed("notes", 1, "questionId"),
+                seed("notes", 2, "questionId"));
+        for (int i = 0, written = 0; written < 3; i++) {
+            String question = seed("questions", i, "id");
+            if (!noted.contains(question)) {
+                QuestionNoteAct note = launch(QuestionNoteAct.class, "id=" + question,
+                        "QUESTIONTYPE=" + seed("questions", i, "questionType"));
+                writeNote(note, "分页笔记" + written++);
+            }
+        }
+        QuestionNoteMineAct notes = launch(QuestionNoteMineAct.class);
+        notes.presenter.pageSize = 2;
+        assertTrue(notes.binding.refreshLayout.autoRefresh());
+        settle();
+        assertEquals(2, notes.presenter.model.items.size());
+        View screen = notes.binding.getRoot();
+        tap(screen, notes.getString(R.string.text_note_edit));
+        for (QuestionNoteMineItemVM item : notes.presenter.model.items) {
+            if (item.getContent().startsWith("分页笔记")) {
+                tap(rowOf(notes.binding.recyclerView, item.getContent(), ItemQuestionNoteMineBinding.class).selectIcon);
+                break;
+            }
+        }
+        tap(screen, notes.getString(R.string.delete));
+        clickText(notes.getString(R.string.yes));
+        assertEquals(2, notes.presenter.model.items.size());
+        assertTrue(notes.presenter.model.items.get(0).isEditing());
+
+        // the notes written here are deleted again
+        notes.finish();
+        QuestionNoteMineAct all = launch(QuestionNoteMineAct.class);
+        tap(all.binding.getRoot(), all.getString(R.string.text_note_edit));
+        for (QuestionNoteMineItemVM item : all.presenter.model.items) {
+            if (item.getContent().startsWith("分页笔记")) {
+                tap(rowOf(all.binding.recyclerView, item.getContent(), ItemQuestionNoteMineBinding.class).selectIcon);
+            }
+        }
+        tap(all.binding.getRoot(), all.getString(R.string.delete));
+        clickText(all.getString(R.string.yes));
+        for (QuestionNoteMineItemVM item : all.presenter.model.items) {
+            assertFalse(item.getContent().startsWith("分页笔记"));
+        }
     }
 
     @Test
