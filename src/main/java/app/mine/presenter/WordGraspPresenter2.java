@@ -191,6 +191,8 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
 
     public void loadWords() {
         DialogMaker.showProgressDialog(ViewUtils.getActivity(binding.getRoot()), "", true);
+        final int reqRank = rank;
+        final int reqPage = page;
 
         WordGraspSub graspSub = new WordGraspSub();
         graspSub.setId(typeId);
@@ -205,6 +207,9 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
                 .enqueue(new RefreshCallback<Data<IWordGraspRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {
                     @Override
                     public void onSuccess(Call<Data<IWordGraspRec>> call, Response<Data<IWordGraspRec>> response) {
+                        if (reqRank != rank || reqPage != page) {
+                            return;
+                        }
                         if (response.body() != null) {
                             Data<IWordGraspRec> data = response.body();
                             if (!data.isSuccess()) {
