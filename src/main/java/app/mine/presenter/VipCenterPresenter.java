@@ -287,6 +287,9 @@ public class VipCenterPresenter {
                     // The vip flag is written into the cached login record and saved. Any value
                     // above 0 counts as VIP, and the tips then show the expiry time to the minute.
                     OauthLoginRec rec = ViewUtils.getLoginRec();
+                    if (rec == null) {
+                        return;
+                    }
                     if (rec != null) {
                         rec.setIsVip(data.getResult().getIsVip());
                     }
