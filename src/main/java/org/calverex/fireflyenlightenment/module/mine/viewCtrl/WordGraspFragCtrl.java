@@ -115,10 +115,10 @@ public class WordGraspFragCtrl extends BaseViewCtrl implements OptionMenuView.On
                                 return;
                             }
                             rec = data.getResult();
-                            // Loading more stops once pageNo * pageSize exceeds the total. With a
-                            // total of 45, page 3 gives 60 > 45 and stops. With a total of 40,
-                            // page 2 gives 40, so one more empty page is requested.
-                            if (pageNo * pageSize > rec.getTotal()) {
+                            // Loading more stops once pageNo * pageSize reaches the total. With a
+                            // total of 45, page 3 gives 60 and stops. With a total of 40, page 2
+                            // gives 40 and stops.
+                            if (pageNo * pageSize >= rec.getTotal()) {
                                 getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                             } else {
                                 getSmartRefreshLayout().setNoMoreData(false);
