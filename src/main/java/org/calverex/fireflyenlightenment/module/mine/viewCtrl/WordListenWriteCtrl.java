@@ -123,7 +123,7 @@ public class WordListenWriteCtrl  extends BaseWordPlayCtrl{
      */
     private void getCurrentWordRec(int position, int submitType){
 
-        if(records.size() == 0){
+        if(records != null && records.size() == 0){
             ToastUtil.toast("该单词本已无单词!");
             finishDelay();
             return;
