@@ -120,7 +120,7 @@ public class PractiseMineAudioModel {
                             .setTitle(context.getString(R.string.delete_practise_record))
                             .configTitle((TitleParams params) -> {
                                 params.padding=new int[]{0,20,0,0};
-                                params.textSize= Gravity.CENTER;
+                                params.gravity= Gravity.CENTER;
                             })
                             .setWidth(ViewUtils.getDialogWidth(context))
                             .setNegative(context.getString(R.string.cancel),null)
