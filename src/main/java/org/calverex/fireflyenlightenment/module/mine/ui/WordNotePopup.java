@@ -131,8 +131,8 @@ public class WordNotePopup extends BasePopupWindow {
 
         Intent i = new Intent(context, WordGraspInfoAct.class);
         i.putExtra("MODE", model);
-        // An empty type stores the String "1", and otherwise an int, so the reader of WORDTYPE
-        // sees two extra types. A non-empty type must be numeric or parseInt throws
+        // An empty type stores the int 1, and otherwise the parsed int, so WORDTYPE is always an
+        // int extra. A non-empty type must be numeric or parseInt throws
         // NumberFormatException.
         i.putExtra("WORDTYPE", TextUtils.isEmpty(wordNote.getType()) ? 1 : Integer.parseInt(wordNote.getType()));
         i.putExtra("id", wordNote.getId());
