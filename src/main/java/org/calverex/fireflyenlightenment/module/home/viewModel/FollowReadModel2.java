@@ -655,8 +655,8 @@ public class FollowReadModel2 {
         csPlayer.release();
         csPlayer = null;
         playCS = false;
-        if (currVM != null) {
-            currVM.setMyRecordTop(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.follow_read_item_play));
+        if (playVM != null) {
+            playVM.setMyRecordTop(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.follow_read_item_play));
         }
     }
 
