@@ -55,6 +55,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -414,6 +415,32 @@ public class SpeakingPracticeTest extends HomeTestBase {
         assertEquals(0, readSentence(read, 1, 0));
         // with every sentence scored, the average
         assertShown((clear / 2) + "/90");
+    }
+
+    @Test
+    public void eachSentencePlaysItsOwnRecording() {
+        loginAsLearner();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        FollowReadListAct list = launch(FollowReadListAct.class);
+        clickText(seed("followReads", 0, "title"));
+        click(R.id.tv_use);
+        FollowReadAct read = openNext(list);
+        ItemFollowReadBinding[] rows = new ItemFollowReadBinding[2];
+        for (int position = 0; position < 2; position++) {
+            View row = read.binding.chapterList.findViewHolderForAdapterPosition(position).itemView;
+            rows[position] = DataBindingUtil.getBinding(row);
+            microphone(3, 0.5);
+            tap(rows[position].recordIcon);
+            tap(rows[position].stopText);
+        }
+
+        // the first sentence's recording plays, then a tap on the second's plays the second's: its icon turns to pause
+        tap(rows[0].myRecordIcon);
+        tap(rows[1].myRecordIcon);
+        assertEquals(R.drawable.follow_read_item_pause,
+                Shadows.shadowOf(read.presenter.model.items.get(1).getMyRecordTop()).getCreatedFromResId());
+        assertEquals(R.drawable.follow_read_item_play,
+                Shadows.shadowOf(read.presenter.model.items.get(0).getMyRecordTop()).getCreatedFromResId());
     }
 
     @Test
