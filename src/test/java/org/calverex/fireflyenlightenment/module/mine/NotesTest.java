@@ -11,6 +11,10 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -45,6 +49,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordLiberaryAct
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordListenWriteAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.WordNoteAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiScanStageFrag;
+import org.calverex.fireflyenlightenment.module.mine.ui.frag.AiSuggestFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.CollectionFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordMineFrag;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
@@ -504,6 +509,22 @@ public class NotesTest extends MineTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         launch(AIAcoreModiferAct.class);
         assertShown("2099-06-30");
+    }
+
+    /** The report's scan result and study plan, turned sideways (each screen is made anew), show their pages again. */
+    @Test
+    public void theScanResultAndStudyPlanTurnedSidewaysShowTheirPagesAgain() {
+        loginAsLearner();
+        for (Class<? extends Activity> type : Arrays.asList(AIScanResultAct.class, AIStudyPlanAct.class)) {
+            Activity screen = launch(type, "id=" + seed("userReports", 0, "id"));
+            screen.recreate();
+            settle();
+            FragmentActivity turned = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                    .getActivitiesInStage(Stage.RESUMED).stream().filter(type::isInstance).findFirst().get();
+            assertTrue(turned != screen);
+            assertTrue(turned.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> (f instanceof AiScanStageFrag || f instanceof AiSuggestFrag) && f.getView() != null));
+        }
     }
 
     @Test
