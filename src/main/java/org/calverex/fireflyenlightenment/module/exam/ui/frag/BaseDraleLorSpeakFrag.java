@@ -763,7 +763,6 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
                         Log.e(TAG, "onSoundIntensity.recFilePath:" + evalResult.getRecFilePath());
                         Log.e(TAG, "onSoundIntensity.text:" + evalResult.getText());
                         Log.e(TAG, "onSoundIntensity" + evalResult);
-                        chivoxRecording = false;
                     }
 
                     @Override
@@ -772,7 +771,6 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
                         Log.e(TAG, "onVad.recFilePath:" + evalResult.getRecFilePath());
                         Log.e(TAG, "onVad.text:" + evalResult.getText());
                         Log.e(TAG, "onVad" + evalResult);
-                        chivoxRecording = false;
                     }
                 });
                 if (await.errId != 0) {
@@ -800,8 +798,8 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
 
     private void stopChivox() {
 
-        // Stop is only called while chivoxRecording is set. Every engine callback clears it, and
-        // so does a non-zero errId from start3.
+        // Stop is only called while chivoxRecording is set. The final engine callbacks clear it
+        // (onSoundIntensity and onVad only report progress), and so does a non-zero errId from start3.
         if (chivoxEngine != null && chivoxRecording) {
             chivoxEngine.stop();
         }
