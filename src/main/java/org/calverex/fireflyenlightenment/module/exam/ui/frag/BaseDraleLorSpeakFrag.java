@@ -799,7 +799,8 @@ public abstract class BaseDraleLorSpeakFrag<T extends ViewDataBinding> extends B
     private void stopChivox() {
 
         // Stop is only called while chivoxRecording is set. The final engine callbacks clear it
-        // (onSoundIntensity and onVad only report progress), and so does a non-zero errId from start3.
+        // (onSoundIntensity and onVad only report progress), and so does a non-zero errId from
+        // start3.
         if (chivoxEngine != null && chivoxRecording) {
             chivoxEngine.stop();
         }
