@@ -753,10 +753,10 @@ final class Routes {
      */
     Set<String> undeclaredCheck() {
         Set<String> missing = new TreeSet<>();
-        String[] services = {"api2.CommunityApi", "api2.CourseApi", "api2.FireflyApi", "api2.PayService", "api2.PteDraleLorApi",
+        String[] services = {"api2.CommunityApi", "api2.CourseApi", "api2.FireflyApi", "api2.PayService", "api2.PteMockExamApi",
                 "api2.PtePractiseApi", "api2.PteService", "api2.StudyAbroadService", "api2.ApiService", "api2.UserApi",
                 "org.calverex.fireflyenlightenment.network.api.CourseService",
-                "org.calverex.fireflyenlightenment.network.api.DraleLorService",
+                "org.calverex.fireflyenlightenment.network.api.MockExamService",
                 "org.calverex.fireflyenlightenment.network.api.FennoZaService",
                 "org.calverex.fireflyenlightenment.network.api.HomeService",
                 "org.calverex.fireflyenlightenment.network.api.PTEService",

@@ -30,7 +30,7 @@ import org.calverex.fireflyenlightenment.common.adapter.BannerImageWrapAdapter;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseHCItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseHCModel;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.DayPlanAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadListAct;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.BannerRec;
@@ -399,7 +399,7 @@ public class BannerHelper {
                     NavigationHelper.startPlainActivity(context, LoginAct.class);
                     return;
                 }
-                Intent intent = new Intent(context, DraleLorAct.class);
+                Intent intent = new Intent(context, MockExamAct.class);
                 context.startActivity(intent);
             } else if ("mp3".equalsIgnoreCase(bannerRec.getBannerPageUrl())) {//听力随行
 

@@ -21,7 +21,7 @@ import java.util.List;
 import api2.ApiService;
 import api2.CommunityApi;
 import api2.FireflyApi;
-import api2.PteDraleLorApi;
+import api2.PteMockExamApi;
 
 import app.banner.UploadDataListener;
 import app.net.client.ApiClient;
@@ -160,7 +160,7 @@ public class AppHelper extends SystemManager {
     }
 
     public static void loadMockQuestionTypes(QuestionTypeCallback callback) {
-        ApiClient.getService(PteDraleLorApi.class).listVipMockTypes()
+        ApiClient.getService(PteMockExamApi.class).listVipMockTypes()
                 .enqueue(new RefreshCallback<Data<List<MockQuestionTypeRec>>>() {
                     @Override
                     public void onSuccess(Call<Data<List<MockQuestionTypeRec>>> call, Response<Data<List<MockQuestionTypeRec>>> response) {

@@ -50,7 +50,7 @@ import app.net.client.ApiClient;
 import app.helper.ManualCacheManager;
 import app.helper.NavigationHelper;
 import api2.PtePractiseApi;
-import api2.PteDraleLorApi;
+import api2.PteMockExamApi;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -184,7 +184,7 @@ public class AiScorePresenter {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub));
-        Call<Data<MockAiRec>> call = ApiClient.getService(PteDraleLorApi.class).getDraleLorAiInfo(body);
+        Call<Data<MockAiRec>> call = ApiClient.getService(PteMockExamApi.class).getMockExamAiInfo(body);
         call.enqueue(new RefreshCallback<Data<MockAiRec>>() {
             @Override
             public void onSuccess(Call<Data<MockAiRec>> call, Response<Data<MockAiRec>> response) {

@@ -54,7 +54,7 @@ import org.calverex.fireflyenlightenment.network.entity.Data;
 import app.banner.WordSelectionHelper;
 import app.helper.NavigationHelper;
 import app.net.client.ApiClient;
-import api2.PteDraleLorApi;
+import api2.PteMockExamApi;
 import api2.PtePractiseApi;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -257,7 +257,7 @@ public class AiScoreWritePresenter {
         param.setQuestionType(args.getString("TYPE"));
         String json = new Gson().toJson(param);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        Call<Data<MockAiRec>> call = ApiClient.getService(PteDraleLorApi.class).getDraleLorAiInfo(body);
+        Call<Data<MockAiRec>> call = ApiClient.getService(PteMockExamApi.class).getMockExamAiInfo(body);
         call.enqueue(new RefreshCallback<Data<MockAiRec>>() {
             @Override
             public void onSuccess(Call<Data<MockAiRec>> call, Response<Data<MockAiRec>> response) {

@@ -29,7 +29,7 @@ import api2.PteService;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.FragHomeBinding;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeProgramAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeTodayAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadListAct;
@@ -132,12 +132,12 @@ public class HomeFragment extends BasePresenter implements View.OnClickListener 
         ViewUtils.getContext(view).startActivity(collectionIntent);
     }
 
-    public void openDraleLor(View view) {
+    public void openMockExam(View view) {
         if (!ViewUtils.isLoggedIn()) {
             NavigationHelper.startActivityByClass(ViewUtils.getContext(view), LoginAct.class, R.string.login_str);
             return;
         }
-        Intent mockIntent = new Intent(ViewUtils.getContext(view), DraleLorAct.class);
+        Intent mockIntent = new Intent(ViewUtils.getContext(view), MockExamAct.class);
         ViewUtils.getContext(view).startActivity(mockIntent);
     }
 

@@ -85,18 +85,18 @@ import org.calverex.fireflyenlightenment.databinding.ActMaterialsDemostrateBindi
 import org.calverex.fireflyenlightenment.databinding.ActMessageDetailsBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActMessageListBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActMockBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorExplainsBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorGetReportBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorHistoryBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorListBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorPaperBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorPlanBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorPrivateBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorQuestionBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorReport2BindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorStep2BindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorVipBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamExplainsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamGetReportBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamListBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamPaperBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamPlanBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamPrivateBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamQuestionBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamReport2BindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamStep2BindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamVipBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActOuterLinksBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActPdfViewerBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActPersonCenterBindingImpl;
@@ -244,11 +244,11 @@ import org.calverex.fireflyenlightenment.databinding.FragManuralOptionBindingImp
 import org.calverex.fireflyenlightenment.databinding.FragMineAudioBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragMineBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragMineWriteBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragDraleLor2BindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragDraleLorPaperBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragDraleLorPaperMainBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragDraleLorSpeak2BindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragDraleLorVideoBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragMockExam2BindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragMockExamPaperBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragMockExamPaperMainBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragMockExamSpeak2BindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragMockExamVideoBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragMockPlanBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragPractiseRecordsBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragPteBaseBindingImpl;
@@ -423,9 +423,9 @@ import org.calverex.fireflyenlightenment.databinding.TagVipProductBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ViewstubQuestionListenavSelectBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ViewstubQuestionReadSelectBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.WebViewActBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorReportBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorStepBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragDraleLorSpeakBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamReportBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamStepBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragMockExamSpeakBindingImpl;
 
 /**
  * Holds 449 int constants, BINDING_ID_1 through BINDING_ID_449, plus one shared lookup table. No
@@ -2500,73 +2500,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTMOCKEXAM: {
         if ("layout/act_mock_exam_0".equals(tag)) {
-          return new ActDraleLorBindingImpl(component, view);
+          return new ActMockExamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMEXPLAINS: {
         if ("layout/act_mock_exam_explains_0".equals(tag)) {
-          return new ActDraleLorExplainsBindingImpl(component, view);
+          return new ActMockExamExplainsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_explains is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMGETREPORT: {
         if ("layout/act_mock_exam_get_report_0".equals(tag)) {
-          return new ActDraleLorGetReportBindingImpl(component, view);
+          return new ActMockExamGetReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_get_report is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMHISTORY: {
         if ("layout/act_mock_exam_history_0".equals(tag)) {
-          return new ActDraleLorHistoryBindingImpl(component, view);
+          return new ActMockExamHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMLIST: {
         if ("layout/act_mock_exam_list_0".equals(tag)) {
-          return new ActDraleLorListBindingImpl(component, view);
+          return new ActMockExamListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMPAPER: {
         if ("layout/act_mock_exam_paper_0".equals(tag)) {
-          return new ActDraleLorPaperBindingImpl(component, view);
+          return new ActMockExamPaperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_paper is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMPLAN: {
         if ("layout/act_mock_exam_plan_0".equals(tag)) {
-          return new ActDraleLorPlanBindingImpl(component, view);
+          return new ActMockExamPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMPRIVATE: {
         if ("layout/act_mock_exam_private_0".equals(tag)) {
-          return new ActDraleLorPrivateBindingImpl(component, view);
+          return new ActMockExamPrivateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_private is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMQUESTION: {
         if ("layout/act_mock_exam_question_0".equals(tag)) {
-          return new ActDraleLorQuestionBindingImpl(component, view);
+          return new ActMockExamQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_question is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMREPORT2: {
         if ("layout/act_mock_exam_report2_0".equals(tag)) {
-          return new ActDraleLorReport2BindingImpl(component, view);
+          return new ActMockExamReport2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_report2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMSTEP2: {
         if ("layout/act_mock_exam_step2_0".equals(tag)) {
-          return new ActDraleLorStep2BindingImpl(component, view);
+          return new ActMockExamStep2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_step2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMVIP: {
         if ("layout/act_mock_exam_vip_0".equals(tag)) {
-          return new ActDraleLorVipBindingImpl(component, view);
+          return new ActMockExamVipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_vip is invalid. Received: " + tag);
       }
@@ -3629,31 +3629,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  228: {
           if ("layout/frag_mock_exam2_0".equals(tag)) {
-            return new FragDraleLor2BindingImpl(component, view);
+            return new FragMockExam2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_mock_exam2 is invalid. Received: " + tag);
         }
         case  229: {
           if ("layout/frag_mock_exam_paper_0".equals(tag)) {
-            return new FragDraleLorPaperBindingImpl(component, view);
+            return new FragMockExamPaperBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_mock_exam_paper is invalid. Received: " + tag);
         }
         case  230: {
           if ("layout/frag_mock_exam_paper_main_0".equals(tag)) {
-            return new FragDraleLorPaperMainBindingImpl(component, view);
+            return new FragMockExamPaperMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_mock_exam_paper_main is invalid. Received: " + tag);
         }
         case  231: {
           if ("layout/frag_mock_exam_speak2_0".equals(tag)) {
-            return new FragDraleLorSpeak2BindingImpl(component, view);
+            return new FragMockExamSpeak2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_mock_exam_speak2 is invalid. Received: " + tag);
         }
         case  232: {
           if ("layout/frag_mock_exam_video_0".equals(tag)) {
-            return new FragDraleLorVideoBindingImpl(component, view);
+            return new FragMockExamVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_mock_exam_video is invalid. Received: " + tag);
         }
@@ -4724,7 +4724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_mock_ai_suggest is invalid. Received: " + tag);
       case 362:
         if("layout/item_mock_exam_explains_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorExplainsBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamExplainsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_explains is invalid. Received: " + tag);
       case 363:
@@ -4732,51 +4732,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // variant. Each tag is an exact, distinct string, so at most one branch can match and the
         // order of these checks does not change the result.
         if("layout-sw600dp/item_mock_exam_history_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBindingSw600dpImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamHistoryBindingSw600dpImpl(component, view);
         }
         // The tag's directory prefix picks the Impl generated for that directory, for example
-        // layout-port picks ItemDraleLorHistoryBindingPortImpl, so each qualified tag must stay
+        // layout-port picks ItemMockExamHistoryBindingPortImpl, so each qualified tag must stay
         // paired with its own class.
         if("layout-port/item_mock_exam_history_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBindingPortImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamHistoryBindingPortImpl(component, view);
         }
         if("layout/item_mock_exam_history_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_history is invalid. Received: " + tag);
       case 364:
         if("layout/item_mock_exam_list_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorListBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_list is invalid. Received: " + tag);
       case 365:
         if("layout/item_mock_exam_private_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorPrivateBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamPrivateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_private is invalid. Received: " + tag);
       case 366:
         if("layout/item_mock_exam_report_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_report is invalid. Received: " + tag);
       case 367:
         if("layout/item_mock_exam_report_parent_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportParentBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamReportParentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_report_parent is invalid. Received: " + tag);
       case 368:
         if("layout/item_mock_exam_report_sub_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportSubBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamReportSubBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_report_sub is invalid. Received: " + tag);
       case 369:
         // Only land and default variants are accepted for id 369, so any other qualified tag, such
         // as a port one, falls through to the exception.
         if("layout-land/item_mock_exam_vip_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorVipBindingLandImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamVipBindingLandImpl(component, view);
         }
         if("layout/item_mock_exam_vip_0".equals(tag)) {
-          return new org.calverex.fireflyenlightenment.databinding.ItemDraleLorVipBindingImpl(component, view);
+          return new org.calverex.fireflyenlightenment.databinding.ItemMockExamVipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mock_exam_vip is invalid. Received: " + tag);
       case 370:
@@ -5382,19 +5382,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTMOCKEXAMREPORT: {
         if ("layout/act_mock_exam_report_0".equals(tag)) {
-          return new ActDraleLorReportBindingImpl(component, view);
+          return new ActMockExamReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_report is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTMOCKEXAMSTEP: {
         if ("layout/act_mock_exam_step_0".equals(tag)) {
-          return new ActDraleLorStepBindingImpl(component, view);
+          return new ActMockExamStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mock_exam_step is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMOCKEXAMSPEAK: {
         if ("layout/frag_mock_exam_speak_0".equals(tag)) {
-          return new FragDraleLorSpeakBindingImpl(component, view);
+          return new FragMockExamSpeakBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_mock_exam_speak is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.dralelor.MockViewModel;
+import app.mockexam.MockViewModel;
 
 import org.calverex.fireflyenlightenment.R;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dralelor.MockPlanModel;
+import app.mockexam.MockPlanModel;
 
 import org.calverex.fireflyenlightenment.R;
 

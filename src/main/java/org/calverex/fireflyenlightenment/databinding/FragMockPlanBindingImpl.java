@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dralelor.MockPlanModel;
+import app.mockexam.MockPlanModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

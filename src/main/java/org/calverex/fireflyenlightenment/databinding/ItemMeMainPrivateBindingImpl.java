@@ -162,7 +162,7 @@ public class ItemMeMainPrivateBindingImpl extends ItemMeMainPrivateBinding {
         java.lang.String viewModelIconUrl = null;
         java.lang.String viewModelTxtType = null;
         ItemBinding viewModelItemsItemBinding = null;
-        MEPrivateModel.DraleLorReportAdapter viewModelItemsItemBindingAdapter = null;
+        MEPrivateModel.MockExamReportAdapter viewModelItemsItemBindingAdapter = null;
         MEPrivateMainItemVM mePrivateMainItem = this.mePrivateMainItem;
         ObservableList viewModelItems = null;
         MEPrivateModel viewModel = null;

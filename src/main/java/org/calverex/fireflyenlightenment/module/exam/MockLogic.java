@@ -9,7 +9,7 @@ import org.calverex.fireflyenlightenment.common.utils.ToastUtil;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.submit.MockListSub;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
-import org.calverex.fireflyenlightenment.network.api.DraleLorService;
+import org.calverex.fireflyenlightenment.network.api.MockExamService;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -27,11 +27,11 @@ public class MockLogic {
     /**
      * 删除未完成的模考. The callback runs only once the server accepts the deletion.
      */
-    public static void deleteDraleLorById(String myDraleLorId, final MockDeleteCallBack callBack) {
+    public static void deleteMockExamById(String myDraleLorId, final MockDeleteCallBack callBack) {
         MockListSub sub = new MockListSub();
         sub.setMyDraleLorId(myDraleLorId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
-        FireflyClient.getService(DraleLorService.class).delNotFinishedMock2(body).enqueue(new RequestCallBack<Data>() {
+        FireflyClient.getService(MockExamService.class).delNotFinishedMock2(body).enqueue(new RequestCallBack<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 if (response.body() == null) {

@@ -21,7 +21,7 @@ import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.StatefulLayout;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseHCItemVM;
 import org.calverex.fireflyenlightenment.module.course.viewModel.CourseHCModel;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamAct;
 import org.calverex.fireflyenlightenment.module.home.event.TabChangeEvent;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadListAct;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.BannerRec;
@@ -164,7 +164,7 @@ public class BannerLogic {
             LoginLogic.loadUrlWithParamCode(context, rec.getBannerPageUrl());
           } else if ("2".equals(rec.getIsUrlScope())) {
             // Keywords are matched ignoring case. A keyword that matches no branch does nothing.
-            // vip, words, dralelor, training, follow, invite and diy require login: without it
+            // vip, words, mockexam, training, follow, invite and diy require login: without it
             // they show a toast and return before starting anything.
             if ("vip".equalsIgnoreCase(rec.getBannerPageUrl())) {
               if (!Util.isLogined()) {
@@ -205,7 +205,7 @@ public class BannerLogic {
                 ToastUtil.toast("请先登录！");
                 return;
               }
-              Intent intent = new Intent(context, DraleLorAct.class);
+              Intent intent = new Intent(context, MockExamAct.class);
               context.startActivity(intent);
             } else if ("mp3".equalsIgnoreCase(rec.getBannerPageUrl())) {
               Intent intent = new Intent(context, PTEWalkManAct.class);

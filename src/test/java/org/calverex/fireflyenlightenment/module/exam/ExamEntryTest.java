@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonElement;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.databinding.ItemDraleLorPrivateBinding;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorListAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPrivateAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorVipAct;
+import org.calverex.fireflyenlightenment.databinding.ItemMockExamPrivateBinding;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamHistoryAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamListAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamPrivateAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamVipAct;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockAct;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,36 +45,36 @@ public class ExamEntryTest extends ExamTestBase {
         ViewGroup cards = (ViewGroup) home.binding.content.getParent();
         tap(cards.getChildAt(1));
         Intent speaking = started(home);
-        assertEquals(DraleLorAct.class.getName(), speaking.getComponent().getClassName());
+        assertEquals(MockExamAct.class.getName(), speaking.getComponent().getClassName());
         assertEquals("1", speaking.getStringExtra("TYPE"));
         tap(cards.getChildAt(2));
         assertEquals("2", started(home).getStringExtra("TYPE"));
 
-        DraleLorAct speak = launch(DraleLorAct.class, extras(speaking));
+        MockExamAct speak = launch(MockExamAct.class, extras(speaking));
         assertEquals("口语模考", speak.binding.titleText.getText().toString());
     }
 
     @Test
     public void categoriesComeFromTheBackendAndAFreeOneOpensItsPapers() {
-        DraleLorAct act = launch(DraleLorAct.class, "TYPE=2");
+        MockExamAct act = launch(MockExamAct.class, "TYPE=2");
         assertEquals("全题型模考", act.binding.titleText.getText().toString());
         for (JsonElement type : seed().getAsJsonArray("mockTypes")) {
             assertShown(type.getAsJsonObject().get("title").getAsString());
         }
         clickText(seed("mockTypes", 0, "title"));
         Intent papers = started(act);
-        assertEquals(DraleLorListAct.class.getName(), papers.getComponent().getClassName());
+        assertEquals(MockExamListAct.class.getName(), papers.getComponent().getClassName());
         assertEquals(seed("mockTypes", 0, "id"), papers.getStringExtra("id"));
         assertEquals(0, papers.getIntExtra("MODE", -1));
         assertEquals("2", papers.getStringExtra("TYPE"));
 
         clickText("模考记录");
-        assertEquals(DraleLorHistoryAct.class.getName(), started(act).getComponent().getClassName());
+        assertEquals(MockExamHistoryAct.class.getName(), started(act).getComponent().getClassName());
     }
 
     @Test
     public void vipAndCustomCategoriesStayLockedForALearner() {
-        DraleLorAct act = launch(DraleLorAct.class, "TYPE=2");
+        MockExamAct act = launch(MockExamAct.class, "TYPE=2");
         clickText(seed("mockTypes", 2, "title"));   // showType VIP
         assertNull(shadowOf(act).getNextStartedActivity());
         assertShown(act.getString(R.string.mock_exam_tips_vip_sub));
@@ -88,7 +88,7 @@ public class ExamEntryTest extends ExamTestBase {
 
     @Test
     public void paperListKeepsToItsMockKindAndOpensThePapersRules() {
-        DraleLorListAct full = launch(DraleLorListAct.class, "id=gongkai", "MODE:int=0", "title=公开模考", "TYPE=2");
+        MockExamListAct full = launch(MockExamListAct.class, "id=gongkai", "MODE:int=0", "title=公开模考", "TYPE=2");
         assertShown("公开模考");
         assertShown(seed("mocks", 0, "title"));
         assertShown(seed("mocks", 0, "subTitle"));
@@ -96,21 +96,21 @@ public class ExamEntryTest extends ExamTestBase {
         tap(full.binding.getRoot(), "收起搜索");
         assertFalse(full.binding.searchEdit.isShown());
         clickText(seed("mocks", 0, "title"));
-        DraleLorExplainsAct rules = follow(full, DraleLorExplainsAct.class);
+        MockExamExplainsAct rules = follow(full, MockExamExplainsAct.class);
         assertEquals(seed("mocks", 0, "id"), rules.id);
         for (JsonElement rule : seed().getAsJsonArray("mockRules").get(0).getAsJsonObject().getAsJsonArray("ruleTextList")) {
             assertShown(rule.getAsString());
         }
         closeScreens();
 
-        launch(DraleLorListAct.class, "id=gongkai", "MODE:int=0", "title=公开模考", "TYPE=1");
+        launch(MockExamListAct.class, "id=gongkai", "MODE:int=0", "title=公开模考", "TYPE=1");
         assertShown(seed("mocks", 1, "title"));
         assertNull(findText(seed("mocks", 0, "title")));
     }
 
     @Test
     public void vipListShowsTheCategoriesButOpensNoneForALearner() {
-        DraleLorVipAct vip = launch(DraleLorVipAct.class, "TYPE=2");
+        MockExamVipAct vip = launch(MockExamVipAct.class, "TYPE=2");
         assertShown(seed("mockTypes", 0, "title"));
         tap(vip.binding.getRoot(), "收起搜索");
         assertFalse(vip.binding.searchEditText.isShown());
@@ -120,7 +120,7 @@ public class ExamEntryTest extends ExamTestBase {
 
     @Test
     public void customMockShowsItsQuestionTypesAndIsRefusedWithoutVip() {
-        DraleLorPrivateAct custom = launch(DraleLorPrivateAct.class, "MODE:int=2", "id=" + seed("mockTypes", 1, "id"),
+        MockExamPrivateAct custom = launch(MockExamPrivateAct.class, "MODE:int=2", "id=" + seed("mockTypes", 1, "id"),
                 "title=历史定义", "TYPE=2");
         assertShown(seed("questionTypes", 0, "questionShortTitle"));   // speaking types of the backend
         clickText(custom.getString(R.string.text_mock_private_submit));
@@ -132,10 +132,10 @@ public class ExamEntryTest extends ExamTestBase {
 
     @Test
     public void customMockRowTakesTheChosenCategory() {
-        launch(DraleLorPrivateAct.class, "MODE:int=2", "id=" + seed("mockTypes", 1, "id"), "title=历史定义", "TYPE=2");
+        launch(MockExamPrivateAct.class, "MODE:int=2", "id=" + seed("mockTypes", 1, "id"), "title=历史定义", "TYPE=2");
         // RA: the backend holds a real and a non-real question of it, and no prediction
         View row = (View) assertShown(seed("questionTypes", 0, "questionShortTitle")).getParent();
-        ItemDraleLorPrivateBinding item = DataBindingUtil.findBinding(row);
+        ItemMockExamPrivateBinding item = DataBindingUtil.findBinding(row);
         RadioButton real = row.findViewById(R.id.real), notReal = row.findViewById(R.id.no_real);
         assertTrue(real.isChecked());
         assertFalse(row.findViewById(R.id.prediction).isEnabled());

@@ -15,15 +15,15 @@ import java.util.List;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
-import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorGetReportAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPaperAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPlanAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReport2Act;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReportAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct2;
+import org.calverex.fireflyenlightenment.databinding.ItemMockExamHistoryBinding;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamGetReportAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamHistoryAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamPaperAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamPlanAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamReport2Act;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamReportAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamStepAct2;
 import org.calverex.fireflyenlightenment.module.exam.ui.frag.MockPlanFrag;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,18 +50,18 @@ public class ExamReportTest extends ExamTestBase {
 
     @Test
     public void historyListsTakenMocksAndOpensTheirReport() {
-        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
+        MockExamHistoryAct history = launch(MockExamHistoryAct.class);
         assertShown(seedOf("mockSessions", "id", SITTING).get("title").getAsString());
         assertShown(seedOf("mockSessions", "id", SITTING).get("useTime").getAsString());
-        ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
+        ItemMockExamHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
         tap(row.editPromptText);          // see the report
-        DraleLorReport2Act report = follow(history, DraleLorReport2Act.class);
+        MockExamReport2Act report = follow(history, MockExamReport2Act.class);
         assertEquals(SITTING, report.examId);
     }
 
     @Test
     public void reportListsTheStoredScoresAndLeadsToPaperAndPlan() {
-        DraleLorReport2Act report = launch(DraleLorReport2Act.class, "id=" + SITTING, "MODE:int=1");
+        MockExamReport2Act report = launch(MockExamReport2Act.class, "id=" + SITTING, "MODE:int=1");
         assertShown(seedOf("mockSessions", "id", SITTING).get("totalScore").getAsString());
         for (JsonElement e : seed().getAsJsonArray("mockScores")) {
             JsonObject skill = e.getAsJsonObject();
@@ -74,14 +74,14 @@ public class ExamReportTest extends ExamTestBase {
         assertShownIn(report.binding.getRoot(), seed("mockSkills", 0, "scoreTitle"));
         assertShownIn(report.binding.getRoot(), seed("mockSkills", 0, "scaleNum") + "%");
         clickText("查看答卷");
-        assertEquals(SITTING, follow(report, DraleLorPaperAct.class).id);
+        assertEquals(SITTING, follow(report, MockExamPaperAct.class).id);
         clickText("查看建议");
-        assertEquals(SITTING, follow(report, DraleLorPlanAct.class).id);
+        assertEquals(SITTING, follow(report, MockExamPlanAct.class).id);
     }
 
     @Test
     public void paperShowsEachQuestionWithTheLearnersAnswerAndScore() {
-        DraleLorPaperAct paper = launch(DraleLorPaperAct.class, "id=" + SITTING);
+        MockExamPaperAct paper = launch(MockExamPaperAct.class, "id=" + SITTING);
         JsonObject spoken = seedOf("mockAnswers", "id", "ma1");
         assertShownIn(paper.currentFragment.getView(), seed("questions", 0, "questionInfo"));
         assertShownIn(paper.currentFragment.getView(), spoken.get("score").getAsString() + "/" + spoken.get("totalScore").getAsString());
@@ -95,7 +95,7 @@ public class ExamReportTest extends ExamTestBase {
 
     @Test
     public void aSpokenQuestionOfThePaperPlaysItsAudioFromThePlayControl() {
-        DraleLorPaperAct paper = launch(DraleLorPaperAct.class, "id=" + SITTING);
+        MockExamPaperAct paper = launch(MockExamPaperAct.class, "id=" + SITTING);
         clickText(seed("questionTypes", 1, "questionShortTitle"));   // RS: the sentence the learner heard
         touch(paper.currentFragment.getView().findViewById(R.id.iv_play),
                 () -> FireflyMediaManagerM2.getInstance().getCurrentVideoPlayer().isPlaying());
@@ -103,7 +103,7 @@ public class ExamReportTest extends ExamTestBase {
 
     @Test
     public void planShowsTheSittingsAdvice() {
-        DraleLorPlanAct plan = launch(DraleLorPlanAct.class, "id=" + SITTING);
+        MockExamPlanAct plan = launch(MockExamPlanAct.class, "id=" + SITTING);
         MockPlanFrag overall = (MockPlanFrag) plan.fragments.get(0);
         for (JsonElement e : seed().getAsJsonArray("mockAdvice")) {
             assertShownIn(overall.getView(), e.getAsJsonObject().get("adviseCn").getAsString());
@@ -116,31 +116,31 @@ public class ExamReportTest extends ExamTestBase {
 
     @Test
     public void aFinishedSittingJoinsTheHistoryAndCanBeDeleted() {
-        DraleLorExplainsAct rules = launch(DraleLorExplainsAct.class, "id=" + seed("mocks", 1, "id"), "TYPE=1");
+        MockExamExplainsAct rules = launch(MockExamExplainsAct.class, "id=" + seed("mocks", 1, "id"), "TYPE=1");
         clickText("开始模考");
-        String sitting = follow(rules, DraleLorStepAct2.class).examId;
-        DraleLorGetReportAct making = launch(DraleLorGetReportAct.class, "id=" + sitting);
+        String sitting = follow(rules, MockExamStepAct2.class).examId;
+        MockExamGetReportAct making = launch(MockExamGetReportAct.class, "id=" + sitting);
         assertTrue(making.viewModel.reportReady.get());
         closeScreens();
 
-        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
+        MockExamHistoryAct history = launch(MockExamHistoryAct.class);
         assertEquals(sitting, history.viewModel.historyModel.items.get(0).getId());
         assertShown(seed("mocks", 1, "title"));
         history.binding.toggleButton.setChecked(true);               // edit
         settle();
-        ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
+        ItemMockExamHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
         tap(row.editLabel);
         // the dialog's button, not the row's label of the same text
         List<View> windows = windows();
         tap(assertShownIn(windows.get(windows.size() - 1), history.getString(R.string.delete)));
         assertEquals(1, history.viewModel.historyModel.items.size());
         closeScreens();
-        assertEquals(SITTING, launch(DraleLorHistoryAct.class).viewModel.historyModel.items.get(0).getId());
+        assertEquals(SITTING, launch(MockExamHistoryAct.class).viewModel.historyModel.items.get(0).getId());
     }
 
     @Test
     public void theEarlierReportScreenShowsTheSittingsSpeakingScore() {
-        DraleLorReportAct report = launch(DraleLorReportAct.class, "id=" + SITTING, "MODE:int=1");
+        MockExamReportAct report = launch(MockExamReportAct.class, "id=" + SITTING, "MODE:int=1");
         // its layout binding listens under other property ids than the report's model sends: the model holds it
         assertEquals(seedOf("mockSessions", "id", SITTING).get("useTime").getAsString(), report.viewModel.reportVM.getSpentTime());
     }

@@ -26,21 +26,21 @@ import java.util.List;
 import androidx.databinding.DataBindingUtil;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.databinding.ActDraleLorStepBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
+import org.calverex.fireflyenlightenment.databinding.ActMockExamStepBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemMockExamHistoryBinding;
 import org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickRelativeLayout;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorGetReportAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorHistoryAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPaperAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorQuestionAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorQuestionAct2;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReport2Act;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorStepAct2;
-import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag;
-import org.calverex.fireflyenlightenment.module.exam.ui.frag.DraleLorSpeakFrag2;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamGetReportAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamHistoryAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamPaperAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamQuestionAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamQuestionAct2;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamReport2Act;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamStepAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamStepAct2;
+import org.calverex.fireflyenlightenment.module.exam.ui.frag.MockExamSpeakFrag;
+import org.calverex.fireflyenlightenment.module.exam.ui.frag.MockExamSpeakFrag2;
 import org.calverex.fireflyenlightenment.module.exam.MockPageState;
 import org.calverex.fireflyenlightenment.module.exam.SpeakPageState;
 import org.junit.Before;
@@ -72,24 +72,24 @@ public class ExamSittingTest extends ExamTestBase {
     }
 
     /** The paper's rules screen starts a new sitting of paper m1 and opens its steps. */
-    private static DraleLorStepAct2 startSitting() {
-        DraleLorExplainsAct rules = launch(DraleLorExplainsAct.class, "id=" + seed("mocks", 0, "id"), "TYPE=2");
+    private static MockExamStepAct2 startSitting() {
+        MockExamExplainsAct rules = launch(MockExamExplainsAct.class, "id=" + seed("mocks", 0, "id"), "TYPE=2");
         clickText("开始模考");
-        return follow(rules, DraleLorStepAct2.class);
+        return follow(rules, MockExamStepAct2.class);
     }
 
     /** Opens a part's questions as the steps screen does (its own intent), with the part's timer seconds. */
-    private static DraleLorQuestionAct2 openPart(DraleLorStepAct2 step) {
+    private static MockExamQuestionAct2 openPart(MockExamStepAct2 step) {
         clickExact(step.getString(R.string.label_start));
         Intent part = shadowOf(step).getNextStartedActivityForResult().intent;
-        return launch(DraleLorQuestionAct2.class, extras(part));
+        return launch(MockExamQuestionAct2.class, extras(part));
     }
 
     /** The part ends by handing "next" back to the steps screen, which shows the following part. */
-    private static void partDone(DraleLorQuestionAct2 part, DraleLorStepAct2 step) {
+    private static void partDone(MockExamQuestionAct2 part, MockExamStepAct2 step) {
         assertTrue(part.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(part).getResultCode());
-        shadowOf(step).receiveResult(new Intent(step, DraleLorQuestionAct2.class), Activity.RESULT_OK,
+        shadowOf(step).receiveResult(new Intent(step, MockExamQuestionAct2.class), Activity.RESULT_OK,
                 shadowOf(part).getResultIntent());
         settle();
     }
@@ -98,7 +98,7 @@ public class ExamSittingTest extends ExamTestBase {
      * The preparation runs out, the recording starts and the engine's score is sent; then the user goes on. (The
      * host's microphone delivers the whole recording at once, so the engine ends it before the user could.)
      */
-    private static void speakAndGoOn(DraleLorSpeakFrag2 speak) {
+    private static void speakAndGoOn(MockExamSpeakFrag2 speak) {
         speak.prepareTime = 1;                       // the user sits out the rest of the preparation
         waitUntil(() -> speak.pageState == SpeakPageState.RECORDING);
         assertShownIn(speak.getView(), "正在录音");
@@ -145,13 +145,13 @@ public class ExamSittingTest extends ExamTestBase {
     @Test
     public void aSittingStepsThroughItsSpeakingPartWithItsCountdowns() {
         aVoiceInTheRoom();
-        DraleLorStepAct2 step = startSitting();
+        MockExamStepAct2 step = startSitting();
         assertShown("Part 1");
         assertShown(seed("mockGroups", 0, "groupTitle"));
         assertShown(seed("mockGroups", 0, "groupQuestionCountStr"));
 
-        DraleLorQuestionAct2 part = openPart(step);
-        DraleLorSpeakFrag2 speak = part.speakFragment;
+        MockExamQuestionAct2 part = openPart(step);
+        MockExamSpeakFrag2 speak = part.speakFragment;
         assertShownIn(speak.getView(), question(0).get("questionInfo").getAsString());
         assertShownIn(speak.getView(), "1/2");
         int prepare = speak.prepareTime;             // read aloud: 40 seconds to prepare, counted down
@@ -176,7 +176,7 @@ public class ExamSittingTest extends ExamTestBase {
         assertShown(seed("mockGroups", 1, "groupTitle"));
 
         // the engine's score of the spoken answer was stored with it: the paper shows it
-        DraleLorPaperAct paper = launch(DraleLorPaperAct.class, "id=" + step.examId);
+        MockExamPaperAct paper = launch(MockExamPaperAct.class, "id=" + step.examId);
         clickText(seed("questionTypes", 0, "questionShortTitle"));
         String score = assertShownIn(paper.currentFragment.getView(), paper.getString(R.string.request_ai_score_look, ""))
                 .getText().toString();
@@ -185,9 +185,9 @@ public class ExamSittingTest extends ExamTestBase {
 
     @Test
     public void writtenReadingAndListeningAnswersComeBackInTheReportsPaper() {
-        DraleLorStepAct2 step = startSitting();
+        MockExamStepAct2 step = startSitting();
         String sitting = step.examId;
-        DraleLorQuestionAct2 write = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=W", "title=Writing",
+        MockExamQuestionAct2 write = launch(MockExamQuestionAct2.class, "id=" + sitting, "TYPE=W", "title=Writing",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShown(question(2).get("questionInfo").getAsString());
         assertEquals("10:00", write.binding.timeChronometer.getText().toString());   // summarize: 10 minutes
@@ -201,7 +201,7 @@ public class ExamSittingTest extends ExamTestBase {
         clickExact("下一题");
         assertTrue(write.isFinishing());
 
-        DraleLorQuestionAct2 read = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=R", "title=Reading",
+        MockExamQuestionAct2 read = launch(MockExamQuestionAct2.class, "id=" + sitting, "TYPE=R", "title=Reading",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShown(question(3).get("questionInfo").getAsString());
         assertEquals("30:00", read.binding.timeChronometer.getText().toString());    // reading: 30 minutes
@@ -210,16 +210,16 @@ public class ExamSittingTest extends ExamTestBase {
         clickExact("下一题");
         assertTrue(read.isFinishing());
 
-        DraleLorQuestionAct2 listen = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
+        MockExamQuestionAct2 listen = launch(MockExamQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
                 "QUESTIONNUM:int=3", "MODE:boolean=true");
         // its third question (the first two have a test of their own): the dictation's audio plays, then answering starts
         waitUntil(() -> listen.examFragment.pageState == MockPageState.ANSWERING);
         assertShown("完成");                          // the last part's last question
         listen.examFragment.binding.editText.setText("Students must register by the end of the month.");
         clickExact("完成");
-        DraleLorGetReportAct making = follow(listen, DraleLorGetReportAct.class);
+        MockExamGetReportAct making = follow(listen, MockExamGetReportAct.class);
         clickText("查看报告");
-        DraleLorReport2Act report = follow(making, DraleLorReport2Act.class);
+        MockExamReport2Act report = follow(making, MockExamReport2Act.class);
         assertEquals(seed("users", 0, "realName"), report.viewModel.reportVM.getUserName());
         // the sitting is scored from its answers: the choice against its key, the dictation word by word, the
         // summary from its text, the unanswered speaking part as none
@@ -230,14 +230,14 @@ public class ExamSittingTest extends ExamTestBase {
         assertShownIn(report.binding.getRoot(), "/7");
         assertShownIn(report.binding.getRoot(), "0/90");
 
-        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
+        MockExamHistoryAct history = launch(MockExamHistoryAct.class);
         assertEquals(sitting, history.viewModel.historyModel.items.get(0).getId());
         assertEquals(seed("mocks", 0, "title"), history.viewModel.historyModel.items.get(0).getMockName());
         assertTrue(history.viewModel.historyModel.items.get(0).getMockTime(),
                 history.viewModel.historyModel.items.get(0).getMockTime().matches(".*\\d+分\\d+秒"));
 
         clickText("查看答卷");
-        DraleLorPaperAct paper = follow(report, DraleLorPaperAct.class);
+        MockExamPaperAct paper = follow(report, MockExamPaperAct.class);
         clickText(seed("questionTypes", 7, "questionShortTitle"));   // SWT: the answer as it was written
         assertShownIn(paper.currentFragment.getView(), "Sleep helps the brain keep what it learned.");
     }
@@ -247,7 +247,7 @@ public class ExamSittingTest extends ExamTestBase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theListeningBlanksTakeTypedWordsAndTheHighlightPageATappedWord() {
         String sitting = startSitting().examId;
-        DraleLorQuestionAct2 listen = launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
+        MockExamQuestionAct2 listen = launch(MockExamQuestionAct2.class, "id=" + sitting, "TYPE=L", "title=Listening",
                 "QUESTIONNUM:int=1", "MODE:boolean=true");
         waitUntil(() -> listen.examFragment.pageState == MockPageState.ANSWERING);
         RelativeLayout blanks = listen.examFragment.binding.lfibLayout;
@@ -265,9 +265,9 @@ public class ExamSittingTest extends ExamTestBase {
         tap(listen.examFragment.binding.editText);
         listen.examFragment.binding.editText.setText("Students must register.");
         clickExact("完成");
-        DraleLorGetReportAct making = follow(listen, DraleLorGetReportAct.class);
+        MockExamGetReportAct making = follow(listen, MockExamGetReportAct.class);
         clickText("查看报告");
-        follow(making, DraleLorReport2Act.class);
+        follow(making, MockExamReport2Act.class);
         // the report scores both: the two words typed right, one of the two changed words found
         List<String> shown = texts();
         assertEquals("2/2", shown.get(shown.indexOf("听力填空") + 1));
@@ -277,11 +277,11 @@ public class ExamSittingTest extends ExamTestBase {
     @Test
     public void anInterruptedSittingResumesAtItsPartAndQuestion() {
         String sitting = startSitting().examId;
-        launch(DraleLorQuestionAct2.class, "id=" + sitting, "TYPE=W", "title=Writing", "QUESTIONNUM:int=1",
+        launch(MockExamQuestionAct2.class, "id=" + sitting, "TYPE=W", "title=Writing", "QUESTIONNUM:int=1",
                 "MODE:boolean=false");
         closeScreens();
 
-        DraleLorAct home = launch(DraleLorAct.class, "TYPE=2");
+        MockExamAct home = launch(MockExamAct.class, "TYPE=2");
         assertTrue(texts().toString(), home.viewModel.interruptPopup.isShowing());
         click(R.id.tv_continue);
         Intent resume = started(home);
@@ -289,28 +289,28 @@ public class ExamSittingTest extends ExamTestBase {
         assertEquals(1, resume.getIntExtra("WHERE_FROM", 0));
         assertEquals(1, resume.getIntExtra("pageNo", 0));
         assertEquals("W", resume.getStringExtra("QUESTIONTYPE"));
-        DraleLorStepAct2 step = launch(DraleLorStepAct2.class, extras(resume));
+        MockExamStepAct2 step = launch(MockExamStepAct2.class, extras(resume));
         assertShown("Part 2");
         assertShown("继续模考");
         assertEquals(1, step.viewModel.stepVM.getQuestionIndex());
 
         // put aside: the backend forgets it and the next visit asks no more
-        launch(DraleLorAct.class, "TYPE=2");
+        launch(MockExamAct.class, "TYPE=2");
         click(R.id.tv_delete);
         closeScreens();
-        DraleLorAct later = launch(DraleLorAct.class, "TYPE=2");
+        MockExamAct later = launch(MockExamAct.class, "TYPE=2");
         assertTrue(later.viewModel.interruptRec == null || !sitting.equals(later.viewModel.interruptRec.getId()));
     }
 
     @Test
     public void aTakenMockCanBeTakenAgainFromItsHistory() {
-        DraleLorHistoryAct history = launch(DraleLorHistoryAct.class);
-        ItemDraleLorHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
+        MockExamHistoryAct history = launch(MockExamHistoryAct.class);
+        ItemMockExamHistoryBinding row = DataBindingUtil.getBinding(history.binding.recyclerView.getChildAt(0));
         tap(row.statusText);              // take it again
-        DraleLorExplainsAct rules = follow(history, DraleLorExplainsAct.class);
+        MockExamExplainsAct rules = follow(history, MockExamExplainsAct.class);
         assertEquals(98, rules.mode);
         clickText("开始模考");
-        DraleLorStepAct2 step = follow(rules, DraleLorStepAct2.class);
+        MockExamStepAct2 step = follow(rules, MockExamStepAct2.class);
         assertNotEquals(seed("mockSessions", 0, "id"), step.examId);
         assertShown(seed("mockGroups", 0, "groupTitle"));
     }
@@ -318,11 +318,11 @@ public class ExamSittingTest extends ExamTestBase {
     @Test
     public void theEarlierStepAndQuestionScreensOpenASittingsTypes() {
         String sitting = startSitting().examId;
-        DraleLorStepAct old = launch(DraleLorStepAct.class, "id=" + sitting);
+        MockExamStepAct old = launch(MockExamStepAct.class, "id=" + sitting);
         assertEquals(seed("questionTypes", 0, "questionType"), old.viewModel.viewModel.getQuestionType());
-        tap(((ActDraleLorStepBindingImpl) old.binding).mboundView1);   // its back control
+        tap(((ActMockExamStepBindingImpl) old.binding).mboundView1);   // its back control
         assertTrue(old.isFinishing());
-        DraleLorQuestionAct question = launch(DraleLorQuestionAct.class, "id=" + sitting, "TYPE=SRA", "title=RA",
+        MockExamQuestionAct question = launch(MockExamQuestionAct.class, "id=" + sitting, "TYPE=SRA", "title=RA",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShownIn(question.speakFragment.getView(), "1/1");
         assertNull(shadowOf(question).getNextStartedActivity());
@@ -330,7 +330,7 @@ public class ExamSittingTest extends ExamTestBase {
 
     @Test
     public void aSittingWithoutQuestionsCannotStart() {
-        DraleLorStepAct2 step = launch(DraleLorStepAct2.class, "id=none");
+        MockExamStepAct2 step = launch(MockExamStepAct2.class, "id=none");
         clickExact(step.getString(R.string.label_start));
         assertEquals("该模考尚未添加题目", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(step).getNextStartedActivityForResult());
@@ -339,7 +339,7 @@ public class ExamSittingTest extends ExamTestBase {
     @Test
     public void theQuestionsScreenClosesWhenTheMicrophoneIsRefused() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
-        DraleLorQuestionAct2 part = launch(DraleLorQuestionAct2.class, "id=none", "TYPE=S", "title=Speaking",
+        MockExamQuestionAct2 part = launch(MockExamQuestionAct2.class, "id=none", "TYPE=S", "title=Speaking",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         String[] asked = shadowOf(part).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.RECORD_AUDIO, asked[0]);
@@ -350,7 +350,7 @@ public class ExamSittingTest extends ExamTestBase {
     @Test
     public void theEarlierQuestionScreenOpensASpokenQuestionWithItsRecording() {
         String sitting = startSitting().examId;
-        DraleLorQuestionAct question = launch(DraleLorQuestionAct.class, "id=" + sitting, "TYPE=SRS", "title=RS",
+        MockExamQuestionAct question = launch(MockExamQuestionAct.class, "id=" + sitting, "TYPE=SRS", "title=RS",
                 "QUESTIONNUM:int=1", "MODE:boolean=false");
         assertShownIn(question.speakFragment.getView(), "1/1");
         View play = question.speakFragment.getView().findViewById(R.id.iv_play);   // its audio bar starts on the play icon
@@ -358,21 +358,21 @@ public class ExamSittingTest extends ExamTestBase {
     }
 
     /** Opens the earlier question screen on the sitting's first spoken question, under the test's control. */
-    private static ActivityController<DraleLorQuestionAct> earlierQuestionScreen(String sitting) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DraleLorQuestionAct.class)
+    private static ActivityController<MockExamQuestionAct> earlierQuestionScreen(String sitting) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MockExamQuestionAct.class)
                 .putExtra("id", sitting).putExtra("TYPE", "SRA").putExtra("title", "RA")
                 .putExtra("QUESTIONNUM", 1).putExtra("MODE", false);
-        return Robolectric.buildActivity(DraleLorQuestionAct.class, intent);
+        return Robolectric.buildActivity(MockExamQuestionAct.class, intent);
     }
 
     @Test
     public void grantingTheMicrophoneOnTheEarlierQuestionScreenDoesNotInterruptTheSitting() {
         String sitting = startSitting().examId;
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
-        ActivityController<DraleLorQuestionAct> screen = earlierQuestionScreen(sitting).setup();
+        ActivityController<MockExamQuestionAct> screen = earlierQuestionScreen(sitting).setup();
         try {
             settle();
-            DraleLorQuestionAct question = screen.get();
+            MockExamQuestionAct question = screen.get();
             String[] asked = shadowOf(question).getLastRequestedPermission().requestedPermissions;
             screen.pause();                              // the system's permission dialog covers the screen
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
@@ -388,14 +388,14 @@ public class ExamSittingTest extends ExamTestBase {
     @Test
     public void theEarlierQuestionScreenKeepsOneQuestionWhenTurned() {
         String sitting = startSitting().examId;
-        ActivityController<DraleLorQuestionAct> screen = earlierQuestionScreen(sitting).setup();
+        ActivityController<MockExamQuestionAct> screen = earlierQuestionScreen(sitting).setup();
         try {
             settle();
             screen.recreate();                           // the phone is turned
             settle();
-            DraleLorQuestionAct question = screen.get();
+            MockExamQuestionAct question = screen.get();
             List<androidx.fragment.app.Fragment> shown = question.getSupportFragmentManager().getFragments();
-            assertEquals(1, shown.stream().filter(f -> f instanceof DraleLorSpeakFrag).count());
+            assertEquals(1, shown.stream().filter(f -> f instanceof MockExamSpeakFrag).count());
             assertTrue(question.speakFragment.isAdded());
         } finally {
             screen.close();

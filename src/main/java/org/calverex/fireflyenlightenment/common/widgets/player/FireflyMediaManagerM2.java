@@ -401,7 +401,7 @@ public class FireflyMediaManagerM2 {
         initMediaPlayer();
     }
 
-    public void playDraleLor(String mediaUrl, ImageView ivPlay, SeekBar progress, TextView pb, Runnable updateProgress, PrepareCallback callback, boolean changePlayIcon) {
+    public void playMockExam(String mediaUrl, ImageView ivPlay, SeekBar progress, TextView pb, Runnable updateProgress, PrepareCallback callback, boolean changePlayIcon) {
         // The flag is handed to the regular overload and applies to this call only. Later
         // normal-page calls use the default again.
         this.nextPlayIcon = changePlayIcon;

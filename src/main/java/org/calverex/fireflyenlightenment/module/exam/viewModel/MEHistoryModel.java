@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api2.PteDraleLorApi;
+import api2.PteMockExamApi;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -29,9 +29,9 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
-import org.calverex.fireflyenlightenment.databinding.ItemDraleLorHistoryBinding;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorReport2Act;
+import org.calverex.fireflyenlightenment.databinding.ItemMockExamHistoryBinding;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamReport2Act;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.submit.MockBaseSub;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.submit.MockListSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
@@ -65,7 +65,7 @@ public class MEHistoryModel {
             AppContext.getContext(),
             AppContext.getContext().getDrawable(R.color.transparent),
             (int) AppContext.getContext().getResources().getDimension(R.dimen.x20));
-    public DraleLorHistoryAdapter adapter = new DraleLorHistoryAdapter();
+    public MockExamHistoryAdapter adapter = new MockExamHistoryAdapter();
 
     /**
      * mContext must be a BaseActivity: it is cast to one when the delete prompt is shown, and any
@@ -76,13 +76,13 @@ public class MEHistoryModel {
     }
 
 
-    public class DraleLorHistoryAdapter extends BindingRecyclerViewAdapter<MEHistoryItemVM> {
+    public class MockExamHistoryAdapter extends BindingRecyclerViewAdapter<MEHistoryItemVM> {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, int position, MEHistoryItemVM item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            ItemDraleLorHistoryBinding itemDraleLorHistoryBinding = (ItemDraleLorHistoryBinding) binding;
+            ItemMockExamHistoryBinding itemMockExamHistoryBinding = (ItemMockExamHistoryBinding) binding;
             MEHistoryItemVM meivm = item;
-            itemDraleLorHistoryBinding.editLabel.setOnClickListener(new View.OnClickListener() {
+            itemMockExamHistoryBinding.editLabel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     new CircleDialog.Builder()
@@ -94,7 +94,7 @@ public class MEHistoryModel {
                                 public void onClick(View v) {
                                     // The row is not removed here. It is removed only after the
                                     // server responds.
-                                    deleteDraleLorHis(meivm);
+                                    deleteMockExamHis(meivm);
                                 }
                             })//确定
                             .setPositive(mContext.getString(R.string.mock_exam_delete_think), null)//取消
@@ -105,26 +105,26 @@ public class MEHistoryModel {
                             .show(((BaseActivity) mContext).getSupportFragmentManager());
                 }
             });
-            itemDraleLorHistoryBinding.editPromptText.setOnClickListener(new View.OnClickListener() {
+            itemMockExamHistoryBinding.editPromptText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // While editing, tapping the prompt opens nothing. The row click follows the
                     // same rule.
                     if (editing)
                         return;
-                    Intent i = new Intent(mContext, DraleLorReport2Act.class);
+                    Intent i = new Intent(mContext, MockExamReport2Act.class);
                     i.putExtra("id", meivm.getId());
                     // MODE 1 matches the row click below; keep the two the same.
                     i.putExtra("MODE", 1);
                     mContext.startActivity(i);
                 }
             });
-            itemDraleLorHistoryBinding.statusText.setOnClickListener(new View.OnClickListener() {
+            itemMockExamHistoryBinding.statusText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This opens even while editing. Only this path passes MODE 98; the plain list
                     // passes no MODE.
-                    Intent i = new Intent(mContext, DraleLorExplainsAct.class);
+                    Intent i = new Intent(mContext, MockExamExplainsAct.class);
                     i.putExtra("id", meivm.getId());
                     i.putExtra("TYPE", meivm.getMockType());
                     i.putExtra("MODE", 98);
@@ -139,13 +139,13 @@ public class MEHistoryModel {
         }
     }
 
-    private void deleteDraleLorHis(MEHistoryItemVM meHistoryItemVM) {
+    private void deleteMockExamHis(MEHistoryItemVM meHistoryItemVM) {
         // Only myDraleLorId is set. Gson serialises the object into the JSON request body.
         MockBaseSub mockBaseSub = new MockListSub();
         mockBaseSub.setMyDraleLorId(meHistoryItemVM.getId());
         MediaType json = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create((json), new Gson().toJson(mockBaseSub));// 创建请求体
-        ApiClient.getService(PteDraleLorApi.class).deleteDraleLorHistory(body).enqueue(new RefreshCallback<Data>() {
+        ApiClient.getService(PteMockExamApi.class).deleteMockExamHistory(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
                 // With no body the row stays and no message is shown.
@@ -195,7 +195,7 @@ public class MEHistoryModel {
             if (editing)
                 return;
             // The activity is taken from the RecyclerView, not from mContext.
-            Intent i = new Intent(ViewUtils.getActivity(recyclerView), DraleLorReport2Act.class);
+            Intent i = new Intent(ViewUtils.getActivity(recyclerView), MockExamReport2Act.class);
             i.putExtra("id", vm.getId());
             i.putExtra("MODE", 1);
             ViewUtils.getActivity(recyclerView).startActivity(i);

@@ -11,7 +11,7 @@ import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorExplainsAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamExplainsAct;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -35,7 +35,7 @@ public class MEListModel {
         // Passes only id and TYPE, with no MODE, unlike the history screen's explanations button,
         // which passes 98.
         private void onItemClick(RecyclerView recyclerView, int position, View v, MEListItemVM vm) {
-            Intent i = new Intent(ViewUtils.getActivity(recyclerView), DraleLorExplainsAct.class);
+            Intent i = new Intent(ViewUtils.getActivity(recyclerView), MockExamExplainsAct.class);
             i.putExtra("id", vm.getId());
             i.putExtra("TYPE", vm.getMockType());
             ViewUtils.getActivity(recyclerView).startActivity(i);

@@ -16,11 +16,11 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.databinding.ItemDraleLorPrivateBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemMockExamPrivateBinding;
 
 public class MEPrivateModel {
     public final ObservableList<MEPrivateItemVM> items = new ObservableArrayList<>();
-    public DraleLorReportAdapter adapter = new DraleLorReportAdapter();
+    public MockExamReportAdapter adapter = new MockExamReportAdapter();
     public final ItemBinding<MEPrivateItemVM> itemBinding = ItemBinding.of(223, R.layout.item_mock_exam_private);
     public final int type;
 
@@ -31,7 +31,7 @@ public class MEPrivateModel {
     /**
      * Adds radio handling to each bound row on top of the plain binding the superclass does.
      */
-    public class DraleLorReportAdapter extends BindingRecyclerViewAdapter {
+    public class MockExamReportAdapter extends BindingRecyclerViewAdapter {
         private final Map<MEPrivateItemVM, Integer> chosenIds = new IdentityHashMap<>();
 
         @Override
@@ -46,7 +46,7 @@ public class MEPrivateModel {
 
             // The cast holds because itemBinding uses only item_mock_exam_private; any other
             // layout would throw ClassCastException.
-            ItemDraleLorPrivateBinding binding1 = (ItemDraleLorPrivateBinding) binding;
+            ItemMockExamPrivateBinding binding1 = (ItemMockExamPrivateBinding) binding;
             MEPrivateItemVM itemVm = (MEPrivateItemVM) item;
 
 

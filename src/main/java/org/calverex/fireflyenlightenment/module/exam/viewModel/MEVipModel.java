@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import app.dralelor.DraleLorActPresenter;
+import app.mockexam.MockExamActPresenter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorListAct;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorPrivateAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamListAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamPrivateAct;
 
 import app.util.ViewUtils;
 
@@ -70,14 +70,14 @@ public class MEVipModel {
      */
     private void startMock(Context context, MEVipItemVM itemVM) {
         if (itemVM.getIsCustom() == 0) {
-            Intent intent = new Intent(context, DraleLorListAct.class);
+            Intent intent = new Intent(context, MockExamListAct.class);
             intent.putExtra("MODE", itemVM.getMode());
             intent.putExtra("id", itemVM.getId());
             intent.putExtra("title", itemVM.getTitle());
             intent.putExtra("TYPE", itemVM.getMockType());
             context.startActivity(intent);
         } else {
-            Intent intent = new Intent(context, DraleLorPrivateAct.class);
+            Intent intent = new Intent(context, MockExamPrivateAct.class);
             intent.putExtra("MODE", itemVM.getMode());
             intent.putExtra("id", itemVM.getId());
             intent.putExtra("title", "历史定义");
@@ -86,13 +86,13 @@ public class MEVipModel {
         }
     }
 
-    private DraleLorActPresenter viewCtrl;
+    private MockExamActPresenter viewCtrl;
 
     public interface ResetMockCallback {
         void reset();
     }
 
-    public MEVipModel(DraleLorActPresenter viewCtrl) {
+    public MEVipModel(MockExamActPresenter viewCtrl) {
         this.viewCtrl = viewCtrl;
     }
 }

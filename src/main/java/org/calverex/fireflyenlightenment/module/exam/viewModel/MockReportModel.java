@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
-import org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemMockExamReportBinding;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -37,7 +37,7 @@ public class MockReportModel {
     //分割线
     public SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(),(int)AppContext.getContext().getResources().getDimension(R.dimen.x2));
 
-    public DraleLorReportAdapter adapter = new DraleLorReportAdapter();
+    public MockExamReportAdapter adapter = new MockExamReportAdapter();
 
     //进度条原始宽度
     private final Map<View, Integer> baseWidths = new WeakHashMap<View, Integer>();
@@ -51,11 +51,11 @@ public class MockReportModel {
         return w;
     }
 
-    public class DraleLorReportAdapter extends BindingRecyclerViewAdapter {
+    public class MockExamReportAdapter extends BindingRecyclerViewAdapter {
         @Override
         public void onBindBinding(ViewDataBinding binding, final int position, @LayoutRes int layoutRes, final int variableId, Object item) {
             super.onBindBinding(binding, position, layoutRes, variableId, item);
-            final ItemDraleLorReportBinding mBinding = ((ItemDraleLorReportBinding) binding);
+            final ItemMockExamReportBinding mBinding = ((ItemMockExamReportBinding) binding);
             final MockReportItemVM mrivm = (MockReportItemVM)item;
             // Deferred by 50 ms so the bar has had a layout pass. Before layout, getWidth() can
             // return 0, which would make the computed width 0.
@@ -75,7 +75,7 @@ public class MockReportModel {
     }
 
     //计算进度条长度
-    private void calcLayoutParams(ItemDraleLorReportBinding mBinding,MockReportItemVM mrivm){
+    private void calcLayoutParams(ItemMockExamReportBinding mBinding,MockReportItemVM mrivm){
         int baseWidth = baseWidth(mBinding.progressBar);
         // A total score of zero or less keeps the bar's original width and only sets progress and colour.
         if(mrivm.getTotalScore() <= 0){

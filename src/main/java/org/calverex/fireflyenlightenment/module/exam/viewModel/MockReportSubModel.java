@@ -19,13 +19,13 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
-import org.calverex.fireflyenlightenment.databinding.ItemDraleLorReportSubBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemMockExamReportSubBinding;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Same behaviour as MockReportModel, but rows bind item_mock_exam_report_sub and
- * ItemDraleLorReportSubBinding.
+ * ItemMockExamReportSubBinding.
  */
 public class MockReportSubModel {
     public final ObservableList<MockReportItemVM> items = new ObservableArrayList();
@@ -37,13 +37,13 @@ public class MockReportSubModel {
     //分割线
     public SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(AppContext.getContext(),(int)AppContext.getContext().getResources().getDimension(R.dimen.x2));
 
-    public MockReportSubModel.DraleLorReportAdapter adapter = new MockReportSubModel.DraleLorReportAdapter();
+    public MockReportSubModel.MockExamReportAdapter adapter = new MockReportSubModel.MockExamReportAdapter();
 
-    public class DraleLorReportAdapter extends BindingRecyclerViewAdapter {
+    public class MockExamReportAdapter extends BindingRecyclerViewAdapter {
         @Override
         public void onBindBinding(ViewDataBinding binding, final int position, @LayoutRes int layoutRes, final int variableId, Object item) {
             super.onBindBinding(binding, position, layoutRes, variableId, item);
-            final ItemDraleLorReportSubBinding mBinding = ((ItemDraleLorReportSubBinding) binding);
+            final ItemMockExamReportSubBinding mBinding = ((ItemMockExamReportSubBinding) binding);
             final MockReportItemVM mrivm = (MockReportItemVM)item;
             // Waits 50 ms so layout can run first. Read too early, the bar width is 0 and the
             // resized bar ends up 0 wide.
@@ -75,7 +75,7 @@ public class MockReportSubModel {
     }
 
     //计算进度条长度
-    private void calcLayoutParams(ItemDraleLorReportSubBinding mBinding,MockReportItemVM mrivm){
+    private void calcLayoutParams(ItemMockExamReportSubBinding mBinding,MockReportItemVM mrivm){
         int baseWidth = baseWidth(mBinding.progressBar);
         // Zero or negative total score: the bar keeps its original width and only progress and
         // colour are applied.

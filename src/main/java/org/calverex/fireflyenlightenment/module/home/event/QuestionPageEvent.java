@@ -1,6 +1,6 @@
 package org.calverex.fireflyenlightenment.module.home.event;
 
-import org.calverex.fireflyenlightenment.module.exam.viewModel.DraleLorPagerVM;
+import org.calverex.fireflyenlightenment.module.exam.viewModel.MockExamPagerVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionPageVM;
 
 /**
@@ -8,14 +8,14 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionPageVM;
  * check which one is present.
  */
 public class QuestionPageEvent {
-    private DraleLorPagerVM mockVm;
+    private MockExamPagerVM mockVm;
     private QuestionPageVM vm;
 
-    public DraleLorPagerVM getMockVm() {
+    public MockExamPagerVM getMockVm() {
         return mockVm;
     }
 
-    public void setMockVm(DraleLorPagerVM mockVm) {
+    public void setMockVm(MockExamPagerVM mockVm) {
         this.mockVm = mockVm;
     }
 
@@ -23,7 +23,7 @@ public class QuestionPageEvent {
         this.vm = vm;
     }
 
-    public QuestionPageEvent(DraleLorPagerVM mockVm) {
+    public QuestionPageEvent(MockExamPagerVM mockVm) {
         this.mockVm = mockVm;
     }
 

@@ -43,7 +43,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.AIScoreStatisti
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.api.HomeService;
-import org.calverex.fireflyenlightenment.network.api.DraleLorService;
+import org.calverex.fireflyenlightenment.network.api.MockExamService;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -126,7 +126,7 @@ public class AiScoreCtrl {
         mockAiSub.setId(bundle.getString("id"));
         mockAiSub.setQuestionType(bundle.getString("TYPE"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(mockAiSub));
-        FireflyClient.getService(DraleLorService.class).getDraleLorAIInfo2(body)
+        FireflyClient.getService(MockExamService.class).getMockExamAIInfo2(body)
                 .enqueue(new RequestCallBack<Data<MockAiRec>>() {
                     @Override
                     public void onSuccess(Call<Data<MockAiRec>> call, Response<Data<MockAiRec>> response) {

@@ -48,7 +48,7 @@ import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.api.HomeService;
-import org.calverex.fireflyenlightenment.network.api.DraleLorService;
+import org.calverex.fireflyenlightenment.network.api.MockExamService;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -115,7 +115,7 @@ public class AiScoreWriteCtrl {
         sub.setQuestionType(bundle.getString("TYPE"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub));
-        FireflyClient.getService(DraleLorService.class).getDraleLorAIInfo2(body).enqueue(new RequestCallBack<Data<MockAiRec>>() {
+        FireflyClient.getService(MockExamService.class).getMockExamAIInfo2(body).enqueue(new RequestCallBack<Data<MockAiRec>>() {
             @Override
             public void onSuccess(@NonNull Call<Data<MockAiRec>> call, @NonNull Response<Data<MockAiRec>> response) {
                 // A null body does nothing.

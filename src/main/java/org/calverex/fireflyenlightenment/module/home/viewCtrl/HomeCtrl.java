@@ -21,7 +21,7 @@ import org.calverex.fireflyenlightenment.common.utils.ContextHolder;
 import org.calverex.fireflyenlightenment.common.utils.DateUtil;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.databinding.FragHomeBinding;
-import org.calverex.fireflyenlightenment.module.exam.ui.activity.DraleLorAct;
+import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeProgramAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.BespokeTodayAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadListAct;
@@ -304,12 +304,12 @@ public class HomeCtrl extends BaseViewCtrl implements View.OnClickListener {
         Util.getActivity(view).startActivity(intent);
     }
 
-    public void draleLor(View view) {
+    public void mockExam(View view) {
         if (!Util.isLogined()) {
             LoginLogic.jumpToEnsurePage(Util.getActivity(view), LoginAct.class, R.string.login_str);
             return;
         }
-        Intent intent = new Intent(Util.getActivity(view), DraleLorAct.class);
+        Intent intent = new Intent(Util.getActivity(view), MockExamAct.class);
         Util.getActivity(view).startActivity(intent);
     }
 

@@ -408,9 +408,9 @@ public class PTECtrl extends BaseViewCtrl {
     }
 
     //点模考
-    public void draleLor(View view) {
+    public void mockExam(View view) {
         // Without a login the user is sent to the login page and the target screen is not opened.
-        // draleLor, followRead, collection, statistics, boost, trainMe, wordNote and diyModel all
+        // mockExam, followRead, collection, statistics, boost, trainMe, wordNote and diyModel all
         // share this gate.
         if (!Util.isLogined()) {
             LoginLogic.jumpToEnsurePage(org.calverex.fireflyenlightenment.common.utils.Util.getActivity(view), LoginAct.class, R.string.login_str);

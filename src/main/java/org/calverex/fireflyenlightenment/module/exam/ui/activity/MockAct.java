@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import app.dralelor.MockViewModel;
+import app.mockexam.MockViewModel;
 import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.R;

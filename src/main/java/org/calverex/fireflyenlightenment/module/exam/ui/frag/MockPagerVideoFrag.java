@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import app.dralelor.MockVideoPresenter;
+import app.mockexam.MockVideoPresenter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
-import org.calverex.fireflyenlightenment.databinding.FragDraleLorVideoBinding;
-import org.calverex.fireflyenlightenment.module.exam.viewModel.DraleLorPagerVM;
+import org.calverex.fireflyenlightenment.databinding.FragMockExamVideoBinding;
+import org.calverex.fireflyenlightenment.module.exam.viewModel.MockExamPagerVM;
 import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
 import org.calverex.fireflyenlightenment.module.home.event.QuestionPageEvent;
 
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 模考试卷 题目讲解视频
  */
-public class MockPagerVideoFrag extends BaseFragment<FragDraleLorVideoBinding> {
+public class MockPagerVideoFrag extends BaseFragment<FragMockExamVideoBinding> {
 
     private MockVideoPresenter viewCtrl;
 
@@ -50,7 +50,7 @@ public class MockPagerVideoFrag extends BaseFragment<FragDraleLorVideoBinding> {
     }
 
     // 加载页面数据
-    public void loadPageData(DraleLorPagerVM vm) {
+    public void loadPageData(MockExamPagerVM vm) {
         viewCtrl.release2();
         viewCtrl.setupPlayer(vm.getVideoUrl(), "");
     }

@@ -2,7 +2,7 @@ package org.calverex.fireflyenlightenment.module.exam.ui.frag;
 
 import android.os.Bundle;
 
-import app.dralelor.MockPlanModel;
+import app.mockexam.MockPlanModel;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseFragment;
