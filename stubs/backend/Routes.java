@@ -757,7 +757,7 @@ final class Routes {
                 "api2.PtePractiseApi", "api2.PteService", "api2.StudyAbroadService", "api2.ApiService", "api2.UserApi",
                 "org.calverex.fireflyenlightenment.network.api.CourseService",
                 "org.calverex.fireflyenlightenment.network.api.MockExamService",
-                "org.calverex.fireflyenlightenment.network.api.FennoZaService",
+                "org.calverex.fireflyenlightenment.network.api.WorkBagService",
                 "org.calverex.fireflyenlightenment.network.api.HomeService",
                 "org.calverex.fireflyenlightenment.network.api.PTEService",
                 "org.calverex.fireflyenlightenment.network.api.PayService",

@@ -4,22 +4,22 @@ import okhttp3.RequestBody;
 
 import java.util.List;
 
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.ApplyStudentRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaCommentRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaCorrectRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaMaterialsDetailsRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaMaterialsRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaQuestionRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaSuggestTimeRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaTopAndScoresRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaTopRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkHisRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkManageRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkStatisticRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkStatisticsRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkStatisticsTopRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkTeacherCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.ApplyStudentRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagCommentRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagMaterialsDetailsRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagMaterialsRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagQuestionRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagScoreDateSubRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagSuggestTimeRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagTopAndScoresRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagTopRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkHisRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkManageRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkStatisticRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkStatisticsRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkStatisticsTopRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkTeacherCorrectRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
@@ -49,7 +49,7 @@ public interface ApiService {
     Call<Data> deleteCorrection(@Body RequestBody body);
 
     @POST("work/workTeacher/noCorrectList")
-    Call<Data<DataRecords<FennozaCorrectRec>>> getFennozaCorrectList(@Body RequestBody body);
+    Call<Data<DataRecords<WorkbagCorrectRec>>> getWorkbagCorrectList(@Body RequestBody body);
 
     @POST("work/workTeacher/getAskListNum")
     Call<Data<String>> getUnhandledQuestionCount(@Body RequestBody body);
@@ -67,7 +67,7 @@ public interface ApiService {
     Call<Data<DataRecords<WorkManageRec>>> getWorkCorrectList(@Body RequestBody body);
 
     @POST("work/workTeacher/getWorkPackages")
-    Call<Data> submitFennozaStatistics(@Body RequestBody body);
+    Call<Data> submitWorkbagStatistics(@Body RequestBody body);
 
     @POST("work/workTeacher/startWork")
     Call<Data> startCorrectWork(@Body RequestBody body);
@@ -88,16 +88,16 @@ public interface ApiService {
     Call<Data> stopManageWork(@Body RequestBody body);
 
     @POST("work/workTeacher/goShare")
-    Call<Data> shareFennoza(@Body RequestBody body);
+    Call<Data> shareWorkbag(@Body RequestBody body);
 
     @POST("work/workTeacher/addWorkReport")
-    Call<Data> submitFennozaReport(@Body RequestBody body);
+    Call<Data> submitWorkbagReport(@Body RequestBody body);
 
     @POST("work/workTeacher/deleteAsk")
     Call<Data> removeCorrectRecord(@Body RequestBody body);
 
     @POST("work/workTeacher/getSuggestTime")
-    Call<Data<FennozaSuggestTimeRec>> getSuggestTime(@Body RequestBody body);
+    Call<Data<WorkbagSuggestTimeRec>> getSuggestTime(@Body RequestBody body);
 
     //-------------------- 统计 --------------------
 
@@ -108,7 +108,7 @@ public interface ApiService {
     Call<Data<WorkStatisticRec>> getTodayStatistics(@Body RequestBody body);
 
     @POST("work/workOrder/packageAdminTodayCount")
-    Call<Data<WorkStatisticRec>> getFennozaStatistics(@Body RequestBody body);
+    Call<Data<WorkStatisticRec>> getWorkbagStatistics(@Body RequestBody body);
 
     @POST("work/workOrder/getDateList")
     Call<Data<List<WorkStatisticsTopRec>>> getWorkStatisticsTop();
@@ -116,10 +116,10 @@ public interface ApiService {
     //-------------------- 评价 --------------------
 
     @POST("work/evaluation/addOneEvaluation")
-    Call<Data<FennozaCommentRec>> addFennozaComment(@Body RequestBody body);
+    Call<Data<WorkbagCommentRec>> addWorkbagComment(@Body RequestBody body);
 
     @POST("work/evaluation/getEvaluationList")
-    Call<Data<DataRecords<FennozaCommentRec>>> getFennozaComments(@Body RequestBody body);
+    Call<Data<DataRecords<WorkbagCommentRec>>> getWorkbagComments(@Body RequestBody body);
 
     @POST("work/evaluation/delOneEvaluation")
     Call<Data> deleteComment(@Body RequestBody body);
@@ -130,16 +130,16 @@ public interface ApiService {
     Call<Data<DataRecords<WorkHisRec>>> getWorkHistoryList(@Body RequestBody body);
 
     @GET("work/workPackage/noSubmitTypes")
-    Call<Data<List<FennozaTopRec>>> getFennozaTopList(@Query("id") String workId);
+    Call<Data<List<WorkbagTopRec>>> getWorkbagTopList(@Query("id") String workId);
 
     @GET("work/workPackage/getTopAndScores")
-    Call<Data<FennozaTopAndScoresRec>> getFennozaTopAndScores(@Query("id") String workId);
+    Call<Data<WorkbagTopAndScoresRec>> getWorkbagTopAndScores(@Query("id") String workId);
 
     @GET("work/workPackage/noSubmitQuestions")
-    Call<Data<List<FennozaQuestionRec>>> getFennozaQuestionList(@Query("id") String workId, @Query("questionType") String questionType);
+    Call<Data<List<WorkbagQuestionRec>>> getWorkbagQuestionList(@Query("id") String workId, @Query("questionType") String questionType);
 
     @GET("work/workPackage/getQuestions")
-    Call<Data<List<FennozaQuestionRec>>> getFennozaQuestions(@Query("id") String workId, @Query("questionType") String questionType);
+    Call<Data<List<WorkbagQuestionRec>>> getWorkbagQuestions(@Query("id") String workId, @Query("questionType") String questionType);
 
     @GET("pte/practise/findOneQuestion")
     Call<Data<Object>> getQuestionDetails(@Query("questionId") String questionId, @Query("questionType") String questionType);
@@ -148,25 +148,25 @@ public interface ApiService {
     Call<Data> submitWorkPackage(@Body RequestBody body);
 
     @POST("work/workPackage/deleteById")
-    Call<Data> removeFromFennoZa(@Body RequestBody body);
+    Call<Data> removeFromWorkBag(@Body RequestBody body);
 
     @POST("work/workPackage/deleteById")
     Call<Data> deleteWork(@Body RequestBody body);
 
     @POST("work/workPackage/deleteById")
-    Call<Data> removeFennozaPractise(@Body RequestBody body);
+    Call<Data> removeWorkbagPractise(@Body RequestBody body);
 
     @POST("work/workPackage/setWorkUserGoal")
-    Call<Data> saveFennozaScore(@Body RequestBody body);
+    Call<Data> saveWorkbagScore(@Body RequestBody body);
 
     @POST("work/workPackage/getWorkUserGoal")
-    Call<Data<FennozaScoreDateSubRec>> getAimScore();
+    Call<Data<WorkbagScoreDateSubRec>> getAimScore();
 
     @POST("work/workPackage/setWorkUserGoal")
     Call<Data> setAimScore(@Body RequestBody body);
 
     @POST("work/workPackage/getWorkUserGoal")
-    Call<Data<FennozaScoreDateSubRec>> getFennozaScoreSummary();
+    Call<Data<WorkbagScoreDateSubRec>> getWorkbagScoreSummary();
 
     @POST("work/workPackage/setExamTime")
     Call<Data> updateExamTime(@Body RequestBody body);
@@ -185,13 +185,13 @@ public interface ApiService {
     //-------------------- 学习资料 --------------------
 
     @POST("work/workMaterials/getAllList")
-    Call<Data<List<FennozaMaterialsRec>>> getAllMaterials();
+    Call<Data<List<WorkbagMaterialsRec>>> getAllMaterials();
 
     @POST("work/workMaterials/getListById")
-    Call<Data<List<FennozaMaterialsRec>>> getMaterialsById(@Body RequestBody body);
+    Call<Data<List<WorkbagMaterialsRec>>> getMaterialsById(@Body RequestBody body);
 
     @POST("work/workMaterials/getDetailsList")
-    Call<Data<List<FennozaMaterialsDetailsRec>>> getFennozaMaterials(@Body RequestBody body);
+    Call<Data<List<WorkbagMaterialsDetailsRec>>> getWorkbagMaterials(@Body RequestBody body);
 
     @POST("work/workMaterials/update")
     Call<Data> updateMaterials(@Body RequestBody body);

@@ -15,7 +15,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssRulesRe
 import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssTopicRec;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockCustomMainTypeRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.CommentRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkTeacherCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkTeacherCorrectRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 

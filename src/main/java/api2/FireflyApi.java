@@ -35,8 +35,8 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordGrasp
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordNoteRec;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.AiUploadSub;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkUploadRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkUploadRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagScoreDateRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
@@ -103,7 +103,7 @@ public interface FireflyApi {
 
     // 提交作业前获取作业信息
     @POST("work/workPackage/getWorkSubmitBefore")
-    Call<Data<FennozaScoreDateRec>> getWorkSubmitBefore();
+    Call<Data<WorkbagScoreDateRec>> getWorkSubmitBefore();
 
     // 获取我的信息
     @POST("app/user/getMyMessage")

@@ -1,6 +1,6 @@
 package event;
 
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkTeacherCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkTeacherCorrectRec;
 
 /**
  * A correction (or help reply) was added: the lists showing the work bag's records append it.

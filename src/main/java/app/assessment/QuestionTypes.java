@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.BottomSheetFennozaQuestion;
+import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.BottomSheetWorkbagQuestion;
 
 /**
  * Maps question type codes to a display name and a short name. Each map key equals the code stored
@@ -174,7 +174,7 @@ public class QuestionTypes {
 		} else if ("LHIW".equalsIgnoreCase(code)) {
 			type = 9;
 		}
-		BottomSheetFennozaQuestion sheet = new BottomSheetFennozaQuestion(context, type, tag, code);
+		BottomSheetWorkbagQuestion sheet = new BottomSheetWorkbagQuestion(context, type, tag, code);
 		sheet.show();
 	}
 }

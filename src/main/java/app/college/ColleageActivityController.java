@@ -42,7 +42,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAC
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SASchoolVideo;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.BannerBean;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import api2.StudyAbroadService;

@@ -36,7 +36,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStep
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStepModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAMajorRec;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -98,19 +98,19 @@ public class CollegeStrongMajorPresenter extends BasePresenter {
      * labels matters.
      */
     public final void initTags() {
-        List<TagFennoZa> labels = new ArrayList<>();
-        TagFennoZa leaf = new TagFennoZa();
+        List<TagWorkBag> labels = new ArrayList<>();
+        TagWorkBag leaf = new TagWorkBag();
         leaf.setLabelName("本科");
-        TagFennoZa studied = new TagFennoZa();
+        TagWorkBag studied = new TagWorkBag();
         studied.setLabelName("研究生");
         labels.add(leaf);
         labels.add(studied);
-        TagAdapter adapter = new TagAdapter<TagFennoZa>(labels) {
+        TagAdapter adapter = new TagAdapter<TagWorkBag>(labels) {
             @Override
-            public View getView(FlowLayout flowLayout, int position, TagFennoZa tagFennoZa) {
+            public View getView(FlowLayout flowLayout, int position, TagWorkBag tagWorkBag) {
                 TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.tag_labels_sa_strong_major,
                         binding.tagFlowLayout, false);
-                tv.setText(tagFennoZa.getLabelName());
+                tv.setText(tagWorkBag.getLabelName());
                 return tv;
             }
         };

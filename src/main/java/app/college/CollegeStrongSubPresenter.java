@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CourseR
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageDescriptionAct;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageStrongSubItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageStrongSubModel;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
@@ -73,18 +73,18 @@ public class CollegeStrongSubPresenter {
 
     public final void initTags() {
         // The tag labels are a fixed local list and are not loaded from the server.
-        List<TagFennoZa> labels = new ArrayList<>();
-        TagFennoZa leaf = new TagFennoZa();
+        List<TagWorkBag> labels = new ArrayList<>();
+        TagWorkBag leaf = new TagWorkBag();
         leaf.setLabelName("材料科学与工程");
-        TagFennoZa studied = new TagFennoZa();
+        TagWorkBag studied = new TagWorkBag();
         studied.setLabelName("艺术与人文");
-        TagFennoZa study = new TagFennoZa();
+        TagWorkBag study = new TagWorkBag();
         study.setLabelName("工程与技术");
-        TagFennoZa lifeScience = new TagFennoZa();
+        TagWorkBag lifeScience = new TagWorkBag();
         lifeScience.setLabelName("生命科学与医学");
-        TagFennoZa vb = new TagFennoZa();
+        TagWorkBag vb = new TagWorkBag();
         vb.setLabelName("生命科学与医学");
-        TagFennoZa v = new TagFennoZa();
+        TagWorkBag v = new TagWorkBag();
         v.setLabelName("艺术与人文");
         labels.add(leaf);
         labels.add(studied);
@@ -92,12 +92,12 @@ public class CollegeStrongSubPresenter {
         labels.add(lifeScience);
         labels.add(vb);
         labels.add(v);
-        TagAdapter adapter = new TagAdapter<TagFennoZa>(labels) {
+        TagAdapter adapter = new TagAdapter<TagWorkBag>(labels) {
             @Override
-            public View getView(FlowLayout flowLayout, int position, TagFennoZa tagFennoZa) {
+            public View getView(FlowLayout flowLayout, int position, TagWorkBag tagWorkBag) {
                 TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.tag_labels_sa_strong_major,
                         binding.tagFlowLayout, false);
-                tv.setText(tagFennoZa.getLabelName());
+                tv.setText(tagWorkBag.getLabelName());
                 return tv;
             }
         };

@@ -29,7 +29,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageV
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageVideoPlayModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SASchoolVideo;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;

@@ -39,7 +39,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAF
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAFullServicesRec;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAFullServicesSubRec;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import app.net.client.LxApiClient;
@@ -154,23 +154,23 @@ public class GoServicesPresenter {
             return;
         }
 
-        List<TagFennoZa> tagWorkBags = new ArrayList<>();
+        List<TagWorkBag> tagWorkBags = new ArrayList<>();
         // Splits on commas with no trimming. Example: "Visa, Essay" gives "Visa" and " Essay".
         // "A,,B" gives an empty middle label, and trailing empty segments are dropped.
         String[] split = labelNames.split(",");
         for (String labelName : split) {
-            TagFennoZa tagFennoZa = new TagFennoZa();
-            tagFennoZa.setLabelName(labelName);
-            tagWorkBags.add(tagFennoZa);
+            TagWorkBag tagWorkBag = new TagWorkBag();
+            tagWorkBag.setLabelName(labelName);
+            tagWorkBags.add(tagWorkBag);
         }
 
-        for (TagFennoZa tagFennoZa : tagWorkBags) {
+        for (TagWorkBag tagWorkBag : tagWorkBags) {
             // The TextView carries LinearLayout.LayoutParams, so it is wrapped in a LinearLayout
             // that applies those margins inside the flow layout.
             LinearLayout linearLayout = new LinearLayout(context);
 
             TextView textView = new TextView(context);
-            textView.setText(tagFennoZa.getLabelName());
+            textView.setText(tagWorkBag.getLabelName());
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             textView.setTextColor(ContextCompat.getColor(context, R.color.color_786FFF));
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.stroke_label_blue_sa));

@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SACaseVideo
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SACaseVideoPlayModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SASchoolVideo;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 

@@ -38,9 +38,9 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpAct;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssTopicRec;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockQuestionTypeRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaSuggestTimeRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WorkSub;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagSuggestTimeRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.submit.WorkSub;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QCloudCredentialRec;
 import org.calverex.fireflyenlightenment.module.mine.SystemManager;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.RegionBean;
@@ -78,7 +78,7 @@ public class AppHelper extends SystemManager {
         return AppInfo.isAppInstalled(context, packageName);
     }
 
-    public static List<TagFennoZa> createFennoZaTags() {
+    public static List<TagWorkBag> createWorkBagTags() {
         return combineMineNoteFilterDatas();
     }
 
@@ -199,11 +199,11 @@ public class AppHelper extends SystemManager {
         item.setId(workId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(item));
-        ApiClient.getService(ApiService.class).getSuggestTime(body).enqueue(new RefreshCallback<Data<FennozaSuggestTimeRec>>() {
+        ApiClient.getService(ApiService.class).getSuggestTime(body).enqueue(new RefreshCallback<Data<WorkbagSuggestTimeRec>>() {
             @Override
-            public void onSuccess(Call<Data<FennozaSuggestTimeRec>> call, Response<Data<FennozaSuggestTimeRec>> response) {
-                Data<FennozaSuggestTimeRec> data = response.body();
-                FennozaSuggestTimeRec rec = data.getResult();
+            public void onSuccess(Call<Data<WorkbagSuggestTimeRec>> call, Response<Data<WorkbagSuggestTimeRec>> response) {
+                Data<WorkbagSuggestTimeRec> data = response.body();
+                WorkbagSuggestTimeRec rec = data.getResult();
                 if (rec == null) {
                     return;
                 }
@@ -212,7 +212,7 @@ public class AppHelper extends SystemManager {
                     return;
                 }
                 layout.setVisibility(View.VISIBLE);
-                suggestText.setText(String.format(activity.getString(R.string.fennoza_suggest_correct_time), rec.getAdviseCorrectDuration()));
+                suggestText.setText(String.format(activity.getString(R.string.workbag_suggest_correct_time), rec.getAdviseCorrectDuration()));
                 long duration = rec.getAdviseCorrectDuration() * 60 * 1000L;
                 chronometer.setBase(SystemClock.elapsedRealtime() - rec.getUsedDuration() * 1000L);
                 chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {

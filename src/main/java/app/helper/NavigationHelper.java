@@ -70,7 +70,7 @@ import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.RewardVipPo
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.SAQrPopup;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.SharePopup;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.VerifyPopup;
-import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.FennozaTipsPopup;
+import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.WorkbagTipsPopup;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonOtherAct;
 import org.calverex.fireflyenlightenment.module.greendao.helper.MessageDaoUtil;
@@ -180,8 +180,8 @@ public class NavigationHelper {
      * @param title   标题
      * @param content 内容
      */
-    public static void showFennozaTipsPopup(Context context, String title, String content) {
-        new FennozaTipsPopup(context, title, content).showPopupWindow();
+    public static void showWorkbagTipsPopup(Context context, String title, String content) {
+        new WorkbagTipsPopup(context, title, content).showPopupWindow();
     }
 
     /**
@@ -217,16 +217,16 @@ public class NavigationHelper {
      * 分享报告页面
      *
      * @param activity    Activity实例
-     * @param fennoZaId   工作包ID
+     * @param workBagId   工作包ID
      * @param workType    工作类型
      * @param displayName 显示名称
      * @param className   班级名称
      * @param teacherName 老师名称
      */
-    public static void showSharePopup(Activity activity, String fennoZaId, int workType,
+    public static void showSharePopup(Activity activity, String workBagId, int workType,
                                       String displayName, String className, String teacherName) {
         Map<String, String> map = new HashMap<>();
-        map.put("id", fennoZaId);
+        map.put("id", workBagId);
         String url = ViewUtils.buildUrl("https://share.studyapp.example/app_share/work-report", map);//作业报告分享链接
         LogUtils.debug("share", url);
         // With name "Amy", class "A1" and teacher "Li", the title is "Amy(A1)/批改老师：Li". Null parts
@@ -235,7 +235,7 @@ public class NavigationHelper {
 
         String content = "星光作业包";
         // workType 1 uses the transcript-analysis label. Every other value keeps the default
-        // fennoza label.
+        // workbag label.
         if (workType == 1) {
             content = "成绩单分析";
         }

@@ -24,8 +24,8 @@ import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamPaperAc
 import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockQuestionTypeRec;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.submit.MockBaseSub;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.submit.MockListSub;
-import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadItemVM;
-import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadModel;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.WorkbagFilterHeadItemVM;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.WorkbagFilterHeadModel;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -39,7 +39,7 @@ public class QuestionTypePresenter {
 
     public ActMockExamPaperBinding binding;
     Context context;
-    public FennozaFilterHeadModel filterModel;
+    public WorkbagFilterHeadModel filterModel;
     private List<MockQuestionTypeRec> questionTypes;
     private String examId;
 
@@ -48,14 +48,14 @@ public class QuestionTypePresenter {
         this.examId = examId;
         // This activity is later cast to MockExamPaperAct, so the page must be hosted there.
         context = ViewUtils.getActivity(binding.getRoot());
-        filterModel = new FennozaFilterHeadModel();
+        filterModel = new WorkbagFilterHeadModel();
         loadQuestionTypes();
     }
 
     private void buildFilterItems(List<MockQuestionTypeRec> questionTypes) {
         int i = 0;
         for (MockQuestionTypeRec type : questionTypes) {
-            FennozaFilterHeadItemVM viewModel = new FennozaFilterHeadItemVM();
+            WorkbagFilterHeadItemVM viewModel = new WorkbagFilterHeadItemVM();
             // Label is the short title with the count on a second line, for example "RA\n(5)". The
             // count must be numeric text, or Integer.parseInt throws NumberFormatException.
             viewModel.setLabel(type.getQuestionShortTitle() + "\n(" + type.getQuestionCount() + ")");
@@ -69,7 +69,7 @@ public class QuestionTypePresenter {
             filterModel.items.add(viewModel);
             i++;
         }
-        filterModel.setItemClick(new FennozaFilterHeadModel.OnFilterItemClick() {
+        filterModel.setItemClick(new WorkbagFilterHeadModel.OnFilterItemClick() {
             @Override
             public void execute(String qType, String first, int position) {
                 filterModel.changeState(position);

@@ -52,8 +52,8 @@ import org.calverex.fireflyenlightenment.module.pte.viewModel.PTETrainItemVM;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.PTETrainModel;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.TrainCampListRec;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.TrainCampRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WbScoreSetSub;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagScoreDateSubRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.submit.WbScoreSetSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -91,7 +91,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
     public StudyPlanCalendarItemVM selectedDay;
 
     public int weekOffset = 0;
-    public FennozaScoreDateSubRec fennozaScore;
+    public WorkbagScoreDateSubRec workbagScore;
 
     public DayPlanPresenter(ActDayPlanBinding binding, int mode, WeekPractiseRec weekPractiseRec) {
         this.binding = binding;
@@ -123,7 +123,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
         // of cross-fading.
         binding.recyclerView.setItemAnimator(null);
 
-        loadFennozaScore();
+        loadWorkbagScore();
     }
 
     public final void bindClicks() {
@@ -583,26 +583,26 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
     /**
      * 获取分数和真题设置 接口
      */
-    public void loadFennozaScore() {
+    public void loadWorkbagScore() {
         // Called at start-up and again after submitExamTime succeeds, so the countdown follows the
         // new exam time.
         ApiClient.getService(ApiService.class)
-                .getFennozaScoreSummary()
-                .enqueue(new RefreshCallback<Data<FennozaScoreDateSubRec>>() {
+                .getWorkbagScoreSummary()
+                .enqueue(new RefreshCallback<Data<WorkbagScoreDateSubRec>>() {
                     @Override
-                    public void onSuccess(Call<Data<FennozaScoreDateSubRec>> call, Response<Data<FennozaScoreDateSubRec>> response) {
+                    public void onSuccess(Call<Data<WorkbagScoreDateSubRec>> call, Response<Data<WorkbagScoreDateSubRec>> response) {
                         if (response.body() == null) {
                             return;
                         }
 
-                        Data<FennozaScoreDateSubRec> data = response.body();
+                        Data<WorkbagScoreDateSubRec> data = response.body();
                         if (!data.isSuccess()) {
                             return;
                         }
 
                         // Kept for openExamEdit and for the exam check in bindScores.
-                        fennozaScore = data.getResult();
-                        bindScores(fennozaScore);
+                        workbagScore = data.getResult();
+                        bindScores(workbagScore);
                     }
                 });
 
@@ -610,26 +610,26 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
 
     /**
      * Null leaves every score field untouched. In study-centre mode the countdown and exam time
-     * appear only when isSet and isExam are both 1; the check reads fennozaScore, which is res
-     * when called from loadFennozaScore. Empty scores show as "0".
+     * appear only when isSet and isExam are both 1; the check reads workbagScore, which is res
+     * when called from loadWorkbagScore. Empty scores show as "0".
      */
-    public final void bindScores(FennozaScoreDateSubRec res) {
+    public final void bindScores(WorkbagScoreDateSubRec res) {
         if (res == null) {
             return;
         }
 
         if (mode == 1) {
-            if (1 == fennozaScore.getIsSet() && 1 == fennozaScore.getIsExam()) {
+            if (1 == workbagScore.getIsSet() && 1 == workbagScore.getIsExam()) {
                 SpannableStringBuilder ssb = SpanBuilders.create(AppContext.getContext(), "剩余")
                         .append(" ")
-                        .append(String.valueOf(fennozaScore.getExpireDays()))
+                        .append(String.valueOf(workbagScore.getExpireDays()))
                         .setTextSize(R.dimen.text_size_16)
                         .setBold()
                         .append(" 天")
                         .build();
 
                 homeVm.setExamSetDateLeftTips(ssb);
-                homeVm.setExamSetDateTips("考试时间:" + fennozaScore.getExamTime());
+                homeVm.setExamSetDateTips("考试时间:" + workbagScore.getExamTime());
             }
         }
 
@@ -645,8 +645,8 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
      */
     public void openExamEdit(View view) {
         Intent intent = new Intent(activity, AIAcoreModiferAct.class);
-        intent.putExtra("Data", fennozaScore);
-        // Request code 24 identifies this result in the activity's onActivityResult. fennozaScore
+        intent.putExtra("Data", workbagScore);
+        // Request code 24 identifies this result in the activity's onActivityResult. workbagScore
         // is null until the summary has loaded.
         activity.startActivityForResult(intent, 24);
     }
@@ -685,7 +685,7 @@ public class DayPlanPresenter extends BasePresenter implements View.OnClickListe
                             return;
                         }
 
-                        loadFennozaScore();
+                        loadWorkbagScore();
                     }
                 });
     }

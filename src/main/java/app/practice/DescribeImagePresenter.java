@@ -263,6 +263,6 @@ public class DescribeImagePresenter extends BasePresenter {
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 }

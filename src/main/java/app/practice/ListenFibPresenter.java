@@ -85,7 +85,7 @@ public class ListenFibPresenter extends BasePresenter {
      * The host activity must be a BaseActivity.
      */
     public void onCollectClick(View v) {
-        ((BaseActivity) activity).addFennoZa();
+        ((BaseActivity) activity).addWorkBag();
     }
 
     //返回

@@ -71,7 +71,7 @@ public class ListenHiwPresenter extends QuestionCommentHelper {
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) activity).addFennoZa();
+        ((BaseActivity) activity).addWorkBag();
     }
 
     public void onBackClick(View v) {

@@ -93,7 +93,7 @@ public class ListenMcqPresenter extends BasePresenter {
         ViewUtils.getActivity(view).onBackPressed();
     }
     public void onCollectClick(View view){
-        ((BaseActivity) activity).addFennoZa();
+        ((BaseActivity) activity).addWorkBag();
     }
 
     /**

@@ -78,7 +78,7 @@ public class PTEListenHCSPresenter extends BasePresenter {
     };
 
     public void onCollectClick(View v) {
-        ((BaseActivity) activity).addFennoZa();
+        ((BaseActivity) activity).addWorkBag();
     }
 
     public PTEListenHCSPresenter(ActPteListenHcsBinding binding, Bundle args) {

@@ -219,7 +219,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
     }
 
     public void onCollectClick(View view) {
-        ((BaseActivity)activity2).addFennoZa();
+        ((BaseActivity)activity2).addWorkBag();
     }
 
     public void onBackClick(View view) {

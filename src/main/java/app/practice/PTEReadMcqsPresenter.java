@@ -90,8 +90,8 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
         initDatePicker();
     }
 
-    public void onAddFennoZaClick(View view) {
-        ((BaseActivity)activity3).addFennoZa();
+    public void onAddWorkBagClick(View view) {
+        ((BaseActivity)activity3).addWorkBag();
     }
 
     public void onBackClick(View view) {

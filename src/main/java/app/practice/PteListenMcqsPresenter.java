@@ -182,7 +182,7 @@ public class PteListenMcqsPresenter extends BasePresenter {
 
 
     public void onCollectClick(View v) {
-        ((BaseActivity) activity).addFennoZa();
+        ((BaseActivity) activity).addWorkBag();
     }
 
     public void onBackClick(View v) {

@@ -111,7 +111,7 @@ public class PteListenPresenter extends QuestionCommentHelper {
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) activity).addFennoZa();
+        ((BaseActivity) activity).addWorkBag();
     }
     public void onBackClick(View v) {
 

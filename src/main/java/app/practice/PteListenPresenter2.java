@@ -266,7 +266,7 @@ public class PteListenPresenter2 extends QuestionCommentHelper {
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 
     public void onLayoutClick(View v) {

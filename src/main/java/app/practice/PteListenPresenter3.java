@@ -274,7 +274,7 @@ public class PteListenPresenter3 extends QuestionCommentHelper {
     };
 
     public void onCollectClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 
     public void onIconButtonClick(View v) {

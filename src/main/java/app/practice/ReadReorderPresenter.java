@@ -80,7 +80,7 @@ public class ReadReorderPresenter extends BasePresenter {
     }
 
     public void onFavoriteClick(View view) {
-        practiseLogic.showFennoZaAddPopup(activity, "", true);
+        practiseLogic.showWorkBagAddPopup(activity, "", true);
     }
 
 

@@ -106,8 +106,8 @@ public class ReadRfibPresenter  extends QuestionCommentHelper {
         pageVm.setCollected(isCollect);
     }
 
-    public void onAddFennoZaClick(View v) {
-      ((BaseActivity)activity).addFennoZa();
+    public void onAddWorkBagClick(View v) {
+      ((BaseActivity)activity).addWorkBag();
     }
 
     public void onBackClick(View v) {

@@ -102,7 +102,7 @@ public class ReadRwfibController extends BasePresenter {
     /**点击添加到工作簿
      * **/
     public void collectClick(View view){
-        ((BaseActivity)activity6).addFennoZa();
+        ((BaseActivity)activity6).addWorkBag();
     }
 
     /**返回

@@ -105,7 +105,7 @@ public class RepeatSentencePresenter extends BasePresenter{
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 
     public void onBackClicked(View view) {

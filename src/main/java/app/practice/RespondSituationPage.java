@@ -287,7 +287,7 @@ public class RespondSituationPage extends BasePresenter {
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 
     public void onShapeLayoutClick(View v) {

@@ -314,7 +314,7 @@ public class RetellLecturePresenter extends QuestionCommentHelper {
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 
     public void onOptionClick(View v) {

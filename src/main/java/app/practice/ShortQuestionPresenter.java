@@ -283,6 +283,6 @@ public class ShortQuestionPresenter extends BasePresenter {
     }
 
     public void onCollectClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 }

@@ -327,6 +327,6 @@ public class SpeakSgdPresenter extends BasePresenter {
     }
 
     public void onFavoriteClick(View v) {
-        ((BaseActivity) ViewUtils.getActivity(v)).addFennoZa();
+        ((BaseActivity) ViewUtils.getActivity(v)).addWorkBag();
     }
 }

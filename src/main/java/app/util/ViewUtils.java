@@ -88,7 +88,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssAvatarR
 import org.calverex.fireflyenlightenment.module.home.viewModel.TagBean;
 import org.calverex.fireflyenlightenment.module.home.viewModel.submit.AnswerRange;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.OauthLoginRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 
 import app.helper.AppHelper;
 import app.helper.RegionCallback;
@@ -1775,7 +1775,7 @@ public class ViewUtils {
         return getWorkPackageUserType();
     }
 
-    public static int getFennoZaSwitch() {
+    public static int getWorkBagSwitch() {
         return getWorkPackageUserType();
     }
 

@@ -47,8 +47,8 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssCommuni
 import org.calverex.fireflyenlightenment.module.ass.viewModel.submit.AssCommentSub;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.submit.AssSub;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.CommentRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkTeacherCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkTeacherCorrectRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 

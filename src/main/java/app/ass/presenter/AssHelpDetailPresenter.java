@@ -29,7 +29,7 @@ import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetailsAc
 import org.calverex.fireflyenlightenment.module.ass.viewModel.AssItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssCommunityRec;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.submit.AssSub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import app.net.client.ApiClient;

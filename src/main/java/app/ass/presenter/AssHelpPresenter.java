@@ -42,8 +42,8 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.AssItemVM;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssCommunityRec;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.submit.AssSub;
 import org.calverex.fireflyenlightenment.module.home.viewModel.EmptyDataVM;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkTeacherCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkTeacherCorrectRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import app.net.client.ApiClient;

@@ -39,7 +39,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssCommuni
 import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssPublishCountRec;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.receive.AssTopicRec;
 import org.calverex.fireflyenlightenment.module.ass.viewModel.submit.AssSub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;

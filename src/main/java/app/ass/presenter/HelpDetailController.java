@@ -54,7 +54,7 @@ import org.calverex.fireflyenlightenment.module.ass.viewModel.submit.AssCommentS
 import org.calverex.fireflyenlightenment.module.ass.viewModel.submit.AssSub;
 import org.calverex.fireflyenlightenment.module.course.viewModel.SelectOptionsItemVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.CommentRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkTeacherCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkTeacherCorrectRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 

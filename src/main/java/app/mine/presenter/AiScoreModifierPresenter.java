@@ -27,8 +27,8 @@ import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.AimScorePopup1;
 import org.calverex.fireflyenlightenment.databinding.ActAiScoreModiferBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.AiStatisticsVM;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.WbScoreSetSub;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagScoreDateSubRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.submit.WbScoreSetSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import api2.ApiService;
@@ -48,14 +48,14 @@ public class AiScoreModifierPresenter {
     /**
      * Null when nothing was passed in. It is filled later from the server response.
      */
-    private FennozaScoreDateSubRec scoreRec;
+    private WorkbagScoreDateSubRec scoreRec;
     public AiStatisticsVM statisticsVM;
 
     /**
      * A passed-in record fills the form directly. Without one, the scores are fetched from the
      * server.
      */
-    public AiScoreModifierPresenter(ActAiScoreModiferBinding binding,FennozaScoreDateSubRec s) {
+    public AiScoreModifierPresenter(ActAiScoreModiferBinding binding,WorkbagScoreDateSubRec s) {
         this.binding=binding;
         this.scoreRec=s;
         this.activity = ViewUtils.getActivity(binding.getRoot());
@@ -128,7 +128,7 @@ public class AiScoreModifierPresenter {
             }
         }
     }
-    private void fillFromRec(FennozaScoreDateSubRec s){
+    private void fillFromRec(WorkbagScoreDateSubRec s){
         if (s != null) {
             statisticsVM.setExamDate(s.getExamTime());
             // Empty or null scores become "0", so the popup lookup and the save check always get a
@@ -145,12 +145,12 @@ public class AiScoreModifierPresenter {
     //请求数据
     public void loadRemoteScores() {
         DialogMaker.showProgressDialog(activity, "", true);
-        ApiClient.getService(ApiService.class).getAimScore().enqueue(new RefreshCallback<Data<FennozaScoreDateSubRec>>
+        ApiClient.getService(ApiService.class).getAimScore().enqueue(new RefreshCallback<Data<WorkbagScoreDateSubRec>>
                 () {
             @Override
-            public void onSuccess(Call<Data<FennozaScoreDateSubRec>> call, Response<Data<FennozaScoreDateSubRec>> response) {
+            public void onSuccess(Call<Data<WorkbagScoreDateSubRec>> call, Response<Data<WorkbagScoreDateSubRec>> response) {
                 if (response.body() != null) {
-                    Data<FennozaScoreDateSubRec> result = response.body();
+                    Data<WorkbagScoreDateSubRec> result = response.body();
                     // A failure shows its message in a toast and returns.
                     if (result.isSuccess() == false) {
                         ToastUtils.showAppToast(result.getMessage());

@@ -51,10 +51,10 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.MineVM;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.CouponRec;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.OauthLoginRec;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerMainAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WillStudentAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagManagerMainAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagTeacherCorrectAct;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -217,16 +217,16 @@ public class MinePresenter {
      * Does nothing when logged out or when the role is 0 or -1, with no login redirect. Only role
      * 1 (student) starts for a result, with request code 4001; roles 2 and 3 start plainly.
      */
-    public void openFennoZa(View view) {
+    public void openWorkBag(View view) {
         if (ViewUtils.isLogin()) {
             if (vm.getWorkRole() == 1) {
-                Intent intent = new Intent(activity, FennoZaAct.class);
+                Intent intent = new Intent(activity, WorkBagAct.class);
                 activity.startActivityForResult(intent, 4001);
             } else if (vm.getWorkRole() == 2) {
-                Intent intent = new Intent(activity, FennoZaTeacherCorrectAct.class);
+                Intent intent = new Intent(activity, WorkBagTeacherCorrectAct.class);
                 activity.startActivity(intent);
             } else if (vm.getWorkRole() == 3) {
-                Intent intent = new Intent(activity, FennoZaManagerMainAct.class);
+                Intent intent = new Intent(activity, WorkBagManagerMainAct.class);
                 activity.startActivity(intent);
             }
         }
@@ -342,45 +342,45 @@ public class MinePresenter {
                 binding.badgeLabel.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         null, null);
             }
-            // The work-package user type maps "0" to "3" onto workRole 0 to 3, which openFennoZa
+            // The work-package user type maps "0" to "3" onto workRole 0 to 3, which openWorkBag
             // reads. Any other value, null included, leaves the role fields as they were before
             // this call.
             if ("0".equalsIgnoreCase(rec.getWorkPackageUserType())) {
-                vm.setShowFennoZa(false);
+                vm.setShowWorkBag(false);
                 vm.setWorkRole(0);
                 vm.setRoleDrawable(null);
                 vm.setShowWillStudent(true);
             } else if ("1".equalsIgnoreCase(rec.getWorkPackageUserType())) {
                 vm.setShowWillStudent(false);
-                vm.setShowFennoZa(true);
+                vm.setShowWorkBag(true);
                 vm.setWorkRole(1);
-                vm.setFennoZaTips(activity.getString(R.string.mine_work_bag));
+                vm.setWorkBagTips(activity.getString(R.string.mine_work_bag));
                 vm.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_mine_work_bag));
                 vm.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_student));
             } else if ("2".equalsIgnoreCase(rec.getWorkPackageUserType())) {
                 vm.setShowWillStudent(false);
-                vm.setShowFennoZa(true);
+                vm.setShowWorkBag(true);
                 vm.setWorkRole(2);
-                vm.setFennoZaTips(activity.getString(R.string.work_bag_teacher_check));
+                vm.setWorkBagTips(activity.getString(R.string.work_bag_teacher_check));
                 vm.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_correct_drawable));
                 vm.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_teacher));
             } else if ("3".equalsIgnoreCase(rec.getWorkPackageUserType())) {
                 vm.setShowWillStudent(false);
-                vm.setShowFennoZa(true);
+                vm.setShowWorkBag(true);
                 vm.setWorkRole(3);
-                vm.setFennoZaTips(activity.getString(R.string.work_bag_manager));
+                vm.setWorkBagTips(activity.getString(R.string.work_bag_manager));
                 vm.setCorrectDrawable(ContextCompat.getDrawable(activity,R.drawable.icon_correct_drawable));
                 vm.setRoleDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_manager));
             }
         } else {
-            // Logged-out state: workRole -1 makes openFennoZa do nothing. Practice counters are
+            // Logged-out state: workRole -1 makes openWorkBag do nothing. Practice counters are
             // reset to "0" because fetchPractiseStats only runs while logged in.
             vm.setAvatar("");
             vm.setNickname(activity.getString(R.string.login_now));
             vm.setVip(false);
             vm.setWorkRole(-1);
             vm.setShowWillStudent(true);
-            vm.setShowFennoZa(false);
+            vm.setShowWorkBag(false);
             vm.setRoleDrawable(null);
             vm.setTodayPractiseNum("0");
             vm.setWeekPractiseNum("0");

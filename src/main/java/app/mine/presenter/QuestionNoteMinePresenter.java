@@ -43,7 +43,7 @@ import org.calverex.fireflyenlightenment.module.home.viewModel.submit.NoteSub;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.QuestionNoteMineItemVM;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.QuestionNoteMineModel;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.QuestionNoteMineVM;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
@@ -76,7 +76,7 @@ public class QuestionNoteMinePresenter extends BasePresenter {
         model = new QuestionNoteMineModel();
 
         //setup
-        setupTagFilter(AppHelper.createFennoZaTags());
+        setupTagFilter(AppHelper.createWorkBagTags());
         setupRefresh();
         //load
         loadNotes();
@@ -346,15 +346,15 @@ public class QuestionNoteMinePresenter extends BasePresenter {
         });
     }
 
-    public void setupTagFilter(List<TagFennoZa> tags) {
+    public void setupTagFilter(List<TagWorkBag> tags) {
         // With no tags the filter stays empty and tagType stays "".
         if (tags == null) {
             return;
         }
 
-        TagAdapter<TagFennoZa> adapter = new TagAdapter<TagFennoZa>(tags) {
+        TagAdapter<TagWorkBag> adapter = new TagAdapter<TagWorkBag>(tags) {
             @Override
-            public View getView(FlowLayout parent, int position, TagFennoZa bag) {
+            public View getView(FlowLayout parent, int position, TagWorkBag bag) {
                 TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.tag_mine_note_filter, binding.recycler, false);
                 tv.setText(bag.getLabelName());
                 return tv;

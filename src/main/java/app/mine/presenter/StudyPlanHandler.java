@@ -6,7 +6,7 @@ import android.view.View;
 
 import org.calverex.fireflyenlightenment.databinding.ActPractsieWeeklyBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.StudyPlanVM;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WillStudentAct;
 
 import app.util.ViewUtils;
 

@@ -8,7 +8,7 @@ import app.util.ViewUtils;
 
 import org.calverex.fireflyenlightenment.databinding.ActStudyPlanBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.StudyPlanVM;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WillStudentAct;
 
 /**
  * Presenter for the study plan screen. The study and enroll buttons both open WillStudentAct with

@@ -183,24 +183,24 @@ import org.calverex.fireflyenlightenment.databinding.ActWordFollowReadBindingImp
 import org.calverex.fireflyenlightenment.databinding.ActWordLiberaryBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActWordListenWriteBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActWordNoteBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaCommentsBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaCorrectBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaCorrectStartBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaHistoryBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerCorrectShareBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerHistoryBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerMainBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerQuestionBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerStartBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerStatisticsBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaManagerWorkingBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherCorrectStatisticsBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherCorrectWorkingBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennoZaTeacherHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagCommentsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagCorrectBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagCorrectStartBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerCorrectShareBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerMainBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerQuestionBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerStartBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerStatisticsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagManagerWorkingBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagTeacherCorrectStatisticsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagTeacherCorrectWorkingBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkBagTeacherHistoryBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ActWorkQuestionBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ActFennozaSendPdfMaterialsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ActWorkbagSendPdfMaterialsBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.BottomAppRatingBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragAiScanStageBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragAiScoreSuggestBindingImpl;
@@ -283,7 +283,7 @@ import org.calverex.fireflyenlightenment.databinding.FragSaPrepareBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragSaRealCaseBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragSaUndergraduateBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragSearchBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragStudentFennoZaBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragStudentWorkBagBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragStudyAbroadBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragTeacherInfoBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragTeacherIntroBindingImpl;
@@ -300,11 +300,11 @@ import org.calverex.fireflyenlightenment.databinding.FragWordMineBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWordOfficialBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWordOfficialBindingPortImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWordOfficialBindingSw600dpImpl;
-import org.calverex.fireflyenlightenment.databinding.FragFennoZaBottomBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragFennoZaManagerCorrectBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragFennoZaTeacherCorrectBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragFennozaStudyMaterialsBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.FragFennozaStudyMaterialsMainBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragWorkBagBottomBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragWorkBagManagerCorrectBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragWorkBagTeacherCorrectBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragWorkbagStudyMaterialsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.FragWorkbagStudyMaterialsMainBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWriteAnswerBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWriteAreaBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWriteBottomBindingImpl;
@@ -403,21 +403,21 @@ import org.calverex.fireflyenlightenment.databinding.ItemWordGraspBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ItemWordLiberaryBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ItemWordMineBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ItemWordOfficialBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaAudioBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaCommentsBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaDateBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaHistoryBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerCorrectBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerQuestionBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaManagerStartBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaNoRecordBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectAudioBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectImageBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectStartBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaTeacherCorrectTxtBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaWriteBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennozaFilterHeaderBindingImpl;
-import org.calverex.fireflyenlightenment.databinding.ItemFennozaMaterialsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagAudioBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagCommentsBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagDateBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagHistoryBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagManagerCorrectBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagManagerQuestionBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagManagerStartBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagNoRecordBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagTeacherCorrectAudioBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagTeacherCorrectImageBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagTeacherCorrectStartBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagTeacherCorrectTxtBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagWriteBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkbagFilterHeaderBindingImpl;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkbagMaterialsBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.PopSelectOptionsBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.TagVipProductBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.ViewstubQuestionListenavSelectBindingImpl;
@@ -1565,9 +1565,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.act_work_bag_teacher_correct_working, 186);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.act_work_bag_teacher_history, 187);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.act_work_question, 188);
-    // act_work_question (188) comes before act_fennoza_send_pdf_materials (189) because '_' (0x5F)
+    // act_work_question (188) comes before act_workbag_send_pdf_materials (189) because '_' (0x5F)
     // sorts below 'b' (0x62). This is the last act_ entry, closing that group at 189 entries.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.act_fennoza_send_pdf_materials, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.act_workbag_send_pdf_materials, 189);
     // This is the only bottom_ layout, with code 190. It sits between the act_ and frag_ groups
     // because 'b' sorts between 'a' and 'f'.
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.bottom_app_rating, 190);
@@ -1667,8 +1667,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_work_bag_bottom, 279);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_work_bag_manager_correct, 280);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_work_bag_teacher_correct, 281);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_fennoza_study_materials, 282);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_fennoza_study_materials_main, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_workbag_study_materials, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_workbag_study_materials_main, 283);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_write_answer, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_write_area, 285);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.frag_write_bottom, 286);
@@ -1835,8 +1835,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.item_work_bag_teacher_correct_start, 440);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.item_work_bag_teacher_correct_txt, 441);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.item_work_bag_write, 442);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.item_fennoza_filter_header, 443);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.item_fennoza_materials, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.item_workbag_filter_header, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.item_workbag_materials, 444);
     // After item_, four prefixes with few layouts each take the last codes in ASCII order: pop_ at
     // 445, tag_ at 446, viewstub_ at 447 and 448, and web_ at 449.
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.calverex.fireflyenlightenment.R.layout.pop_select_options, 445);
@@ -3105,7 +3105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The numbers follow the order of the layout names rather than the constant names.
      * "act_work_question" (188) sorts after every "act_work_bag_..." name and before
-     * "act_fennoza_send_pdf_materials" (189), because '_' sorts before 'b'.
+     * "act_workbag_send_pdf_materials" (189), because '_' sorts before 'b'.
      */
     private static final int LAYOUT_ACTWORKQUESTION = 188;
 
@@ -3266,82 +3266,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for act_word_note is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAG:
             if ("layout/act_work_bag_0".equals(tag)) {
-                return new ActFennoZaBindingImpl(component, view);
+                return new ActWorkBagBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGCOMMENTS:
             if ("layout/act_work_bag_comments_0".equals(tag)) {
-                return new ActFennoZaCommentsBindingImpl(component, view);
+                return new ActWorkBagCommentsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_comments is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGCORRECT:
             if ("layout/act_work_bag_correct_0".equals(tag)) {
-                return new ActFennoZaCorrectBindingImpl(component, view);
+                return new ActWorkBagCorrectBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_correct is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGCORRECTSTART:
             if ("layout/act_work_bag_correct_start_0".equals(tag)) {
-                return new ActFennoZaCorrectStartBindingImpl(component, view);
+                return new ActWorkBagCorrectStartBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_correct_start is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGHISTORY:
             if ("layout/act_work_bag_history_0".equals(tag)) {
-                return new ActFennoZaHistoryBindingImpl(component, view);
+                return new ActWorkBagHistoryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_history is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGER:
             if ("layout/act_work_bag_manager_0".equals(tag)) {
-                return new ActFennoZaManagerBindingImpl(component, view);
+                return new ActWorkBagManagerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGERCORRECTSHARE:
             if ("layout/act_work_bag_manager_correct_share_0".equals(tag)) {
-                return new ActFennoZaManagerCorrectShareBindingImpl(component, view);
+                return new ActWorkBagManagerCorrectShareBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager_correct_share is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGERHISTORY:
             if ("layout/act_work_bag_manager_history_0".equals(tag)) {
-                return new ActFennoZaManagerHistoryBindingImpl(component, view);
+                return new ActWorkBagManagerHistoryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager_history is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGERMAIN:
             if ("layout/act_work_bag_manager_main_0".equals(tag)) {
-                return new ActFennoZaManagerMainBindingImpl(component, view);
+                return new ActWorkBagManagerMainBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager_main is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGERQUESTION:
             if ("layout/act_work_bag_manager_question_0".equals(tag)) {
-                return new ActFennoZaManagerQuestionBindingImpl(component, view);
+                return new ActWorkBagManagerQuestionBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager_question is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGERSTART:
             if ("layout/act_work_bag_manager_start_0".equals(tag)) {
-                return new ActFennoZaManagerStartBindingImpl(component, view);
+                return new ActWorkBagManagerStartBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager_start is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGERSTATISTICS:
             if ("layout/act_work_bag_manager_statistics_0".equals(tag)) {
-                return new ActFennoZaManagerStatisticsBindingImpl(component, view);
+                return new ActWorkBagManagerStatisticsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager_statistics is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGMANAGERWORKING:
             if ("layout/act_work_bag_manager_working_0".equals(tag)) {
-                return new ActFennoZaManagerWorkingBindingImpl(component, view);
+                return new ActWorkBagManagerWorkingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_manager_working is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGTEACHERCORRECTSTATISTICS:
             if ("layout/act_work_bag_teacher_correct_statistics_0".equals(tag)) {
-                return new ActFennoZaTeacherCorrectStatisticsBindingImpl(component, view);
+                return new ActWorkBagTeacherCorrectStatisticsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_teacher_correct_statistics is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGTEACHERCORRECTWORKING:
             if ("layout/act_work_bag_teacher_correct_working_0".equals(tag)) {
-                return new ActFennoZaTeacherCorrectWorkingBindingImpl(component, view);
+                return new ActWorkBagTeacherCorrectWorkingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_teacher_correct_working is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGTEACHERHISTORY:
             if ("layout/act_work_bag_teacher_history_0".equals(tag)) {
-                return new ActFennoZaTeacherHistoryBindingImpl(component, view);
+                return new ActWorkBagTeacherHistoryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_work_bag_teacher_history is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKQUESTION:
@@ -3350,10 +3350,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for act_work_question is invalid. Received: " + tag);
           case  LAYOUT_ACTWORKBAGSENDPDFMATERIALS:
-            if ("layout/act_fennoza_send_pdf_materials_0".equals(tag)) {
-                return new ActFennozaSendPdfMaterialsBindingImpl(component, view);
+            if ("layout/act_workbag_send_pdf_materials_0".equals(tag)) {
+                return new ActWorkbagSendPdfMaterialsBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for act_fennoza_send_pdf_materials is invalid. Received: " + tag);
+            throw new IllegalArgumentException("The tag for act_workbag_send_pdf_materials is invalid. Received: " + tag);
           case  LAYOUT_BOTTOMAPPRATING:
             if ("layout/bottom_app_rating_0".equals(tag)) {
                 return new BottomAppRatingBindingImpl(component, view);
@@ -4004,7 +4004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGSTUDENTWORKBAG: {
         if ("layout/frag_student_work_bag_0".equals(tag)) {
-          return new FragStudentFennoZaBindingImpl(component, view);
+          return new FragStudentWorkBagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_student_work_bag is invalid. Received: " + tag);
       }
@@ -4109,33 +4109,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGWORKBAGBOTTOM: {
         if ("layout/frag_work_bag_bottom_0".equals(tag)) {
-          return new FragFennoZaBottomBindingImpl(component, view);
+          return new FragWorkBagBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_work_bag_bottom is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGWORKBAGMANAGERCORRECT: {
         if ("layout/frag_work_bag_manager_correct_0".equals(tag)) {
-          return new FragFennoZaManagerCorrectBindingImpl(component, view);
+          return new FragWorkBagManagerCorrectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_work_bag_manager_correct is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGWORKBAGTEACHERCORRECT: {
         if ("layout/frag_work_bag_teacher_correct_0".equals(tag)) {
-          return new FragFennoZaTeacherCorrectBindingImpl(component, view);
+          return new FragWorkBagTeacherCorrectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_work_bag_teacher_correct is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGWORKBAGSTUDYMATERIALS: {
-        if ("layout/frag_fennoza_study_materials_0".equals(tag)) {
-          return new FragFennozaStudyMaterialsBindingImpl(component, view);
+        if ("layout/frag_workbag_study_materials_0".equals(tag)) {
+          return new FragWorkbagStudyMaterialsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for frag_fennoza_study_materials is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for frag_workbag_study_materials is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGWORKBAGSTUDYMATERIALSMAIN: {
-        if ("layout/frag_fennoza_study_materials_main_0".equals(tag)) {
-          return new FragFennozaStudyMaterialsMainBindingImpl(component, view);
+        if ("layout/frag_workbag_study_materials_main_0".equals(tag)) {
+          return new FragWorkbagStudyMaterialsMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for frag_fennoza_study_materials_main is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for frag_workbag_study_materials_main is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGWRITEANSWER: {
         if ("layout/frag_write_answer_0".equals(tag)) {
@@ -5259,96 +5259,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWORKBAGAUDIO: {
         if ("layout/item_work_bag_audio_0".equals(tag)) {
-          return new ItemFennoZaAudioBindingImpl(component, view);
+          return new ItemWorkBagAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGCOMMENTS: {
         if ("layout/item_work_bag_comments_0".equals(tag)) {
-          return new ItemFennoZaCommentsBindingImpl(component, view);
+          return new ItemWorkBagCommentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_comments is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGDATE: {
         if ("layout/item_work_bag_date_0".equals(tag)) {
-          return new ItemFennoZaDateBindingImpl(component, view);
+          return new ItemWorkBagDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGHISTORY: {
         if ("layout/item_work_bag_history_0".equals(tag)) {
-          return new ItemFennoZaHistoryBindingImpl(component, view);
+          return new ItemWorkBagHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGMANAGERCORRECT: {
         if ("layout/item_work_bag_manager_correct_0".equals(tag)) {
-          return new ItemFennoZaManagerCorrectBindingImpl(component, view);
+          return new ItemWorkBagManagerCorrectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_manager_correct is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGMANAGERQUESTION: {
         if ("layout/item_work_bag_manager_question_0".equals(tag)) {
-          return new ItemFennoZaManagerQuestionBindingImpl(component, view);
+          return new ItemWorkBagManagerQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_manager_question is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGMANAGERSTART: {
         if ("layout/item_work_bag_manager_start_0".equals(tag)) {
-          return new ItemFennoZaManagerStartBindingImpl(component, view);
+          return new ItemWorkBagManagerStartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_manager_start is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGNORECORD: {
         if ("layout/item_work_bag_no_record_0".equals(tag)) {
-          return new ItemFennoZaNoRecordBindingImpl(component, view);
+          return new ItemWorkBagNoRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_no_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGTEACHERCORRECTAUDIO: {
         if ("layout/item_work_bag_teacher_correct_audio_0".equals(tag)) {
-          return new ItemFennoZaTeacherCorrectAudioBindingImpl(component, view);
+          return new ItemWorkBagTeacherCorrectAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_teacher_correct_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGTEACHERCORRECTIMAGE: {
         if ("layout/item_work_bag_teacher_correct_image_0".equals(tag)) {
-          return new ItemFennoZaTeacherCorrectImageBindingImpl(component, view);
+          return new ItemWorkBagTeacherCorrectImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_teacher_correct_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGTEACHERCORRECTSTART: {
         if ("layout/item_work_bag_teacher_correct_start_0".equals(tag)) {
-          return new ItemFennoZaTeacherCorrectStartBindingImpl(component, view);
+          return new ItemWorkBagTeacherCorrectStartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_teacher_correct_start is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGTEACHERCORRECTTXT: {
         if ("layout/item_work_bag_teacher_correct_txt_0".equals(tag)) {
-          return new ItemFennoZaTeacherCorrectTxtBindingImpl(component, view);
+          return new ItemWorkBagTeacherCorrectTxtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_teacher_correct_txt is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGWRITE: {
         if ("layout/item_work_bag_write_0".equals(tag)) {
-          return new ItemFennoZaWriteBindingImpl(component, view);
+          return new ItemWorkBagWriteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_bag_write is invalid. Received: " + tag);
       }
       // This is the same split as the forecast layouts. Here the tag is
-      // "item_fennoza_filter_header", with no underscore inside "fennoza", unlike the
+      // "item_workbag_filter_header", with no underscore inside "workbag", unlike the
       // "item_work_bag_..." tags before it, though all these constants read ITEMWORKBAG.
       case  LAYOUT_ITEMWORKBAGFILTERHEADER: {
-        if ("layout/item_fennoza_filter_header_0".equals(tag)) {
-          return new ItemFennozaFilterHeaderBindingImpl(component, view);
+        if ("layout/item_workbag_filter_header_0".equals(tag)) {
+          return new ItemWorkbagFilterHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_fennoza_filter_header is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_workbag_filter_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKBAGMATERIALS: {
-        if ("layout/item_fennoza_materials_0".equals(tag)) {
-          return new ItemFennozaMaterialsBindingImpl(component, view);
+        if ("layout/item_workbag_materials_0".equals(tag)) {
+          return new ItemWorkbagMaterialsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_fennoza_materials is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_workbag_materials is invalid. Received: " + tag);
       }
       case  LAYOUT_POPSELECTOPTIONS: {
         if ("layout/pop_select_options_0".equals(tag)) {
@@ -5657,7 +5657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/act_work_bag_teacher_correct_working_0", R.layout.act_work_bag_teacher_correct_working);
       keys.put("layout/act_work_bag_teacher_history_0", R.layout.act_work_bag_teacher_history);
       keys.put("layout/act_work_question_0", R.layout.act_work_question);
-      keys.put("layout/act_fennoza_send_pdf_materials_0", R.layout.act_fennoza_send_pdf_materials);
+      keys.put("layout/act_workbag_send_pdf_materials_0", R.layout.act_workbag_send_pdf_materials);
       keys.put("layout/bottom_app_rating_0", R.layout.bottom_app_rating);
       keys.put("layout/frag_ai_scan_stage_0", R.layout.frag_ai_scan_stage);
       keys.put("layout/frag_ai_score_suggest_0", R.layout.frag_ai_score_suggest);
@@ -5770,8 +5770,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/frag_work_bag_bottom_0", R.layout.frag_work_bag_bottom);
       keys.put("layout/frag_work_bag_manager_correct_0", R.layout.frag_work_bag_manager_correct);
       keys.put("layout/frag_work_bag_teacher_correct_0", R.layout.frag_work_bag_teacher_correct);
-      keys.put("layout/frag_fennoza_study_materials_0", R.layout.frag_fennoza_study_materials);
-      keys.put("layout/frag_fennoza_study_materials_main_0", R.layout.frag_fennoza_study_materials_main);
+      keys.put("layout/frag_workbag_study_materials_0", R.layout.frag_workbag_study_materials);
+      keys.put("layout/frag_workbag_study_materials_main_0", R.layout.frag_workbag_study_materials_main);
       keys.put("layout/frag_write_answer_0", R.layout.frag_write_answer);
       keys.put("layout/frag_write_area_0", R.layout.frag_write_area);
       keys.put("layout/frag_write_bottom_0", R.layout.frag_write_bottom);
@@ -5950,8 +5950,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_work_bag_teacher_correct_start_0", R.layout.item_work_bag_teacher_correct_start);
       keys.put("layout/item_work_bag_teacher_correct_txt_0", R.layout.item_work_bag_teacher_correct_txt);
       keys.put("layout/item_work_bag_write_0", R.layout.item_work_bag_write);
-      keys.put("layout/item_fennoza_filter_header_0", R.layout.item_fennoza_filter_header);
-      keys.put("layout/item_fennoza_materials_0", R.layout.item_fennoza_materials);
+      keys.put("layout/item_workbag_filter_header_0", R.layout.item_workbag_filter_header);
+      keys.put("layout/item_workbag_materials_0", R.layout.item_workbag_materials);
       // The few non-act/frag/item prefixes (pop_, tag_, viewstub_, web_view_act) follow the item_
       // group in name order. They use the same key format and need no special handling.
       keys.put("layout/pop_select_options_0", R.layout.pop_select_options);
@@ -6491,7 +6491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyNames.put(476, "showWechatGroup");
       keyNames.put(477, "showWillStudent");
       keyNames.put(478, "showWordClicked");
-      keyNames.put(479, "showFennoZa");
+      keyNames.put(479, "showWorkBag");
       keyNames.put(480, "showWrite");
       keyNames.put(481, "showZhaTips");
       keyNames.put(482, "single");
@@ -6629,11 +6629,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyNames.put(604, "weekTips");
       keyNames.put(605, "weeks");
       keyNames.put(606, "word");
-      keyNames.put(607, "fennoZaTips");
+      keyNames.put(607, "workBagTips");
       keyNames.put(608, "workNum");
       keyNames.put(609, "workRole");
       keyNames.put(610, "workUpdateTime");
-      keyNames.put(611, "fennozaNum");
+      keyNames.put(611, "workbagNum");
       keyNames.put(612, "write");
       keyNames.put(613, "writeDo");
       keyNames.put(614, "writeScore");

@@ -537,7 +537,7 @@ public class MainAct extends BasePlayControlActivity {
                 EventBus.getDefault().post(new HomeRefreshEvent());
             }
         } else if (requestCode == 4001 && resultCode == RESULT_OK && data != null) {
-            NavigationHelper.showFennozaTipsPopup(this, data.getStringExtra("title"), data.getStringExtra("message"));
+            NavigationHelper.showWorkbagTipsPopup(this, data.getStringExtra("title"), data.getStringExtra("message"));
         }
     }
 

@@ -149,7 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isImmersionBarEnabled()) {
             initImmersionBar();
         }
-        // logic must exist before addWordToNote or addFennoZa runs; subclasses that use them in
+        // logic must exist before addWordToNote or addWorkBag runs; subclasses that use them in
         // their own onCreate must call super first.
         logic = new PractiseLogic(this);
 
@@ -254,8 +254,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         LoginLogic.loadPopErm(this, code);
     }
 
-    public void addFennoZa() {
-        logic.showFennoZaAddPopup(this,"",true);
+    public void addWorkBag() {
+        logic.showWorkBagAddPopup(this,"",true);
     }
 
     @Override

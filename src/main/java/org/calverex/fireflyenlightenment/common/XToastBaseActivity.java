@@ -17,7 +17,7 @@ import org.calverex.fireflyenlightenment.common.widgets.xtoast.XToast;
 import org.calverex.fireflyenlightenment.common.widgets.xtoast.draggable.MovingDraggable;
 
 /**
- * Shows a draggable work-bag button on top of the activity when ViewUtils.getFennoZaSwitch() is 1.
+ * Shows a draggable work-bag button on top of the activity when ViewUtils.getWorkBagSwitch() is 1.
  */
 public abstract class XToastBaseActivity extends BaseActivity {
     public XToast toast;
@@ -69,12 +69,12 @@ public abstract class XToastBaseActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (ViewUtils.getFennoZaSwitch() == 1) {
-            // Shown after super.onCreate so that logic exists when addFennoZa runs on click.
+        if (ViewUtils.getWorkBagSwitch() == 1) {
+            // Shown after super.onCreate so that logic exists when addWorkBag runs on click.
             showFloatingIcon(R.drawable.icon_add_work_bag_no_record, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    addFennoZa();
+                    addWorkBag();
                 }
             });
         }

@@ -26,8 +26,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport;
-import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadItemVM;
-import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadModel;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.WorkbagFilterHeadItemVM;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.WorkbagFilterHeadModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -121,11 +121,11 @@ public class ActMockExamPaperBindingImpl extends ActMockExamPaperBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeFilterModelItems((ObservableList<FennozaFilterHeadItemVM>) object, fieldId);
+        return onChangeFilterModelItems((ObservableList<WorkbagFilterHeadItemVM>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeFilterModelItems(ObservableList<FennozaFilterHeadItemVM> FilterModelItems, int fieldId) {
+  public final boolean onChangeFilterModelItems(ObservableList<WorkbagFilterHeadItemVM> FilterModelItems, int fieldId) {
     // Only a whole-object change (field id 0) marks the list dirty; other field ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -170,7 +170,7 @@ public class ActMockExamPaperBindingImpl extends ActMockExamPaperBinding {
             viewModelOnBackClickAndroidViewViewOnClickListener = null;
         }
 
-        FennozaFilterHeadModel filterModel;
+        WorkbagFilterHeadModel filterModel;
         if (viewModel != null) {
             // read viewModel.filterModel
             filterModel = viewModel.filterModel;

@@ -11,11 +11,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.fennoza.ReportAddPresenter;
+import app.workbag.ReportAddPresenter;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.ClearEditTextView;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.ReportAddVM;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.ReportAddVM;
 
 /**
  * Concrete binding for act_report_add. It observes the view model reached through the handler,

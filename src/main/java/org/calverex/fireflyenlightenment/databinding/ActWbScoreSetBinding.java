@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import app.fennoza.WbScoreSetPresenter;
+import app.workbag.WbScoreSetPresenter;
 
 import org.calverex.fireflyenlightenment.R;
 

@@ -23,10 +23,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import app.fennoza.WbScoreSetPresenter;
+import app.workbag.WbScoreSetPresenter;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.WbScoreVM;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.WbScoreVM;
 
 import adapters.ViewBindingAdapters;
 

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.fennoza.WillStudentPresenter;
+import app.workbag.WillStudentPresenter;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.WillStudentVM;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.WillStudentVM;
 
 /**
  * Binds this layout to a WillStudentPresenter and its WillStudentVM. The dirty bits in mDirtyFlags

@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.fennoza.WorkQuestionController;
+import app.workbag.WorkQuestionController;
 
 import org.calverex.fireflyenlightenment.R;
 

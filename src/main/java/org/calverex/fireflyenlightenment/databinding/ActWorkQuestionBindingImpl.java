@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import app.fennoza.WorkQuestionController;
+import app.workbag.WorkQuestionController;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.QuestionPromptVM;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.QuestionPromptVM;
 
 /**
  * Binds a WorkQuestionController to the question layout: five click listeners, three prompt button
@@ -154,7 +154,7 @@ public class ActWorkQuestionBindingImpl extends ActWorkQuestionBinding  {
             case 0 :
                 // Only local field 0, the registered questionPromptVM, is observed. Changes from
                 // anything else are ignored.
-                return onChangeViewModelQuestionPromptVM((org.calverex.fireflyenlightenment.module.fennoza.viewModel.QuestionPromptVM) object, fieldId);
+                return onChangeViewModelQuestionPromptVM((org.calverex.fireflyenlightenment.module.workbag.viewModel.QuestionPromptVM) object, fieldId);
         }
         return false;
     }
@@ -233,7 +233,7 @@ public class ActWorkQuestionBindingImpl extends ActWorkQuestionBinding  {
         java.lang.String viewModelQuestionPromptVMPromptLeftBtnTips = null;
         WorkQuestionController viewModel = mViewModel;
         boolean hasPromptCenter = false;
-        org.calverex.fireflyenlightenment.module.fennoza.viewModel.QuestionPromptVM viewModelQuestionPromptVM = null;
+        org.calverex.fireflyenlightenment.module.workbag.viewModel.QuestionPromptVM viewModelQuestionPromptVM = null;
         java.lang.String viewModelQuestionPromptVMPromptCenterBtnTips = null;
         java.lang.String viewModelQuestionPromptVMPromptRightBtnTips = null;
         boolean viewModelQuestionPromptVMHasPrompt = false;

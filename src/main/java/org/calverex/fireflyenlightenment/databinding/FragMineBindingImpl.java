@@ -21,7 +21,7 @@ import app.mine.presenter.MinePresenter;
 /**
  * Binds a MinePresenter and the MineVM it exposes as vm to the mine screen. Bits in mDirtyFlags:
  * 0x1 is any vm property, 0x2 the presenter, and 0x4 through 0x20000 single vm properties
- * (logined, avatar, nickname, vip, score, roleDrawable, correctDrawable, fennoZaTips, showFennoZa,
+ * (logined, avatar, nickname, vip, score, roleDrawable, correctDrawable, workBagTips, showWorkBag,
  * todayPractiseNum, weekPractiseNum, weekPractiseSum, workRole, showWillStudent, coupon, version).
  * 0x40000 means rebind everything.
  */
@@ -66,7 +66,7 @@ public class FragMineBindingImpl extends FragMineBinding  {
     public OpenPrivacyPolicyListener openPrivacyPolicyListener;
     public OpenStudyPlanReportListener openStudyPlanReportListener;
     public VipLabelClickListener vipLabelClickListener;
-    public OpenFennoZaListener openFennoZaListener;
+    public OpenWorkBagListener openWorkBagListener;
     public OpenContactUsListener openContactUsListener;
     public ShowAiPopupListener showAiPopupListener;
     public OpenIdeaFeedbackListener openIdeaFeedbackListener;
@@ -100,7 +100,7 @@ public class FragMineBindingImpl extends FragMineBinding  {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView feedbackLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView fennoZaButton;
+    public final androidx.appcompat.widget.AppCompatTextView workBagButton;
     @NonNull
     public final org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView loginButton;
     @NonNull
@@ -198,8 +198,8 @@ public class FragMineBindingImpl extends FragMineBinding  {
         this.settingsLabel.setTag(null);
         this.feedbackLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[15];
         this.feedbackLabel.setTag(null);
-        this.fennoZaButton = (androidx.appcompat.widget.AppCompatTextView) bindings[16];
-        this.fennoZaButton.setTag(null);
+        this.workBagButton = (androidx.appcompat.widget.AppCompatTextView) bindings[16];
+        this.workBagButton.setTag(null);
         this.loginButton = (org.calverex.fireflyenlightenment.common.widgets.NoDoubleClickTextView) bindings[17];
         this.loginButton.setTag(null);
         this.practiseTodayLabel = (android.widget.TextView) bindings[18];
@@ -377,14 +377,14 @@ public class FragMineBindingImpl extends FragMineBinding  {
             }
             return true;
         }
-        // fennoZaTips
+        // workBagTips
         else if (fieldId == 607) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        // showFennoZa
+        // showWorkBag
         else if (fieldId == 479) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -463,7 +463,7 @@ public class FragMineBindingImpl extends FragMineBinding  {
         OpenPrivacyPolicyListener viewModelOpenPrivacyPolicy = null;
         OpenStudyPlanReportListener viewModelOpenStudyPlanReport = null;
         VipLabelClickListener viewModelOnVipLabelClick = null;
-        OpenFennoZaListener viewModelOpenFennoZa = null;
+        OpenWorkBagListener viewModelOpenWorkBag = null;
         OpenContactUsListener viewModelOpenContactUs = null;
         ShowAiPopupListener viewModelShowAiPopup = null;
         OpenIdeaFeedbackListener viewModelOpenIdeaFeedback = null;
@@ -483,8 +483,8 @@ public class FragMineBindingImpl extends FragMineBinding  {
         MineVM viewModelVm = null;
         java.lang.String viewModelCoupon = null;
         java.lang.String viewModelWeekPractiseSum = null;
-        boolean viewModelShowFennoZa = false;
-        java.lang.String viewModelFennoZaTips = null;
+        boolean viewModelShowWorkBag = false;
+        java.lang.String viewModelWorkBagTips = null;
         boolean viewModelShowWillStudent = false;
         boolean viewModelIsLogined = false;
         boolean viewModelIsNotLogined = false;
@@ -527,10 +527,10 @@ public class FragMineBindingImpl extends FragMineBinding  {
                     vipLabelClickListener = new VipLabelClickListener();
                 }
                 viewModelOnVipLabelClick = vipLabelClickListener.setValue(viewModel);
-                if (openFennoZaListener == null) {
-                    openFennoZaListener = new OpenFennoZaListener();
+                if (openWorkBagListener == null) {
+                    openWorkBagListener = new OpenWorkBagListener();
                 }
-                viewModelOpenFennoZa = openFennoZaListener.setValue(viewModel);
+                viewModelOpenWorkBag = openWorkBagListener.setValue(viewModel);
                 if (openContactUsListener == null) {
                     openContactUsListener = new OpenContactUsListener();
                 }
@@ -624,10 +624,10 @@ public class FragMineBindingImpl extends FragMineBinding  {
                 viewModelWeekPractiseSum = viewModelVm.getWeekPractiseSum();
             }
             if ((dirtyFlags & 0x40403L) != 0 && viewModelVm != null) {
-                viewModelShowFennoZa = viewModelVm.isShowFennoZa();
+                viewModelShowWorkBag = viewModelVm.isShowWorkBag();
             }
             if ((dirtyFlags & 0x40203L) != 0 && viewModelVm != null) {
-                viewModelFennoZaTips = viewModelVm.getFennoZaTips();
+                viewModelWorkBagTips = viewModelVm.getWorkBagTips();
             }
             if ((dirtyFlags & 0x48003L) != 0 && viewModelVm != null) {
                 viewModelShowWillStudent = viewModelVm.isShowWillStudent();
@@ -730,12 +730,12 @@ public class FragMineBindingImpl extends FragMineBinding  {
         // Click listeners change only when the presenter is set or everything is invalidated. A vm
         // property change never rebinds them.
         if ((dirtyFlags & 0x40002L) != 0) {
-            this.contentFrame.setOnClickListener(viewModelOpenFennoZa);
+            this.contentFrame.setOnClickListener(viewModelOpenWorkBag);
             this.mineHeader.setOnClickListener(viewModelOpenVipCenter);
             this.vipLabel.setOnClickListener(viewModelOnVipLabelClick);
             this.settingsLabel.setOnClickListener(viewModelOpenCollections);
             this.feedbackLabel.setOnClickListener(viewModelOpenWordNote);
-            this.fennoZaButton.setOnClickListener(viewModelOpenIdeaFeedback);
+            this.workBagButton.setOnClickListener(viewModelOpenIdeaFeedback);
             this.loginButton.setOnClickListener(viewModelOpenAiScoreStatistics);
             this.practiseCard.setOnClickListener(viewModelOpenStudyPlanReport);
             this.workCard.setOnClickListener(viewModelOpenScoreStatisticsDirect);
@@ -766,13 +766,13 @@ public class FragMineBindingImpl extends FragMineBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.roleIcon, viewModelRoleDrawable);
         }
         if ((dirtyFlags & 0x40103L) != 0) {
-            TextViewBindingAdapter.setDrawableTop(this.fennoZaButton, viewModelCorrectDrawable);
+            TextViewBindingAdapter.setDrawableTop(this.workBagButton, viewModelCorrectDrawable);
         }
         if ((dirtyFlags & 0x40203L) != 0) {
-            TextViewBindingAdapter.setText(this.fennoZaButton, viewModelFennoZaTips);
+            TextViewBindingAdapter.setText(this.workBagButton, viewModelWorkBagTips);
         }
         if ((dirtyFlags & 0x40403L) != 0) {
-            ViewBindingAdapters.setViewVisibility(this.fennoZaButton, viewModelShowFennoZa);
+            ViewBindingAdapters.setViewVisibility(this.workBagButton, viewModelShowWorkBag);
         }
         if ((dirtyFlags & 0x40803L) != 0) {
             TextViewBindingAdapter.setText(this.practiseTodayLabel, viewModelTodayPractiseNum);
@@ -891,15 +891,15 @@ public class FragMineBindingImpl extends FragMineBinding  {
             this.value.onVipLabelClick(arg0); 
         }
     }
-    public static class OpenFennoZaListener implements android.view.View.OnClickListener{
+    public static class OpenWorkBagListener implements android.view.View.OnClickListener{
         public MinePresenter value;
-        public OpenFennoZaListener setValue(MinePresenter value) {
+        public OpenWorkBagListener setValue(MinePresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.openFennoZa(arg0); 
+            this.value.openWorkBag(arg0); 
         }
     }
     public static class OpenContactUsListener implements android.view.View.OnClickListener{

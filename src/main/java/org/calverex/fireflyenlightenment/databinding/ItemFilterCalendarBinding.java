@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.FilterCalendarItemVM;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.FilterCalendarItemVM;
 
 /**
  * Base type for the item_filter_calendar layout. It holds the FilterCalendarItemVM that the Impl

@@ -74,7 +74,7 @@ public class ItemFilterCalendarBindingImpl extends ItemFilterCalendarBinding {
         boolean variableSet = true;
         // 223 is the generated BR id of the view model variable
         if (223 == variableId) {
-            setVm((org.calverex.fireflyenlightenment.module.fennoza.viewModel.FilterCalendarItemVM) variable);
+            setVm((org.calverex.fireflyenlightenment.module.workbag.viewModel.FilterCalendarItemVM) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemFilterCalendarBindingImpl extends ItemFilterCalendarBinding {
     }
 
     @Override
-    public void setVm(@Nullable org.calverex.fireflyenlightenment.module.fennoza.viewModel.FilterCalendarItemVM Vm) {
+    public void setVm(@Nullable org.calverex.fireflyenlightenment.module.workbag.viewModel.FilterCalendarItemVM Vm) {
         updateRegistration(0, Vm);
         this.vm = Vm;
         synchronized(this) {
@@ -99,14 +99,14 @@ public class ItemFilterCalendarBindingImpl extends ItemFilterCalendarBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((org.calverex.fireflyenlightenment.module.fennoza.viewModel.FilterCalendarItemVM) object, fieldId);
+                return onChangeVm((org.calverex.fireflyenlightenment.module.workbag.viewModel.FilterCalendarItemVM) object, fieldId);
         }
         return false;
     }
     /**
      * Field id 0 sets only bit 0, which every mask contains, so every view refreshes.
      */
-    public final boolean onChangeVm(org.calverex.fireflyenlightenment.module.fennoza.viewModel.FilterCalendarItemVM Vm, int fieldId) {
+    public final boolean onChangeVm(org.calverex.fireflyenlightenment.module.workbag.viewModel.FilterCalendarItemVM Vm, int fieldId) {
         // 0 is the id for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -149,7 +149,7 @@ public class ItemFilterCalendarBindingImpl extends ItemFilterCalendarBinding {
         boolean vmChecked = false;
         java.lang.String vmWeek = null;
         java.lang.String vmDay = null;
-        org.calverex.fireflyenlightenment.module.fennoza.viewModel.FilterCalendarItemVM vm = this.vm;
+        org.calverex.fireflyenlightenment.module.workbag.viewModel.FilterCalendarItemVM vm = this.vm;
         android.graphics.drawable.Drawable dayTextBackgroundAndroidDrawableNullVmCheckedDayTextAndroidDrawableSolidCalenda = null;
         int vmCheckedDayTextColorWhiteDayTextColorBlack = 0;
 

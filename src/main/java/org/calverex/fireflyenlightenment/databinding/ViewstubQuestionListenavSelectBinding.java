@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fennoza.WorkQuestionController;
+import app.workbag.WorkQuestionController;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.player.FireflyVideoPlayer;

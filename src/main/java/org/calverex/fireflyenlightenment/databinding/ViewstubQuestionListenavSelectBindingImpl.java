@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.fennoza.WorkQuestionController;
+import app.workbag.WorkQuestionController;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.home.viewModel.QuestionSelectVM;

@@ -72,7 +72,7 @@ public class ViewstubQuestionReadSelectBindingImpl extends ViewstubQuestionReadS
         boolean variableSet = true;
         // 588 is the id setViewModel notifies with. Any other id is refused by returning false.
         if (588 == variableId) {
-            setViewModel((app.fennoza.WorkQuestionController) variable);
+            setViewModel((app.workbag.WorkQuestionController) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ViewstubQuestionReadSelectBindingImpl extends ViewstubQuestionReadS
     }
 
     @Override
-    public void setViewModel(@Nullable app.fennoza.WorkQuestionController ViewModel) {
+    public void setViewModel(@Nullable app.workbag.WorkQuestionController ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is also in every mask, so a new viewModel refreshes all bound views.
@@ -140,7 +140,7 @@ public class ViewstubQuestionReadSelectBindingImpl extends ViewstubQuestionReadS
         java.lang.String qstVmQuestionInfo = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionItemVM> androidxDatabindingViewAdapterRecyclerviewItemBinding = null;
         org.calverex.fireflyenlightenment.module.home.viewModel.QuestionSelectVM qstVm = null;
-        app.fennoza.WorkQuestionController viewModel = this.viewModel;
+        app.workbag.WorkQuestionController viewModel = this.viewModel;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration viewModelQuestionOptionModelItemDecoration = null;
         org.calverex.fireflyenlightenment.common.widgets.recyclerview.RecyclerViewItemClickSupport.OnItemClickListener viewModelQuestionOptionModelOnItemClickListener = null;
         org.calverex.fireflyenlightenment.module.home.viewModel.QuestionOptionModel viewModelQuestionOptionModel = null;

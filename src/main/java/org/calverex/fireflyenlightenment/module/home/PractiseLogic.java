@@ -29,12 +29,12 @@ import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.bean.PopFileItem;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.BottomSheetWordNote;
-import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.FennoZaAddPopup;
+import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.WorkBagAddPopup;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.AiContentRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.AiHitKeyWordRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.AiMubanCotentRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.submit.SubmitSub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.submit.FennozaSub;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.submit.WorkbagSub;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 
 import retrofit2.Call;
@@ -45,7 +45,7 @@ public class PractiseLogic {
     public Context context;
     public String wordId;
     public BottomSheetWordNote wordNoteSheet;
-    public FennoZaAddPopup addPopup;
+    public WorkBagAddPopup addPopup;
 
     public PractiseLogic(Context context) {
         this.context = context;
@@ -54,11 +54,11 @@ public class PractiseLogic {
     /**
      * Only one add popup shows at a time; a showing one is dismissed before the field is replaced.
      */
-    public void showFennoZaAddPopup(Context context, String practiseId, boolean isRequired) {
+    public void showWorkBagAddPopup(Context context, String practiseId, boolean isRequired) {
         if (addPopup != null && addPopup.isShowing()) {
             addPopup.dismiss();
         }
-        addPopup = new FennoZaAddPopup(context, new View.OnClickListener() {
+        addPopup = new WorkBagAddPopup(context, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -66,9 +66,9 @@ public class PractiseLogic {
                     addPopup.dismiss();
                 } else if (id == R.id.submit) {
                     String question = addPopup.getQuestion();
-                    // The popup's question text goes in as submitFennoza's second argument,
+                    // The popup's question text goes in as submitWorkbag's second argument,
                     // practiseId as its first.
-                    submitFennoza(practiseId, question, isRequired);
+                    submitWorkbag(practiseId, question, isRequired);
                 }
             }
         });
@@ -263,13 +263,13 @@ public class PractiseLogic {
     }
 
     /**
-     * Returns null until showFennoZaAddPopup has run on that instance.
+     * Returns null until showWorkBagAddPopup has run on that instance.
      */
-    public static FennoZaAddPopup getAddPopup(PractiseLogic practiseLogic) {
+    public static WorkBagAddPopup getAddPopup(PractiseLogic practiseLogic) {
         return practiseLogic.addPopup;
     }
 
-    public final void submitFennoza(final String systemId, String practiseId, final boolean isRequired) {
+    public final void submitWorkbag(final String systemId, String practiseId, final boolean isRequired) {
         final String qId;
         final String qType;
         // qId and qType come only from a BaseActivity context; any other context yields empty
@@ -292,16 +292,16 @@ public class PractiseLogic {
         // Dismissed only after validation passes, so a rejected entry keeps the popup open for
         // correction; addPopup is non-null when reached from its click listener.
         addPopup.dismiss();
-        FennozaSub fennozaSub = new FennozaSub();
+        WorkbagSub workbagSub = new WorkbagSub();
         // systemId is sent as the practise id and practiseId as the question text.
-        fennozaSub.setPractiseId(systemId);
-        fennozaSub.setQuestionId(qId);
-        fennozaSub.setQuestionText(practiseId);
-        fennozaSub.setQuestionType(qType);
+        workbagSub.setPractiseId(systemId);
+        workbagSub.setQuestionId(qId);
+        workbagSub.setQuestionText(practiseId);
+        workbagSub.setQuestionType(qType);
         DialogMaker.showProgressDialog(context, "", true);
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         Gson gson = new Gson();
-        String json = gson.toJson(fennozaSub);
+        String json = gson.toJson(workbagSub);
         RequestBody body = RequestBody.create(JSON, json);
         ApiClient.getService(ApiService.class).listReadWriteFibItems(body).enqueue(new RefreshCallback<Data>() {
 

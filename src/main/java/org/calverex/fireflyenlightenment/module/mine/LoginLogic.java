@@ -63,7 +63,7 @@ import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.RewardVipPo
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.SAQrPopup;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.SharePopup;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.VerifyPopup;
-import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.FennozaTipsPopup;
+import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.WorkbagTipsPopup;
 import org.calverex.fireflyenlightenment.module.greendao.helper.MessageDaoUtil;
 import org.calverex.fireflyenlightenment.module.home.event.BespokeEvent;
 import org.calverex.fireflyenlightenment.module.home.event.CampEvent;
@@ -648,8 +648,8 @@ public class LoginLogic {
      * 作业包提交学生作业成功
      */
     public static void popWbSubmitSuccess(Context context, String title, String context1) {
-        FennozaTipsPopup fennozaTipsPopup = new FennozaTipsPopup(context, title, context1);
-        fennozaTipsPopup.showPopupWindow();
+        WorkbagTipsPopup workbagTipsPopup = new WorkbagTipsPopup(context, title, context1);
+        workbagTipsPopup.showPopupWindow();
     }
 
     /**
@@ -743,7 +743,7 @@ public class LoginLogic {
         void popActivity();
     }
 
-    public static void shareFennoZaItem(Activity context, String resultId, int type, String title, String name, String teacher) {
+    public static void shareWorkBagItem(Activity context, String resultId, int type, String title, String name, String teacher) {
         //作业包报告分享
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("id", resultId);

@@ -28,7 +28,7 @@ import org.calverex.fireflyenlightenment.common.widgets.dialog.DialogMaker;
 import org.calverex.fireflyenlightenment.module.mine.ui.CaptchaDialog;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.CaptchaSub;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.VipSub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.api.UserService;
@@ -190,32 +190,32 @@ public  class SystemManager {
     /**
      * Returns five entries in a fixed order: an empty tag type first, then S, W, R and L.
      */
-    public static List<TagFennoZa> combineMineNoteFilterDatas() {
-        List<TagFennoZa> finalDatas = new ArrayList<>();
-        TagFennoZa fennoZa1 = new TagFennoZa();
-        fennoZa1.setTagType("");
-        fennoZa1.setLabelName("全部");
-        finalDatas.add(fennoZa1);
+    public static List<TagWorkBag> combineMineNoteFilterDatas() {
+        List<TagWorkBag> finalDatas = new ArrayList<>();
+        TagWorkBag workBag1 = new TagWorkBag();
+        workBag1.setTagType("");
+        workBag1.setLabelName("全部");
+        finalDatas.add(workBag1);
 
-        TagFennoZa fennoZa2 = new TagFennoZa();
-        fennoZa2.setTagType("S");
-        fennoZa2.setLabelName("口语");
-        finalDatas.add(fennoZa2);
+        TagWorkBag workBag2 = new TagWorkBag();
+        workBag2.setTagType("S");
+        workBag2.setLabelName("口语");
+        finalDatas.add(workBag2);
 
-        TagFennoZa fennoZa3 = new TagFennoZa();
-        fennoZa3.setTagType("W");
-        fennoZa3.setLabelName("写作");
-        finalDatas.add(fennoZa3);
+        TagWorkBag workBag3 = new TagWorkBag();
+        workBag3.setTagType("W");
+        workBag3.setLabelName("写作");
+        finalDatas.add(workBag3);
 
-        TagFennoZa fennoZa4 = new TagFennoZa();
-        fennoZa4.setTagType("R");
-        fennoZa4.setLabelName("阅读");
-        finalDatas.add(fennoZa4);
+        TagWorkBag workBag4 = new TagWorkBag();
+        workBag4.setTagType("R");
+        workBag4.setLabelName("阅读");
+        finalDatas.add(workBag4);
 
-        TagFennoZa fennoZa5 = new TagFennoZa();
-        fennoZa5.setTagType("L");
-        fennoZa5.setLabelName("听力");
-        finalDatas.add(fennoZa5);
+        TagWorkBag workBag5 = new TagWorkBag();
+        workBag5.setTagType("L");
+        workBag5.setLabelName("听力");
+        finalDatas.add(workBag5);
 
         return finalDatas;
     }

@@ -32,8 +32,8 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordGrasp
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.WordNoteRec;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.AiAimSub;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.submit.AiUploadSub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkUploadRec;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkUploadRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagScoreDateRec;
 import org.calverex.fireflyenlightenment.network.entity.Data;
 import org.calverex.fireflyenlightenment.network.entity.DataRecords;
 
@@ -595,5 +595,5 @@ public interface UserService {
      *  获取作业提交的判分日期
      */
     @POST("work/workPackage/getWorkSubmitBefore")
-    Call<Data<FennozaScoreDateRec>> getWorkSubmitBefore();
+    Call<Data<WorkbagScoreDateRec>> getWorkSubmitBefore();
 }

@@ -23,7 +23,7 @@ import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssHelpDetailsAc
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonMeAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssPersonOtherAct;
 import org.calverex.fireflyenlightenment.module.ass.ui.activity.AssReportAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
+import org.calverex.fireflyenlightenment.module.workbag.ui.frag.WorkBagBottomFrag;
 import org.junit.Test;
 
 /** A post and what answers it: its details and replies, helping it (a reply), comments on a reply, reports. */
@@ -98,7 +98,7 @@ public class AssHelpTest extends AssTestBase {
 
         // a text correction from the bottom bar
         String correction = "Pause after each sense group, not after each word.";
-        FennoZaBottomFrag bottom = (FennoZaBottomFrag) help.getSupportFragmentManager().findFragmentById(R.id.correct_bottom);
+        WorkBagBottomFrag bottom = (WorkBagBottomFrag) help.getSupportFragmentManager().findFragmentById(R.id.correct_bottom);
         tap(bottom.binding.thirdImageView);
         type(correction);
         click(R.id.submit);

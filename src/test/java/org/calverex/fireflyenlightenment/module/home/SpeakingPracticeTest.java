@@ -28,10 +28,10 @@ import org.calverex.fireflyenlightenment.common.widgets.WaveMp3Recorder;
 import org.calverex.fireflyenlightenment.common.widgets.player.FireflyMediaManagerM2;
 import org.calverex.fireflyenlightenment.databinding.FragAudioBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragMineAudioBinding;
-import org.calverex.fireflyenlightenment.databinding.ItemFennoZaAudioBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemWorkBagAudioBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemFollowReadBinding;
 import org.calverex.fireflyenlightenment.databinding.ItemWordMineBinding;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AiScoreAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeAudioAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.FollowReadAct;
@@ -152,8 +152,8 @@ public class SpeakingPracticeTest extends HomeTestBase {
         // its 作业包 → 提交 puts it in the open bag, whose row plays the recording
         tap(myPracticeTab(ra).getRoot(), ra.getString(R.string.label_work_bag_bottom));
         click(R.id.submit);
-        FennoZaAct bag = launch(FennoZaAct.class);
-        tap(rowOf(bag.binding.getRoot(), "#" + PracticeListTest.question("q101", "qnum"), ItemFennoZaAudioBinding.class).ivPlayState);
+        WorkBagAct bag = launch(WorkBagAct.class);
+        tap(rowOf(bag.binding.getRoot(), "#" + PracticeListTest.question("q101", "qnum"), ItemWorkBagAudioBinding.class).ivPlayState);
         assertEquals(myPracticeTab(ra).getHandler().model.items.get(0).getAudioUrl(), FireflyMediaManagerM2.getInstance().getMediaUrl());
 
         // AI scoring of the answer, which the row offers: a learner without VIP spends coupons, and has none

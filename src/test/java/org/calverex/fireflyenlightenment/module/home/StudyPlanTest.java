@@ -33,7 +33,7 @@ import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReport
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReportWLAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.StudyPlanReportWSAct;
 import org.calverex.fireflyenlightenment.module.home.viewModel.StudyPlanCalendarItemVM;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WillStudentAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;

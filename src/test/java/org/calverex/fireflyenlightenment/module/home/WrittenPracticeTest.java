@@ -33,7 +33,7 @@ import org.calverex.fireflyenlightenment.databinding.FragMineWriteBinding;
 import org.calverex.fireflyenlightenment.databinding.FragReadBottomBinding;
 import org.calverex.fireflyenlightenment.databinding.FragWriteAreaBindingImpl;
 import org.calverex.fireflyenlightenment.databinding.FragWriteBottomBinding;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AiScoreWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.AnswerMeWriteAct;
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenFIBAct;
@@ -116,7 +116,7 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertNotNull(find(windows().get(windows().size() - 1), R.id.input_ask));
         // 提交 puts it in the open bag, whose SWT row shows the answer
         click(R.id.submit);
-        FennoZaAct bag = launch(FennoZaAct.class);
+        WorkBagAct bag = launch(WorkBagAct.class);
         tap(bag.binding.getRoot(), "SWT\n(1)");
         assertShownIn(bag.binding.getRoot(), "Sleep helps the brain keep what was learned during the day.");
 

@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.recyclerview.SimpleDividerItemDecoration;
 import org.calverex.fireflyenlightenment.databinding.ItemAssPersonBinding;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 
 /**
  * Same flow as AssModel but with the item_ass_person layout. Avatars here are smaller and spaced

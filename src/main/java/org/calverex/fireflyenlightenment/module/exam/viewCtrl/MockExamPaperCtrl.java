@@ -19,8 +19,8 @@ import org.calverex.fireflyenlightenment.databinding.ActMockExamPaperBinding;
 import org.calverex.fireflyenlightenment.module.exam.ui.activity.MockExamPaperAct;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.receive.MockQuestionTypeRec;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.submit.MockListSub;
-import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadItemVM;
-import org.calverex.fireflyenlightenment.module.pte.viewModel.FennozaFilterHeadModel;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.WorkbagFilterHeadItemVM;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.WorkbagFilterHeadModel;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.api.MockExamService;
@@ -36,7 +36,7 @@ import retrofit2.Response;
 public class MockExamPaperCtrl {
 
     private ActMockExamPaperBinding binding;
-    public FennozaFilterHeadModel viewHModel;
+    public WorkbagFilterHeadModel viewHModel;
     private Context mContext;
     private String id;
 
@@ -49,7 +49,7 @@ public class MockExamPaperCtrl {
         this.id = id;
         this.mContext = Util.getActivity(binding.getRoot());
 
-        viewHModel = new FennozaFilterHeadModel();
+        viewHModel = new WorkbagFilterHeadModel();
 
         loadHeadData();
     }
@@ -91,7 +91,7 @@ public class MockExamPaperCtrl {
     private void convertHeadData(List<MockQuestionTypeRec> list) {
         int i = 0;
         for (MockQuestionTypeRec rec : list) {
-            FennozaFilterHeadItemVM vm = new FennozaFilterHeadItemVM();
+            WorkbagFilterHeadItemVM vm = new WorkbagFilterHeadItemVM();
             // The label puts the short title above the count in brackets. For example, "RA" and
             // "5" give "RA\n(5)".
             vm.setLabel(rec.getQuestionShortTitle() + "\n(" + rec.getQuestionCount() + ")");
@@ -108,7 +108,7 @@ public class MockExamPaperCtrl {
             viewHModel.items.add(vm);
         }
 
-        viewHModel.setItemClick(new FennozaFilterHeadModel.OnFilterItemClick() {
+        viewHModel.setItemClick(new WorkbagFilterHeadModel.OnFilterItemClick() {
             @Override
             public void execute(String questionType, String mainType, int position) {
 

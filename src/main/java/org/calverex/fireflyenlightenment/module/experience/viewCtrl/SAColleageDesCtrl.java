@@ -41,7 +41,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAS
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
 import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.BannerBean;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.SAFireflyClient;
 import org.calverex.fireflyenlightenment.network.api.SAService;

@@ -31,7 +31,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStep
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAMajorStepModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAMajorRec;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.SAFireflyClient;
 import org.calverex.fireflyenlightenment.network.api.SAService;
@@ -80,18 +80,18 @@ public class SAColleageStrongCtrl extends BaseViewCtrl {
      * one starts selected and loads first.
      */
     private void initTagLists() {
-        List<TagFennoZa> labels = new ArrayList<TagFennoZa>();
+        List<TagWorkBag> labels = new ArrayList<TagWorkBag>();
 
-        TagFennoZa trunkLabel = new TagFennoZa();
+        TagWorkBag trunkLabel = new TagWorkBag();
         trunkLabel.setLabelName("本科");
-        TagFennoZa graduateLabel = new TagFennoZa();
+        TagWorkBag graduateLabel = new TagWorkBag();
         graduateLabel.setLabelName("研究生");
         labels.add(trunkLabel);
         labels.add(graduateLabel);
 
-        final TagAdapter adapter = new TagAdapter<TagFennoZa>(labels) {
+        final TagAdapter adapter = new TagAdapter<TagWorkBag>(labels) {
             @Override
-            public View getView(FlowLayout parent, int position, TagFennoZa o) {
+            public View getView(FlowLayout parent, int position, TagWorkBag o) {
                 TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.tag_labels_sa_strong_major, binding.labels, false);
                 textView.setText(o.getLabelName());
                 return textView;

@@ -27,7 +27,7 @@ import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CourseR
 import org.calverex.fireflyenlightenment.module.experience.ui.activity.SAColleageDescriptionAct;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageStrongSubItemVM;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageStrongSubModel;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.api.PTEService;
@@ -67,18 +67,18 @@ public class SAColleageStrongSubCtrl {
      * Six fixed tags. Some labels repeat, so only position tells two tags apart.
      */
     private void initTagLists() {
-        List<TagFennoZa> tags = new ArrayList<>();
-        TagFennoZa miao = new TagFennoZa();
+        List<TagWorkBag> tags = new ArrayList<>();
+        TagWorkBag miao = new TagWorkBag();
         miao.setLabelName("材料科学与工程");
-        TagFennoZa miao1 = new TagFennoZa();
+        TagWorkBag miao1 = new TagWorkBag();
         miao1.setLabelName("艺术与人文");
-        TagFennoZa miao2 = new TagFennoZa();
+        TagWorkBag miao2 = new TagWorkBag();
         miao2.setLabelName("工程与技术");
-        TagFennoZa miao3 = new TagFennoZa();
+        TagWorkBag miao3 = new TagWorkBag();
         miao3.setLabelName("生命科学与医学");
-        TagFennoZa miao4 = new TagFennoZa();
+        TagWorkBag miao4 = new TagWorkBag();
         miao4.setLabelName("生命科学与医学");
-        TagFennoZa miao5 = new TagFennoZa();
+        TagWorkBag miao5 = new TagWorkBag();
         miao5.setLabelName("艺术与人文");
 
 
@@ -89,9 +89,9 @@ public class SAColleageStrongSubCtrl {
         tags.add(miao4);
         tags.add(miao5);
 
-        TagAdapter<TagFennoZa> adapter = new TagAdapter<TagFennoZa>(tags) {
+        TagAdapter<TagWorkBag> adapter = new TagAdapter<TagWorkBag>(tags) {
             @Override
-            public View getView(FlowLayout parent, int position, TagFennoZa item) {
+            public View getView(FlowLayout parent, int position, TagWorkBag item) {
                 // The view is not attached here (attachToRoot is false), so the flow layout can
                 // add it itself.
                 TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.tag_labels_sa_strong_major, binding.labels, false);

@@ -25,7 +25,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageV
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SAColleageVideoPlayModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SASchoolVideo;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.SAFireflyClient;
 import org.calverex.fireflyenlightenment.network.api.SAService;

@@ -40,7 +40,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAF
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SAFullServicesSubRec;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
 import org.calverex.fireflyenlightenment.module.mine.LoginLogic;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.SAFireflyClient;
 import org.calverex.fireflyenlightenment.network.api.SAService;
@@ -241,16 +241,16 @@ public class SAGoServicesCtrl {
     private void initTagLists(String val) {
         // A null or empty label string adds no tags.
         if (TextUtils.isEmpty(val)) return;
-        List<TagFennoZa> mTagList = new ArrayList<>();
+        List<TagWorkBag> mTagList = new ArrayList<>();
         // Labels are comma-separated, with no trimming. For example, "A,B" gives two tags, while
         // "A, B" keeps the leading space on " B".
         String[] vals = val.split(",");
         for (String k : vals) {
-            TagFennoZa bag = new TagFennoZa();
+            TagWorkBag bag = new TagWorkBag();
             bag.setLabelName(k);
             mTagList.add(bag);
         }
-        for (TagFennoZa bag : mTagList) {
+        for (TagWorkBag bag : mTagList) {
             // Each label gets its own wrapper. The text is 10sp, with a 5dp gap on the right and
             // at the bottom.
             LinearLayout ll = new LinearLayout(context);

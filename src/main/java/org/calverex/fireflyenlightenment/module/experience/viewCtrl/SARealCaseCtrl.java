@@ -21,7 +21,7 @@ import org.calverex.fireflyenlightenment.module.experience.viewModel.SACaseVideo
 import org.calverex.fireflyenlightenment.module.experience.viewModel.SACaseVideoPlayModel;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.receive.SASchoolVideo;
 import org.calverex.fireflyenlightenment.module.experience.viewModel.submit.SASub;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.NetMediaRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.NetMediaRec;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.SAFireflyClient;
 import org.calverex.fireflyenlightenment.network.api.SAService;

@@ -341,8 +341,8 @@ public class ListenFIBCtrl extends BottomBaseCtrl {
     }
 
 
-    public void addFennoZa(View view){
-        ((BaseActivity)context).addFennoZa();
+    public void addWorkBag(View view){
+        ((BaseActivity)context).addWorkBag();
     }
 
 }

@@ -428,7 +428,7 @@ public class ListenHCSCtrl extends BottomBaseCtrl {
      *
      * @param view
      */
-    public void addFennoZa(View view){
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View view){
+        ((BaseActivity) context).addWorkBag();
     }
 }

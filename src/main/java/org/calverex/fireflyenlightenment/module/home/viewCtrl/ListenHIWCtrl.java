@@ -237,8 +237,8 @@ public class ListenHIWCtrl extends BottomBaseCtrl {
         Util.getActivity(v).onBackPressed();
     }
 
-    public void addFennoZa(View v) {
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View v) {
+        ((BaseActivity) context).addWorkBag();
     }
 
     /**

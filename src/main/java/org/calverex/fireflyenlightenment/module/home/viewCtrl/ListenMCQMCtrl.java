@@ -394,7 +394,7 @@ public class ListenMCQMCtrl extends BottomBaseCtrl {
         QuestionSelectLogic.listenSelectHideAnswer(context, viewModel, pageVM);
     }
 
-    public void addFennoZa(View view) {
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View view) {
+        ((BaseActivity) context).addWorkBag();
     }
 }

@@ -390,8 +390,8 @@ public class ListenMCQSCtrl extends BottomBaseCtrl {
         QuestionSelectLogic.listenSelectHideAnswer(context, viewModel, pageVM);
     }
 
-    public void addFennoZa(View view) {
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View view) {
+        ((BaseActivity) context).addWorkBag();
     }
 
 }

@@ -387,7 +387,7 @@ public class ListenSMWCtrl extends BottomBaseCtrl {
         QuestionSelectLogic.listenSelectHideAnswer(context, viewModel, pageVM);
     }
 
-    public void addFennoZa(View view) {//点击 工作包
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View view) {//点击 工作包
+        ((BaseActivity) context).addWorkBag();
     }
 }

@@ -381,8 +381,8 @@ public class ReadMCQMCtrl extends BottomBaseCtrl {
     public void hideAnswer(){
         QuestionSelectLogic.listenSelectHideAnswer(context,viewModel,pageVM);
     }
-    public void addFennoZa(View view) {
-        ((BaseActivity)context).addFennoZa();
+    public void addWorkBag(View view) {
+        ((BaseActivity)context).addWorkBag();
     }
     /**
      * error重试

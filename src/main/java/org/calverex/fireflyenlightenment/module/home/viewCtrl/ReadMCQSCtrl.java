@@ -395,7 +395,7 @@ public class ReadMCQSCtrl extends BottomBaseCtrl {
         QuestionSelectLogic.listenSelectHideAnswer(context, viewModel, pageVM);
     }
 
-    public void addFennoZa(View view) {
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View view) {
+        ((BaseActivity) context).addWorkBag();
     }
 }

@@ -440,8 +440,8 @@ public class ReadRFIBCtrl extends BottomBaseCtrl {
         }
     };
 
-    public void addFennoZa(View view) {
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View view) {
+        ((BaseActivity) context).addWorkBag();
     }
 
     public void onConfigurationChanged() {

@@ -246,7 +246,7 @@ public class ReadROCtrl extends BottomBaseCtrl {
         popSpeakAnswer.show();
     }
 
-    public void addFennoZa(View view) {
+    public void addWorkBag(View view) {
         logic.showAddWordBagPop(context, "", true);
     }
 }

@@ -441,8 +441,8 @@ public class ReadRWFIBCtrl extends BottomBaseCtrl {
         }
     };
 
-    public void addFennoZa(View v) {
-        ((BaseActivity) context).addFennoZa();
+    public void addWorkBag(View v) {
+        ((BaseActivity) context).addWorkBag();
     }
 
     /**

@@ -171,7 +171,7 @@ public class PractiseMineAudioModel {
                 @Override
                 public void onClick(View v) {
                     if(logic!=null){
-                        logic.showFennoZaAddPopup(context,pmavm.getId(),false);
+                        logic.showWorkBagAddPopup(context,pmavm.getId(),false);
                     }
                 }
             });

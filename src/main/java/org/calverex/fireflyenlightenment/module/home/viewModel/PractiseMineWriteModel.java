@@ -160,7 +160,7 @@ public class PractiseMineWriteModel {
                 @Override
                 public void onClick(View v) {
                     if (logic != null) {
-                        logic.showFennoZaAddPopup(context, practise.getId(), false);
+                        logic.showWorkBagAddPopup(context, practise.getId(), false);
                     }
                 }
             });

@@ -12,7 +12,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.common.widgets.popwindow.ui.AccountLoginOutPopup;
 import org.calverex.fireflyenlightenment.databinding.ActAccountLoginoutBinding;
-import org.calverex.fireflyenlightenment.module.fennoza.event.LoginOutAction;
+import org.calverex.fireflyenlightenment.module.workbag.event.LoginOutAction;
 
 /**
  * Shows the account deletion rules. AccountLoginOutPopup reports the user's choice back through

@@ -39,10 +39,10 @@ import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.OauthLogi
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.HotClassAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebViewAct;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaManagerMainAct;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.FennoZaTeacherCorrectAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WillStudentAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagManagerMainAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WorkBagTeacherCorrectAct;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.api.PTEService;
@@ -121,34 +121,34 @@ public class MineCtrl {
                 vm.setScore(context.getString(R.string.aim_score) + " " +obj.getGoalScores());
                 binding.tvAimScore.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
-            // The work package type strings "0" to "3" become workRole 0 to 3, and fennoZa()
+            // The work package type strings "0" to "3" become workRole 0 to 3, and workBag()
             // branches on those numbers. Without a login object the role is -1.
             if ("0".equalsIgnoreCase(obj.getWorkPackageUserType())) {
                 // can not view the work bag menu
-                vm.setShowFennoZa(false);
+                vm.setShowWorkBag(false);
                 vm.setWorkRole(0);
                 vm.setRoleDrawable(null);
                 vm.setShowWillStudent(true);
             } else if ("1".equalsIgnoreCase(obj.getWorkPackageUserType())) {
                 // work bag student
                 vm.setShowWillStudent(false);
-                vm.setShowFennoZa(true);
+                vm.setShowWorkBag(true);
                 vm.setWorkRole(1);
-                vm.setFennoZaTips(context.getString(R.string.mine_work_bag));
+                vm.setWorkBagTips(context.getString(R.string.mine_work_bag));
                 vm.setCorrectDrawable(ContextCompat.getDrawable(context, R.drawable.icon_mine_work_bag));
                 vm.setRoleDrawable(ContextCompat.getDrawable(context, R.drawable.icon_student));
             } else if ("2".equalsIgnoreCase(obj.getWorkPackageUserType())) {
                 vm.setShowWillStudent(false);
-                vm.setShowFennoZa(true);
+                vm.setShowWorkBag(true);
                 vm.setWorkRole(2);
-                vm.setFennoZaTips(context.getString(R.string.work_bag_teacher_check));
+                vm.setWorkBagTips(context.getString(R.string.work_bag_teacher_check));
                 vm.setCorrectDrawable(ContextCompat.getDrawable(context, R.drawable.icon_correct_drawable));
                 vm.setRoleDrawable(ContextCompat.getDrawable(context, R.drawable.icon_teacher));
             } else if ("3".equalsIgnoreCase(obj.getWorkPackageUserType())) {
                 vm.setShowWillStudent(false);
-                vm.setShowFennoZa(true);
+                vm.setShowWorkBag(true);
                 vm.setWorkRole(3);
-                vm.setFennoZaTips(context.getString(R.string.work_bag_manager));
+                vm.setWorkBagTips(context.getString(R.string.work_bag_manager));
                 vm.setCorrectDrawable(ContextCompat.getDrawable(context, R.drawable.icon_correct_drawable));
                 vm.setRoleDrawable(ContextCompat.getDrawable(context, R.drawable.icon_manager));
             }
@@ -160,7 +160,7 @@ public class MineCtrl {
             binding.tvAimScore.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.icon_grey_edit), null);
             vm.setWorkRole(-1);
             vm.setShowWillStudent(true);
-            vm.setShowFennoZa(false);
+            vm.setShowWorkBag(false);
             vm.setRoleDrawable(null);
         }
 
@@ -268,25 +268,25 @@ public class MineCtrl {
      * Only roles 1, 2 and 3 open a page. Role 0, role -1 or a logged-out user gets no response to
      * the tap.
      */
-    public void fennoZa(View view) {
+    public void workBag(View view) {
         if (Util.isLogined()) {
             if (vm.getWorkRole() == 1) {
-                Intent intent = new Intent(context, FennoZaAct.class);
+                Intent intent = new Intent(context, WorkBagAct.class);
                 // Request code 4001 lets the hosting Activity react when the student work bag page
                 // returns.
                 context.startActivityForResult(intent, 4001);
             } else if (vm.getWorkRole() == 2) {
-                Intent intent = new Intent(context, FennoZaTeacherCorrectAct.class);
+                Intent intent = new Intent(context, WorkBagTeacherCorrectAct.class);
                 context.startActivity(intent);
             } else if (vm.getWorkRole() == 3) {
-                Intent intent = new Intent(context, FennoZaManagerMainAct.class);
+                Intent intent = new Intent(context, WorkBagManagerMainAct.class);
                 context.startActivity(intent);
             }
         }
     }
 
-    public void fennoZaCheck(View view) {
-        Intent intent = new Intent(context, FennoZaTeacherCorrectAct.class);
+    public void workBagCheck(View view) {
+        Intent intent = new Intent(context, WorkBagTeacherCorrectAct.class);
         context.startActivity(intent);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import org.calverex.fireflyenlightenment.common.utils.Util;
 import org.calverex.fireflyenlightenment.databinding.ActPractsieWeeklyBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.StudyPlanVM;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.activity.WillStudentAct;
+import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WillStudentAct;
 
 /**
  * Controller for the weekly practice screen. It handles navigation only.

@@ -36,7 +36,7 @@ import org.calverex.fireflyenlightenment.module.mine.SystemManager;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.QuestionNoteMineItemVM;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.QuestionNoteMineModel;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.QuestionNoteMineVM;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 import org.calverex.fireflyenlightenment.network.FireflyClient;
 import org.calverex.fireflyenlightenment.network.RequestCallBack;
 import org.calverex.fireflyenlightenment.network.api.PTEService;
@@ -319,11 +319,11 @@ public class QuestionNoteMineCtrl extends BaseViewCtrl {
         }
     }
 
-    public void initTagLists(final List<TagFennoZa> list) {
+    public void initTagLists(final List<TagWorkBag> list) {
         if (list == null) return;
-        TagAdapter adapter = new TagAdapter<TagFennoZa>(list) {
+        TagAdapter adapter = new TagAdapter<TagWorkBag>(list) {
             @Override
-            public View getView(FlowLayout parent, int position, TagFennoZa tag) {
+            public View getView(FlowLayout parent, int position, TagWorkBag tag) {
                 TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.tag_mine_note_filter, binding.labels, false);
                 tv.setText(tag.getLabelName());
                 return tv;

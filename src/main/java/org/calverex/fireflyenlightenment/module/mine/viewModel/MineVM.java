@@ -26,7 +26,7 @@ public class MineVM extends BaseObservable {
     @Bindable
     private String weekPractiseSum;
     @Bindable
-    private String fennoZaTips;
+    private String workBagTips;
     @Bindable
     private Drawable roleDrawable;
     @Bindable
@@ -38,7 +38,7 @@ public class MineVM extends BaseObservable {
     @Bindable
     private boolean vip;
     @Bindable
-    private boolean showFennoZa;
+    private boolean showWorkBag;
     @Bindable
     private boolean showWillStudent;
 
@@ -114,12 +114,12 @@ public class MineVM extends BaseObservable {
         notifyPropertyChanged(602);
     }
 
-    public String getFennoZaTips() {
-        return fennoZaTips;
+    public String getWorkBagTips() {
+        return workBagTips;
     }
 
-    public void setFennoZaTips(String fennoZaTips) {
-        this.fennoZaTips = fennoZaTips;
+    public void setWorkBagTips(String workBagTips) {
+        this.workBagTips = workBagTips;
         notifyPropertyChanged(607);
     }
 
@@ -168,12 +168,12 @@ public class MineVM extends BaseObservable {
         notifyPropertyChanged(589);
     }
 
-    public boolean isShowFennoZa() {
-        return showFennoZa;
+    public boolean isShowWorkBag() {
+        return showWorkBag;
     }
 
-    public void setShowFennoZa(boolean showFennoZa) {
-        this.showFennoZa = showFennoZa;
+    public void setShowWorkBag(boolean showWorkBag) {
+        this.showWorkBag = showWorkBag;
         notifyPropertyChanged(479);
     }
 

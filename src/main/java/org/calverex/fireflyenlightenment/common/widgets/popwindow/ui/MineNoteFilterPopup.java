@@ -16,7 +16,7 @@ import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.ScaleConfig;
 
 import org.calverex.fireflyenlightenment.R;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.TagFennoZa;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.TagWorkBag;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -26,7 +26,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class MineNoteFilterPopup extends BasePopupWindow {
     private Context context;
-    private List<TagFennoZa> list;
+    private List<TagWorkBag> list;
     private LayoutInflater mInflater;
     private TagFlowLayout.OnTagClickListener listener;
     private TagFlowLayout labels;
@@ -40,7 +40,7 @@ public class MineNoteFilterPopup extends BasePopupWindow {
         this.question = question;
     }
 
-    public MineNoteFilterPopup(Context context, List<TagFennoZa> list, TagFlowLayout.OnTagClickListener listener) {
+    public MineNoteFilterPopup(Context context, List<TagWorkBag> list, TagFlowLayout.OnTagClickListener listener) {
         super(context);
         this.context = context;
         this.list = list;
@@ -66,9 +66,9 @@ public class MineNoteFilterPopup extends BasePopupWindow {
         if (list == null) {
             return;
         }
-        TagAdapter<TagFennoZa> tagAdapter = new TagAdapter<TagFennoZa>(list) {
+        TagAdapter<TagWorkBag> tagAdapter = new TagAdapter<TagWorkBag>(list) {
             @Override
-            public View getView(FlowLayout parent, int position, TagFennoZa o) {
+            public View getView(FlowLayout parent, int position, TagWorkBag o) {
                 // The layout's root must be a TextView. It is inflated against labels for its
                 // layout params but not attached, because the flow layout adds it.
                 TextView tv = (TextView) mInflater.inflate(R.layout.tag_work_bag_labels, labels, false);

@@ -43,13 +43,13 @@ public class SharePopup extends BasePopupWindow {
     private Context context;
     private RecyclerView mRecyclerView;
     private ShareConfig shareConfig;
-    private boolean fennozaShare;
+    private boolean workbagShare;
     private int shareType;
     private String shareText;
 
     /**
      * Text-share variant. With shareType 2, the friends item shares shareText instead of a web
-     * page. fennozaShare stays false here, so the enterprise WeChat item never appears.
+     * page. workbagShare stays false here, so the enterprise WeChat item never appears.
      */
     public SharePopup(Context context, int shareType, String shareText) {
         super(context);
@@ -66,13 +66,13 @@ public class SharePopup extends BasePopupWindow {
     }
 
     /**
-     * Web-share variant. fennozaShare allows the enterprise WeChat item.
+     * Web-share variant. workbagShare allows the enterprise WeChat item.
      */
-    public SharePopup(Context context, String title, String h5Url, String content, String imgUrl, boolean fennozaShare) {
+    public SharePopup(Context context, String title, String h5Url, String content, String imgUrl, boolean workbagShare) {
         super(context);
         this.context = context;
         // Must be assigned before bindEvent(), which reads it when building the list.
-        this.fennozaShare = fennozaShare;
+        this.workbagShare = workbagShare;
         setContentView(createPopupById(R.layout.share_pop));
         this.shareHelper = new ShareHelper(context, title, imgUrl, content, h5Url);
         this.list = new ArrayList<>();
@@ -81,7 +81,7 @@ public class SharePopup extends BasePopupWindow {
     }
 
     /**
-     * Same as the web-share variant with fennozaShare false, so only two items are shown.
+     * Same as the web-share variant with workbagShare false, so only two items are shown.
      */
     public SharePopup(Context context, String title, String h5Url, String content, String imgUrl) {
         super(context);
@@ -106,11 +106,11 @@ public class SharePopup extends BasePopupWindow {
         // 2 enterprise WeChat.
         list.add(shareItem1);
         list.add(shareItem2);
-        // The third item is added only if logged in, the login record is non-null, fennozaShare is
+        // The third item is added only if logged in, the login record is non-null, workbagShare is
         // true, and the work package user type is "2" or "3".
         final OauthLoginRec oauthLoginRec = ViewUtils.getOauthLoginRec();
         //作业包分享
-        if (ViewUtils.isLoggedIn()&&oauthLoginRec!=null && fennozaShare && ("2".equalsIgnoreCase(oauthLoginRec.getWorkPackageUserType())||
+        if (ViewUtils.isLoggedIn()&&oauthLoginRec!=null && workbagShare && ("2".equalsIgnoreCase(oauthLoginRec.getWorkPackageUserType())||
                 "3".equalsIgnoreCase(oauthLoginRec.getWorkPackageUserType()))){
             list.add(shareItem3);
         }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BasePlayControlActivity;
 import org.calverex.fireflyenlightenment.databinding.ActAssHelpBinding;
-import org.calverex.fireflyenlightenment.module.fennoza.ui.frag.FennoZaBottomFrag;
+import org.calverex.fireflyenlightenment.module.workbag.ui.frag.WorkBagBottomFrag;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,8 +37,8 @@ public class AssHelpAct extends BasePlayControlActivity{
             FragmentTransaction fragmentTransaction =
                     getSupportFragmentManager()
                             .beginTransaction();
-            FennoZaBottomFrag bottomFragment =
-                    FennoZaBottomFrag.newInstance(3, helpId);
+            WorkBagBottomFrag bottomFragment =
+                    WorkBagBottomFrag.newInstance(3, helpId);
             // commitAllowingStateLoss does not throw if state was already saved, but the add can then
             // be lost.
             fragmentTransaction.add(R.id.correct_bottom, bottomFragment).commitAllowingStateLoss();

@@ -2,7 +2,7 @@ package org.calverex.fireflyenlightenment.module.ass.viewModel.receive;
 
 import java.util.List;
 
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.WorkTeacherCorrectRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkTeacherCorrectRec;
 
 /**
  * Data for one community entry. Numeric fields are primitives that read 0 when absent; only
@@ -77,7 +77,7 @@ public class AssCommunityRec {
     private String replyUserIds;
 
     /**
-     * Replies are typed as WorkTeacherCorrectRec from the fennoza module, not as AssCommunityRec.
+     * Replies are typed as WorkTeacherCorrectRec from the workbag module, not as AssCommunityRec.
      * The list is stored and returned by reference, so changes made through either side are
      * shared.
      */

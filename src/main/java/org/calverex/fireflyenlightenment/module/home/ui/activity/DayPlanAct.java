@@ -32,12 +32,12 @@ public class DayPlanAct extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request code 24 reloads the fennoza score. Any other result is
+        // Only an OK result for request code 24 reloads the workbag score. Any other result is
         // ignored.
         if(resultCode== Activity.RESULT_OK&&requestCode==24) {
             // The guard skips the reload if onCreate has not built the presenter yet.
             if (presenter != null) {
-                presenter.loadFennozaScore();
+                presenter.loadWorkbagScore();
             }
         }
     }

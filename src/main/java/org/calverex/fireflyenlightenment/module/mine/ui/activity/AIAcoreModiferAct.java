@@ -9,7 +9,7 @@ import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.databinding.ActAiScoreModiferBinding;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.AimScoreEvent;
-import org.calverex.fireflyenlightenment.module.fennoza.viewModel.rec.FennozaScoreDateSubRec;
+import org.calverex.fireflyenlightenment.module.workbag.viewModel.rec.WorkbagScoreDateSubRec;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -17,18 +17,18 @@ import org.greenrobot.eventbus.Subscribe;
 import app.mine.presenter.AiScoreModifierPresenter;
 
 /**
- * Edits AI scores for the FennozaScoreDateSubRec passed in the "Data" extra.
+ * Edits AI scores for the WorkbagScoreDateSubRec passed in the "Data" extra.
  */
 public class AIAcoreModiferAct extends BaseActivity {
     public ActAiScoreModiferBinding binding;
     public AiScoreModifierPresenter viewModel;
-    public FennozaScoreDateSubRec scoreData;
+    public WorkbagScoreDateSubRec scoreData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Null when the extra is absent; the presenter receives it unchecked.
-        scoreData = (FennozaScoreDateSubRec) getIntent().getSerializableExtra("Data");
+        scoreData = (WorkbagScoreDateSubRec) getIntent().getSerializableExtra("Data");
         binding = DataBindingUtil.setContentView(this, R.layout.act_ai_score_modifer);
         viewModel = new AiScoreModifierPresenter(binding, scoreData);
         binding.setViewModel(viewModel);

@@ -1,9 +1,0 @@
-package org.calverex.fireflyenlightenment.module.fennoza.viewModel;
-
-/**
- * Implementers receive the picId whose play state should change; nothing here says which state
- * follows.
- */
-public interface ChangePlaySate {
-    void changeCurrentPlayState(String picId);
-}

@@ -1,8 +1,0 @@
-package org.calverex.fireflyenlightenment.module.fennoza.viewModel;
-
-/**
- * Receives the list item to remove; its type is left to the implementer.
- */
-public interface PractiseAction {
-    void delete(Object item);
-}
