@@ -62,8 +62,8 @@ public class SessionIds {
         for (int i = 0; i < 12; ++i) {
             int iVal = bytes[i] & 0xFF;
             // High nibble first, so 0xA7 becomes "a7".
-            sessionId[i * 2] = (byte) chars[iVal >>> 4];
-            sessionId[i * 2 + 1] = (byte) chars[iVal & 0xF];
+            sessionId[i * 2] = chars[iVal >>> 4];
+            sessionId[i * 2 + 1] = chars[iVal & 0xF];
         }
     }
 

@@ -147,7 +147,7 @@ public class SharedInfo {
 
     private SoftCache<String, Object> getMoMap() {
         if (moMap == null) {
-            moMap = (SoftCache<String, Object>) SpCache.getInstance().getCacheMap();
+            moMap = SpCache.getInstance().getCacheMap();
         }
         return moMap;
     }

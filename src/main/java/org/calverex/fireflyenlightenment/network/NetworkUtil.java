@@ -144,14 +144,14 @@ public class NetworkUtil {
             // listener are then ignored.
             if (cutscenesProgress == null) {
                 cutscenesProgress = init(activity, title, message, cancelable, cancelListener);
-                if (!Util.isDestroy((Activity) activity)) {
+                if (!Util.isDestroy(activity)) {
                     cutscenesProgress.show();
                 }
             } else {
                 if (cutscenesProgress.isShowing()) {
                     return;
                 }
-                if (!Util.isDestroy((Activity) activity)) {
+                if (!Util.isDestroy(activity)) {
                     cutscenesProgress.show();
                 }
             }
@@ -177,14 +177,14 @@ public class NetworkUtil {
         }
         if (cutscenesProgress == null) {
             cutscenesProgress = init(activity, title, message, cancelable, onCancelListener);
-            if (!Util.isDestroy((Activity) activity)) {
+            if (!Util.isDestroy(activity)) {
                 cutscenesProgress.show();
             }
         } else {
             if (cutscenesProgress.isShowing()) {
                 return;
             }
-            if (!Util.isDestroy((Activity) activity)) {
+            if (!Util.isDestroy(activity)) {
                 cutscenesProgress.show();
             }
         }

@@ -97,7 +97,7 @@ public class BottomSheetFavor extends BottomSheetDialog {
         });
         // The peek height is two thirds of the screen height, multiplied before the integer
         // division. For example, a 2400 px screen gives 1600 px.
-        getBehavior().setPeekHeight((int) DensityUtils.getScreenHeight((BaseActivity) context) * 2 / 3);
+        getBehavior().setPeekHeight(DensityUtils.getScreenHeight((BaseActivity) context) * 2 / 3);
     }
 
     /**

@@ -188,7 +188,7 @@ public class BottomSheetSpeakAnswer extends BottomSheetDialog implements View.On
         }
         BottomSheetBehavior behavior = getBehavior();
         //这里是高度永远是窗口最大高度的2/3
-        int windowHeight = (int) DensityUtils.getDisplayHeight((BaseActivity) context) * 2 / 3;
+        int windowHeight = DensityUtils.getDisplayHeight((BaseActivity) context) * 2 / 3;
         behavior.setPeekHeight(windowHeight);
     }
 

@@ -81,8 +81,8 @@ public class InviteScanPopup extends BasePopupWindow {
         // context must be an Activity, or this cast throws. The avatar load is skipped for a
         // destroyed activity, because Glide rejects loads started on one.
         if (!ViewUtils.isActivityDestroyed((Activity) context)) {
-            com.bumptech.glide.request.RequestOptions glideRequestOptions = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
-                    .format(DecodeFormat.PREFER_RGB_565))
+            com.bumptech.glide.request.RequestOptions glideRequestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .format(DecodeFormat.PREFER_RGB_565)
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
             Glide.with(context).load(portrait)
                     .apply(glideRequestOptions)

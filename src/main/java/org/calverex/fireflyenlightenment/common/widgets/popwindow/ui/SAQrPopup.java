@@ -59,9 +59,9 @@ public class SAQrPopup extends BasePopupWindow implements View.OnClickListener {
         if (!ViewUtils.isActivityDestroyed((Activity) context)) {
             Glide.with(context)
                     .load(imageUrl)
-                    .apply(((RequestOptions) new RequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(ContextCompat.getDrawable(context, R.drawable.icon_placeholder_04))
-                            .error(ContextCompat.getDrawable(context, R.drawable.icon_placeholder_04)))
+                            .error(ContextCompat.getDrawable(context, R.drawable.icon_placeholder_04))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(ivQR);
         }

@@ -117,7 +117,7 @@ public class StudyPlanSharePop extends BottomSheetDialog {
         });
         // Peek height equals the screen height, so the sheet opens fully expanded. For example, a
         // 2400px screen gives a 2400px peek. The cast requires context to be a BaseActivity.
-        getBehavior().setPeekHeight((int) ScreenMetrics.getScreenHeight((BaseActivity) context));
+        getBehavior().setPeekHeight(ScreenMetrics.getScreenHeight((BaseActivity) context));
     }
 
     /**
