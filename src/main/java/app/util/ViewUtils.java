@@ -309,8 +309,8 @@ public class ViewUtils {
      * one.
      */
     public static boolean isAppInForeground(Context context) {
-        ActivityManager usageStatsManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> runningTaskInfos = (List<ActivityManager.RunningTaskInfo>) usageStatsManager.getRunningTasks(Integer.MAX_VALUE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(Integer.MAX_VALUE);
         for (ActivityManager.RunningTaskInfo taskInfo : runningTaskInfos) {
             if (taskInfo.baseActivity.getPackageName().equals(context.getPackageName())
                     || taskInfo.topActivity.getPackageName().equals(context.getPackageName()))
@@ -608,8 +608,7 @@ public class ViewUtils {
         Matcher matcher = pattern.matcher(url);
         if (matcher.find()) {
             System.out.println(matcher.group(0));
-            String result = matcher.group(0).split("=")[1].replace("&", "");
-            return result;
+            return matcher.group(0).split("=")[1].replace("&", "");
         }
         return null;
     }
@@ -929,8 +928,7 @@ public class ViewUtils {
 
 
     public static boolean isAimScoreEditable() {
-        boolean editable = (boolean) SpCache.getInstance().getOrDefault("AIM_SCORE_EDIT", false);
-        return editable;
+        return (boolean) SpCache.getInstance().getOrDefault("AIM_SCORE_EDIT", false);
     }
 
 
@@ -993,8 +991,7 @@ public class ViewUtils {
         // Bytes that don't decode make decodeByteArray return null.
         String snapshotBase64 = dataUrl.split(",")[1]; // 逗号后面的部分
         byte[] snapshotBytes = Base64.decode(snapshotBase64, Base64.DEFAULT);
-        Bitmap snapshotImage = BitmapFactory.decodeByteArray(snapshotBytes, 0, snapshotBytes.length);
-        return snapshotImage;
+        return BitmapFactory.decodeByteArray(snapshotBytes, 0, snapshotBytes.length);
     }
 
     public static long toSeconds(long millis) {
@@ -1010,8 +1007,7 @@ public class ViewUtils {
 
 
     public static boolean isLandscapeSaved() {
-        boolean isLandscape = (boolean) SpCache.getInstance().getOrDefault("isLand", false);
-        return isLandscape;
+        return (boolean) SpCache.getInstance().getOrDefault("isLand", false);
     }
 
 
@@ -1634,8 +1630,7 @@ public class ViewUtils {
         }
         // The cast needs the application icon to be a BitmapDrawable.
         Drawable drawable = packageManager.getApplicationIcon(appInfo);
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        return bitmap;
+        return ((BitmapDrawable) drawable).getBitmap();
     }
 
 
