@@ -159,8 +159,7 @@ public class GallaTraEventManager {
 
             // Reads the body fully; its content is not checked.
             buffer.string();
-            boolean success = true;
-            return success;
+            return true;
 
         } catch (IOException e) {
             return upload(batch, --times);

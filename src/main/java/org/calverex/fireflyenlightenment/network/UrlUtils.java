@@ -50,8 +50,7 @@ public class UrlUtils {
         // keeps its last value.
         TreeMap<String, String> postMap = splitPostString(jsonParams);
         postMap = dynamicParams(postMap);
-        String postJsonParams = getPostParamsStr(postMap);
-        return postJsonParams;
+        return getPostParamsStr(postMap);
     }
 
     /***
@@ -101,10 +100,9 @@ public class UrlUtils {
         // An empty string still yields one element, giving an entry with empty key and empty
         // value.
         String[] list = postString.split("&");
-        for (String aList : list) {
-            String tmp = aList;
+        for (String pair : list) {
             // 只按第一个"="分隔，值中的"="保留
-            String[] keys = tmp.split("=", 2);
+            String[] keys = pair.split("=", 2);
             // A pair with no "=" keeps its name with an empty value, e.g. "flag" becomes flag="".
             postMap.put(keys[0], keys.length > 1 ? keys[1] : "");
         }
@@ -170,16 +168,14 @@ public class UrlUtils {
      * @return
      */
     private String getUserId() {
-        String userId = "";
-        return userId;
+        return "";
     }
 
     /**
      * 获取token
      */
     public String getToken() {
-        String token = "";
-        return token;
+        return "";
     }
 
 

@@ -54,8 +54,7 @@ final class FireflyRequestBodyConverter<T> implements Converter<T, RequestBody> 
         // empty.
         byte[] contents = lastIndex >= 0 ?
                 requestQuerys.deleteCharAt(lastIndex).toString().getBytes(CHARSET_NAME) : requestQuerys.toString().getBytes(CHARSET_NAME);
-        RequestBody requestBody = RequestBody.create(MEDIA_TYPE, contents);
-        return requestBody;
+        return RequestBody.create(MEDIA_TYPE, contents);
     }
 
 }

@@ -168,8 +168,7 @@ public class PopPractiseResetAdapter extends BaseRecycleViewAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_practise_reset, parent, false);
 
-        PopPraceiseResetViewHolder holder =new PopPraceiseResetViewHolder(view);
-        return holder;
+        return new PopPraceiseResetViewHolder(view);
     }
 
     @Override

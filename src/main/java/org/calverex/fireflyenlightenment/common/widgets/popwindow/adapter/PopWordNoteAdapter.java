@@ -70,8 +70,7 @@ public class PopWordNoteAdapter extends BaseRecycleViewAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pop_word_note, parent, false);
 
-        PopWordNoteHolder holder =new PopWordNoteHolder(view);
-        return holder;
+        return new PopWordNoteHolder(view);
     }
 
     @Override
