@@ -214,7 +214,7 @@ public class AudioRecorder {
      * @throws RecordException 录音异常<br/>initialization failure<br/>Exceptions associated with recording
      */
     @SuppressWarnings("WeakerAccess")
-    public void start5(Context context, RecordParam recordParams, RecorderListener listener) throws RecordException {
+    public void start(Context context, RecordParam recordParams, RecorderListener listener) throws RecordException {
         synchronized (this) {
             if (!hasPermission(context)) {
                 throw new RecordException("start recorder fail: no permission " + Manifest.permission.RECORD_AUDIO);
@@ -264,7 +264,7 @@ public class AudioRecorder {
             state.reset();
             final RecordTask task = new RecordTask(this, recordParams, record, listener);
             thread = new Thread(task);
-            // Assigned and started inside the lock, so isRecording() is already true when start5
+            // Assigned and started inside the lock, so isRecording() is already true when start
             // returns.
             thread.start();
         }

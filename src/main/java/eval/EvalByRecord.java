@@ -102,9 +102,9 @@ public class EvalByRecord extends EvalSession {
             try {
                 rpt.addRecord("Recorder.start", recorder.toString());
                 // Recorder callbacks take the same lock. A callback on another thread waits until
-                // start finishes. One that runs on this thread inside start5 finds started false
+                // start finishes. One that runs on this thread inside start finds started false
                 // and is dropped.
-                AudioRecorder.getInstance().start5(ctx, recorder, new RecordCallback(this));
+                AudioRecorder.getInstance().start(ctx, recorder, new RecordCallback(this));
             } catch (RecordException fe) {
                 EngineResult re = EngineResult.ofCause(900009,
                         "recorder.start() fail: " + fe.getMessage(), fe);
