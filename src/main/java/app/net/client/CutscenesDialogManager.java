@@ -36,7 +36,7 @@ public class CutscenesDialogManager {
     /**
      * The dialog is dismissed and its reference cleared only when autoDismiss is true.
      */
-    public static void dismiss2() {
+    public static void dismiss() {
 
         Log.d("dismissCutscenes","dismissCutscenes");
         if (null != dialog && autoDismiss) {
@@ -56,12 +56,12 @@ public class CutscenesDialogManager {
         }
     }
     /**
-     * Changing the flag also runs dismiss2, so a current dialog is closed and released when the
+     * Changing the flag also runs dismiss, so a current dialog is closed and released when the
      * flag is true.
      */
     public static void setAutoDismiss(boolean b) {
         autoDismiss = b;
-        dismiss2();
+        dismiss();
     }
 
 
@@ -102,7 +102,7 @@ public class CutscenesDialogManager {
     public static void showIfNotFinishing(Context context, DialogInterface.OnCancelListener listener) {
         // The previous dialog is released first when autoDismiss is true, so a new one is built
         // on the given context.
-        dismiss2();
+        dismiss();
         if (context == null) {
             return;
         }
