@@ -590,16 +590,16 @@ public class MainAct extends BasePlayControlActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is the back key. Returning false without calling super keeps the default back
-        // handling from running, so while a privacy popup is showing this activity stays open.
-        if (i == 4) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Returning false without calling super keeps the default back handling from running, so
+        // while a privacy popup is showing this activity stays open.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isNoPopupShowing()) {
                 ActivityStack.finishAll();
             }
             return false;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
