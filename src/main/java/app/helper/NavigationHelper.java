@@ -109,6 +109,7 @@ import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionA
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
 import org.calverex.fireflyenlightenment.module.push.PushModel;
 import org.calverex.fireflyenlightenment.network.entity.Data;
+import org.calverex.fireflyenlightenment.network.entity.Params;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -410,7 +411,7 @@ public class NavigationHelper {
                             Data<CopyLinkRec> data = response.body();
                             // This compares the server's code field, not the HTTP status. Any
                             // value other than 200 shows the server message and stops.
-                            if (data.getCode() != 200) {
+                            if (data.getCode() != Params.RES_SUCCEED) {
                                 ToastUtils.showAppToast(data.getMessage());
                                 return;
                             }
@@ -1098,7 +1099,7 @@ public class NavigationHelper {
                     Data<PdfRec> data = response.body();
                     // Only the server code field is checked here, not isSuccess or the HTTP
                     // status.
-                    if (data.getCode() == 200) {
+                    if (data.getCode() == Params.RES_SUCCEED) {
                         PdfRec rec = data.getResult();
                         // The response arrives asynchronously, so the activity may already be
                         // destroyed. The popup is shown only while it is still alive and the
