@@ -3,7 +3,7 @@ package core.util;
 /**
  * Base64
  */
-public final class Base642 {
+public final class Base64 {
 
     public static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
     public static final String PADDING = "==";
