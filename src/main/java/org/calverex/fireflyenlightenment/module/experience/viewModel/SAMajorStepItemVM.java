@@ -104,8 +104,8 @@ public class SAMajorStepItemVM extends BaseObservable {
      * null and the following call throws.
      */
     public void expand(View v){
-        ExpandableLayout expandableLayout = (ExpandableLayout) v.findViewById(R.id.expandable_layout_0);
-        final TextView tips = (TextView) v.findViewById(R.id.tv_expand);
+        ExpandableLayout expandableLayout = v.findViewById(R.id.expandable_layout_0);
+        final TextView tips = v.findViewById(R.id.tv_expand);
         expandableLayout.toggle();
 
         // State is read after toggle, so the label reflects the new state: expanded shows the

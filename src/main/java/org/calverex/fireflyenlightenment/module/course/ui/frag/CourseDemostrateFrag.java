@@ -52,7 +52,7 @@ public class CourseDemostrateFrag extends BaseFragment<FragCourseDemostrateBindi
         // ClassCastException.
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.container.getLayoutParams();
         // 宽度取屏幕宽、高中较小的一个
-        linearParams.width = (int) Math.min(DensityUtils.getScreenWidth(getActivity()), DensityUtils.getScreenHeight(getActivity()));
+        linearParams.width = Math.min(DensityUtils.getScreenWidth(getActivity()), DensityUtils.getScreenHeight(getActivity()));
         // On a 1080 x 2340 screen the width is 1080 in both portrait and landscape. The smaller
         // side does not change on rotation.
         binding.container.setLayoutParams(linearParams);
