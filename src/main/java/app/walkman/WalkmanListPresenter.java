@@ -170,8 +170,7 @@ public class WalkmanListPresenter implements OnSelectResultListener {
 
     private FilterEntity loadFilterEntity() {
         String jsonP = ViewUtils.loadJsonFile(ViewUtils.getActivity(binding.getRoot()), "filter_data_mp3.json");
-        FilterEntity filterEntity = ViewUtils.fromJson(jsonP, FilterEntity.class);
-        return filterEntity;
+        return ViewUtils.fromJson(jsonP, FilterEntity.class);
     }
 
     /**

@@ -21,8 +21,6 @@ public class WalkmanFrag extends BaseFragment<FragWalkManBinding> {
     }
 
     public static WalkmanFrag newInstance(int flag, String title, String titleEn) {
-        WalkmanFrag frag = new WalkmanFrag();
-
-        return frag;
+        return new WalkmanFrag();
     }
 }

@@ -15,8 +15,7 @@ public class AssCorrectFrag extends BaseFragment<FragAssCorrectBinding> {
     private AssCorrectListPresenter viewCtrl;
 
     public static AssCorrectFrag newInstance() {
-        AssCorrectFrag fragment = new AssCorrectFrag();
-        return fragment;
+        return new AssCorrectFrag();
     }
 
     @Override

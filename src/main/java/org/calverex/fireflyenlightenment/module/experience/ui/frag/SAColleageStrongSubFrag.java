@@ -17,8 +17,7 @@ public class SAColleageStrongSubFrag extends BaseFragment<FragSaColleageStrongSu
      * read them.
      */
     public static SAColleageStrongSubFrag newInstance() {
-        SAColleageStrongSubFrag frag = new SAColleageStrongSubFrag();
-        return frag;
+        return new SAColleageStrongSubFrag();
     }
 
     @Override
