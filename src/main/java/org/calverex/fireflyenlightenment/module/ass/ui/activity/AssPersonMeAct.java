@@ -20,8 +20,8 @@ public class AssPersonMeAct extends BasePlayControlActivity {
 
     @Override
     public void initImmersionBar() {
-        // Same chain as AssPersonOtherAct. AssRanksAct and AssTopicContentAct pass true to U2
-        // instead.
+        // Same chain as AssPersonOtherAct. AssRanksAct and AssTopicContentAct pass true to
+        // statusBarDarkFont instead.
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).init();
     }
 

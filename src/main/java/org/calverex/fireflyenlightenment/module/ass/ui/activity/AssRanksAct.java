@@ -19,7 +19,7 @@ public class AssRanksAct extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        // Passes true to U2, whereas both person screens pass false.
+        // Passes true to statusBarDarkFont, whereas both person screens pass false.
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.transparent).init();
     }
 

@@ -25,8 +25,8 @@ public class SAColleageDescriptionAct extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        // Replaces the base bar setup with a transparent colour; U2 gets false here, unlike the
-        // major and prepare screens.
+        // Replaces the base bar setup with a transparent colour; statusBarDarkFont gets false here,
+        // unlike the major and prepare screens.
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .statusBarColor(R.color.transparent)

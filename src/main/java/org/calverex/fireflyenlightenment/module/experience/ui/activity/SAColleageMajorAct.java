@@ -23,7 +23,7 @@ public class SAColleageMajorAct extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        // Same transparent bar as the description screen, but with U2 set to true.
+        // Same transparent bar as the description screen, but with statusBarDarkFont set to true.
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.transparent)

@@ -25,7 +25,7 @@ public class SAColleageVideosAct extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        // Transparent bar with U2 false, matching the description screen.
+        // Transparent bar with statusBarDarkFont false, matching the description screen.
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .statusBarColor(R.color.transparent)

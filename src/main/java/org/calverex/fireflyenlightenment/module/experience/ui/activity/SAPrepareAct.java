@@ -25,7 +25,7 @@ public class SAPrepareAct extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        // U2 is true, as on the major screen.
+        // statusBarDarkFont is true, as on the major screen.
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.transparent)
