@@ -82,9 +82,9 @@ public class AssConcernFansListPresenter extends BasePresenter {
                 item.setRelationId(entity.getRelationId());
                 item.setMutual(entity.getIsMutual());
 
-                int i = this.mode;
+                int mode = this.mode;
                 // In modes 1 and 2, a mutual relation (1) takes priority over the per-mode label.
-                if (i == 1 || i == 2) {
+                if (mode == 1 || mode == 2) {
                     if (1 == entity.getIsMutual()) {
                         item.setConcernTips("互相关注");
                     } else if (this.mode == 2) {
@@ -92,7 +92,7 @@ public class AssConcernFansListPresenter extends BasePresenter {
                     } else {
                         item.setConcernTips("已关注");
                     }
-                } else if (i == 3) {
+                } else if (mode == 3) {
                     item.setConcernTips("移除");
                 }
                 this.model.items.add(item);
@@ -159,10 +159,10 @@ public class AssConcernFansListPresenter extends BasePresenter {
         RequestBody body = RequestBody.create(JSON, gson.toJson(collect));
         Call<Data<DataRecords<AssConcernRec>>> call = null;
         // Only modes 1, 2 and 3 pick an endpoint.
-        int i = this.mode;
-        if (i == 1 || i == 2) {
+        int mode = this.mode;
+        if (mode == 1 || mode == 2) {
             call = ApiClient.getService(CommunityApi.class).getMyGZ(body);
-        } else if (i == 3) {
+        } else if (mode == 3) {
             call = ApiClient.getService(CommunityApi.class).getMyHmd(body);
         }
         call.enqueue(new RefreshCallback<Data<DataRecords<AssConcernRec>>>(getRefreshLayout()) {
