@@ -99,12 +99,12 @@ public class CollegeStrongMajorPresenter extends BasePresenter {
      */
     public final void initTags() {
         List<TagWorkBag> labels = new ArrayList<>();
-        TagWorkBag leaf = new TagWorkBag();
-        leaf.setLabelName("本科");
-        TagWorkBag studied = new TagWorkBag();
-        studied.setLabelName("研究生");
-        labels.add(leaf);
-        labels.add(studied);
+        TagWorkBag undergraduateLabel = new TagWorkBag();
+        undergraduateLabel.setLabelName("本科");
+        TagWorkBag graduateLabel = new TagWorkBag();
+        graduateLabel.setLabelName("研究生");
+        labels.add(undergraduateLabel);
+        labels.add(graduateLabel);
         TagAdapter adapter = new TagAdapter<TagWorkBag>(labels) {
             @Override
             public View getView(FlowLayout flowLayout, int position, TagWorkBag tagWorkBag) {

@@ -74,24 +74,24 @@ public class CollegeStrongSubPresenter {
     public final void initTags() {
         // The tag labels are a fixed local list and are not loaded from the server.
         List<TagWorkBag> labels = new ArrayList<>();
-        TagWorkBag leaf = new TagWorkBag();
-        leaf.setLabelName("材料科学与工程");
-        TagWorkBag studied = new TagWorkBag();
-        studied.setLabelName("艺术与人文");
-        TagWorkBag study = new TagWorkBag();
-        study.setLabelName("工程与技术");
-        TagWorkBag lifeScience = new TagWorkBag();
-        lifeScience.setLabelName("生命科学与医学");
-        TagWorkBag vb = new TagWorkBag();
-        vb.setLabelName("生命科学与医学");
-        TagWorkBag v = new TagWorkBag();
-        v.setLabelName("艺术与人文");
-        labels.add(leaf);
-        labels.add(studied);
-        labels.add(study);
-        labels.add(lifeScience);
-        labels.add(vb);
-        labels.add(v);
+        TagWorkBag materialsLabel = new TagWorkBag();
+        materialsLabel.setLabelName("材料科学与工程");
+        TagWorkBag artsLabel = new TagWorkBag();
+        artsLabel.setLabelName("艺术与人文");
+        TagWorkBag engineeringLabel = new TagWorkBag();
+        engineeringLabel.setLabelName("工程与技术");
+        TagWorkBag lifeScienceLabel = new TagWorkBag();
+        lifeScienceLabel.setLabelName("生命科学与医学");
+        TagWorkBag secondLifeScienceLabel = new TagWorkBag();
+        secondLifeScienceLabel.setLabelName("生命科学与医学");
+        TagWorkBag secondArtsLabel = new TagWorkBag();
+        secondArtsLabel.setLabelName("艺术与人文");
+        labels.add(materialsLabel);
+        labels.add(artsLabel);
+        labels.add(engineeringLabel);
+        labels.add(lifeScienceLabel);
+        labels.add(secondLifeScienceLabel);
+        labels.add(secondArtsLabel);
         TagAdapter adapter = new TagAdapter<TagWorkBag>(labels) {
             @Override
             public View getView(FlowLayout flowLayout, int position, TagWorkBag tagWorkBag) {
