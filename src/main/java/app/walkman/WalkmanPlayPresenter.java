@@ -575,7 +575,7 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
             }
         }
         View v = LayoutInflater.from(activity).inflate(R.layout.pop_teacher_audio_change, null);
-        RecyclerView audio_recycler = (RecyclerView) v.findViewById(R.id.audio_recycler);
+        RecyclerView audio_recycler = v.findViewById(R.id.audio_recycler);
         audio_recycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         TeacherAudioChagneAdapter adapter = new TeacherAudioChagneAdapter(activity);
         adapter.setDatas(audios);
