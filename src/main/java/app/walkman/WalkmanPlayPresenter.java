@@ -564,13 +564,13 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     }
 
 
-    public final void showAudioPicker(final List<TeacherAudio> audios, int d) {
+    public final void showAudioPicker(final List<TeacherAudio> audios, int currentAudioType) {
         if (audios != null && audios.size() > 0) {
             // The list is changed in place: a "random" entry of type -1 is put at index 0. Adapter
             // positions therefore line up with this list, not with the parsed JSON.
             audios.add(0, new TeacherAudio("随机音频", "", -1));
             for (TeacherAudio audio : audios) {
-                if (d == audio.getType()) audio.setCurrent(true);
+                if (currentAudioType == audio.getType()) audio.setCurrent(true);
                 else audio.setCurrent(false);
             }
         }
@@ -682,11 +682,11 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
         savePlaySettings();
     }
 
-    public final void submitUnderstand(int u, String id) {
+    public final void submitUnderstand(int type, String id) {
         if (TextUtils.isEmpty(id)) return;
         Mp3UnderstandSub sub = new Mp3UnderstandSub();
         sub.setQuestionId(id);
-        sub.setType(u);
+        sub.setType(type);
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(sub));
