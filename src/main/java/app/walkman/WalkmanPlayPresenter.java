@@ -55,6 +55,7 @@ import me.kareluo.ui.OptionMenu;
 import org.calverex.fireflyenlightenment.module.walkman.player3.helper.PlayerController;
 import org.calverex.fireflyenlightenment.module.walkman.player3.helper.CountdownTimer;
 import org.calverex.fireflyenlightenment.module.walkman.player3.helper.PlayPauseClickListener;
+import org.calverex.fireflyenlightenment.module.walkman.player3.service.MusicService;
 
 import com.xujiaji.happybubble.Util;
 
@@ -415,8 +416,8 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     public void onCloseClick(View view) {
         // Repeat mode 1 and shuffle 0 are set back on the player before leaving, so they do not
         // carry over past this screen.
-        PlayerController.setRepeatMode(1);
-        PlayerController.setShuffleMode(0);
+        PlayerController.setRepeatMode(MusicService.REPEAT_MODE_ALL);
+        PlayerController.setShuffleMode(MusicService.SHUFFLE_MODE_NONE);
         ViewUtils.getActivity(view).finish();
     }
 
@@ -449,21 +450,21 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     }
 
     public void setSequentialPlay() {
-        PlayerController.setShuffleMode(0);
+        PlayerController.setShuffleMode(MusicService.SHUFFLE_MODE_NONE);
         playSettings.setPlayMode(1);
         savePlaySettings();
     }
 
     public void setListLoopMode() {
         loopInterval = 0;
-        PlayerController.setRepeatMode(2);
+        PlayerController.setRepeatMode(MusicService.REPEAT_MODE_THIS);
         playSettings.setPlayMode(0);
         playSettings.setPlayCount(0);
         savePlaySettings();
     }
 
     public void setRandomPlay() {
-        PlayerController.setShuffleMode(1);
+        PlayerController.setShuffleMode(MusicService.SHUFFLE_MODE_SHUFFLE);
         playSettings.setPlayMode(2);
         savePlaySettings();
     }
@@ -556,9 +557,9 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
     public final void applyPlayMode() {
         if (loopInterval != 0 && playSettings.getPlayMode() != 0) {
             if (playCount % loopInterval == 0) {
-                PlayerController.setRepeatMode(1);
+                PlayerController.setRepeatMode(MusicService.REPEAT_MODE_ALL);
             } else {
-                PlayerController.setRepeatMode(2);
+                PlayerController.setRepeatMode(MusicService.REPEAT_MODE_THIS);
             }
         }
     }
