@@ -593,12 +593,12 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
                     if (audios != null && audios.size() <= 1) return;
                     // Draws an index from 1 to size-1, so the random entry at 0 is never picked.
                     // With 4 entries the result is 1, 2 or 3.
-                    int temp = new Random().nextInt(audios.size() - 1) + 1;
-                    if (temp < audios.size()) {
+                    int randomIndex = new Random().nextInt(audios.size() - 1) + 1;
+                    if (randomIndex < audios.size()) {
                     } else {
-                        temp = 1;
+                        randomIndex = 1;
                     }
-                    audio = audios.get(temp);
+                    audio = audios.get(randomIndex);
                     // The random choice itself is stored, not the drawn type, so the next load of
                     // this song shows "random" again.
                     SpCache.getInstance().putValue("Walkmantype" + song.stitle, -1);
