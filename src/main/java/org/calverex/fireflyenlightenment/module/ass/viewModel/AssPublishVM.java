@@ -37,11 +37,11 @@ public class AssPublishVM extends BaseObservable {
             setEnable(false);
         } else {
             setCount((MIN_LEN + idea.length()) + "/" + MAX_LEN);
-            boolean flag = false;
+            boolean enabled = false;
             if (!TextUtils.isEmpty(idea)) {
-                flag = true;
+                enabled = true;
             }
-            setEnable(flag);
+            setEnable(enabled);
         }
     }
 
