@@ -220,8 +220,8 @@ public class WordListenWritePresenter extends PronunciationPlayer {
                     viewModel.setShowTranslate(false);
                     viewModel.setGrasp(result.getGraspState());
 
-                    // Entries of lj are numbered into dyBuilder and shown in submitText; entries
-                    // of dy go to ljBuilder and resultText. For example, two entries give
+                    // Entries of lj are numbered into ljBuilder and shown in submitText; entries
+                    // of dy go to dyBuilder and resultText. For example, two entries give
                     // "1.en<br>cn<br>2.en<br>cn<br>". An empty builder shows the fallback string
                     // resource instead.
                     List<WordExtraRec> lj = result.getLj();
@@ -232,18 +232,18 @@ public class WordListenWritePresenter extends PronunciationPlayer {
                     if (lj != null && lj.size() > 0) {
                         for (WordExtraRec ljRec : lj) {
                             i++;
-                            dyBuilder.append(i).append(".").append(ljRec.getEn()).append("<br>").append(ljRec.getCn()).append("<br>");
+                            ljBuilder.append(i).append(".").append(ljRec.getEn()).append("<br>").append(ljRec.getCn()).append("<br>");
                         }
                     }
                     i = 0;
                     if (dy != null && dy.size() > 0) {
-                        for (WordExtraRec ljRec : dy) {
+                        for (WordExtraRec dyRec : dy) {
                             i++;
-                            ljBuilder.append(i).append(".").append(ljRec.getEn()).append("<br>").append(ljRec.getCn()).append("<br>");
+                            dyBuilder.append(i).append(".").append(dyRec.getEn()).append("<br>").append(dyRec.getCn()).append("<br>");
                         }
                     }
-                    binding.resultText.setText(TextUtils.isEmpty(ljBuilder.toString()) ? hostContext.getString(R.string.no_short_sentence) : Html.fromHtml(ljBuilder.toString()));
-                    binding.submitText.setText(TextUtils.isEmpty(dyBuilder.toString()) ? hostContext.getString(R.string.no_example_sentence) :  Html.fromHtml(dyBuilder.toString()));
+                    binding.resultText.setText(TextUtils.isEmpty(dyBuilder.toString()) ? hostContext.getString(R.string.no_short_sentence) : Html.fromHtml(dyBuilder.toString()));
+                    binding.submitText.setText(TextUtils.isEmpty(ljBuilder.toString()) ? hostContext.getString(R.string.no_example_sentence) :  Html.fromHtml(ljBuilder.toString()));
                     // 如何是听写模式的话，则点击 就自动听一遍音频
                     if (viewModel.isShowWrite()) {
 
