@@ -33,15 +33,15 @@ public class PersonCenterAct extends BaseActivity {
         // Address picked: store it and submit the update
         if (requestCode == 3 && resultCode == 513) {
             if (data != null) {
-                String c = data.getStringExtra("country");
-                String p = data.getStringExtra("province");
-                String t = data.getStringExtra("city");
+                String country = data.getStringExtra("country");
+                String province = data.getStringExtra("province");
+                String city = data.getStringExtra("city");
 
                 // Missing extras arrive as null and overwrite the current country, province and
                 // city.
-                presenter.person.setCountry(c);
-                presenter.person.setProvince(p);
-                presenter.person.setCity(t);
+                presenter.person.setCountry(country);
+                presenter.person.setProvince(province);
+                presenter.person.setCity(city);
 
                 // The view model is filled before the submit, so the update is sent with all three
                 // new values.
