@@ -21,20 +21,20 @@ public class AiScanStagePresenter extends BasePresenter {
     private Context context;
     public AiScanStageModel model;
 
-    public AiScanStagePresenter(FragAiScanStageBinding binding, String header,ArrayList<QuestionThingRec> rKs) {
+    public AiScanStagePresenter(FragAiScanStageBinding binding, String header,ArrayList<QuestionThingRec> questions) {
         this.binding=binding;
         this.context = ViewUtils.getActivity(binding.getRoot());
         model=new AiScanStageModel();
-        if(rKs!=null&&rKs.size()>0){
+        if(questions!=null&&questions.size()>0){
             int colorIndex=0;
-                for (QuestionThingRec arrFailModuleScor:rKs){
+                for (QuestionThingRec question:questions){
                     AiScanStageItemVM itemVM=new AiScanStageItemVM();
                     // Every item gets the same header as its id, not a value from its own record.
                     itemVM.setId(header);
-                    itemVM.setQtitle(arrFailModuleScor.getQuestionTitle());
-                    itemVM.setQtype(arrFailModuleScor.getQuestionShortTitle());
-                    itemVM.setQstitle(arrFailModuleScor.getQuestionShortTitle());
-                    itemVM.setScoreType(arrFailModuleScor.getScoreType());
+                    itemVM.setQtitle(question.getQuestionTitle());
+                    itemVM.setQtype(question.getQuestionShortTitle());
+                    itemVM.setQstitle(question.getQuestionShortTitle());
+                    itemVM.setScoreType(question.getScoreType());
                     // Colors cycle through HEX_COLORS_SECONDARY by index modulo its length, so
                     // with a four-color palette the fifth item reuses the first color, and any
                     // number of items works.
@@ -44,7 +44,7 @@ public class AiScanStagePresenter extends BasePresenter {
 
                 }
             }
-        // A null or empty rKs leaves items empty, so it ends in the empty state with the hint to
+        // A null or empty list leaves items empty, so it ends in the empty state with the hint to
         // check another tier.
         if(model.items.size()>0)
                 binding.statefulLayout.showContent();
