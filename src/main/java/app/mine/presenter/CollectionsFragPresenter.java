@@ -227,17 +227,17 @@ public class CollectionsFragPresenter {
         }
 
         for (int i = 0; i < filterHeads.size(); i++) {
-            FilterHeadRec h = filterHeads.get(i);
-            FilterHeadItemVM m = new FilterHeadItemVM();
-            m.setChecked(i == 0);//默认选中第0个
+            FilterHeadRec head = filterHeads.get(i);
+            FilterHeadItemVM item = new FilterHeadItemVM();
+            item.setChecked(i == 0);//默认选中第0个
             // Example: short title "A" with qcount "12" gives the label "A\n(12)".
-            m.setLabel(h.getQuestionShortTitle() + "\n" + "(" + h.getQcount() + ")");
-            m.setQuestionTitle(h.getQuestionTitle());
-            m.setQuestionType(h.getQuestionType());
+            item.setLabel(head.getQuestionShortTitle() + "\n" + "(" + head.getQcount() + ")");
+            item.setQuestionTitle(head.getQuestionTitle());
+            item.setQuestionType(head.getQuestionType());
             // qcount must be a decimal integer string, or parseInt throws NumberFormatException.
-            m.setCount(Integer.parseInt(h.getQcount()));
-            m.setShortQuestionTitle(h.getQuestionShortTitle());
-            headModel.items.add(m);
+            item.setCount(Integer.parseInt(head.getQcount()));
+            item.setShortQuestionTitle(head.getQuestionShortTitle());
+            headModel.items.add(item);
         }
 
         //item点击处理：加载列表

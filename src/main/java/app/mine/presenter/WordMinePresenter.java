@@ -88,17 +88,17 @@ public class WordMinePresenter {
      * the one being learned.
      */
     public final void addWordItem(WordNoteRec rec) {
-        WordMineItemVM m = new WordMineItemVM();
-        m.setId(rec.getId());
-        m.setTitle(rec.getTitle());
-        m.setSum(rec.getTotalCount() == null ? 0 : rec.getTotalCount());
-        m.setGrasp(rec.getzCount() == null ? 0 : rec.getzCount());
-        m.setContent(rec.getContent());
-        m.setIconUrl(rec.getIconUrl());
-        m.setLearning("Y".equalsIgnoreCase(rec.getIsNow()));
-        m.setEidtMode(rec.getIsEdit() == null ? 1 : rec.getIsEdit());
-        m.setRec(rec);
-        wordModel.items.add(m);
+        WordMineItemVM item = new WordMineItemVM();
+        item.setId(rec.getId());
+        item.setTitle(rec.getTitle());
+        item.setSum(rec.getTotalCount() == null ? 0 : rec.getTotalCount());
+        item.setGrasp(rec.getzCount() == null ? 0 : rec.getzCount());
+        item.setContent(rec.getContent());
+        item.setIconUrl(rec.getIconUrl());
+        item.setLearning("Y".equalsIgnoreCase(rec.getIsNow()));
+        item.setEidtMode(rec.getIsEdit() == null ? 1 : rec.getIsEdit());
+        item.setRec(rec);
+        wordModel.items.add(item);
     }
 
     public final void addWordItems(List<WordNoteRec> recs) {
