@@ -129,87 +129,87 @@ public class AiUploadSub implements Serializable {
    * Setters accept any int and check no range, so a value outside the expected scale is kept as
    * given.
    */
-  public void setSkillsProfile1(int paramInt) {
-    this.skillsProfile1 = paramInt;
+  public void setSkillsProfile1(int skillsProfile1) {
+    this.skillsProfile1 = skillsProfile1;
   }
 
-  public void setSkillsProfile2(int paramInt) {
-    this.skillsProfile2 = paramInt;
+  public void setSkillsProfile2(int skillsProfile2) {
+    this.skillsProfile2 = skillsProfile2;
   }
 
-  public void setSkillsProfile3(int paramInt) {
-    this.skillsProfile3 = paramInt;
+  public void setSkillsProfile3(int skillsProfile3) {
+    this.skillsProfile3 = skillsProfile3;
   }
 
-  public void setSkillsProfile4(int paramInt) {
-    this.skillsProfile4 = paramInt;
+  public void setSkillsProfile4(int skillsProfile4) {
+    this.skillsProfile4 = skillsProfile4;
   }
 
-  public void setSkillsProfile5(int paramInt) {
-    this.skillsProfile5 = paramInt;
+  public void setSkillsProfile5(int skillsProfile5) {
+    this.skillsProfile5 = skillsProfile5;
   }
 
-  public void setSkillsProfile6(int paramInt) {
-    this.skillsProfile6 = paramInt;
+  public void setSkillsProfile6(int skillsProfile6) {
+    this.skillsProfile6 = skillsProfile6;
   }
 
-  public void setSkillsProfile7(int paramInt) {
-    this.skillsProfile7 = paramInt;
+  public void setSkillsProfile7(int skillsProfile7) {
+    this.skillsProfile7 = skillsProfile7;
   }
 
-  public void setSkillsProfile8(int paramInt) {
-    this.skillsProfile8 = paramInt;
+  public void setSkillsProfile8(int skillsProfile8) {
+    this.skillsProfile8 = skillsProfile8;
   }
 
-  public void setExamAddress(String paramString) {
-    this.examAddress = paramString;
+  public void setExamAddress(String examAddress) {
+    this.examAddress = examAddress;
   }
 
-  public void setExamTime(String paramString) {
-    this.examTime = paramString;
+  public void setExamTime(String examTime) {
+    this.examTime = examTime;
   }
 
-  public void setGoalScores(int paramInt) {
-    this.goalScores = paramInt;
+  public void setGoalScores(int goalScores) {
+    this.goalScores = goalScores;
   }
 
-  public void setId(String paramString) {
-    this.id = paramString;
+  public void setId(String id) {
+    this.id = id;
   }
 
-  public void setImgUrl(String paramString) {
-    this.imgUrl = paramString;
+  public void setImgUrl(String imgUrl) {
+    this.imgUrl = imgUrl;
   }
 
-  public void setListenScores(int paramInt) {
-    this.listenScores = paramInt;
+  public void setListenScores(int listenScores) {
+    this.listenScores = listenScores;
   }
 
-  public void setOverallScores(int paramInt) {
-    this.overallScores = paramInt;
+  public void setOverallScores(int overallScores) {
+    this.overallScores = overallScores;
   }
 
-  public void setReadScores(int paramInt) {
-    this.readScores = paramInt;
+  public void setReadScores(int readScores) {
+    this.readScores = readScores;
   }
 
-  public void setReportId(String paramString) {
-    this.reportId = paramString;
+  public void setReportId(String reportId) {
+    this.reportId = reportId;
   }
 
-  public void setReportImg(String paramString) {
-    this.reportImg = paramString;
+  public void setReportImg(String reportImg) {
+    this.reportImg = reportImg;
   }
 
-  public void setSpeakScores(int paramInt) {
-    this.speakScores = paramInt;
+  public void setSpeakScores(int speakScores) {
+    this.speakScores = speakScores;
   }
 
-  public void setTotalScores(int paramInt) {
-    this.totalScores = paramInt;
+  public void setTotalScores(int totalScores) {
+    this.totalScores = totalScores;
   }
 
-  public void setWriteScores(int paramInt) {
-    this.writeScores = paramInt;
+  public void setWriteScores(int writeScores) {
+    this.writeScores = writeScores;
   }
 }

@@ -22,19 +22,19 @@ public class FavoriteDeleteSub {
     return this.type;
   }
 
-  public void setFavoriteId(String paramString) {
-    this.favoriteId = paramString;
+  public void setFavoriteId(String favoriteId) {
+    this.favoriteId = favoriteId;
   }
 
   /**
    * The list is stored by reference, not copied, so later changes to the caller's list show up
    * here. It stays null until set.
    */
-  public void setMyFavoriteQuestionIds(List<String> paramList) {
-    this.myFavoriteQuestionIds = paramList;
+  public void setMyFavoriteQuestionIds(List<String> myFavoriteQuestionIds) {
+    this.myFavoriteQuestionIds = myFavoriteQuestionIds;
   }
 
-  public void setType(int paramInt) {
-    this.type = paramInt;
+  public void setType(int type) {
+    this.type = type;
   }
 }

@@ -18,13 +18,13 @@ public class FavoriteQuestionSub
     return this.questionType;
   }
 
-  public void setMyFavoriteId(String paramString)
+  public void setMyFavoriteId(String myFavoriteId)
   {
-    this.myFavoriteId = paramString;
+    this.myFavoriteId = myFavoriteId;
   }
 
-  public void setQuestionType(String paramString)
+  public void setQuestionType(String questionType)
   {
-    this.questionType = paramString;
+    this.questionType = questionType;
   }
 }

@@ -38,31 +38,31 @@ public class PTESub
     return this.type;
   }
 
-  public void setCode(String paramString)
+  public void setCode(String code)
   {
-    this.code = paramString;
+    this.code = code;
   }
 
   /**
    * The list is kept by reference, so edits the caller makes afterwards are seen by this object.
    */
-  public void setCodes(List<String> paramList)
+  public void setCodes(List<String> codes)
   {
-    this.codes = paramList;
+    this.codes = codes;
   }
 
-  public void setId(String paramString)
+  public void setId(String id)
   {
-    this.id = paramString;
+    this.id = id;
   }
 
-  public void setModuleType(String paramString)
+  public void setModuleType(String moduleType)
   {
-    this.moduleType = paramString;
+    this.moduleType = moduleType;
   }
 
-  public void setType(String paramString)
+  public void setType(String type)
   {
-    this.type = paramString;
+    this.type = type;
   }
 }

@@ -27,20 +27,20 @@ public class WordGraspOrNotSub {
   }
 
 
-  public void setGraspState(int paramInt) {
-    this.graspState = paramInt;
+  public void setGraspState(int graspState) {
+    this.graspState = graspState;
   }
 
-  public void setId(String paramString) {
-    this.id = paramString;
+  public void setId(String id) {
+    this.id = id;
   }
 
-  public void setPracticeMode(int paramInt) {
-    this.practiceMode = paramInt;
+  public void setPracticeMode(int practiceMode) {
+    this.practiceMode = practiceMode;
   }
 
 
-  public void setWordStockId(String paramString) {
-    this.wordStockId = paramString;
+  public void setWordStockId(String wordStockId) {
+    this.wordStockId = wordStockId;
   }
 }
