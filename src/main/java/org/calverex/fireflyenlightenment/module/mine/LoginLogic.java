@@ -647,8 +647,8 @@ public class LoginLogic {
     /**
      * 作业包提交学生作业成功
      */
-    public static void popWbSubmitSuccess(Context context, String title, String context1) {
-        WorkbagTipsPopup workbagTipsPopup = new WorkbagTipsPopup(context, title, context1);
+    public static void popWbSubmitSuccess(Context context, String title, String content) {
+        WorkbagTipsPopup workbagTipsPopup = new WorkbagTipsPopup(context, title, content);
         workbagTipsPopup.showPopupWindow();
     }
 
