@@ -178,12 +178,12 @@ public class CollectionsModel {
         @Override
         public void onBindBinding(ViewDataBinding binding, int itemBindingVariableId, @LayoutRes int itemLayoutId, int position, Object item) {
             super.onBindBinding(binding, itemBindingVariableId, itemLayoutId, position, item);
-            ItemCollectionsMeBinding binding1 = (ItemCollectionsMeBinding) binding;
-            final CollectionsItemVM civm = (CollectionsItemVM) item;
+            ItemCollectionsMeBinding itemBinding = (ItemCollectionsMeBinding) binding;
+            final CollectionsItemVM itemVM = (CollectionsItemVM) item;
 
             // Listeners are set again on every bind, so a recycled row always acts on the item it
             // currently shows.
-            binding1.editIconEnd.setOnClickListener(new View.OnClickListener() {
+            itemBinding.editIconEnd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     (new CircleDialog.Builder().setCancelable(false).setCanceledOnTouchOutside(true)
@@ -194,7 +194,7 @@ public class CollectionsModel {
                             })
                             .setWidth(ViewUtils.getDialogWidth(mContext))
                             .setInputHint(mContext.getString(R.string.create_new_file_dir))
-                            .setInputText(civm.getFileName())
+                            .setInputText(itemVM.getFileName())
                             .setInputHeight(70).setInputShowKeyboard(true)
                             // remaining characters out of the maximum
                             .setInputCounter(15, (total, current) -> (total - current) + "/" + total)
@@ -212,7 +212,7 @@ public class CollectionsModel {
                                     ToastUtils.showStringRes(R.string.input_content_not_null);
                                     return false;
                                 }
-                                editFileName(content.trim(), civm);
+                                editFileName(content.trim(), itemVM);
                                 return true;
                             })
                             .configNegative(params -> params.textColor = Color.BLUE))
@@ -220,7 +220,7 @@ public class CollectionsModel {
                 }
             });
 
-            binding1.editIconStart.setOnClickListener(new View.OnClickListener() {
+            itemBinding.editIconStart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     (new CircleDialog.Builder().setTitle(mContext.getString(R.string.delete_sure))
@@ -238,7 +238,7 @@ public class CollectionsModel {
                                         public void onClick(View v) {
                                             // The confirm button only starts the request. The row
                                             // disappears when the server reply succeeds.
-                                            deleteFavor(civm);
+                                            deleteFavor(itemVM);
                                         }
                                     }).configNegative(params -> params.textColor = Color.RED))
                             .show(((BaseActivity) mContext).getSupportFragmentManager());
