@@ -116,14 +116,14 @@ public class BindPhonePresenter {
                     @Override
                     public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {
                         if (response.body() != null){
-                            Data<OauthLoginRec> body1 = response.body();
-                            if (!body1.isSuccess()){
-                                if (!TextUtils.isEmpty(body1.getMessage())) {
-                                    ToastUtils.showAppToast(body1.getMessage());
+                            Data<OauthLoginRec> reply = response.body();
+                            if (!reply.isSuccess()){
+                                if (!TextUtils.isEmpty(reply.getMessage())) {
+                                    ToastUtils.showAppToast(reply.getMessage());
                                 }
                                 return;
                             }
-                            OauthLoginRec oauthLoginRec = body1.getResult();
+                            OauthLoginRec oauthLoginRec = reply.getResult();
                             if (oauthLoginRec == null){
                                 return;
                             }
@@ -132,7 +132,7 @@ public class BindPhonePresenter {
                             // confirmation, so a dialog is shown instead of finishing.
                             if ("1".equalsIgnoreCase(oauthLoginRec.getIsMust())){
                                 //绑定确认
-                                showBindConfirmDialog(body1.getMessage());
+                                showBindConfirmDialog(reply.getMessage());
                             }else {
                                 //绑定成功
                                 SpCache.getInstance().saveObject(oauthLoginRec);

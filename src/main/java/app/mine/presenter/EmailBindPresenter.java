@@ -108,25 +108,25 @@ public class EmailBindPresenter {
         ApiClient.getService(FireflyApi.class).bindEmail(body).enqueue(new RefreshCallback<Data<OauthLoginRec>>() {
             @Override
             public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {
-                Data<OauthLoginRec> body2 = response.body();
-                if (body2 == null) {
+                Data<OauthLoginRec> reply = response.body();
+                if (reply == null) {
                     return;
                 }
                 // The toast appears only when the failure carries a message.
-                if (!body2.isSuccess()) {
-                    if (!TextUtils.isEmpty(body2.getMessage())) {
-                        ToastUtils.showAppToast(body2.getMessage());
+                if (!reply.isSuccess()) {
+                    if (!TextUtils.isEmpty(reply.getMessage())) {
+                        ToastUtils.showAppToast(reply.getMessage());
                     }
                     return;
                 }
 
-                OauthLoginRec subItem = body2.getResult();
+                OauthLoginRec subItem = reply.getResult();
                 if (subItem == null) {
                     return;
                 }
                 // The comparison ignores case. The response message becomes the dialog text.
                 if ("1".equalsIgnoreCase(subItem.getIsMust())) {
-                    showConfirmDialog(body2.getMessage());
+                    showConfirmDialog(reply.getMessage());
                 } else {
                     Intent intent = new Intent();
                     // The email is read from viewModel when the response arrives, not when the
@@ -157,13 +157,13 @@ public class EmailBindPresenter {
         ApiClient.getService(FireflyApi.class).sendEmailCode(body).enqueue(new RefreshCallback<Data>() {
             @Override
             public void onSuccess(Call<Data> call, Response<Data> response) {
-                Data body2 = response.body();
-                if (body2 == null) {
+                Data reply = response.body();
+                if (reply == null) {
                     return;
                 }
 
-                if (!body2.isSuccess()) {
-                    ToastUtils.showAppToast(body2.getMessage());
+                if (!reply.isSuccess()) {
+                    ToastUtils.showAppToast(reply.getMessage());
                     return;
                 }
                 // The countdown starts only after a successful send, so a failed send can be
