@@ -49,7 +49,7 @@ import retrofit2.Response;
 public class WordFollowReadPresenter extends PronunciationPlayer {
 
     public ActWordFollowReadBinding binding;
-    public Context context2;
+    public Context hostContext;
     public WordDetailsVM wordDetailsVM;
     public List<WordGraspRec> words;
     public boolean submitting;
@@ -70,7 +70,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
         // Stored preference: 0 autoplays British audio, and any other value autoplays American.
         pronounceType = (int)SpCache.getInstance().getOrDefault("pronounce_type",0);
 
-        context2 =  ViewUtils.getActivity(binding.getRoot());
+        hostContext =  ViewUtils.getActivity(binding.getRoot());
 
         binding.labelThreeView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
@@ -97,9 +97,9 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
         new com.mylhyl.circledialog.CircleDialog.Builder()
                 .setTitle("从单词本移除该单词?")
                 .configTitle(params -> setTitleStyle(params))
-                .setWidth(ViewUtils.getDialogWidth(context2))
-                .setNegative(context2.getString(R.string.cancel),null)
-                .setPositive(context2.getString(R.string.confirm), new View.OnClickListener() {
+                .setWidth(ViewUtils.getDialogWidth(hostContext))
+                .setNegative(hostContext.getString(R.string.cancel),null)
+                .setPositive(hostContext.getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // 移除该单词
@@ -107,7 +107,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
                     }
                 })
                 .configNegative(params -> setRedButton(params))
-                .show(((BaseActivity)context2).getSupportFragmentManager());
+                .show(((BaseActivity)hostContext).getSupportFragmentManager());
     }
 
     public static void setTitleStyle(TitleParams params) {
@@ -173,7 +173,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
      */
     public final void submitGraspState(int submitType) {
         // Acts on currentWord, so a word must have been shown first.
-        DialogMaker.showProgressDialog(context2,"",true);
+        DialogMaker.showProgressDialog(hostContext,"",true);
 
         OneWordGraspSub sub = new OneWordGraspSub();
         sub.setBookId(bookId);
@@ -237,11 +237,11 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
      * 打开单词册
      */
     public final void openWordNote() {
-        Intent intent = new Intent(context2, WordNoteAct.class);
+        Intent intent = new Intent(hostContext, WordNoteAct.class);
         // CLEAR_TOP with SINGLE_TOP returns to an existing word book instance and closes the
         // screens above it, instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context2.startActivity(intent);
+        hostContext.startActivity(intent);
     }
 
     /**
@@ -250,7 +250,7 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
      */
     public final void loadWordDetail(WordGraspRec wordGraspRec, int submitType) {
 
-        DialogMaker.showProgressDialog(context2,"",true);
+        DialogMaker.showProgressDialog(hostContext,"",true);
 
         // Set before the request and cleared only in onFailed and onFailure; a successful load
         // leaves it true.
@@ -334,10 +334,10 @@ public class WordFollowReadPresenter extends PronunciationPlayer {
                             // An empty builder shows the fallback string. Otherwise the text is
                             // parsed as HTML so the <br> tags become line breaks.
                             binding.tipTextView.setText(TextUtils.isEmpty(tips.toString())
-                                    ? context2.getString(org.calverex.fireflyenlightenment.R.string.no_short_sentence)
+                                    ? hostContext.getString(org.calverex.fireflyenlightenment.R.string.no_short_sentence)
                                     : Html.fromHtml(tips.toString()));
                             binding.hintTextView.setText(TextUtils.isEmpty(hints.toString())
-                                    ? context2.getString(org.calverex.fireflyenlightenment.R.string.no_example_sentence)
+                                    ? hostContext.getString(org.calverex.fireflyenlightenment.R.string.no_example_sentence)
                                     : Html.fromHtml(hints.toString()));
 
                             // Autoplays in the preferred accent once the details are in. A missing
