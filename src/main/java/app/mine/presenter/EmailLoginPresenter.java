@@ -83,12 +83,12 @@ public class EmailLoginPresenter {
         //登录
         DialogMaker.showProgressDialog(context, "", false);
 
-        EmailLoginSub pramBean = new EmailLoginSub();
-        pramBean.setEmail(viewModel.getEmail());
-        pramBean.setPassWord(viewModel.getPassword());
+        EmailLoginSub emailLoginSub = new EmailLoginSub();
+        emailLoginSub.setEmail(viewModel.getEmail());
+        emailLoginSub.setPassWord(viewModel.getPassword());
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                        new Gson().toJson(pramBean));
+                        new Gson().toJson(emailLoginSub));
         ApiClient.getService(FireflyApi.class).loginByEmail(requestBody).enqueue(new RefreshCallback<Data<OauthLoginRec>>() {
             @Override
             public void onSuccess(Call<Data<OauthLoginRec>> call, Response<Data<OauthLoginRec>> response) {

@@ -55,12 +55,12 @@ public class InviteModePresenter {
      * load), and the model is given that value anyway.
      */
     public final void applyImages(List<InviteImageRec> images) {
-        List<BannerBean> img1 = new ArrayList<>();
+        List<BannerBean> banners = new ArrayList<>();
         for (InviteImageRec img : images) {
-            img1.add(new BannerBean(img.getImgUrl(), img.getImgUrlName(), 1));
+            banners.add(new BannerBean(img.getImgUrl(), img.getImgUrlName(), 1));
         }
-        if (img1.size() > 0) {
-            imageUrl = img1.get(0).imageUrl;
+        if (banners.size() > 0) {
+            imageUrl = banners.get(0).imageUrl;
         }
         model.setImgPaper(imageUrl);
     }

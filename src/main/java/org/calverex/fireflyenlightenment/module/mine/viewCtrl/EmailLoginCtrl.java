@@ -101,11 +101,11 @@ public class EmailLoginCtrl {
                     if (dataRec.getResult() == null) {
                         return;
                     }
-                    OauthLoginRec nrec = dataRec.getResult();
+                    OauthLoginRec oauthLoginRec = dataRec.getResult();
                     // Any buildState other than "0", including null, goes to phone binding before
                     // login completes.
-                    if (!"0".equals(nrec.getBuildState())) {
-                        gotoBindPhone(nrec.getUserId(), vm.getEmail(), nrec.getBuildState(), nrec.getLoginType());
+                    if (!"0".equals(oauthLoginRec.getBuildState())) {
+                        gotoBindPhone(oauthLoginRec.getUserId(), vm.getEmail(), oauthLoginRec.getBuildState(), oauthLoginRec.getLoginType());
                         return;
                     }
                     //登录成功
