@@ -120,7 +120,7 @@ public class OuterLinksPage {
                     .setNegative(activity.getString(R.string.cancel), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((Activity) activity).finish();
+                            activity.finish();
                         }
                     }).setPositive(AppContext.getContext().getString(R.string.confirm), new View.OnClickListener() {
                         @Override
