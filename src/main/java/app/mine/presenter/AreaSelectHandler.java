@@ -89,8 +89,7 @@ public class AreaSelectHandler {
         Gson gson = new Gson();
         Type type = new TypeToken<List<FilterEarthEntity>>(){}.getType();
 
-        List<FilterEarthEntity> areaFromJson = gson.fromJson(jsonAreaData, type);
-        return areaFromJson;
+        return gson.fromJson(jsonAreaData, type);
     }
 
     public final void loadCities(String provinceId)

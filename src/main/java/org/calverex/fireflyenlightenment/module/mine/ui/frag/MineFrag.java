@@ -16,8 +16,7 @@ public class MineFrag extends BaseFragment<FragMineBinding> {
     public MinePresenter viewCtrl;
 
     public static MineFrag newInstance() {
-        MineFrag fragment = new MineFrag();
-        return fragment;
+        return new MineFrag();
     }
 
     @Override

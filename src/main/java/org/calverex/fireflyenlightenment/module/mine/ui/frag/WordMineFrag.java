@@ -10,8 +10,7 @@ public class WordMineFrag extends BaseFragment<FragWordMineBinding> {
     private WordMinePresenter viewCtrl;
 
     public static WordMineFrag newInstance() {
-        WordMineFrag fragment = new WordMineFrag();
-        return fragment;
+        return new WordMineFrag();
     }
 
 
