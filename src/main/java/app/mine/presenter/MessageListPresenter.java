@@ -78,17 +78,17 @@ public class MessageListPresenter extends BasePresenter {
 
     public void loadMessages() {
         List<MessageBean> messages = MessageDaoUtil.getRecordListOffsetLimit(activity, pageIndex, pageSize);
-        for (MessageBean s : messages) {
-            MessageItemVM m = new MessageItemVM();
-            m.setUuid(s.getPushId());
-            m.setId(s.getMsgId());
-            m.setTitle(s.getMsgTitle());
-            m.setContent(s.getMsgContent());
-            m.setRead(s.getRead());
-            m.setMsgType(s.getMsgType());
-            m.setActionType(s.getActionType());
-            m.setActionUrl(s.getActionUrl());
-            messageModel.items.add(m);
+        for (MessageBean message : messages) {
+            MessageItemVM item = new MessageItemVM();
+            item.setUuid(message.getPushId());
+            item.setId(message.getMsgId());
+            item.setTitle(message.getMsgTitle());
+            item.setContent(message.getMsgContent());
+            item.setRead(message.getRead());
+            item.setMsgType(message.getMsgType());
+            item.setActionType(message.getActionType());
+            item.setActionUrl(message.getActionUrl());
+            messageModel.items.add(item);
         }
 
         // Empty only when the first page returns nothing. Load more is then disabled.

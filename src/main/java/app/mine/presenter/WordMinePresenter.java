@@ -52,9 +52,9 @@ public class WordMinePresenter {
 
     public final void createWordBook(String wordBookName) {
         DialogMaker.showProgressDialog(context, "", true);
-        WordSub s = new WordSub();
-        s.setWordBookName(wordBookName);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(s));
+        WordSub sub = new WordSub();
+        sub.setWordBookName(wordBookName);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(FireflyApi.class)
                 .addWordBook(body)
                 .enqueue(new RefreshCallback<Data<WordNoteRec>>() {
@@ -157,10 +157,10 @@ public class WordMinePresenter {
 
     public final void saveWordBook(String title, WordNoteRec rec, final int position) {
         DialogMaker.showProgressDialog(context, "", true);
-        WordSub s = new WordSub();
-        s.setWordBookId(rec.getId());
-        s.setWordBookName(title);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(s));
+        WordSub sub = new WordSub();
+        sub.setWordBookId(rec.getId());
+        sub.setWordBookName(title);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(sub));
         ApiClient.getService(FireflyApi.class)
                 .editWordBook(body)
                 .enqueue(new RefreshCallback<Data>() {
