@@ -55,9 +55,9 @@ public class AiScoreModifierPresenter {
      * A passed-in record fills the form directly. Without one, the scores are fetched from the
      * server.
      */
-    public AiScoreModifierPresenter(ActAiScoreModiferBinding binding,WorkbagScoreDateSubRec s) {
+    public AiScoreModifierPresenter(ActAiScoreModiferBinding binding,WorkbagScoreDateSubRec rec) {
         this.binding=binding;
-        this.scoreRec=s;
+        this.scoreRec=rec;
         this.activity = ViewUtils.getActivity(binding.getRoot());
         statisticsVM = new AiStatisticsVM();
         // The picker is built before any data arrives, so dateClick has a picker from the
@@ -128,16 +128,16 @@ public class AiScoreModifierPresenter {
             }
         }
     }
-    private void fillFromRec(WorkbagScoreDateSubRec s){
-        if (s != null) {
-            statisticsVM.setExamDate(s.getExamTime());
+    private void fillFromRec(WorkbagScoreDateSubRec rec){
+        if (rec != null) {
+            statisticsVM.setExamDate(rec.getExamTime());
             // Empty or null scores become "0", so the popup lookup and the save check always get a
             // number string. The exam time is copied as is.
-            statisticsVM.setSumScore(TextUtils.isEmpty(s.getGoalScores()) ? "0" : s.getGoalScores());
-            statisticsVM.setSpeakScore(TextUtils.isEmpty(s.getSpeakScores()) ? "0" : s.getSpeakScores());
-            statisticsVM.setReadScore(TextUtils.isEmpty(s.getReadScores()) ? "0" : s.getReadScores());
-            statisticsVM.setWriteScore(TextUtils.isEmpty(s.getWriteScores()) ? "0" : s.getWriteScores());
-            statisticsVM.setListenScore(TextUtils.isEmpty(s.getListenScores()) ? "0" : s.getListenScores());
+            statisticsVM.setSumScore(TextUtils.isEmpty(rec.getGoalScores()) ? "0" : rec.getGoalScores());
+            statisticsVM.setSpeakScore(TextUtils.isEmpty(rec.getSpeakScores()) ? "0" : rec.getSpeakScores());
+            statisticsVM.setReadScore(TextUtils.isEmpty(rec.getReadScores()) ? "0" : rec.getReadScores());
+            statisticsVM.setWriteScore(TextUtils.isEmpty(rec.getWriteScores()) ? "0" : rec.getWriteScores());
+            statisticsVM.setListenScore(TextUtils.isEmpty(rec.getListenScores()) ? "0" : rec.getListenScores());
 
         }
     }

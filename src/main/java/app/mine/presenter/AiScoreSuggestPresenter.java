@@ -26,10 +26,10 @@ public class AiScoreSuggestPresenter {
     public AiScoreSuggestModel model;
     private int targetPosition = 0;
 
-    public AiScoreSuggestPresenter(FragAiScoreSuggestBinding b, int gradeType, int type) {
-        this.binding = b;
+    public AiScoreSuggestPresenter(FragAiScoreSuggestBinding binding, int gradeType, int type) {
+        this.binding = binding;
         this.model = new AiScoreSuggestModel();
-        this.context = ViewUtils.getActivity(b.getRoot());
+        this.context = ViewUtils.getActivity(binding.getRoot());
         loadSuggestions(gradeType, type);
     }
 

@@ -35,8 +35,8 @@ public class ForgetPwdPresenter {
     private ActForgetPwdBinding binding;
     public ResetPwdVM vm;
 
-    public ForgetPwdPresenter(ActForgetPwdBinding b) {
-        binding=b;
+    public ForgetPwdPresenter(ActForgetPwdBinding binding) {
+        this.binding=binding;
         vm=new ResetPwdVM();
         // Clearing the email field also wipes both password fields and the code.
         binding.emailEdit.setClickEvent(new ClearEditTextView.ClickEvent() {

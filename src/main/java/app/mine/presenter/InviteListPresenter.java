@@ -91,8 +91,8 @@ public class InviteListPresenter extends BasePresenter {
     public final void bindRefreshListener() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void initRefreshLayout(SmartRefreshLayout l) {
-                InviteListPresenter.this.setRefreshLayout(l);
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
+                InviteListPresenter.this.setRefreshLayout(refreshLayout);
             }
 
             @Override

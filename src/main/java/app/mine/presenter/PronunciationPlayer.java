@@ -99,11 +99,11 @@ public class PronunciationPlayer {
                 });
     }
 
-    public final Callable<File> createDownloadTask(final Context context, final String s, final byte[] bytes) {
+    public final Callable<File> createDownloadTask(final Context context, final String key, final byte[] bytes) {
         return new Callable<File>() {
             @Override
             public File call() throws Exception {
-                return cache.cacheBytes(context, s, bytes);
+                return cache.cacheBytes(context, key, bytes);
             }
         };
     }

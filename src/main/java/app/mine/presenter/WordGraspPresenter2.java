@@ -169,8 +169,8 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
     public void bindRefreshListener() {
         refreshListener.set(new RefreshLoadListener() {
             @Override
-            public void initRefreshLayout(SmartRefreshLayout l) {
-                setRefreshLayout(l);
+            public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
+                setRefreshLayout(refreshLayout);
             }
 
             @Override
