@@ -54,10 +54,10 @@ public class MarketRatingHelper {
         };
         // Array order decides the store when several are installed: the first one installed wins.
         // Samsung, vivo and heytap stores are not tried here.
-        for (String p : preferredPkgs) {
-            if (isPackageInstalled(p)) {
+        for (String marketPackage : preferredPkgs) {
+            if (isPackageInstalled(marketPackage)) {
                 it.setData(Uri.parse("market://details?id=" + pkg));
-                it.setPackage(p);
+                it.setPackage(marketPackage);
                 return it;
             }
         }
