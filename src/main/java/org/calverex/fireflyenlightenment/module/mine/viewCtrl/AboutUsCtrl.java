@@ -26,12 +26,12 @@ import retrofit2.Response;
 
 /**
  * Drives the about page. The server version is requested once, at construction, and the result is
- * kept in vr for the update button.
+ * kept in versionRec for the update button.
  */
 public class AboutUsCtrl {
 
     private ActAboutUsBinding binding;
-    private VersionRec vr;
+    private VersionRec versionRec;
     private int localVersionCode;
 
     private Context context;
@@ -55,25 +55,25 @@ public class AboutUsCtrl {
     }
 
     public void updateVersion(View view) {
-        // vr stays null until a version request returns a non-null result, so the button falls
-        // back to the full UpdateLogic check.
-        if (vr == null) {
+        // versionRec stays null until a version request returns a non-null result, so the
+        // button falls back to the full UpdateLogic check.
+        if (versionRec == null) {
             UpdateLogic.checkUpdateVersion2(Util.getActivity(view),true);
         } else {
             // An equal version number counts as up to date; only a strictly higher server number
             // offers the update.
-            if (vr.getVersionNum() <= localVersionCode) {
+            if (versionRec.getVersionNum() <= localVersionCode) {
                 ToastUtil.toast("您当前已是最新版本");
             } else {
                 UpdateEntity updateEntity = new UpdateEntity();
                 // Always true inside this branch, because the branch is only reached when the
                 // server number is higher.
-                updateEntity.setHasUpdate(vr.getVersionNum() > localVersionCode);
-                updateEntity.setDownloadUrl(vr.getApkUrl());
+                updateEntity.setHasUpdate(versionRec.getVersionNum() > localVersionCode);
+                updateEntity.setDownloadUrl(versionRec.getApkUrl());
                 // Not forced, so the user may dismiss the dialog and keep the current build.
                 updateEntity.setForce(false);
-                updateEntity.setUpdateContent(vr.getUpgradePoint());
-                updateEntity.setVersionName(vr.getVersionCode());
+                updateEntity.setUpdateContent(versionRec.getUpgradePoint());
+                updateEntity.setVersionName(versionRec.getVersionCode());
 
                 XUpdate.newBuild(context)
                         .apkCacheDir(BaseParams.UPDATE_PATH + File.separator + "download")
@@ -94,13 +94,13 @@ public class AboutUsCtrl {
                 if (rec != null) {
                     // A failure is shown as a toast.
                     if (rec.isSuccess()) {
-                        vr = rec.getResult();
-                        // A null result leaves vr unset, so a later button tap uses the
+                        versionRec = rec.getResult();
+                        // A null result leaves versionRec unset, so a later button tap uses the
                         // UpdateLogic path.
-                        if (null == vr) {
+                        if (null == versionRec) {
                             return;
                         }
-                        vm.setUpdateVerison(vr.getVersionCode());
+                        vm.setUpdateVerison(versionRec.getVersionCode());
                     } else {
                         ToastUtil.toast(rec.getMessage());
                     }
