@@ -179,7 +179,7 @@ public class PTEBoostSingleCtrl {
     /**
      * Clears the player reference. prepareAudio does not create a new one once it is cleared.
      */
-    public void release3() {
+    public void release() {
         mediaPlayer.release();
         mediaPlayer = null;
         handler.removeMessages(0);

@@ -46,12 +46,12 @@ public class PTEBoostSingleAct extends BaseActivity {
     }
 
     /**
-     * release3 runs after super.onDestroy. controller is always set in onCreate, so it is never
+     * release runs after super.onDestroy. controller is always set in onCreate, so it is never
      * null here.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        controller.release3();
+        controller.release();
     }
 }
