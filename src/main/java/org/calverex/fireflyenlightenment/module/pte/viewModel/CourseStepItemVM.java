@@ -32,16 +32,15 @@ public class CourseStepItemVM extends BaseObservable {
     private Drawable stepBg;
 
     /**
-     * getK and setK read and write styleIndex. Changing it later only affects the icons chosen in
-     * expand. Colors and backgrounds already given to the sub items in the constructor stay as
-     * built.
+     * Changing styleIndex later only affects the icons chosen in expand. Colors and backgrounds
+     * already given to the sub items in the constructor stay as built.
      */
-    public int getK() {
+    public int getStyleIndex() {
         return styleIndex;
     }
 
-    public void setK(int k) {
-        this.styleIndex = k;
+    public void setStyleIndex(int styleIndex) {
+        this.styleIndex = styleIndex;
     }
 
     private int styleIndex;
