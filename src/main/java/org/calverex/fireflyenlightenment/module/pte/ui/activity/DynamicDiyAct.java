@@ -31,18 +31,18 @@ public class DynamicDiyAct
   }
   
   @Override
-  public void onConfigurationChanged(@NonNull Configuration paramConfiguration)
+  public void onConfigurationChanged(@NonNull Configuration newConfig)
   {
-    super.onConfigurationChanged(paramConfiguration);
+    super.onConfigurationChanged(newConfig);
     // onCreate applies the padding only once, so it is applied again here. This override runs only
     // for changes the activity handles itself instead of being recreated.
     ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     ActDynamicDiyBinding localActDynamicDiyBinding = (ActDynamicDiyBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy);
     binding = localActDynamicDiyBinding;
     DynamicDiyEntrancePresenter localDynamicDiyEntrancePresenter = new DynamicDiyEntrancePresenter(localActDynamicDiyBinding);

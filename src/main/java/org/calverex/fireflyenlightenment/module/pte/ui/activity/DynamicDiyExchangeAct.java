@@ -20,9 +20,9 @@ public class DynamicDiyExchangeAct
   public DynamicDiyExchangePresenter viewModel;
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     id = getIntent().getStringExtra("id");
     // MODE defaults to -1 when absent, so topTip shows only when the caller passes MODE 0. Keys
     // are case-sensitive: "id", "MODE" and "Data" must match the sender exactly.

@@ -21,9 +21,9 @@ public class DynamicDiyHistoryAct
   public DiyHistoryPresenter viewModel;
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     ActDynamicDiyHistoryBinding localActDynamicDiyHistoryBinding = (ActDynamicDiyHistoryBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_history);
     binding = localActDynamicDiyHistoryBinding;
     DiyHistoryPresenter localDiyHistoryPresenter = new DiyHistoryPresenter(localActDynamicDiyHistoryBinding);

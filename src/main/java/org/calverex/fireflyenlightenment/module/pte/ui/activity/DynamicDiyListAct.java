@@ -26,17 +26,17 @@ public class DynamicDiyListAct
     // is missing from the intent, so callers must pass a nonzero MODE to avoid this.
     if (mode == 0)
     {
-      Intent localIntent = new Intent(this, DynamicDiyAct.class);
-      localIntent.setFlags(603979776);
-      startActivity(localIntent);
+      Intent intent = new Intent(this, DynamicDiyAct.class);
+      intent.setFlags(603979776);
+      startActivity(intent);
     }
     super.finish();
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     id = getIntent().getStringExtra("id");
     mode = getIntent().getIntExtra("MODE", 0);
     ActDynamicDiyListBinding localActDynamicDiyListBinding = (ActDynamicDiyListBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_list);

@@ -21,34 +21,34 @@ public class DynamicDiyProduceAct
   public DiyProducePresenter viewModel;
   
   @Override
-  public void onActivityResult(int paramInt1, int paramInt2, @Nullable Intent paramIntent)
+  public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
   {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    super.onActivityResult(requestCode, resultCode, data);
     // -1 is Activity.RESULT_OK, so cancelled results and results with no data intent are dropped.
-    if ((paramIntent == null) || (paramInt2 != -1)) {
+    if ((data == null) || (resultCode != -1)) {
       return;
     }
     // Either extra may be null if the returning screen did not set it; both are passed on
     // unchecked.
-    String str1 = paramIntent.getStringExtra("id");
-    String str2 = paramIntent.getStringExtra("content");
+    String newId = data.getStringExtra("id");
+    String newContent = data.getStringExtra("content");
     // Request code 16 goes to replaceSelected and 17 to replaceSelectedTransition. Any other code
     // is ignored.
-    if (paramInt1 == 16)
+    if (requestCode == 16)
     {
-      viewModel.replaceSelected(str1, str2);
+      viewModel.replaceSelected(newId, newContent);
     }
-    else if (paramInt1 == 17)
+    else if (requestCode == 17)
     {
-      viewModel.replaceSelectedTransition(str1, str2);
+      viewModel.replaceSelectedTransition(newId, newContent);
       return;
     }
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     id = getIntent().getStringExtra("id");
     frameType = getIntent().getStringExtra("frameType");
     ActDynamicDiyProduceBinding localActDynamicDiyProduceBinding = (ActDynamicDiyProduceBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_produce);

@@ -33,18 +33,18 @@ public class DynamicDiySelectAct
   }
   
   @Override
-  public void onConfigurationChanged(@NonNull Configuration paramConfiguration)
+  public void onConfigurationChanged(@NonNull Configuration newConfig)
   {
-    super.onConfigurationChanged(paramConfiguration);
+    super.onConfigurationChanged(newConfig);
     // Re-applies the padding set in onCreate, for configuration changes this activity handles
     // without being recreated.
     ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     id = getIntent().getStringExtra("id");
     // "QUESTIONTYPE" is upper case while "id" is lower case. Senders must use these exact keys, or
     // the controller receives null.

@@ -26,16 +26,16 @@ public class HotClassAct
   public String url;
   
   @Override
-  public void onConfigurationChanged(@NonNull Configuration paramConfiguration)
+  public void onConfigurationChanged(@NonNull Configuration newConfig)
   {
-    super.onConfigurationChanged(paramConfiguration);
+    super.onConfigurationChanged(newConfig);
     ViewUtils.applyStatusBarPadding(this, binding.webView);
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     title = getIntent().getStringExtra("title");
     url = getIntent().getStringExtra("url");
     imageUrl = getIntent().getStringExtra("imageurl");
@@ -62,15 +62,15 @@ public class HotClassAct
   }
   
   @Override
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     // 4 is KeyEvent.KEYCODE_BACK. While the page has history, back steps within it and the
     // activity stays open.
-    if ((paramInt == 4) && (binding.webView.canGoBack()))
+    if ((keyCode == 4) && (binding.webView.canGoBack()))
     {
       binding.webView.goBack();
       return true;
     }
-    return super.onKeyDown(paramInt, paramKeyEvent);
+    return super.onKeyDown(keyCode, event);
   }
 }

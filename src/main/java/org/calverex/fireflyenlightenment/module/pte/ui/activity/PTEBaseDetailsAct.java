@@ -27,18 +27,18 @@ public class PTEBaseDetailsAct
   public BaseDetailsPresenter viewModel;
   
   @Override
-  public void onConfigurationChanged(Configuration paramConfiguration)
+  public void onConfigurationChanged(Configuration newConfig)
   {
-    super.onConfigurationChanged(paramConfiguration);
+    super.onConfigurationChanged(newConfig);
     // Forwarded only for configuration changes this activity handles itself. Otherwise the
     // activity is recreated and a new presenter is built in onCreate.
-    viewModel.onConfigChanged(paramConfiguration);
+    viewModel.onConfigChanged(newConfig);
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     id = getIntent().getStringExtra("id");
     index = getIntent().getStringExtra("INDEX");
     title = getIntent().getStringExtra("title");

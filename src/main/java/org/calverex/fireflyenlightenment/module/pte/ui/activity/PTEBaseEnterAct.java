@@ -31,18 +31,18 @@ public class PTEBaseEnterAct
   }
   
   @Override
-  public void onConfigurationChanged(@NonNull Configuration paramConfiguration)
+  public void onConfigurationChanged(@NonNull Configuration newConfig)
   {
-    super.onConfigurationChanged(paramConfiguration);
+    super.onConfigurationChanged(newConfig);
     // Re-applies the onCreate padding for configuration changes handled without recreation.
     // binding is set in onCreate, which always runs before this callback.
     ViewUtils.applyStatusBarPadding(this, binding.contentLayout);
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     ActPteBaseEnterBinding localActPteBaseEnterBinding = (ActPteBaseEnterBinding)DataBindingUtil.setContentView(this, R.layout.act_pte_base_enter);
     binding = localActPteBaseEnterBinding;
     PteBaseEnterPresenter localPteBaseEnterPresenter = new PteBaseEnterPresenter(localActPteBaseEnterBinding);

@@ -24,8 +24,8 @@ public class ThreeMinutesClassFrag extends BaseFragment<FragThreeMinutesClassBin
     }
 
     @Override
-    public void onConfigurationChanged(@NonNull Configuration newConfig1) {
-        super.onConfigurationChanged(newConfig1);
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
         // The grid is applied here on every configuration change, as well as once in setViewCtrl,
         // so it follows the current screen.
         ViewUtils.applyGridLayout(getContext(), binding.recyclerView, 3, 2);
