@@ -43,11 +43,9 @@ public class DynamicDiyAct
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    ActDynamicDiyBinding localActDynamicDiyBinding = (ActDynamicDiyBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy);
-    binding = localActDynamicDiyBinding;
-    DynamicDiyEntrancePresenter localDynamicDiyEntrancePresenter = new DynamicDiyEntrancePresenter(localActDynamicDiyBinding);
-    viewModel = localDynamicDiyEntrancePresenter;
-    binding.setViewModel(localDynamicDiyEntrancePresenter);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy);
+    viewModel = new DynamicDiyEntrancePresenter(binding);
+    binding.setViewModel(viewModel);
     ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
   }
 }

@@ -28,11 +28,9 @@ public class DynamicDiyExchangeAct
     // are case-sensitive: "id", "MODE" and "Data" must match the sender exactly.
     mode = getIntent().getIntExtra("MODE", -1);
     data = getIntent().getStringExtra("Data");
-    ActDynamicDiyExchangeBinding localActDynamicDiyExchangeBinding = (ActDynamicDiyExchangeBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_exchange);
-    binding = localActDynamicDiyExchangeBinding;
-    DynamicDiyExchangePresenter localDynamicDiyExchangePresenter = new DynamicDiyExchangePresenter(localActDynamicDiyExchangeBinding, id, data);
-    viewModel = localDynamicDiyExchangePresenter;
-    binding.setViewModel(localDynamicDiyExchangePresenter);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_exchange);
+    viewModel = new DynamicDiyExchangePresenter(binding, id, data);
+    binding.setViewModel(viewModel);
     int i;
     // 0 and 8 are View.VISIBLE and View.GONE.
     if (mode == 0) {

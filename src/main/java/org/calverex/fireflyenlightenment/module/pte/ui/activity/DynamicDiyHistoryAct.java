@@ -24,10 +24,8 @@ public class DynamicDiyHistoryAct
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    ActDynamicDiyHistoryBinding localActDynamicDiyHistoryBinding = (ActDynamicDiyHistoryBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_history);
-    binding = localActDynamicDiyHistoryBinding;
-    DiyHistoryPresenter localDiyHistoryPresenter = new DiyHistoryPresenter(localActDynamicDiyHistoryBinding);
-    viewModel = localDiyHistoryPresenter;
-    binding.setViewModel(localDiyHistoryPresenter);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_history);
+    viewModel = new DiyHistoryPresenter(binding);
+    binding.setViewModel(viewModel);
   }
 }

@@ -39,10 +39,8 @@ public class DynamicDiyListAct
     super.onCreate(savedInstanceState);
     id = getIntent().getStringExtra("id");
     mode = getIntent().getIntExtra("MODE", 0);
-    ActDynamicDiyListBinding localActDynamicDiyListBinding = (ActDynamicDiyListBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_list);
-    binding = localActDynamicDiyListBinding;
-    DiyListPresenter localDiyListPresenter = new DiyListPresenter(localActDynamicDiyListBinding, id);
-    viewModel = localDiyListPresenter;
-    binding.setViewModel(localDiyListPresenter);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_list);
+    viewModel = new DiyListPresenter(binding, id);
+    binding.setViewModel(viewModel);
   }
 }

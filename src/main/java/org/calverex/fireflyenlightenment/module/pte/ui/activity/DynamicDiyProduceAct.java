@@ -51,10 +51,8 @@ public class DynamicDiyProduceAct
     super.onCreate(savedInstanceState);
     id = getIntent().getStringExtra("id");
     frameType = getIntent().getStringExtra("frameType");
-    ActDynamicDiyProduceBinding localActDynamicDiyProduceBinding = (ActDynamicDiyProduceBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_produce);
-    binding = localActDynamicDiyProduceBinding;
-    DiyProducePresenter localDiyProducePresenter = new DiyProducePresenter(localActDynamicDiyProduceBinding, id, frameType);
-    viewModel = localDiyProducePresenter;
-    binding.setModel(localDiyProducePresenter);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_produce);
+    viewModel = new DiyProducePresenter(binding, id, frameType);
+    binding.setModel(viewModel);
   }
 }

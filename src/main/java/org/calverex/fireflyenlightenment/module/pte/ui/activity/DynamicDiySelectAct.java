@@ -49,11 +49,9 @@ public class DynamicDiySelectAct
     // "QUESTIONTYPE" is upper case while "id" is lower case. Senders must use these exact keys, or
     // the controller receives null.
     questionType = getIntent().getStringExtra("QUESTIONTYPE");
-    ActDynamicDiySelectBinding localActDynamicDiySelectBinding = (ActDynamicDiySelectBinding)DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_select);
-    binding = localActDynamicDiySelectBinding;
-    DiySelectController localDiySelectController = new DiySelectController(localActDynamicDiySelectBinding, id, questionType);
-    viewModel = localDiySelectController;
-    binding.setViewModel(localDiySelectController);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_select);
+    viewModel = new DiySelectController(binding, id, questionType);
+    binding.setViewModel(viewModel);
     ViewUtils.applyStatusBarPadding(this, binding.linearLayout);
   }
 }

@@ -42,9 +42,8 @@ public class HotClassAct
     // The extra keys are "title", "url", "imageurl" and "NAME". They are case-sensitive, and a
     // missing one reaches the presenter as null.
     name = getIntent().getStringExtra("NAME");
-    ActHotClassBinding localActHotClassBinding = (ActHotClassBinding)DataBindingUtil.setContentView(this, R.layout.act_hot_class);
-    binding = localActHotClassBinding;
-    localActHotClassBinding.setViewModel(new HotClassPresenter(localActHotClassBinding, title, url, imageUrl, name));
+    binding = DataBindingUtil.setContentView(this, R.layout.act_hot_class);
+    binding.setViewModel(new HotClassPresenter(binding, title, url, imageUrl, name));
     ViewUtils.applyStatusBarPadding(this, binding.webView);
   }
   

@@ -46,11 +46,9 @@ public class PTEBaseDetailsAct
     videoTitle = getIntent().getStringExtra("videoTitle");
     videoImg = getIntent().getStringExtra("videoImg");
     videoContent = getIntent().getStringExtra("videoContent");
-    ActBaseDetailsBinding localActBaseDetailsBinding = (ActBaseDetailsBinding)DataBindingUtil.setContentView(this, R.layout.act_base_details);
-    binding = localActBaseDetailsBinding;
-    BaseDetailsPresenter localBaseDetailsPresenter = new BaseDetailsPresenter(localActBaseDetailsBinding, id, index, title, videoUrl, videoTitle, videoImg, videoContent);
-    viewModel = localBaseDetailsPresenter;
-    binding.setDetailModel(localBaseDetailsPresenter);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_base_details);
+    viewModel = new BaseDetailsPresenter(binding, id, index, title, videoUrl, videoTitle, videoImg, videoContent);
+    binding.setDetailModel(viewModel);
   }
   
   @Override

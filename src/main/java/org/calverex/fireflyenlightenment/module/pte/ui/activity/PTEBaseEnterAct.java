@@ -43,11 +43,9 @@ public class PTEBaseEnterAct
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    ActPteBaseEnterBinding localActPteBaseEnterBinding = (ActPteBaseEnterBinding)DataBindingUtil.setContentView(this, R.layout.act_pte_base_enter);
-    binding = localActPteBaseEnterBinding;
-    PteBaseEnterPresenter localPteBaseEnterPresenter = new PteBaseEnterPresenter(localActPteBaseEnterBinding);
-    viewModel = localPteBaseEnterPresenter;
-    binding.setViewModel(localPteBaseEnterPresenter);
+    binding = DataBindingUtil.setContentView(this, R.layout.act_pte_base_enter);
+    viewModel = new PteBaseEnterPresenter(binding);
+    binding.setViewModel(viewModel);
     ViewUtils.applyStatusBarPadding(this, binding.contentLayout);
   }
 }
