@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.pte.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -31,13 +32,12 @@ public class DynamicDiyExchangeAct
     binding = DataBindingUtil.setContentView(this, R.layout.act_dynamic_diy_exchange);
     viewModel = new DynamicDiyExchangePresenter(binding, id, data);
     binding.setViewModel(viewModel);
-    int i;
-    // 0 and 8 are View.VISIBLE and View.GONE.
+    int visibility;
     if (mode == 0) {
-      i = 0;
+      visibility = View.VISIBLE;
     } else {
-      i = 8;
+      visibility = View.GONE;
     }
-    binding.topTip.setVisibility(i);
+    binding.topTip.setVisibility(visibility);
   }
 }

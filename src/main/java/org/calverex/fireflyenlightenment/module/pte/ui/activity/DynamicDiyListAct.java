@@ -27,7 +27,7 @@ public class DynamicDiyListAct
     if (mode == 0)
     {
       Intent intent = new Intent(this, DynamicDiyAct.class);
-      intent.setFlags(603979776);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
     }
     super.finish();

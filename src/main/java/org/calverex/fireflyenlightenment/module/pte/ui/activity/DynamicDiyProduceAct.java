@@ -24,8 +24,8 @@ public class DynamicDiyProduceAct
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK, so cancelled results and results with no data intent are dropped.
-    if ((data == null) || (resultCode != -1)) {
+    // Cancelled results and results with no data intent are dropped.
+    if ((data == null) || (resultCode != RESULT_OK)) {
       return;
     }
     // Either extra may be null if the returning screen did not set it; both are passed on

@@ -63,9 +63,8 @@ public class HotClassAct
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // 4 is KeyEvent.KEYCODE_BACK. While the page has history, back steps within it and the
-    // activity stays open.
-    if ((keyCode == 4) && (binding.webView.canGoBack()))
+    // While the page has history, back steps within it and the activity stays open.
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (binding.webView.canGoBack()))
     {
       binding.webView.goBack();
       return true;
