@@ -54,7 +54,7 @@ public class PTEBaseDetailsAct
   @Override
   public void onDestroy()
   {
-    // Calls A only when o reports true for this activity.
+    // Unregisters only when EventBus reports this activity as registered.
     if (EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().unregister(this);
     }
