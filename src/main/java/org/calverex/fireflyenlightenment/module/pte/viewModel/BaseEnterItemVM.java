@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 
 import app.util.ViewUtils;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CourseBaseEnterRec;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEEduVideoPlayAct;
 
@@ -94,6 +95,6 @@ public class BaseEnterItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 }

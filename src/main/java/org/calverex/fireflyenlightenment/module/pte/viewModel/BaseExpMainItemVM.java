@@ -15,6 +15,7 @@ import app.util.ViewUtils;
 
 import java.util.List;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.ResearchReportAct;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.BaseExpRec;
@@ -121,6 +122,6 @@ public class BaseExpMainItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 }

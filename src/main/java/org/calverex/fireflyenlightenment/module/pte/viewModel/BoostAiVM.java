@@ -5,6 +5,8 @@ import android.text.SpannableStringBuilder;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * Holds one AI feedback entry. By default the content shows and the error and AI parts stay hidden
  * until their setters run.
@@ -93,7 +95,7 @@ public class BoostAiVM extends BaseObservable {
 
     public void setContent(SpannableStringBuilder content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setId(String id) {

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import app.util.AppContext;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
 
 public class BoostDetailsVM extends BaseObservable {
@@ -67,7 +68,7 @@ public class BoostDetailsVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setId(String id) {
@@ -130,6 +131,6 @@ public class BoostDetailsVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 }

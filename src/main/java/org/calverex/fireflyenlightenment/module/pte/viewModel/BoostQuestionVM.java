@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One video row of a boost question. mode 999 marks the after-class practice row, which opens the
  * practice with jumpTitle and jumpContent instead of the video.
@@ -61,7 +63,7 @@ public class BoostQuestionVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getVideoTime() {

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BaseVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.TagLabelBean;
 
@@ -41,7 +42,7 @@ public class BoostReadVM extends BaseVM {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public Drawable getIcon() {

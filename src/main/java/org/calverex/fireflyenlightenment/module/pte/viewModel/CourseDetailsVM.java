@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * Holds the strings shown on the course details screen. Each notifying setter passes a literal
  * binding field id, so the number has to be kept in step by hand with the generated id for that
@@ -106,9 +108,9 @@ public class CourseDetailsVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        // 538 is the id for any property named title, so the same literal appears in the title
-        // setters of the other view models.
-        notifyPropertyChanged(538);
+        // BR.title is the id for any property named title, so the other view models' title
+        // setters notify it too.
+        notifyPropertyChanged(BR.title);
     }
 
     public String getTopImg() {

@@ -14,6 +14,7 @@ import app.util.AppContext;
 
 import java.util.List;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.widgets.expandview.ExpandableLayout;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.CourseStepSubRec;
@@ -167,7 +168,7 @@ public class CourseStepItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getAim() {

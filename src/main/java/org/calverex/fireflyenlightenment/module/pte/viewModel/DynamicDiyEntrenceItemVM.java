@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One entrance entry. id and questionType are plain fields with no notification. They are only
  * read on click, to fill the intent extras.
@@ -36,7 +38,7 @@ public class DynamicDiyEntrenceItemVM extends BaseObservable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        // 214 is the id for imgUrl. 538 and 518 below are shared with every other title and
+        // 214 is the id for imgUrl. BR.title and 518 below are shared with every other title and
         // subTitle setter, since ids follow the property name.
         notifyPropertyChanged(214);
     }
@@ -47,7 +49,7 @@ public class DynamicDiyEntrenceItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getTemplateColorBg() {

@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One option in the exchange list. A selected option ignores clicks in DynamicDiyExchangeModel, so
  * it cannot be returned as the result.
@@ -43,7 +45,7 @@ public class DynamicDiyExchangeItemVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public boolean isSelected() {
@@ -52,6 +54,6 @@ public class DynamicDiyExchangeItemVM extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.selected);
     }
 }

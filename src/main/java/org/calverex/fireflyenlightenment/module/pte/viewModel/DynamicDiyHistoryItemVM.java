@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One history entry. Unlike the entrance item, questionType here is bindable and notifies with id
  * 356. id stays a plain field with no notification.
@@ -32,7 +34,7 @@ public class DynamicDiyHistoryItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getTemplateColorBg() {

@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One row of the DIY list. It starts unselected because selected defaults to false.
  */
@@ -47,7 +49,7 @@ public class DynamicDiyListItemVM extends BaseObservable
     public void setSelected(boolean selected)
     {
         this.selected = selected;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getTime()

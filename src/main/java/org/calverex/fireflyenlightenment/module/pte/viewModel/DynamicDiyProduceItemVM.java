@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 
 import app.util.ViewUtils;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.DynamicDiyExchangeAct;
 
 /**
@@ -96,7 +97,7 @@ public class DynamicDiyProduceItemVM extends BaseObservable
     public void setSelected(boolean selected)
     {
         this.selected = selected;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.selected);
     }
 
     public boolean isShowExchange()
@@ -118,7 +119,7 @@ public class DynamicDiyProduceItemVM extends BaseObservable
     public void setContent(String content)
     {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getTransition()

@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One choice of the DIY select screen: a template type, a sentence set or a frame.
  */
@@ -37,7 +39,7 @@ public class DynamicDiySelectItemVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public boolean isSelected() {
@@ -46,6 +48,6 @@ public class DynamicDiySelectItemVM extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.selected);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One entry of the education centre; type tells which screen it opens.
  */
@@ -30,7 +32,7 @@ public class EducationCenterItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getContent() {
@@ -39,7 +41,7 @@ public class EducationCenterItemVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public Drawable getImgBg() {

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 
 import app.util.ViewUtils;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEEduVideoPlayAct;
 
 /**
@@ -106,7 +107,7 @@ public class EducationLabItemVM extends BaseObservable
     public void setTitle(String title)
     {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSeeCount()

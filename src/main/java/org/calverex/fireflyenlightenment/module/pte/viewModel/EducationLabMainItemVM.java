@@ -12,6 +12,7 @@ import app.util.ViewUtils;
 
 import java.util.List;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.course.viewModel.receive.CoursePicesRec;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEEduVideoPlayAct;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.VideoClassRec;
@@ -100,7 +101,7 @@ public class EducationLabMainItemVM extends BaseObservable
     public void setTitle(String title)
     {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public void lookMore(View v)

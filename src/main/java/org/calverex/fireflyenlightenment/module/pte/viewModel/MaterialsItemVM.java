@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 
 import app.util.ViewUtils;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.MaterialsDemostrateAct;
 import org.calverex.fireflyenlightenment.module.pte.viewModel.receive.PdfRec;
 
@@ -127,7 +128,7 @@ public class MaterialsItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setType(int type) {

@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One famous class video.
  */
@@ -32,7 +34,7 @@ public class PTEFCItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getImgBg() {

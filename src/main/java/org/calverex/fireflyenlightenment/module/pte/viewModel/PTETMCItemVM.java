@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * One three-minute class of the PTE tab.
  */
@@ -31,7 +33,7 @@ public class PTETMCItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getInsertTime() {
@@ -40,7 +42,7 @@ public class PTETMCItemVM extends BaseObservable {
 
     public void setInsertTime(String insertTime) {
         this.insertTime = insertTime;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.insertTime);
     }
 
     public String getVideoUrl() {

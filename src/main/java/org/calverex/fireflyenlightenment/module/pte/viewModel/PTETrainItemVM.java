@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BaseVM;
 
 /**
@@ -77,7 +78,7 @@ public class PTETrainItemVM extends BaseVM {
         this.content = content;
         // Each setter notifies its own generated id. The number must match the field, or a
         // different view property refreshes.
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setDrawableBg(String drawableBg) {
@@ -121,6 +122,6 @@ public class PTETrainItemVM extends BaseVM {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 }

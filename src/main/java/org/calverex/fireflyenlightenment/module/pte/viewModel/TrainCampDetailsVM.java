@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * Training camp details for binding. Every field except isFinished is bindable.
  */
@@ -80,7 +82,7 @@ public class TrainCampDetailsVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getTitle() {
@@ -89,7 +91,7 @@ public class TrainCampDetailsVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getIsNeedVip() {

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import java.util.List;
 import java.util.Objects;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.home.viewModel.BaseVM;
 import org.calverex.fireflyenlightenment.module.home.viewModel.TagLabelBean;
 
@@ -140,7 +141,7 @@ public class WalkmanListItemVM extends BaseVM {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getContent() {
@@ -149,6 +150,6 @@ public class WalkmanListItemVM extends BaseVM {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 }

@@ -3,6 +3,8 @@ package org.calverex.fireflyenlightenment.module.pte.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calverex.fireflyenlightenment.BR;
+
 /**
  * Head of the weekly forecast screen: the video, the rates of the chosen question type, the advice,
  * the group card and the filter summary. filterSecondType is the rank sent with the question list.
@@ -69,7 +71,7 @@ public class WeekForecastDetailsVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getTips() {
