@@ -346,11 +346,11 @@ public class BoostQuestionPage {
         List<BoostDetailsVideoRec> list = rec.getVideoList();
         if (list == null) list = new ArrayList<>();
 
-        BoostDetailsVideoRec tmp = new BoostDetailsVideoRec();
-        tmp.setMode(999);//固定值，说明是课后练习
-        tmp.setType(4);
-        tmp.setDuration("预计时长3分钟");
-        list.add(tmp);
+        BoostDetailsVideoRec afterClassPractice = new BoostDetailsVideoRec();
+        afterClassPractice.setMode(999);//固定值，说明是课后练习
+        afterClassPractice.setType(4);
+        afterClassPractice.setDuration("预计时长3分钟");
+        list.add(afterClassPractice);
 
         if (list.size() > 0){
             for (int i = 0; i < list.size(); i++){

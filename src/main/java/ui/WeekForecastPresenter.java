@@ -754,13 +754,13 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                     vm.setQuestionTitle(count + "." + record.getTitle());
                 }
                 //设置tips
-                List<TagLabelBean> list1 = new ArrayList<>();
+                List<TagLabelBean> leftTags = new ArrayList<>();
                 TagLabelBean numTag = new TagLabelBean(
                         0, "#"
                         + record.getQuestionNumStr(),
                         R.color.label_text_color_grey,
                         R.drawable.solid_label_grey);
-                list1.add(numTag);
+                leftTags.add(numTag);
 
                 TagLabelBean tag1;
                 if (record.getIsJJ() > 0) {
@@ -775,7 +775,7 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                             R.color.label_text_color_grey,
                             R.drawable.solid_label_grey);
                 }
-                list1.add(tag1);
+                leftTags.add(tag1);
 
                 TagLabelBean degreeBean = null;
                 // Only degrees 1, 2 and 3 get a label. Any other value adds no difficulty tag.
@@ -798,10 +798,10 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                             R.drawable.solid_label_diffcult_hard);
                 }
                 if (degreeBean != null) {
-                    list1.add(degreeBean);
+                    leftTags.add(degreeBean);
                 }
-                vm.setLeftTags(list1);
-                List<TagLabelBean> list2 = new ArrayList<>();
+                vm.setLeftTags(leftTags);
+                List<TagLabelBean> rightTags = new ArrayList<>();
                 // The audio-source label (similar, original or none for values 1, 2, 3) is added
                 // only for these four audio-based types.
                 if (questionType.equalsIgnoreCase("SRL")
@@ -814,55 +814,55 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
                                 1, activity.getResources().getString(R.string.similar_audio),
                                 R.color.label_text_color_similar,
                                 R.drawable.solid_label_similar);
-                        list2.add(tag2);
+                        rightTags.add(tag2);
                     } else if (2 == record.getIsSimilar()) {
                         tag2 = new TagLabelBean(
                                 1,
                                 activity.getResources().getString(R.string.original_audio),
                                 R.color.label_text_color_original,
                                 R.drawable.solid_label_original);
-                        list2.add(tag2);
+                        rightTags.add(tag2);
                     } else if (3 == record.getIsSimilar()) {
                         tag2 = new TagLabelBean(
                                 1, activity.getResources().getString(R.string.audio_no),
                                 R.color.label_text_color_no_audio,
                                 R.drawable.solid_label_no_audio);
-                        list2.add(tag2);
+                        rightTags.add(tag2);
                     }
                 }
                 if (record.getTag1() > 0) {
-                    list2.add(new TagLabelBean(
+                    rightTags.add(new TagLabelBean(
                             7,
                             activity.getResources().getString(R.string.highest_level),
                             R.color.label_color_highest_text_color,
                             R.drawable.solid_label_highest));
                 }
                 if (record.getTag2() > 0) {
-                    list2.add(new TagLabelBean(
+                    rightTags.add(new TagLabelBean(
                             8, activity.getResources().getString(R.string.recycle_question),
                             R.color.label_text_color_green,
                             R.drawable.solid_label_green));
                 }
                 if (record.getTag3() > 0) {
-                    list2.add(new TagLabelBean(
+                    rightTags.add(new TagLabelBean(
                             9, activity.getResources().getString(R.string.new_question),
                             R.color.label_text_color_blue,
                             R.drawable.solid_label_blue));
                 }
                 if (record.getTag4() > 0) {
-                    list2.add(new TagLabelBean(
+                    rightTags.add(new TagLabelBean(
                             10, activity.getResources().getString(R.string.lowest_level),
                             R.color.label_color_lowest_text_color,
                             R.drawable.solid_label_lowest));
                 }
                 // tag5 reuses label id 7, the same id as tag1.
                 if (record.getTag5() > 0) {
-                    list2.add(new TagLabelBean(
+                    rightTags.add(new TagLabelBean(
                             7, activity.getResources().getString(R.string.pte_dialy_high),
                             R.color.label_color_dialy_highest_text_color,
                             R.drawable.solid_label_dialy_highest));
                 }
-                vm.setRightTags(list2);
+                vm.setRightTags(rightTags);
                 itemVMS.add(vm);
             }
         }
@@ -1243,10 +1243,10 @@ public class WeekForecastPresenter implements OnSelectResultListener, OnPopshowL
         if (!detailsVm.isShowWechatGroup()) {
             return;
         }
-        DateUtils.DatePattern ft = DateFormat.is24HourFormat(activity)
+        DateUtils.DatePattern pattern = DateFormat.is24HourFormat(activity)
                 ? DateUtils.DatePattern.TIME2
                 : DateUtils.DatePattern.TIME3;
-        String time = DateUtils.format(ft, System.currentTimeMillis());
+        String time = DateUtils.format(pattern, System.currentTimeMillis());
         detailsVm.setForecastWechatGroupTime(time);
     }
     /*

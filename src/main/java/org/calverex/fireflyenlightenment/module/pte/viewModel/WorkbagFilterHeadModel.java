@@ -65,14 +65,14 @@ public class WorkbagFilterHeadModel {
      * unchecked.
      */
     public void changeState(int scTabPosition) {
-        int temp = 0;
-        for (WorkbagFilterHeadItemVM itm : items) {
-            if (temp == scTabPosition) {
-                itm.setChecked(true);
+        int index = 0;
+        for (WorkbagFilterHeadItemVM item : items) {
+            if (index == scTabPosition) {
+                item.setChecked(true);
             }else{
-                itm.setChecked(false);
+                item.setChecked(false);
             }
-            temp++;
+            index++;
         }
     }
 }
