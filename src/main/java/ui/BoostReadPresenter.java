@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.EditorInfo;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -228,7 +229,7 @@ public class BoostReadPresenter implements OptionMenuView.OnOptionMenuClickListe
     public void onFilterClick(View view) {
         filterOptions = context.getResources().getStringArray(R.array.boost_filter);
         optionMenu = new PopupMenuView(context, R.layout.layout_pop_menu);
-        optionMenu.setOrientation(1);
+        optionMenu.setOrientation(LinearLayout.VERTICAL);
         optionMenu.setSites(3, 0, 1, 2);
         optionMenu.setOnMenuClickListener(this);
         List<OptionMenu> list = new ArrayList<>();
