@@ -1449,7 +1449,7 @@ public class WorkQuestionController implements View.OnClickListener, SeekBar.OnS
             if (updater == null) return;
             playerSeekBar.removeCallbacks(updater);
             ivPlay.setImageResource(R.drawable.icon_small_play);
-            playerSeekBar.setProgress((int) (0));
+            playerSeekBar.setProgress(0);
             //播放出错重置归0
             tvTime.setText(formatProgress(0, 0));
 

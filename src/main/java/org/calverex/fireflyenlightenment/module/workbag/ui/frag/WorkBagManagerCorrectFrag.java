@@ -58,12 +58,12 @@ public class WorkBagManagerCorrectFrag extends BaseFragment<FragWorkBagManagerCo
             // Mode 4 clears the stateful layout's margins 100 ms later on the view's queue. The
             // cast needs the layout's parent to be a RelativeLayout.
             case 4:
-                ((FragWorkBagManagerCorrectBinding)binding).statefulLayout.postDelayed(new Runnable() {
+                binding.statefulLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((FragWorkBagManagerCorrectBinding)binding).statefulLayout.getLayoutParams();
+                        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.statefulLayout.getLayoutParams();
                         params.setMargins(0, 0, 0, 0);
-                        ((FragWorkBagManagerCorrectBinding)binding).statefulLayout.setLayoutParams(params);
+                        binding.statefulLayout.setLayoutParams(params);
                     }
                 }, 100);
                 break;

@@ -64,20 +64,20 @@ public class WorkBagTeacherCorrectFrag extends BaseFragment<FragWorkBagTeacherCo
                 // shown and carries the comment badge.
                 if (getActivity().getSupportFragmentManager().findFragmentById(R.id.correct_bottom) == null)
                     getActivity().getSupportFragmentManager().beginTransaction().add(R.id.correct_bottom, WorkBagBottomFrag.newInstance(1,getArguments().getString("id"))).commitAllowingStateLoss();
-                ((FragWorkBagTeacherCorrectBinding)binding).frameSubmit.setVisibility(View.VISIBLE);
+                binding.frameSubmit.setVisibility(View.VISIBLE);
                 loadCommentView();
                 break;
             // Mode 4 hides the submit frame and clears the container's margins 100 ms later. The
             // cast needs a RelativeLayout parent. Any other mode, including the default 0, changes
             // nothing here.
             case 4:
-                ((FragWorkBagTeacherCorrectBinding)binding).frameSubmit.setVisibility(View.GONE);
-                ((FragWorkBagTeacherCorrectBinding)binding).statefulContainer.postDelayed(new Runnable() {
+                binding.frameSubmit.setVisibility(View.GONE);
+                binding.statefulContainer.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((FragWorkBagTeacherCorrectBinding)binding).statefulContainer.getLayoutParams();
+                        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.statefulContainer.getLayoutParams();
                         params.setMargins(0, 0, 0, 0);
-                        ((FragWorkBagTeacherCorrectBinding)binding).statefulContainer.setLayoutParams(params);
+                        binding.statefulContainer.setLayoutParams(params);
                     }
                 }, 100);
                 break;
@@ -90,7 +90,7 @@ public class WorkBagTeacherCorrectFrag extends BaseFragment<FragWorkBagTeacherCo
         // Reuses an existing badge, so a second setViewCtrl does not attach another one to the
         // frame.
         if (badge == null) badge = new BadgeView(getActivity());
-        badge.setTargetView(((FragWorkBagTeacherCorrectBinding)binding).frameSubmit);
+        badge.setTargetView(binding.frameSubmit);
         badge.setBackground(DensityUtils.dpToPx(getActivity(),20), Color.parseColor("#FF6060"));
         badge.setTextSize(11);
         badge.setBadgeMargin(0, 0, 0, 10);
