@@ -115,8 +115,7 @@ public class WorkBagStudentModel {
 
         @Override
         public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutId, ViewGroup viewGroup) {
-            ViewDataBinding viewDataBinding = super.onCreateBinding(inflater, layoutId, viewGroup);
-            return viewDataBinding;
+            return super.onCreateBinding(inflater, layoutId, viewGroup);
         }
     }
 
