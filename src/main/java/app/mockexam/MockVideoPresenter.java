@@ -19,7 +19,7 @@ public class MockVideoPresenter {
 
     public boolean suspended;
     public boolean playerStarted;
-    public com.shuyu.gsyvideoplayer.utils.OrientationUtils videoPlayer;
+    public com.shuyu.gsyvideoplayer.utils.OrientationUtils orientationUtils;
 
     public MockVideoPresenter(FragMockExamVideoBinding b) {
         binding = b;
@@ -27,8 +27,8 @@ public class MockVideoPresenter {
     }
 
     public void setupPlayer(String url, String coverImg) {
-        // Nothing is set up without a URL or an activity, so videoPlayer stays null and pause and
-        // release2 skip it.
+        // Nothing is set up without a URL or an activity, so orientationUtils stays null and pause
+        // and release2 skip it.
         if (TextUtils.isEmpty(url)) return;
         if (activity == null) return;
         ImageView sceneImage = new ImageView(activity);
@@ -46,42 +46,42 @@ public class MockVideoPresenter {
 
         binding.player.setNeedAutoAdaptation(true);
         binding.player.setOnlyRotateLand(true);
-        videoPlayer = new com.shuyu.gsyvideoplayer.utils.OrientationUtils(activity, binding.player);
-        videoPlayer.setEnable(false);
+        orientationUtils = new com.shuyu.gsyvideoplayer.utils.OrientationUtils(activity, binding.player);
+        orientationUtils.setEnable(false);
         new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder().setThumbImageView(sceneImage).setIsTouchWiget(true).setRotateViewAuto(false)
                 .setLockLand(true).setAutoFullWithSize(true).setShowFullAnimation(true).setNeedLockFull(true).setUrl(url).setCacheWithPlay(false).setVideoTitle("")
                 .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
                     public void onQuitFullscreen(String key, Object... objs) {
                         super.onQuitFullscreen(key, objs);
-                        if (videoPlayer != null) videoPlayer.backToProtVideo();
+                        if (orientationUtils != null) orientationUtils.backToProtVideo();
                     }
 
                     @Override
                     public void onPrepared(String key, Object... objs) {
                         super.onPrepared(key, objs);
-                        videoPlayer.setEnable(true);
+                        orientationUtils.setEnable(true);
                         // playerStarted is only set here, and onConfigChanged depends on it.
                         playerStarted = true;
                     }
                 }).setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
             @Override
             public void onClick(View view, boolean isLandscape) {
-                if (videoPlayer != null) videoPlayer.setEnable(!isLandscape);
+                if (orientationUtils != null) orientationUtils.setEnable(!isLandscape);
             }
         }).build(binding.player);
         binding.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//全屏
-                videoPlayer.resolveByClick();
+                orientationUtils.resolveByClick();
                 binding.player.startWindowFullscreen(activity, true, true);
             }
         });
     }
 
     public void pause() {
-        if (videoPlayer != null) {
-            videoPlayer.backToProtVideo();
+        if (orientationUtils != null) {
+            orientationUtils.backToProtVideo();
         }
     }
 
@@ -95,23 +95,23 @@ public class MockVideoPresenter {
      */
     public void onConfigChanged(Configuration newConfig) {
         // Rotation is handled only after playback has started and while it is not paused by
-        // onVideoPause2. H is turned off, then back on after 1000 ms.
+        // onVideoPause2. The orientation helper is turned off, then back on after 1000 ms.
         if (playerStarted && !suspended) {
-            binding.player.onConfigurationChanged(activity, newConfig, videoPlayer, true, true);
-            videoPlayer.setEnable(false);
+            binding.player.onConfigurationChanged(activity, newConfig, orientationUtils, true, true);
+            orientationUtils.setEnable(false);
             binding.player.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    videoPlayer.setEnable(true);
+                    orientationUtils.setEnable(true);
                 }
             }, 1000);
         }
     }
 
     public void release2() {
-        if (videoPlayer != null) videoPlayer.releaseListener();
+        if (orientationUtils != null) orientationUtils.releaseListener();
         // The current player is released once it has been set up, even if still preparing.
-        if (videoPlayer != null && binding != null) {
+        if (orientationUtils != null && binding != null) {
             binding.player.getCurrentPlayer().release();
         }
     }
