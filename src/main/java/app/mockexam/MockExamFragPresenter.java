@@ -79,11 +79,11 @@ public class MockExamFragPresenter{
         optionModel.setAnswerShow(false);
         optionModel.setSingle(isNote);
         if (optionRecList != null && optionRecList.size() > 0) {
-            for (ListenSelectRec temp : optionRecList) {
+            for (ListenSelectRec option : optionRecList) {
                 QuestionOptionItemVM itemVM = new QuestionOptionItemVM();
-                itemVM.setChoice(temp.getOptionText());
-                itemVM.setContent("(" + temp.getOptionText() + ") " + temp.getContent());
-                itemVM.setCorrect(temp.getIsAnswer() == 1);
+                itemVM.setChoice(option.getOptionText());
+                itemVM.setContent("(" + option.getOptionText() + ") " + option.getContent());
+                itemVM.setCorrect(option.getIsAnswer() == 1);
                 itemVM.setDrawableBg(ContextCompat.getDrawable(activity, R.drawable.solid_label_drag_unselect));
                 optionModel.items.add(itemVM);
             }

@@ -160,14 +160,14 @@ public class MockExamStepPresenter2 {
         // then restart at the saved question index. If no part matches, nothing is bound but the
         // button text still changes.
         if (resumeFlag == 1) {//根据恢复传入的groupType更新
-            int temp = 0;
+            int index = 0;
             for (MockQuestionTypeRec2 rec : questions) {
                 if (rec.getGroupType().equalsIgnoreCase(targetGroupType)) {
-                    bindStep(temp);//Step信息
+                    bindStep(index);//Step信息
                     stepVM.setQuestionIndex(questionIndex);//模考恢复起始index
                     break;
                 }
-                temp++;
+                index++;
             }
             //继续模考交互设置
             binding.nextTextView.setText("继续模考");

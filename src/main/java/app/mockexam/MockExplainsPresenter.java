@@ -136,9 +136,9 @@ public class MockExplainsPresenter {
         // three rules get "1", "2" and "3".
         explainsModel.items.clear();
         int i = 0;
-        for (String temp : rule.getRuleTextList()) {
+        for (String ruleText : rule.getRuleTextList()) {
             MEExplainsItemVM itemVM = new MEExplainsItemVM();
-            itemVM.setContent(temp);
+            itemVM.setContent(ruleText);
             itemVM.setPosition("" + (++i));
             explainsModel.items.add(itemVM);
         }

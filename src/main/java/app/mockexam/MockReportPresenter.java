@@ -168,7 +168,7 @@ public class MockReportPresenter {
         binding.contentLayout.removeAllViews();
         //界面子view（四科分数+子项目）
         List<MockReportItemRec> scaleList = rec.getTotalList();
-        for (MockReportItemRec temp : scaleList) {
+        for (MockReportItemRec skillScore : scaleList) {
             //创建单科分数view
             LinearLayout allView = (LinearLayout) LayoutInflater.from(ctx).inflate(R.layout.layout_mock_report_all, null);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
@@ -179,17 +179,17 @@ public class MockReportPresenter {
             TextView tvScore = allView.findViewById(R.id.tv_score);
             // The title must match one of the four skill names, ignoring case, because both color
             // maps are keyed by the uppercase names.
-            int[] cRes = skillColors.get(temp.getScoreTitle().toUpperCase());
+            int[] cRes = skillColors.get(skillScore.getScoreTitle().toUpperCase());
             colorIc.setImageResource(cRes[1]);
-            tvTile.setText(temp.getScoreTitle());
+            tvTile.setText(skillScore.getScoreTitle());
             //口语：不能出现百分比只能出现实际分数
             String score;
             // Full reports show the bare score. Free reports show score over total on two lines,
             // e.g. "65/\n90", except speaking, which keeps the bare score.
-            if (!isFreeReport || skillSpeaking.equalsIgnoreCase(temp.getScoreTitle())) {
-                score = temp.getScore();
+            if (!isFreeReport || skillSpeaking.equalsIgnoreCase(skillScore.getScoreTitle())) {
+                score = skillScore.getScore();
             } else {
-                score = temp.getScore() + "/\n" + temp.getTotalScore();
+                score = skillScore.getScore() + "/\n" + skillScore.getTotalScore();
             }
             tvScore.setText(score);
             tvScore.setTextColor(ctx.getResources().getColor(cRes[0]));
@@ -197,7 +197,7 @@ public class MockReportPresenter {
 
             MockReportSubModel subModel = new MockReportSubModel();
             //子项目条目
-            List<MockReportSubRec2> subList = temp.getSubScoreList();
+            List<MockReportSubRec2> subList = skillScore.getSubScoreList();
             // A skill without sub-scores still gets a parent entry, with an empty sub-model.
             if (subList != null && subList.size() > 0) {
                 for (MockReportSubRec2 subR : subList) {
@@ -207,15 +207,15 @@ public class MockReportPresenter {
                     // BigDecimal.intValue drops the fraction, so a scale of 72.6 draws a bar of
                     // 72.
                     item.setProgress(new BigDecimal(subR.getScaleNum()).intValue());
-                    item.setTextColor(ContextCompat.getColor(ctx, reportColors.get(temp.getScoreTitle
+                    item.setTextColor(ContextCompat.getColor(ctx, reportColors.get(skillScore.getScoreTitle
                             ().toUpperCase())[0]));
-                    item.setProgressColor(ContextCompat.getColor(ctx, reportColors.get(temp.getScoreTitle()
+                    item.setProgressColor(ContextCompat.getColor(ctx, reportColors.get(skillScore.getScoreTitle()
                             .toUpperCase())[1]));
                     subModel.items.add(item);
                 }
             }
             MockReportParentItemVM parentItem = new MockReportParentItemVM(subModel);
-            parentItem.setTitle(temp.getScoreTitle());
+            parentItem.setTitle(skillScore.getScoreTitle());
             parentModel.items.add(parentItem);
         }
     }
@@ -226,13 +226,13 @@ public class MockReportPresenter {
     public final void buildSkillItems(MockReportRec2 rec) {
         List<MockReportSubRec2> skillList = rec.getSkillList();
         if (skillList != null && skillList.size() > 0) {
-            for (MockReportSubRec2 temp : skillList) {
+            for (MockReportSubRec2 skill : skillList) {
                 MockReportItemVM item = new MockReportItemVM();
-                item.setTitle(temp.getScoreTitle());
-                item.setProgress(new BigDecimal(temp.getScaleNum()).intValue());
+                item.setTitle(skill.getScoreTitle());
+                item.setProgress(new BigDecimal(skill.getScaleNum()).intValue());
                 // The label keeps the raw scale, so 72.6 shows as "72.6%" while the bar is set to
                 // 72.
-                item.setPercent(temp.getScaleNum() + "%");
+                item.setPercent(skill.getScaleNum() + "%");
                 reportModel.items.add(item);
             }
         }

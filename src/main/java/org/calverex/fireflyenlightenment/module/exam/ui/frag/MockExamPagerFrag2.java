@@ -639,11 +639,11 @@ public class MockExamPagerFrag2 extends BaseMockExamPagerFrag<FragMockExamPaperB
         // Each comma-separated entry fills one blank, and "_" marks an unanswered blank. For
         // example, "a,_,c" becomes ["a", "", "c"]. String.split drops trailing empty entries, so
         // "a,b," gives two items, not three.
-        for (String temp : answerInfo.split(",")) {
-            if ("_".equalsIgnoreCase(temp)) {
+        for (String entry : answerInfo.split(",")) {
+            if ("_".equalsIgnoreCase(entry)) {
                 answers.add("");
             } else {
-                answers.add(temp);
+                answers.add(entry);
             }
         }
         return answers;

@@ -437,15 +437,15 @@ public class MockExamSpeakFrag extends BaseMockExamSpeakFrag<FragMockExamSpeakBi
         totalQuestion = total;
         // questionType must be one of the five keys set in the constructor. Any other type yields
         // null here and in the layout lookup in initViewSub.
-        int[] temp = questionInfos.get(questionType);
+        int[] times = questionInfos.get(questionType);
         // Both the base values and the working copies are reset, so each question's countdowns
         // start from their full values.
-        prepareTime = temp[0];
+        prepareTime = times[0];
         pTime = prepareTime;
-        recordTime = temp[1];
+        recordTime = times[1];
         rTime = recordTime;
         maxRecordTime = recordTime;
-        prepareAfterPlayTime = temp[2];
+        prepareAfterPlayTime = times[2];
         papTime = prepareAfterPlayTime;
         vm.setQuestionIndex(currentQuestion + "/" + totalQuestion);
         setProgress();
