@@ -307,7 +307,7 @@ public class MockExamReportPresenter {
             paint.setStrokeWidth(12.0f);
 
             // underline drawn 12px below the baseline
-            float dis = (float) y + (float) 12;
+            float dis = (float) y + 12;
             canvas.drawLine(x, dis, x + textWidth, dis, paint);
         }
     }

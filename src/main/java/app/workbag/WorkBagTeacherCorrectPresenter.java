@@ -186,8 +186,7 @@ public class WorkBagTeacherCorrectPresenter implements PractiseAction {
                         }
                         return;
                     }
-                    List<WorkTeacherCorrectRec> r = data.getResult();
-                    WorkBagTeacherCorrectPresenter.this.addAllRecords(r);
+                    WorkBagTeacherCorrectPresenter.this.addAllRecords(data.getResult());
                 }
             }
         });
