@@ -93,10 +93,10 @@ public class WorkBagWriteItemVM extends BaseObservable implements AssListItem {
      * Sends only this item's id as a JSON body; the list itself is changed through action.delete,
      * never here.
      */
-    private void deleteItem(Context v, Object item) {
+    private void deleteItem(Context context, Object item) {
 
 
-        DialogMaker.showProgressDialog(v, "正在删除...", false);
+        DialogMaker.showProgressDialog(context, "正在删除...", false);
 
 
         WorkSub workSub = new WorkSub();

@@ -63,9 +63,9 @@ public class MockExamExplainsAct extends BaseActivity {
 
     public final void checkPermissions() {
         //判断权限
-        boolean b = PermissionUtils.hasSelfPermissions(this, PERMISSIONS);
+        boolean granted = PermissionUtils.hasSelfPermissions(this, PERMISSIONS);
         // Runtime requests exist only from API 23 on. Below that, nothing is asked here.
-        if (Build.VERSION.SDK_INT >= 23 && !b) {
+        if (Build.VERSION.SDK_INT >= 23 && !granted) {
             requestPermissions(PERMISSIONS, 1110);
         }
     }

@@ -822,13 +822,13 @@ public abstract class BaseMockExamSpeakFrag<T extends ViewDataBinding> extends B
         }
     }
 
-    private void toastError(EvalResult s) {
+    private void toastError(EvalResult result) {
         ((BaseActivity) getActivity()).runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
                 try {
-                    JSONObject jsonObject = new JSONObject(s.getText());
+                    JSONObject jsonObject = new JSONObject(result.getText());
                     ToastUtils.showAppToast(jsonObject.optString("error"));
 
                 } catch (JSONException e) {
