@@ -1,6 +1,5 @@
 package app.workbag;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -25,8 +24,7 @@ public class WorkBagCorrectSharePresenter  {
 
 
     public void onBackClick(View v){
-        Activity a=ViewUtils.getActivityFromView(v);
-        a.finish();
+        ViewUtils.getActivityFromView(v).finish();
     }
     public void onShareClick(View v){
         // The popup is built on the first tap and reused afterwards.

@@ -121,8 +121,7 @@ public class WorkBagTeacherCorrectPresenter implements PractiseAction {
     }
 
     public void onBackClick(View v){
-        Activity a=ViewUtils.getActivityFromView(v);
-        a.finish();
+        ViewUtils.getActivityFromView(v).finish();
     }
 
 
