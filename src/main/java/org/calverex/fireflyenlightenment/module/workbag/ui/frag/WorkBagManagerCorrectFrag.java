@@ -41,8 +41,8 @@ public class WorkBagManagerCorrectFrag extends BaseFragment<FragWorkBagManagerCo
         // Defaults to 0, which matches no case below, so then neither the bottom frag nor the
         // margin change happens.
         int mode = getArguments().getInt("TYPE",0);
-        String s = getArguments().getString("id");
-        viewCtrl = new WorkBagTeacherCorrectPresenter(binding, mode, s);
+        String id = getArguments().getString("id");
+        viewCtrl = new WorkBagTeacherCorrectPresenter(binding, mode, id);
         binding.setViewModel(viewCtrl);
         switch (mode) {
             case 1:

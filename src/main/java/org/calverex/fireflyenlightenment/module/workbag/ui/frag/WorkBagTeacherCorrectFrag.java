@@ -53,8 +53,8 @@ public class WorkBagTeacherCorrectFrag extends BaseFragment<FragWorkBagTeacherCo
     @Override
     public void setViewCtrl() {
         int mode = getArguments().getInt("TYPE", 0);
-        String s = getArguments().getString("id");
-        viewCtrl = new TeacherCorrectPresenter(binding, mode, s);
+        String id = getArguments().getString("id");
+        viewCtrl = new TeacherCorrectPresenter(binding, mode, id);
         binding.setModel(viewCtrl);
         switch (mode) {
             case 1:
