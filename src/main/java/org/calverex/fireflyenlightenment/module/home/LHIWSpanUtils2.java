@@ -79,7 +79,7 @@ public class LHIWSpanUtils2 {
             mAnswers.clear();
             if (spans.length != 0) {
                 for (BackgroundRoundSpan mySpan : spans) {
-                    mAnswers.add(((BackgroundRoundSpan) mySpan).getText());
+                    mAnswers.add(mySpan.getText());
                 }
             }
 
@@ -161,7 +161,7 @@ public class LHIWSpanUtils2 {
             // Each removal shortens the text, so later ranges move left by the total removed so
             // far. Inserts of 7 and 5 at 10..17 and 30..35 are removed at 10..17 and then at
             // 23..28.
-            lhiw = (SpannableStringBuilder) lhiw.replace(range.start - index, range.end - index, "");
+            lhiw = lhiw.replace(range.start - index, range.end - index, "");
             index += (range.end - range.start);
         }
         listAnserRangeReplace.clear();
@@ -219,7 +219,7 @@ public class LHIWSpanUtils2 {
             // index is the number of characters earlier replacements removed, and it is subtracted
             // from the match positions. For "[there|their]" the content becomes "there" and index
             // grows by 6.
-            lhiw = (SpannableStringBuilder) lhiw.replace(matcher.start() - index, matcher.end() - index, strLeft);
+            lhiw = lhiw.replace(matcher.start() - index, matcher.end() - index, strLeft);
             index += temp.length() - strLeft.length();
         }
         replaceBracketContent();
@@ -239,9 +239,9 @@ public class LHIWSpanUtils2 {
             // Each match drops its '[' and then its ']', so index grows by two per bracket pair.
             // The recorded range is the one that insertCorrectAnswerAndShow and
             // resetAnswersRangeToDefault later colour.
-            lhiw = (SpannableStringBuilder) lhiw.replace(matcher.start() - index - 1, matcher.start() - index, "");
+            lhiw = lhiw.replace(matcher.start() - index - 1, matcher.start() - index, "");
             index++;
-            lhiw = (SpannableStringBuilder) lhiw.replace(matcher.end() - index, matcher.end() - index + 1, "");
+            lhiw = lhiw.replace(matcher.end() - index, matcher.end() - index + 1, "");
             index++;
             AnswerRange range = new AnswerRange(matcher.start() - index + 1, matcher.end() - index + 1);
             listAnserRange.add(range);
