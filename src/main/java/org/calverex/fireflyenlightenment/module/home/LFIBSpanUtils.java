@@ -298,7 +298,7 @@ public class LFIBSpanUtils {
                     lp.width = (int) width;
                     lp.height = (int) height - top;
                     lp.leftMargin = (int) (tvQuestion.getLeft() + XFloat);
-                    lp.topMargin = tvQuestion.getTop() + (int) top - offset;
+                    lp.topMargin = tvQuestion.getTop() + top - offset;
                     if (i == 0) viewReferHeight = lp.height;
                     if (lp.height < viewReferHeight) {
                         lp.height = viewReferHeight;
