@@ -159,7 +159,7 @@ public class StudyPlanReportPresenter {
         // Bars sit on integer indexes. Padding the axis by half a slot on each side keeps the
         // first and last bars whole: 7 entries span -0.5 to 6.5.
         xAxis.setAxisMinimum(-0.5f);
-        xAxis.setAxisMaximum((float) (datas.size() - 0.5f));
+        xAxis.setAxisMaximum(datas.size() - 0.5f);
         xAxis.setXOffset(-1f);
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(5,false);
