@@ -44,8 +44,8 @@ public class BottomListenFrag extends BaseFragment<FragListenBottomBinding> {
 
     @Override
     public void onDestroy() {
-        // Paired with onStart. A runs only when o(this) is true, and it runs before
-        // super.onDestroy().
+        // Paired with onStart. unregister runs only when isRegistered(this) is true, and it runs
+        // before super.onDestroy().
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
@@ -55,8 +55,8 @@ public class BottomListenFrag extends BaseFragment<FragListenBottomBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        // onStart runs on every return to the foreground, and the o check keeps v from being
-        // called again while o(this) is true.
+        // onStart runs on every return to the foreground, and the isRegistered check keeps register
+        // from being called again while isRegistered(this) is true.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
