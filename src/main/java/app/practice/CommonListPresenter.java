@@ -513,8 +513,7 @@ public class CommonListPresenter implements OnSelectResultListener {
     public final FilterEntity loadFilterEntity() {
         //从资产中加载json设置
         String json = ViewUtils.getAssetJson(ViewUtils.getActivity(binding.getRoot()), "filter_data2.json");
-        FilterEntity TT = ViewUtils.fromJson(json, FilterEntity.class);
-        return TT;
+        return ViewUtils.fromJson(json, FilterEntity.class);
     }
 
     //返回当前模块需要从多选筛选中移除的项的key
