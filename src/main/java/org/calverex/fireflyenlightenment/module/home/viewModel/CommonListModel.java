@@ -72,8 +72,7 @@ public class CommonListModel {
     public class CommonListAdapter extends BindingRecyclerViewAdapter {
         @Override
         public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutId, ViewGroup viewGroup) {
-            ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, viewGroup);
-            return binding;
+            return super.onCreateBinding(inflater, layoutId, viewGroup);
         }
 
         /**
