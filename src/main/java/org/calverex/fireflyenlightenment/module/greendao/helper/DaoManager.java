@@ -98,9 +98,8 @@ public class DaoManager {
 
     public MessageBean getMessageBeanById(String pushId) {
         // unique() returns null when no row has this pushId and fails when more than one does.
-        MessageBean message = msgBeanDao.queryBuilder()
+        return msgBeanDao.queryBuilder()
                 .where(MessageBeanDao.Properties.PushId.eq(pushId)).build().unique();
-        return message;
     }
 
     public int getRecordsCount() {
@@ -152,10 +151,9 @@ public class DaoManager {
     }
 
     public List<MessageBean> orderAscRecord() {
-        List<MessageBean> messages = msgBeanDao.queryBuilder()
+        return msgBeanDao.queryBuilder()
                 .where(MessageBeanDao.Properties.UserId.eq(ViewUtils.getUserId()))
                 .orderAsc(MessageBeanDao.Properties.InsertTime).list();
-        return messages;
     }
 
     public List<MessageBean> queryRecord(WhereCondition cond, WhereCondition... condMore) {
@@ -207,10 +205,9 @@ public class DaoManager {
      * COMM_PL messages are excluded, and so are rows with a NULL ACTION_TYPE.
      */
     public List<MessageBean> orderAscRecord(int offset, int limit) {
-        List<MessageBean> messages = msgBeanDao.queryBuilder()
+        return msgBeanDao.queryBuilder()
                 .where(MessageBeanDao.Properties.UserId.eq(ViewUtils.getUserId()),
                         MessageBeanDao.Properties.ActionType.notIn("COMM_PG", "COMM_PL")).offset(offset * limit).limit(limit)
                 .orderAsc(MessageBeanDao.Properties.InsertTime).list();
-        return messages;
     }
 }
