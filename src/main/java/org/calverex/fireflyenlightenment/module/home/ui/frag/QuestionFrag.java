@@ -112,7 +112,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
      * The speed step passed to PlaySpeedUtils for both the rate label and the player speed. It
      * starts at 1 and each tap on the rate button adds one.
      */
-    private int n = 1;
+    private int speedStep = 1;
     private List<TeacherAudio> audios;
 
     private TextView tvNoAudio;
@@ -617,12 +617,12 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
     }
 
     private void setRateTxt() {
-        tvRate.setText(PlaySpeedUtils.getSpeedText(n));
+        tvRate.setText(PlaySpeedUtils.getSpeedText(speedStep));
     }
 
     private void setSpeed() {
         if (null != mediaPlayer) {
-            mediaPlayer.setSpeed(PlaySpeedUtils.getSpeed(n));
+            mediaPlayer.setSpeed(PlaySpeedUtils.getSpeed(speedStep));
         }
     }
 
@@ -636,7 +636,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
             initSeekBar();
             mProgress.removeCallbacks(mUpdateProgress);
             if (null != mediaPlayer) {
-                mediaPlayer.setSpeed(PlaySpeedUtils.getSpeed(n));
+                mediaPlayer.setSpeed(PlaySpeedUtils.getSpeed(speedStep));
             }
             if (null != mediaPlayer && !mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
@@ -686,7 +686,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                 break;
             case R.id.tv_rate:
                 // 倍速
-                n++;
+                speedStep++;
                 setSpeed();
                 setRateTxt();
                 break;
