@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import android.text.SpannableStringBuilder;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Screen state of the AI score page for a spoken answer: the scored text with its word spans, the key-word and
@@ -58,7 +59,7 @@ public class AiScoreVM extends BaseVM {
 
     public void setContent(SpannableStringBuilder content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable

@@ -3,6 +3,7 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 import android.text.SpannableStringBuilder;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Screen state of the AI score page for a written answer: the marked-up essay, the template analysis, and
@@ -22,7 +23,7 @@ public class AiScoreWriteVM extends BaseObservable {
 
     public void setContent(SpannableStringBuilder content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * One row of an AI score breakdown: the part scored, its "score/total" text and its percentage; the
@@ -33,7 +34,7 @@ public class AiStatisticsItemVM extends BaseObservable {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.score);
     }
 
     public void setOverall(boolean overall) {
@@ -42,6 +43,6 @@ public class AiStatisticsItemVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 }

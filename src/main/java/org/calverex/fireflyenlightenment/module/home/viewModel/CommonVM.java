@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Title and question count of a question list screen.
@@ -27,6 +28,6 @@ public class CommonVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.io.Serializable;
+import org.calverex.fireflyenlightenment.BR;
 
 public class DiscussAreaVM extends BaseObservable implements Serializable{
     @Bindable
@@ -70,7 +71,7 @@ public class DiscussAreaVM extends BaseObservable implements Serializable{
 
     public void setContent(SpannableStringBuilder content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public SpannableStringBuilder getBcontent() {

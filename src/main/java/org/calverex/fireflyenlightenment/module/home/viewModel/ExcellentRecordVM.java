@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.io.Serializable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Row data for one recorded answer. Counts, scores, times and the index are kept as strings and
@@ -98,7 +99,7 @@ public class ExcellentRecordVM extends BaseObservable implements Serializable {
 
     public void setDuration(String duration) {
         this.duration = duration;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.duration);
     }
 
     public void setFluence(boolean fluence) {
@@ -117,7 +118,7 @@ public class ExcellentRecordVM extends BaseObservable implements Serializable {
 
     public void setInsertTime(String insertTime) {
         this.insertTime = insertTime;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.insertTime);
     }
 
     public void setLike(boolean like) {

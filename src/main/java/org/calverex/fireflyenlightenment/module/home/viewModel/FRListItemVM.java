@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * One follow-read article in the list: its title and its type line.
@@ -26,6 +27,6 @@ public class FRListItemVM extends BaseVM {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Bindable title and content. Each setter stores the value and then notifies that property's
@@ -23,7 +24,7 @@ public class PTEMubanVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setQstitle(String qstitle) {

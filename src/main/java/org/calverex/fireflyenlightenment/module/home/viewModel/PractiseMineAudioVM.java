@@ -1,6 +1,7 @@
 package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * One of the user's recorded answers: audio, time, duration, score, and whether it has an AI score
@@ -46,7 +47,7 @@ public class PractiseMineAudioVM extends BaseVM {
 
     public void setAiLoading(boolean aiLoading) {
         this.aiLoading = aiLoading;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.aiLoading);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class PractiseMineAudioVM extends BaseVM {
 
     public void setHasAi(boolean hasAi) {
         this.hasAi = hasAi;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.hasAi);
     }
 
     @Bindable
@@ -75,7 +76,7 @@ public class PractiseMineAudioVM extends BaseVM {
 
     public void setInsertTime(String insertTime) {
         this.insertTime = insertTime;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.insertTime);
     }
 
     public void setRole(int role) {

@@ -3,6 +3,7 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 import androidx.databinding.Bindable;
 
 import java.io.Serializable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Row state for one of the user's writing practices. score and totalScore start as "" rather than
@@ -57,7 +58,7 @@ public class PractiseMineWriteVM extends BaseVM implements Serializable {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.score);
     }
 
     public String getTotalScore() {
@@ -75,7 +76,7 @@ public class PractiseMineWriteVM extends BaseVM implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class PractiseMineWriteVM extends BaseVM implements Serializable {
 
     public void setInsertTime(String insertTime) {
         this.insertTime = insertTime;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.insertTime);
     }
 
     public boolean isShowAss() {
@@ -129,6 +130,6 @@ public class PractiseMineWriteVM extends BaseVM implements Serializable {
 
     public void setHasAi(boolean hasAi) {
         this.hasAi = hasAi;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.hasAi);
     }
 }

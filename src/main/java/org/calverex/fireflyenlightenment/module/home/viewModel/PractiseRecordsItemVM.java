@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.io.Serializable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Row state for a practice record. Its property ids match those PractiseMineWriteVM uses for the
@@ -48,7 +49,7 @@ public class PractiseRecordsItemVM extends BaseObservable implements Serializabl
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getId() {
@@ -65,7 +66,7 @@ public class PractiseRecordsItemVM extends BaseObservable implements Serializabl
 
     public void setInsertTime(String insertTime) {
         this.insertTime = insertTime;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.insertTime);
     }
 
     public boolean isVip() {

@@ -2,6 +2,7 @@ package org.calverex.fireflyenlightenment.module.home.viewModel;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Holds editable note text. content is null until set, and each set notifies bound views.
@@ -18,6 +19,6 @@ public class QuestionNoteEditVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 }

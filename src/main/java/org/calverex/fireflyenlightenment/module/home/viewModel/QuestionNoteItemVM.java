@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.io.Serializable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Row state for a question note. likeCount and likeCountStr are separate fields with separate
@@ -70,7 +71,7 @@ public class QuestionNoteItemVM extends BaseObservable implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public Drawable getLikeDrawable() {

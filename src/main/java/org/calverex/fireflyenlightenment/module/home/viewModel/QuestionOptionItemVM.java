@@ -9,6 +9,7 @@ import app.util.AppContext;
 
 import java.io.Serializable;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.R;
 
 /**
@@ -36,7 +37,7 @@ public class QuestionOptionItemVM extends BaseVM implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getChoice() {
@@ -76,7 +77,7 @@ public class QuestionOptionItemVM extends BaseVM implements Serializable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.selected);
     }
 
     public boolean isShowAnswer() {

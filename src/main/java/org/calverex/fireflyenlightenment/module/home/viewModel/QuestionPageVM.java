@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import java.io.Serializable;
 import java.util.List;
 
+import org.calverex.fireflyenlightenment.BR;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QuestionDetailsRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QuestionImgRec;
 import org.calverex.fireflyenlightenment.module.home.viewModel.receive.QuestionRORec;
@@ -212,7 +213,7 @@ public class QuestionPageVM extends BaseObservable implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getId() {

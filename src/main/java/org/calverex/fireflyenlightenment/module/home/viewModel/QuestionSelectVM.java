@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.calverex.fireflyenlightenment.BR;
 
 /**
  * Header state for a question-select page: info text, score and chosen items.
@@ -53,7 +54,7 @@ public class QuestionSelectVM extends BaseObservable {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.score);
     }
 
     public String getSelectItems() {
