@@ -79,7 +79,7 @@ public class FollowReadPresenter implements OptionMenuView.OnOptionMenuClickList
     public FollowReadPageVM pageVm;
     public String contentId;
     // 0 plays straight through; any other mode stops after each sentence
-    public int mode = 1;
+    public int mode = FOLLOW_MODE_02;
     public IjkMediaPlayer player = new IjkMediaPlayer();
     public Handler handler = new Handler();
 
