@@ -190,7 +190,7 @@ public class GetWordUtils {
      */
     public SpannableStringBuilder setClickSpanForOneSentence(SpannableStringBuilder ssb,
                                                              @Nullable final Context context,
-                                                             final boolean jumler) {
+                                                             final boolean warnShortSelection) {
         this.context = context;
         oneSentenceArs.clear();
         List<AnswerRange> list = Util.getEnglishWordIndices(ssb.toString());//可以点击的
@@ -198,7 +198,7 @@ public class GetWordUtils {
             AnswerRange ar = list.get(i);
             if (RegularUtil.isABC(ssb.toString().substring(ar.start, ar.end))) {
                 ssb.setSpan(
-                        getClickableSpanOneSentence(ssb, jumler),
+                        getClickableSpanOneSentence(ssb, warnShortSelection),
                         ar.start,
                         ar.end,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -209,7 +209,7 @@ public class GetWordUtils {
     }
 
 
-    private ClickableSpan getClickableSpanOneSentence(SpannableStringBuilder ssb, final boolean jumler) {
+    private ClickableSpan getClickableSpanOneSentence(SpannableStringBuilder ssb, final boolean warnShortSelection) {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull final View widget) {
@@ -275,9 +275,9 @@ public class GetWordUtils {
                     if (GetWordUtils.this.context != null && GetWordUtils.this.context instanceof BaseActivity) {
                         ((BaseActivity) GetWordUtils.this.context).refTxt2 = resultSentence.toString();
                     }
-                    // The warning is only shown when jumler is true; the selection is kept either
-                    // way.
-                    if (RegularUtil.wordCount(resultSentence.toString()) < 10 && jumler) {
+                    // The warning is only shown when warnShortSelection is true; the selection is
+                    // kept either way.
+                    if (RegularUtil.wordCount(resultSentence.toString()) < 10 && warnShortSelection) {
                         ToastUtil.toast("选词不足10个，请重新选择");
                     }
                 } else {
