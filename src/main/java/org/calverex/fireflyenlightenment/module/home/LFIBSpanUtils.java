@@ -288,7 +288,6 @@ public class LFIBSpanUtils {
                     x = layout.getPrimaryHorizontal(ar.start);
 
                     layout.getSecondaryHorizontal(ar.start);
-                    Float XFloat = x;
                     // The box is as wide as the star run, spans its line's height, starts at the
                     // blank's x and is raised by the x10 dimension; later blanks are at least as
                     // tall as the first.
@@ -297,7 +296,7 @@ public class LFIBSpanUtils {
                     // 设置补空的位置和尺寸
                     lp.width = (int) width;
                     lp.height = (int) height - top;
-                    lp.leftMargin = (int) (tvQuestion.getLeft() + XFloat);
+                    lp.leftMargin = (int) (tvQuestion.getLeft() + x);
                     lp.topMargin = tvQuestion.getTop() + top - offset;
                     if (i == 0) viewReferHeight = lp.height;
                     if (lp.height < viewReferHeight) {
