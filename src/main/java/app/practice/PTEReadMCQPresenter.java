@@ -71,7 +71,7 @@ import retrofit2.Response;
 public class PTEReadMCQPresenter extends BasePresenter {
 
     private Bundle args;
-    private Activity activity2;
+    private Activity activity;
     private ActPteReadMcqmBinding binding;
     public int fromType;
     public QuestionPageVM questionPageVM;
@@ -85,7 +85,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
                                Bundle args) {
         this.binding = binding;
         this.args = args;
-        activity2 = ViewUtils.getActivity(binding.getRoot());
+        activity = ViewUtils.getActivity(binding.getRoot());
         // fromType picks the endpoint and request fields in loadPage. The cases handled are 0 to
         // 5.
         fromType = args.getInt("WHERE_FROM");
@@ -136,7 +136,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
                 if (x.getIsAnswer() == 1) {
                     correctCount++;
                 }
-                itemVM.setDrawableBg(ContextCompat.getDrawable(activity2, R.drawable.solid_label_drag_unselect));
+                itemVM.setDrawableBg(ContextCompat.getDrawable(activity, R.drawable.solid_label_drag_unselect));
                 questionOptionModel.items.add(itemVM);
             }
         }
@@ -176,38 +176,38 @@ public class PTEReadMCQPresenter extends BasePresenter {
 
         questionSelectVM.setQuestionInfo(questionDetailsRec.getQuestionInfo());
         questionSelectVM.setShowScore(false);
-        ((PTEReadMCQMAct)activity2).qId = questionDetailsRec.getId();
-        ((PTEReadMCQMAct)activity2).resetBottomState();
+        ((PTEReadMCQMAct)activity).qId = questionDetailsRec.getId();
+        ((PTEReadMCQMAct)activity).resetBottomState();
         List<TagBean> tagBeans = new ArrayList<>();
         if (!TextUtils.isEmpty(questionDetailsRec.getQuestionNumStr())) {
             tagBeans.add(new TagBean("", "#" + questionDetailsRec.getQuestionNumStr(), 0));
-            ((PTEReadMCQMAct)activity2).qIndex = "#" + questionDetailsRec.getQuestionNumStr();
+            ((PTEReadMCQMAct)activity).qIndex = "#" + questionDetailsRec.getQuestionNumStr();
         } else {
-            ((PTEReadMCQMAct)activity2).qIndex = "";
+            ((PTEReadMCQMAct)activity).qIndex = "";
         }
         if (questionDetailsRec.getPredictionCount() > 0) {
-            tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.prediction), 1));
+            tagBeans.add(new TagBean("", activity.getResources().getString(R.string.prediction), 1));
         }
         if (questionDetailsRec.getIsUpdate() > 0) {
-            tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.update), 3));
+            tagBeans.add(new TagBean("", activity.getResources().getString(R.string.update), 3));
         }
         // tag3 takes precedence over isInsert, so at most one of "new question" and "add" is
         // shown.
         if (questionDetailsRec.getTag3() > 0) {
-            tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.new_question), 1));
+            tagBeans.add(new TagBean("", activity.getResources().getString(R.string.new_question), 1));
         } else {
             if (questionDetailsRec.getIsInsert() > 0) {//0不展示，1展示
-                tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.add), 2));
+                tagBeans.add(new TagBean("", activity.getResources().getString(R.string.add), 2));
             }
         }
         if (questionDetailsRec.getTag1() > 0) {
-            tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.highest_level), 2));
+            tagBeans.add(new TagBean("", activity.getResources().getString(R.string.highest_level), 2));
         }
         if (questionDetailsRec.getTag2() > 0) {
-            tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.recycle_question), 3));
+            tagBeans.add(new TagBean("", activity.getResources().getString(R.string.recycle_question), 3));
         }
         if (questionDetailsRec.getTag4() > 0) {
-            tagBeans.add(new TagBean("", activity2.getResources().getString(R.string.lowest_level), 6));
+            tagBeans.add(new TagBean("", activity.getResources().getString(R.string.lowest_level), 6));
         }
         questionPageVM.setTags(tagBeans);
         questionPageVM.setImgUrl(questionDetailsRec.getQuestionImg());
@@ -219,7 +219,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
     }
 
     public void onCollectClick(View view) {
-        ((BaseActivity)activity2).addWorkBag();
+        ((BaseActivity)activity).addWorkBag();
     }
 
     public void onBackClick(View view) {
@@ -262,7 +262,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
 
-        timePicker = new TimePickerBuilder(activity2, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String examDate = DateUtils.format2(DateUtils.DatePattern.DATE, date.getTime());
@@ -278,7 +278,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
                         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_cancel);
                         final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
                         final TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
-                        tvTitle.setText(activity2.getResources().getString(R.string.select_examed_date));
+                        tvTitle.setText(activity.getResources().getString(R.string.select_examed_date));
                         tvSubmit.setOnClickListener(new View.OnClickListener(){
                             @Override
                             public void onClick(View v) {
@@ -318,7 +318,7 @@ public class PTEReadMCQPresenter extends BasePresenter {
      */
     public void loadPage(int page) {
         lastPage = page;
-        DialogMaker.showProgressDialog(activity2, "", true);
+        DialogMaker.showProgressDialog(activity, "", true);
 
         if (detailsSub == null) {
             detailsSub = new PTEDetailsSub();
@@ -403,8 +403,8 @@ public class PTEReadMCQPresenter extends BasePresenter {
      * question id or a date. questionType may be empty.
      */
     private void submitExamed(String examDate) {
-        String questionId = ((BaseActivity)activity2).qId;
-        String questionType = ((BaseActivity)activity2).qType;
+        String questionId = ((BaseActivity)activity).qId;
+        String questionType = ((BaseActivity)activity).qType;
         if (TextUtils.isEmpty(questionId)) {
             return;
         }
@@ -443,14 +443,14 @@ public class PTEReadMCQPresenter extends BasePresenter {
      * Clears the option selection through OptionSelectLogic.
      */
     public void openAnswerSheet() {
-        OptionSelectLogic.resetSelection(activity2, questionOptionModel, questionSelectVM);
+        OptionSelectLogic.resetSelection(activity, questionOptionModel, questionSelectVM);
     }
 
     /**
      * Scores the selection against correctCount from the last bindOptions call.
      */
     public void openScoredAnswerSheet() {
-        OptionSelectLogic.showResult(activity2, questionOptionModel, questionSelectVM, correctCount);
+        OptionSelectLogic.showResult(activity, questionOptionModel, questionSelectVM, correctCount);
     }
 
 }

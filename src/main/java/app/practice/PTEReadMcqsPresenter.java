@@ -64,7 +64,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
     public QuestionPageVM pageVM;
     public QuestionSelectVM selectVM;
     private Bundle args;
-    private Activity activity3;
+    private Activity activity;
     private PTEDetailsSub detailsSub;
     public QuestionOptionModel optionModel;
     private TimePickerView datePicker;
@@ -76,7 +76,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
         this.args = args;
         // Later code casts this activity to BaseActivity, and bindQuestion casts it to
         // PTEReadMCQSAct. The view must therefore be hosted by PTEReadMCQSAct.
-        activity3 = ViewUtils.getActivity(binding.getRoot());
+        activity = ViewUtils.getActivity(binding.getRoot());
         whereFrom = args.getInt("WHERE_FROM");
         pageVM = new QuestionPageVM();
         selectVM = new QuestionSelectVM();
@@ -91,7 +91,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
     }
 
     public void onAddWorkBagClick(View view) {
-        ((BaseActivity)activity3).addWorkBag();
+        ((BaseActivity)activity).addWorkBag();
     }
 
     public void onBackClick(View view) {
@@ -122,7 +122,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
                 if(option.getIsAnswer() == 1){
                     correctCount++;
                 }
-                itemVM.setDrawableBg(ContextCompat.getDrawable(activity3, R.drawable.solid_label_drag_unselect));
+                itemVM.setDrawableBg(ContextCompat.getDrawable(activity, R.drawable.solid_label_drag_unselect));
                 optionModel.items.add(itemVM);
 
             }
@@ -157,38 +157,38 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
                 selectVM.setQuestionInfo(question.getQuestionInfo());
                 selectVM.setShowScore(false);
 
-                ((PTEReadMCQSAct)activity3).qId = question.getId();
-                ((PTEReadMCQSAct)activity3).resetBottomState();
+                ((PTEReadMCQSAct)activity).qId = question.getId();
+                ((PTEReadMCQSAct)activity).resetBottomState();
 
                 // Tags are added in a fixed order, which is the order they are shown in.
                 List<TagBean> tags = new ArrayList<>();
                 if (!TextUtils.isEmpty(question.getQuestionNumStr())) {
                     tags.add(new TagBean("", "#" + question.getQuestionNumStr(), 0));
-                    ((PTEReadMCQSAct)activity3).qIndex = "#" + question.getQuestionNumStr();
+                    ((PTEReadMCQSAct)activity).qIndex = "#" + question.getQuestionNumStr();
                 } else {
-                    ((PTEReadMCQSAct)activity3).qIndex = "";
+                    ((PTEReadMCQSAct)activity).qIndex = "";
                 }
                 if (question.getPredictionCount() > 0) {
-                    tags.add(new TagBean("", activity3.getResources().getString(R.string.prediction), 1));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.prediction), 1));
                 }
                 if (question.getIsUpdate() > 0) {
-                    tags.add(new TagBean("", activity3.getResources().getString(R.string.update), 3));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.update), 3));
                 }
                 // The new-question tag and the added tag never appear together; tag3 takes
                 // precedence over isInsert.
                 if (question.getTag3() > 0) {
-                    tags.add(new TagBean("", activity3.getResources().getString(R.string.new_question), 1));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.new_question), 1));
                 } else if (question.getIsInsert() > 0) {
-                    tags.add(new TagBean("", activity3.getResources().getString(R.string.add), 2));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.add), 2));
                 }
                 if (question.getTag1() > 0) {
-                    tags.add(new TagBean("", activity3.getResources().getString(R.string.highest_level), 2));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.highest_level), 2));
                 }
                 if (question.getTag2() > 0) {
-                    tags.add(new TagBean("", activity3.getResources().getString(R.string.recycle_question), 3));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.recycle_question), 3));
                 }
                 if (question.getTag4() > 0) {
-                    tags.add(new TagBean("", activity3.getResources().getString(R.string.lowest_level), 6));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.lowest_level), 6));
                 }
                 pageVM.setTags(tags);
                 pageVM.setImgUrl(question.getQuestionImg());
@@ -208,8 +208,8 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
     }
 
     private void submitExamed(String selectData) {
-        String qId = ((BaseActivity)activity3).qId;
-        String qType = ((BaseActivity)activity3).qType;
+        String qId = ((BaseActivity)activity).qId;
+        String qType = ((BaseActivity)activity).qType;
         // Nothing is sent without both a question id and a date. An empty or null value returns
         // silently.
         if (TextUtils.isEmpty(qId)) return;
@@ -241,7 +241,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
     }
 
     public void openPractice() {
-        OptionSelectLogic.resetSelection(activity3, optionModel, selectVM);
+        OptionSelectLogic.resetSelection(activity, optionModel, selectVM);
     }
 
     private void initDatePicker() {
@@ -252,7 +252,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
         Calendar endDate = Calendar.getInstance();
         // The end date keeps the current time of day, because only year, month and day are reset.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
-        datePicker = new TimePickerBuilder(activity3, new OnTimeSelectListener() {
+        datePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The picked date is formatted with the DATE pattern before it is sent, so only
@@ -265,7 +265,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
                 TextView tv_cancel = v.findViewById(R.id.tv_cancel);
                 TextView tv_comfirm = v.findViewById(R.id.tv_finish);
                 TextView tv_title = v.findViewById(R.id.tv_title);
-                tv_title.setText(activity3.getResources().getString(R.string.select_examed_date));
+                tv_title.setText(activity.getResources().getString(R.string.select_examed_date));
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -294,7 +294,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
 
     public void loadPage(int num) {
         lastPage = num;
-        DialogMaker.showProgressDialog(activity3, "", true);
+        DialogMaker.showProgressDialog(activity, "", true);
         // One submit object is reused across loads, so fields set by an earlier call stay set.
         // whereFrom never changes after construction, so every load takes the same branch and
         // overwrites the same fields.
@@ -385,7 +385,7 @@ public class PTEReadMcqsPresenter extends QuestionCommentHelper {
 
     public void openPracticeWithScore() {
         // The correct-option count passed here comes from the most recent bindOptions call.
-        OptionSelectLogic.showResult(activity3, optionModel, selectVM, correctCount);
+        OptionSelectLogic.showResult(activity, optionModel, selectVM, correctCount);
     }
 
 }

@@ -60,7 +60,7 @@ import retrofit2.Response;
 public class ReadRwfibController extends BasePresenter {
     public ActReadRwfibBinding binding;
     public LayoutInflater inflater;
-    public Activity activity6;
+    public Activity activity;
 
     public BlankQuestionView controls;
     /***QUESTIONNUM = 第几道题
@@ -83,14 +83,13 @@ public class ReadRwfibController extends BasePresenter {
     public ReadRwfibController(ActReadRwfibBinding binding,Bundle map) {
         this.binding = binding;
         arguments = map;
-        View progress6 = binding.getRoot();
-        activity6 = ViewUtils.getActivity(progress6);
-        inflater = LayoutInflater.from(activity6);
+        activity = ViewUtils.getActivity(binding.getRoot());
+        inflater = LayoutInflater.from(activity);
         viewModel  = new QuestionPageVM();
         // WHERE_FROM is read once here, and it decides which request loadPage sends for the life
         // of this controller.
         fromType = arguments.getInt("WHERE_FROM");
-        controls = new BlankQuestionView(activity6, binding.relativeLayout, binding.textView, binding.statusView);
+        controls = new BlankQuestionView(activity, binding.relativeLayout, binding.textView, binding.statusView);
         // The date picker is created after the load has only been queued. The callback cannot run
         // before the constructor returns.
         loadPage(arguments.getInt("QUESTIONNUM"));
@@ -102,7 +101,7 @@ public class ReadRwfibController extends BasePresenter {
     /**点击添加到工作簿
      * **/
     public void collectClick(View view){
-        ((BaseActivity)activity6).addWorkBag();
+        ((BaseActivity)activity).addWorkBag();
     }
 
     /**返回
@@ -151,67 +150,67 @@ public class ReadRwfibController extends BasePresenter {
                 // onShowAnswerClick passes the same field.
                 viewModel.setAnswerHtmlShow(!TextUtils.isEmpty(currentQuestion.getAnswerInfo2()));
 
-                ((PTEReadRWFIBAct)activity6).qId = currentQuestion.getId();
-                ((PTEReadRWFIBAct)activity6).answerInfo2 = currentQuestion.getAnswerInfo2();
+                ((PTEReadRWFIBAct)activity).qId = currentQuestion.getId();
+                ((PTEReadRWFIBAct)activity).answerInfo2 = currentQuestion.getAnswerInfo2();
 
 
                 controls.setQuestion(currentQuestion);
-                ((PTEReadRWFIBAct)activity6).showPrompt(currentQuestion.getAnswerInfo());
-                ((PTEReadRWFIBAct)activity6).resetBottomState();
+                ((PTEReadRWFIBAct)activity).showPrompt(currentQuestion.getAnswerInfo());
+                ((PTEReadRWFIBAct)activity).resetBottomState();
 
                 //列表标签
                 List<TagBean> list = new ArrayList<>();
                 if (!TextUtils.isEmpty(currentQuestion.getQuestionNumStr()))
                 {
                     list.add(new TagBean("","#"+currentQuestion.getQuestionNumStr(),0));
-                    ((PTEReadRWFIBAct)activity6).qIndex = "#"+currentQuestion.getQuestionNumStr();
+                    ((PTEReadRWFIBAct)activity).qIndex = "#"+currentQuestion.getQuestionNumStr();
                 } else {
-                    ((PTEReadRWFIBAct)activity6).qIndex = "";
+                    ((PTEReadRWFIBAct)activity).qIndex = "";
                 }
 
                 // Tags are added in a fixed order, and the flow layout shows them in that order.
                 if (currentQuestion.getPredictionCount() > 0)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.prediction),1));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.prediction),1));
                 }
                 if (currentQuestion.getIsUpdate() > 0)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.update),3));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.update),3));
                 }
                 // The new-question tag takes precedence, so new_question and add never appear
                 // together.
                 if (currentQuestion.getTag3() > 0)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.new_question),1));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.new_question),1));
                 }
                 else if (currentQuestion.getIsInsert() > 0)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.add),2));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.add),2));
                 }
                 if (currentQuestion.getTag1() > 0)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.highest_level),2));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.highest_level),2));
                 }
                 if (currentQuestion.getTag2() > 0)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.recycle_question),3));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.recycle_question),3));
                 }
                 if (currentQuestion.getTag4() > 0)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.lowest_level),6));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.lowest_level),6));
                 }
                 // A degree outside 1 to 3 adds no difficulty tag.
                 if (currentQuestion.getDegree() == 1)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.diffcult_simple),8));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.diffcult_simple),8));
                 }
                 else if (currentQuestion.getDegree() == 2)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.diffcult_normal),9));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.diffcult_normal),9));
                 }
                 else if (currentQuestion.getDegree() == 3)
                 {
-                    list.add(new TagBean("",activity6.getResources().getString(R.string.diffcult_hard),10));
+                    list.add(new TagBean("",activity.getResources().getString(R.string.diffcult_hard),10));
                 }
                 viewModel.setTags(list);
                 bindTags(list);
@@ -247,8 +246,8 @@ public class ReadRwfibController extends BasePresenter {
      */
     public final void submitExamDate(String examDate) {
         // qId and qType come from the activity, not from currentQuestion.
-        final String qId= ((BaseActivity)activity6).qId; //得到题目Id
-        final String qType= ((BaseActivity)activity6).qType; //题目类型
+        final String qId= ((BaseActivity)activity).qId; //得到题目Id
+        final String qType= ((BaseActivity)activity).qType; //题目类型
         if (TextUtils.isEmpty(qId)) {
             return;
         }
@@ -298,7 +297,7 @@ public class ReadRwfibController extends BasePresenter {
         // Does nothing until bindQuestionRecord has set currentQuestion.
         if (currentQuestion == null) return;
         BottomSheetSpeakAnswer shareBottomSheet = new BottomSheetSpeakAnswer(ViewUtils.getActivity(view)
-                ,4,currentQuestion.getAnswerInfo2(),((BaseActivity) activity6).qType,false);
+                ,4,currentQuestion.getAnswerInfo2(),((BaseActivity) activity).qType,false);
         shareBottomSheet.show();
     }
 
@@ -314,7 +313,7 @@ public class ReadRwfibController extends BasePresenter {
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
 
-        timePicker = new TimePickerBuilder(activity6, new OnTimeSelectListener() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -335,7 +334,7 @@ public class ReadRwfibController extends BasePresenter {
                                 final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
                                 final TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
 
-                                tvTitle.setText(activity6.getResources().getString(R.string.select_examed_date));
+                                tvTitle.setText(activity.getResources().getString(R.string.select_examed_date));
                                 //取消按钮
                                 tvCancel.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -383,7 +382,7 @@ public class ReadRwfibController extends BasePresenter {
                     // getType() is used as an index into both LABEL_COLORS and STROKE_LABEL_ICONS.
                     // Every type used in bindQuestionRecord (0, 1, 2, 3, 6, 8, 9, 10) must be a
                     // valid index in both arrays.
-                    text.setTextColor(activity6.getResources().getColor(AppConstants2.LABEL_COLORS[item.getType()]));
+                    text.setTextColor(activity.getResources().getColor(AppConstants2.LABEL_COLORS[item.getType()]));
                     text.setBackgroundResource(AppConstants2.STROKE_LABEL_ICONS[item.getType()]);
                     return text;
                 }
@@ -413,7 +412,7 @@ public class ReadRwfibController extends BasePresenter {
     public void loadPage(int pageNo) {
         lastPage = pageNo;
 
-        DialogMaker.showProgressDialog(activity6, "", true);
+        DialogMaker.showProgressDialog(activity, "", true);
         // detailsSub is reused across reloads, so fields set by an earlier call stay set. fromType
         // is fixed in the constructor, so every reload takes the same branch and sets the same
         // fields.

@@ -45,7 +45,7 @@ import retrofit2.Response;
 public class RepeatSentencePresenter extends BasePresenter{
     public ActRepeatSentenceBinding binding;
     public Bundle args;
-    public Activity activity13;
+    public Activity activity;
     public QuestionPageVM viewModel;
     public QuestionDetailsRec questionDetails;
     public BottomSheetSpeakAnswer answerSheet;
@@ -59,7 +59,7 @@ public class RepeatSentencePresenter extends BasePresenter{
 
         this.binding = binding;
         this.args = args;
-        activity13 = ViewUtils.getActivity(binding.getRoot());
+        activity = ViewUtils.getActivity(binding.getRoot());
         viewModel = new QuestionPageVM();
         // Bundle.getInt returns 0 for a missing key, so a missing WHERE_FROM uses the source 0
         // request and a missing QUESTIONNUM loads page 0.
@@ -96,9 +96,9 @@ public class RepeatSentencePresenter extends BasePresenter{
             answer.append(questionDetails.getRemark());
         }
 
-        // This needs activity13 to be a BaseActivity, because its qType is read here. The sheet is
+        // This needs activity to be a BaseActivity, because its qType is read here. The sheet is
         // kept in answerSheet, and loadPage clears it.
-        answerSheet = new BottomSheetSpeakAnswer(ViewUtils.getActivity(view), 0, answer.toString(), ((BaseActivity) activity13).qType, false);
+        answerSheet = new BottomSheetSpeakAnswer(ViewUtils.getActivity(view), 0, answer.toString(), ((BaseActivity) activity).qType, false);
         answerSheet.show();
 
 
@@ -158,11 +158,11 @@ public class RepeatSentencePresenter extends BasePresenter{
                 viewModel.setCollected(1 == details.getIsCollect());
                 viewModel.setAnswerShow(!TextUtils.isEmpty(details.getAnswerInfo()));
 
-                ((PTESpeakRSAct)activity13).qId=details.getId();
-                ((PTESpeakRSAct)activity13).refTxt=details.getAnswerInfo();
-                ((PTESpeakRSAct)activity13).answerInfo=details.getAnswerInfo();
-                ((PTESpeakRSAct)activity13).answerInfo2=details.getAnswerInfo2();
-                ((PTESpeakRSAct)activity13).remark=details.getRemark();
+                ((PTESpeakRSAct)activity).qId=details.getId();
+                ((PTESpeakRSAct)activity).refTxt=details.getAnswerInfo();
+                ((PTESpeakRSAct)activity).answerInfo=details.getAnswerInfo();
+                ((PTESpeakRSAct)activity).answerInfo2=details.getAnswerInfo2();
+                ((PTESpeakRSAct)activity).remark=details.getRemark();
 
                 // The tags are added in this order, so the list keeps this order. If tag3 is set,
                 // the "new question" tag replaces the "add" tag. The two are never both added.
@@ -170,45 +170,45 @@ public class RepeatSentencePresenter extends BasePresenter{
                 //题目序号
                 if (!TextUtils.isEmpty(details.getQuestionNumStr())) {
                     tags.add(new TagBean("", "#" + details.getQuestionNumStr(), 0));
-                    ((PTESpeakRSAct)activity13).qIndex="#" + details.getQuestionNumStr();
+                    ((PTESpeakRSAct)activity).qIndex="#" + details.getQuestionNumStr();
                 } else {
-                    ((PTESpeakRSAct)activity13).qIndex = "";
+                    ((PTESpeakRSAct)activity).qIndex = "";
                 }
 
                 if (details.getPredictionCount() > 0) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.prediction), 1));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.prediction), 1));
                 }
 
                 if (details.getIsUpdate() > 0) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.update), 3));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.update), 3));
                 }
 
                 if (details.getTag3() > 0) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.new_question), 1));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.new_question), 1));
                 } else {
                     if (details.getIsInsert() > 0) {
-                        tags.add(new TagBean("", activity13.getResources().getString(R.string.add), 2));
+                        tags.add(new TagBean("", activity.getResources().getString(R.string.add), 2));
                     }
                 }
                 if (details.getTag1() > 0) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.highest_level), 2));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.highest_level), 2));
                 }
                 if (details.getTag2() > 0) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.recycle_question), 3));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.recycle_question), 3));
                 }
 
                 if (details.getTag4() > 0) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.lowest_level), 6));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.lowest_level), 6));
                 }
 
 
                 // Only degree values 1 to 3 produce a difficulty tag. Any other value adds none.
                 if (details.getDegree() == 1) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.diffcult_simple), 8));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.diffcult_simple), 8));
                 } else if (details.getDegree() == 2) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.diffcult_normal), 9));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.diffcult_normal), 9));
                 } else if (details.getDegree() == 3) {
-                    tags.add(new TagBean("", activity13.getResources().getString(R.string.diffcult_hard), 10));
+                    tags.add(new TagBean("", activity.getResources().getString(R.string.diffcult_hard), 10));
                 }
 
                 if (!TextUtils.isEmpty(details.getTagSentence())) {
@@ -219,7 +219,7 @@ public class RepeatSentencePresenter extends BasePresenter{
                 //发送数据刷新通知
                 EventBus.getDefault().post(new QuestionPageEvent(viewModel));
 
-                ((PTESpeakRSAct)activity13).releaseAudio();
+                ((PTESpeakRSAct)activity).releaseAudio();
 
 
             }
@@ -235,7 +235,7 @@ public class RepeatSentencePresenter extends BasePresenter{
         lastIndex = index;
         answerSheet = null;
         //构造提交bean
-        DialogMaker.showProgressDialog(activity13, "", true);
+        DialogMaker.showProgressDialog(activity, "", true);
 
         if (submitDetails == null) {
             submitDetails = new PTEDetailsSub();
