@@ -508,7 +508,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
             public void onGlobalLayout() {
                 TextPaint paint = tvQuestion.getPaint();
                 layout = tvQuestion.getLayout();
-                int tempMH = 0;
+                int firstBlankHeight = 0;
                 for (int i = 0; i < ars.size(); i++) {
                     AnswerRange ar = ars.get(i);
                     final TextView et = etls.get(i);
@@ -539,10 +539,10 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
                         lp.width = (int) w;
                         lp.height = b - t - 5;
                         if (i == 0) {
-                            tempMH = lp.height;
+                            firstBlankHeight = lp.height;
                         }
-                        if (lp.height < tempMH) {
-                            lp.height = tempMH;
+                        if (lp.height < firstBlankHeight) {
+                            lp.height = firstBlankHeight;
                         }
                         lp.leftMargin = (int) (tvQuestion.getLeft() + tvX + primaryHorizontal);
                         lp.topMargin = tvQuestion.getTop() + t - tvY + margin;
@@ -621,23 +621,23 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
 
 
     /**
-     * cp must be below mAnswers.size(), because set() does not grow the list.
+     * blankIndex must be below mAnswers.size(), because set() does not grow the list.
      */
-    private void insertSelectAnswer(String value, int cp) {
-        clearSelectAnswer(cp);
-        mAnswers.set(cp, value);
-        TextView et = listViews.get(cp);
+    private void insertSelectAnswer(String value, int blankIndex) {
+        clearSelectAnswer(blankIndex);
+        mAnswers.set(blankIndex, value);
+        TextView et = listViews.get(blankIndex);
         et.setText(value);
     }
 
     /**
      * Unlike mAnswers, listViews is indexed without a size check.
      */
-    private void clearSelectAnswer(int cp) {
-        if (null != mAnswers && mAnswers.size() > cp) {
-            mAnswers.set(cp, "");
+    private void clearSelectAnswer(int blankIndex) {
+        if (null != mAnswers && mAnswers.size() > blankIndex) {
+            mAnswers.set(blankIndex, "");
         }
-        TextView et = listViews.get(cp);
+        TextView et = listViews.get(blankIndex);
         et.setText("");
     }
 
