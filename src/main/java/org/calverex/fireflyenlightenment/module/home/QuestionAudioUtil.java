@@ -31,11 +31,11 @@ public class QuestionAudioUtil {
                 } else if ("LWFD".equalsIgnoreCase(subjectName)) {
                     type = (int)SharedInfo.getInstance().getValue("questionvideotypewfd",1);
                 }
-                for(TeacherAudio teacherAudioine:teacherAudioList){
+                for(TeacherAudio audio:teacherAudioList){
 
 
-                    if(type==teacherAudioine.getType()){
-                        finalTeacherAudio=teacherAudioine;
+                    if(type==audio.getType()){
+                        finalTeacherAudio=audio;
                         break;
                     }
 
@@ -46,12 +46,12 @@ public class QuestionAudioUtil {
                 if ("SRS".equalsIgnoreCase(subjectName)) {
                     List<TeacherAudio> list = new ArrayList<>();
                     list.addAll(teacherAudioList);
-                    for(TeacherAudio teacherAudio1 :list){
+                    for(TeacherAudio audio :list){
                         // Only the first type-7 entry is dropped, and only from the copy, so the
                         // caller's list is unchanged. The break also stops iteration right after
                         // the removal.
-                        if(7== teacherAudio1.getType()){
-                            list.remove(teacherAudio1);
+                        if(7== audio.getType()){
+                            list.remove(audio);
                             break;
                         }
                     }
@@ -72,10 +72,10 @@ public class QuestionAudioUtil {
             // Reached when no entry has the preferred type. The result stays null if no entry has
             // an audio URL.
             if(teacherAudio==null){
-                for(TeacherAudio teacherAudioin:teacherAudioList){
+                for(TeacherAudio audio:teacherAudioList){
 
-                    if(!TextUtils.isEmpty(teacherAudioin.getAudioUrl())){
-                        teacherAudio=teacherAudioin;
+                    if(!TextUtils.isEmpty(audio.getAudioUrl())){
+                        teacherAudio=audio;
                         break;
                     }
                 }
