@@ -25,6 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.Constant;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.utils.Logger;
 import org.calverex.fireflyenlightenment.common.widgets.fillblank.ImmFocus;
@@ -53,7 +54,7 @@ public class LFIBSpanUtils {
      * Placeholder width in characters: at least 16, or the longest bracketed item including its
      * brackets.
      */
-    private int SPACE_COUNT_INSERT = 16;
+    private int SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;
     private QuestionDetailsRec data;
     private ImmFocus mFocus = new ImmFocus();
     private List<String> answers = new ArrayList<>();
@@ -115,7 +116,7 @@ public class LFIBSpanUtils {
      * replaceBracketContent rewrites it, and the placeholder string needs the final width.
      */
     private void reset() {
-        SPACE_COUNT_INSERT = 16;
+        SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;
         listViews = new ArrayList<>();
         answers = new ArrayList<>();
         listAnserRange = new ArrayList<>();

@@ -36,6 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.Constant;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.utils.Logger;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.Status;
@@ -90,7 +91,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
     private List<QuestionFIBAnswer> listAnswers;
 
 
-    private int SPACE_COUNT_INSERT = 16;//默认填空的空间（多个填空中，会以填空最长的数据为准 ）
+    private int SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;//默认填空的空间（多个填空中，会以填空最长的数据为准 ）
 
     private List<String> mAnswers;
 
@@ -126,7 +127,7 @@ public class RFIBSpanUtils implements View.OnDragListener, View.OnTouchListener 
 
     private void reset() {
         // This is restored because calcAnswerMaxLenght only ever raises it.
-        SPACE_COUNT_INSERT = 16;
+        SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;
         edit = true;
         // Nulled so addAnswersRange starts a fresh list. initMyAnswerDefault then appends exactly
         // one empty entry per blank.

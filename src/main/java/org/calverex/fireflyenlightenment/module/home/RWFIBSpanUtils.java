@@ -31,6 +31,7 @@ import me.kareluo.ui.OptionMenuView;
 import me.kareluo.ui.PopupMenuView;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.Constant;
 import org.calverex.fireflyenlightenment.common.utils.Logger;
 import org.calverex.fireflyenlightenment.common.widgets.ClearTextView;
 import org.calverex.fireflyenlightenment.common.widgets.statusview.Status;
@@ -52,7 +53,7 @@ public class RWFIBSpanUtils implements OptionMenuView.OnOptionMenuClickListener 
      * This is static, so it is shared by all instances. reset puts it back to 16 for each
      * question, and the lengths measured against it include the brackets.
      */
-    private static int SPACE_COUNT_INSERT = 16; // *的数量。默认字母最多是16个，也可能有长的单词大于16就动态重新计算。
+    private static int SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT; // *的数量。默认字母最多是16个，也可能有长的单词大于16就动态重新计算。
 
     /**
      * This is non-greedy, so each bracket pair matches on its own rather than one span from the
@@ -142,7 +143,7 @@ public class RWFIBSpanUtils implements OptionMenuView.OnOptionMenuClickListener 
      * empty choice is added per blank.
      */
     private void reset() {
-        SPACE_COUNT_INSERT = 16;
+        SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;
         // mAnswers is nulled so that initMyAnswerDefault starts a fresh list instead of appending
         // to the old one.
         this.mAnswers = null;

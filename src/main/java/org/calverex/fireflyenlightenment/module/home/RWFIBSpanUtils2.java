@@ -33,6 +33,7 @@ import me.kareluo.ui.OptionMenuView;
 import me.kareluo.ui.PopupMenuView;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.common.Constant;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
 import org.calverex.fireflyenlightenment.common.utils.Logger;
 import org.calverex.fireflyenlightenment.common.widgets.ClearTextView;
@@ -61,7 +62,7 @@ public class RWFIBSpanUtils2 implements OptionMenuView.OnOptionMenuClickListener
      * Width in characters of every placeholder. It is static, so reset() restores it before each
      * question is parsed.
      */
-    private static int SPACE_COUNT_INSERT = 2 * 8;
+    private static int SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;
     private SpannableStringBuilder rwfib;
     private List<AnswerRange> listAnserRange;
     private List<AnswerRange> listAnserRangeReplace;
@@ -144,7 +145,7 @@ public class RWFIBSpanUtils2 implements OptionMenuView.OnOptionMenuClickListener
      * brackets are replaced. A null or empty question text yields no blanks.
      */
     private void reset() {
-        SPACE_COUNT_INSERT = 2 * 8;
+        SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;
         mAnswers = new ArrayList<>();
         listViews = new ArrayList<>();
         answers = new ArrayList<>();
