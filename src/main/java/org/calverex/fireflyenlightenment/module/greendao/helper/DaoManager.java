@@ -105,12 +105,12 @@ public class DaoManager {
     public int getRecordsCount() {
         QueryBuilder<MessageBean> msgQuery = msgBeanDao.queryBuilder();
         msgQuery.where(MessageBeanDao.Properties.UserId.eq(ViewUtils.getUserId()));
-        List<MessageBean> unreads = msgQuery.list();
+        List<MessageBean> records = msgQuery.list();
         // The list size is already 0 here. Both branches return the row count of the current user.
-        if (unreads.isEmpty()) {
+        if (records.isEmpty()) {
             return 0;
         } else {
-            return unreads.size();
+            return records.size();
         }
     }
 
