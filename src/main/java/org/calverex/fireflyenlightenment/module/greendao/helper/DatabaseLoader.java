@@ -19,10 +19,10 @@ public class DatabaseLoader {
 
     public static void init(String daoPath, final DatabaseOpenHelper.DatabaseUpgrade databaseUpgrade) {
 
-        File destDir = new File(daoPath);
+        File dbFile = new File(daoPath);
         // Opens the database only when daoPath names an existing regular file. Otherwise the
         // previous session, or null, stays in place.
-        if (destDir.exists() == false || destDir.isDirectory() == true) {
+        if (dbFile.exists() == false || dbFile.isDirectory() == true) {
             return;
         }
 
