@@ -91,7 +91,7 @@ public class GetWordUtils {
 
 
     private ClickableSpan getClickableSpan(SpannableStringBuilder ssb) {
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        return new ClickableSpan() {
             @Override
             public void onClick(@NonNull final View widget) {
                 // Posted before any check, so it fires even when the tap is then ignored.
@@ -145,7 +145,6 @@ public class GetWordUtils {
             public void updateDrawState(@NonNull TextPaint ds) {
             }
         };
-        return clickableSpan;
     }
 
     /**
@@ -210,7 +209,7 @@ public class GetWordUtils {
 
 
     private ClickableSpan getClickableSpanOneSentence(SpannableStringBuilder ssb, final boolean warnShortSelection) {
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        return new ClickableSpan() {
             @Override
             public void onClick(@NonNull final View widget) {
                 final TextView tv = (TextView) widget;
@@ -294,7 +293,6 @@ public class GetWordUtils {
             public void updateDrawState(@NonNull TextPaint ds) {
             }
         };
-        return clickableSpan;
     }
 
     /**

@@ -267,7 +267,7 @@ public class LHIWSpanUtils2 {
 
     private ClickableSpan getClickableSpan() {
 
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        return new ClickableSpan() {
             @Override
             public void onClick(View view) {
 
@@ -303,7 +303,6 @@ public class LHIWSpanUtils2 {
                 // Remove the default underline
             }
         };
-        return clickableSpan;
     }
 
     private void checkErrorAnswerShow() {
