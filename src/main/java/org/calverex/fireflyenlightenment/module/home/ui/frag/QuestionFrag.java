@@ -340,11 +340,11 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
                 if ("SRS".equalsIgnoreCase(qtype) || "LWFD".equalsIgnoreCase(qtype)) {
                     return false;
                 } else {
-                    // Returning true swallows touches on the buffer view. dispath is true from
-                    // initMediaPlayer until initSeekBar has set the seek bar maximum, so these
-                    // touches are blocked until the duration is known. SRS and LWFD always let
-                    // them through.
-                    return dispath;
+                    // Returning true swallows touches on the buffer view. blockBufferTouches is
+                    // true from initMediaPlayer until initSeekBar has set the seek bar maximum, so
+                    // these touches are blocked until the duration is known. SRS and LWFD always
+                    // let them through.
+                    return blockBufferTouches;
                 }
             }
         });
@@ -442,7 +442,7 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
     private void initMediaPlayer(String url) {
         // Touches on the buffer view are swallowed again until the new duration is set. An empty
         // URL only logs and returns, keeping the previous player and release state.
-        dispath = true;
+        blockBufferTouches = true;
         audioUrl = url;
         if (TextUtils.isEmpty(audioUrl)) {
             Log.e(LifecycleApplication.TAG, "文件未找到请检查配置是否正确！");
@@ -467,15 +467,15 @@ public class QuestionFrag extends BaseFragment<FragQuestionBinding> implements V
             // The bar uses the player's milliseconds, so a dragged progress value goes straight
             // into seekTo.
             mProgress.setMax((int) mediaPlayer.getDuration());
-            dispath = false;
+            blockBufferTouches = false;
         }
     }
 
     /**
-     * fragmentPaused ends the polling chain; dispath gates touches on the buffer view.
+     * fragmentPaused ends the polling chain; blockBufferTouches gates touches on the buffer view.
      */
     private boolean fragmentPaused = false;
-    private boolean dispath = true;
+    private boolean blockBufferTouches = true;
 
     private long getCurrentPosition() {
         if (mediaPlayer != null) {
