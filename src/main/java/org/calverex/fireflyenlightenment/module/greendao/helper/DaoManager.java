@@ -169,7 +169,7 @@ public class DaoManager {
     /**
      * 删除当前用户 ACTION_TYPE 为 COMM_PL、COMM_PG 的数据
      */
-    public void updateUnreadAssMsg() {
+    public void deleteAssMsg() {
         Database db = msgBeanDao.getDatabase();
         // Raw SQL bypasses the DAO, so cached entities for the deleted rows remain in the identity
         // scope.
@@ -180,7 +180,7 @@ public class DaoManager {
     /**
      * 删除当前用户指定actionType的数据
      */
-    public void updateUnreadAssMsg(String actionType) {
+    public void deleteAssMsg(String actionType) {
         // A null or empty actionType deletes nothing.
         if (TextUtils.isEmpty(actionType)) {
             return;

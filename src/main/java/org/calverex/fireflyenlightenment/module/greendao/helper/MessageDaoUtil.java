@@ -69,14 +69,14 @@ public class MessageDaoUtil {
 	 * Deletes the current user's rows with this action type. Null or empty does nothing.
 	 */
 	public static void updateUnreadAssRecord(Context context, String actionType) {
-		DaoManager.getInstance(context).updateUnreadAssMsg(actionType);
+		DaoManager.getInstance(context).deleteAssMsg(actionType);
 	}
 	
 	/**
 	 * Deletes the current user's COMM_PL and COMM_PG rows.
 	 */
 	public static void updateUnreadAssRecord(Context context) {
-		DaoManager.getInstance(context).updateUnreadAssMsg();
+		DaoManager.getInstance(context).deleteAssMsg();
 	}
 
 	/**
