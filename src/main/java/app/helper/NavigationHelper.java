@@ -1063,7 +1063,7 @@ public class NavigationHelper {
         activity.finish();
         org.greenrobot.eventbus.EventBus.getDefault().post(new HomeTabEvent());
         org.greenrobot.eventbus.EventBus.getDefault().post(new HomeRefreshEvent());
-        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(MessageDaoUtil.getUnreadRecordList(activity)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(MessageDaoUtil.getUnreadRecordCount(activity)));
         if (isActitionPopup) showFreeVipActivityPopup();//需要活动展示，显示活动的图片
     }
 

@@ -91,7 +91,7 @@ public class AssPersonMePresenter {
     }
 
     public void onCommentsClick(View view) {
-        MessageDaoUtil.updateUnreadAssRecord(context);
+        MessageDaoUtil.deleteAssRecord(context);
         NavigationHelper.startPlainActivity(context, AssCommentReplysAct.class);
     }
 
@@ -157,7 +157,7 @@ public class AssPersonMePresenter {
         if (badgeView == null) {
             initBadge();
         }
-        badgeView.setBadgeCount(MessageDaoUtil.getUnreadAssRecordList(context));
+        badgeView.setBadgeCount(MessageDaoUtil.getUnreadAssRecordCount(context));
     }
 
     public void onPlaceholderClick(View view) {

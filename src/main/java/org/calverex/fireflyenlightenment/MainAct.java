@@ -624,7 +624,7 @@ public class MainAct extends BasePlayControlActivity {
         // badge is created in initNavigation during onCreate, so it exists here. When logged out
         // the badge keeps its previous colour.
         if (ViewUtils.isLogin()) {
-            int unreadRecordCount = MessageDaoUtil.getUnreadRecordList(this);
+            int unreadRecordCount = MessageDaoUtil.getUnreadRecordCount(this);
             updateUnreadBadge(unreadRecordCount);
         }
         super.onResume();

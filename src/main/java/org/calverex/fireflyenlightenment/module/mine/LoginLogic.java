@@ -617,7 +617,7 @@ public class LoginLogic {
         EventBus.getDefault().post(new BespokeEvent());
 
         //处理有新的未读消息
-        EventBus.getDefault().post(new MessageEvent(MessageDaoUtil.getUnreadRecordList(context)));
+        EventBus.getDefault().post(new MessageEvent(MessageDaoUtil.getUnreadRecordCount(context)));
 
         //判断是否为新注册用户
         checkNewRegisterUser();

@@ -255,10 +255,10 @@ public class CentreTest extends MineTestBase {
         MessageDaoUtil.insertRecord(RuntimeEnvironment.getApplication(), bean);
         launch(MessageAct.class);
         assertShown("本周预测已更新");
-        assertEquals(1, MessageDaoUtil.getUnreadRecordList(RuntimeEnvironment.getApplication()));
+        assertEquals(1, MessageDaoUtil.getUnreadRecordCount(RuntimeEnvironment.getApplication()));
         clickText("本周预测已更新");
         next(MessageDetailsAct.class);
-        assertEquals(0, MessageDaoUtil.getUnreadRecordList(RuntimeEnvironment.getApplication()));
+        assertEquals(0, MessageDaoUtil.getUnreadRecordCount(RuntimeEnvironment.getApplication()));
     }
 
     @Test

@@ -202,8 +202,8 @@ public class BackgroundTest extends WalkmanTestBase {
                 "COMM_PL", "", false, 200L));
         MessageDaoUtil.insertRecord(app, new MessageBean(null, "p3", "someone-else", true, "m3", "1", "别人的消息", "",
                 "PREDICTION", "", false, 300L));
-        assertEquals(1, MessageDaoUtil.getUnreadRecordList(app));
-        assertEquals(1, MessageDaoUtil.getUnreadAssRecordList(app));
+        assertEquals(1, MessageDaoUtil.getUnreadRecordCount(app));
+        assertEquals(1, MessageDaoUtil.getUnreadAssRecordCount(app));
         assertEquals("朗读与听写为高频", MessageDaoUtil.getMessageBeanById(app, "p1").getMsgContent());
 
         // the messages screen lists the user's own notices; opening one marks it read
@@ -215,11 +215,11 @@ public class BackgroundTest extends WalkmanTestBase {
         tap(list.binding.getRoot(), "本周预测已更新");
         next(MessageDetailsAct.class);
         assertTrue(MessageDaoUtil.getMessageBeanById(app, "p1").getRead());
-        assertEquals(0, MessageDaoUtil.getUnreadRecordList(app));
+        assertEquals(0, MessageDaoUtil.getUnreadRecordCount(app));
 
         // the community notices are cleared together; then all of the user's
-        MessageDaoUtil.updateUnreadAssRecord(app);
-        assertEquals(0, MessageDaoUtil.getUnreadAssRecordList(app));
+        MessageDaoUtil.deleteAssRecord(app);
+        assertEquals(0, MessageDaoUtil.getUnreadAssRecordCount(app));
         assertEquals(1, MessageDaoUtil.getRecordCount(app));
         MessageDaoUtil.deleteAllRecord(app, me);
         assertEquals(0, MessageDaoUtil.getRecordCount(app));

@@ -47,13 +47,13 @@ public class MessageDaoUtil {
 	}
 
 	/**
-	 * Returns a count of unread COMM_PG and COMM_PL messages, not a list.
+	 * Returns the count of unread COMM_PG and COMM_PL messages.
 	 */
-	public static int getUnreadAssRecordList(Context context) {
+	public static int getUnreadAssRecordCount(Context context) {
 		return DaoManager.getInstance(context).getUnreadAssRecord();
 	}
 
-	public static int getUnreadRecordList(Context context) {
+	public static int getUnreadRecordCount(Context context) {
 		return DaoManager.getInstance(context).getUnreadRecord();
 	}
 
@@ -68,14 +68,14 @@ public class MessageDaoUtil {
 	/**
 	 * Deletes the current user's rows with this action type. Null or empty does nothing.
 	 */
-	public static void updateUnreadAssRecord(Context context, String actionType) {
+	public static void deleteAssRecord(Context context, String actionType) {
 		DaoManager.getInstance(context).deleteAssMsg(actionType);
 	}
 	
 	/**
 	 * Deletes the current user's COMM_PL and COMM_PG rows.
 	 */
-	public static void updateUnreadAssRecord(Context context) {
+	public static void deleteAssRecord(Context context) {
 		DaoManager.getInstance(context).deleteAssMsg();
 	}
 

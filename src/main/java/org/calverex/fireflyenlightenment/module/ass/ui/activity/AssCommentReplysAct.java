@@ -83,7 +83,7 @@ public class AssCommentReplysAct extends BaseActivity{
         // The unread record is updated only when "Data" is present and non-empty. Null or "" skips
         // it.
         if(!TextUtils.isEmpty(msg)) {
-            MessageDaoUtil.updateUnreadAssRecord(this, msg);
+            MessageDaoUtil.deleteAssRecord(this, msg);
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.act_ass_comment_replys);

@@ -51,6 +51,6 @@ public class MineFrag extends BaseFragment<FragMineBinding> {
 
     public final void refresh() {
         viewCtrl.updateUserInfo();
-        viewCtrl.onMessageCountChanged(ViewUtils.isLogin() ? MessageDaoUtil.getUnreadRecordList(getActivity()) : 0);
+        viewCtrl.onMessageCountChanged(ViewUtils.isLogin() ? MessageDaoUtil.getUnreadRecordCount(getActivity()) : 0);
     }
 }
