@@ -53,12 +53,12 @@ public class WorkBagCorrectPresenter {
         dateModel = new WorkCorrectDateModel(this);
         // The activity is resolved before loadTopRecords runs, because that request shows a
         // progress dialog on it.
-        activity = ViewUtils.t(binding.getRoot());
+        activity = ViewUtils.findActivity(binding.getRoot());
         loadTopRecords();
     }
 
     public void onBackClick(View view) {
-        ViewUtils.t(view).finish();
+        ViewUtils.findActivity(view).finish();
     }
 
     public void onHistoryClick(View view) {
