@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 
 import org.calverex.fireflyenlightenment.R;
 import org.calverex.fireflyenlightenment.common.BaseActivity;
+import org.calverex.fireflyenlightenment.common.Constant;
 import org.calverex.fireflyenlightenment.common.utils.Logger;
 import org.calverex.fireflyenlightenment.module.home.viewModel.submit.AnswerRange;
 
@@ -58,7 +59,7 @@ public class SelectRWFIBSpanUtils {
      * Static, so every instance shares it. reset() puts it back to 16 before each question widens
      * it.
      */
-    private static int SPACE_COUNT_INSERT = 16;//代替的占位符数量
+    private static int SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;//代替的占位符数量
 
     private String questionContent;
     private Layout layout;//整个控件文字内容的布局
@@ -102,7 +103,7 @@ public class SelectRWFIBSpanUtils {
     //每次答疑认知都得重置相关配置
     private void reset() {
         // Without this, a width widened by an earlier question would carry over to this one.
-        SPACE_COUNT_INSERT = 16;//代替的占位符数量
+        SPACE_COUNT_INSERT = Constant.DEAULT_SPACE_COUNT_INSERT;//代替的占位符数量
         listViews = new ArrayList<>();
         answers = new ArrayList<>();//正确答案
         listAnserRange = new ArrayList<>();//答案在question中的起始和结束位置信息
