@@ -382,8 +382,8 @@ public class ReportAddCtrl {
                     if (!rec.isSuccess()) {
                         if (!TextUtils.isEmpty(rec.getMessage())) {
                             ToastUtil.toast(rec.getMessage());
-                            return;
                         }
+                        return;
                     }
                     ToastUtil.toast("成绩单上传成功");
                     imagePaths.clear();
