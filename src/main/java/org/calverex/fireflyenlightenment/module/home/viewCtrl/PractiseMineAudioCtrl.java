@@ -118,8 +118,8 @@ public class PractiseMineAudioCtrl extends BaseViewCtrl {
                     if (!data.isSuccess()) {
                         if (!TextUtils.isEmpty(data.getMessage())) {
                             ToastUtil.toast(data.getMessage());
-                            return;
                         }
+                        return;
                     }
 
                     DataRecords<PractiseRec> result = data.getResult();
