@@ -52,11 +52,10 @@ public class PTEWalkmanCtrl {
                 if (response.body() == null) return;
                 Data<List<WalkmanType>> data = response.body();
                 if (!data.isSuccess()) {
-                    if (!TextUtils.isEmpty(data.getMessage())) {
+                    if (!TextUtils.isEmpty(data.getMessage()))
                         ToastUtil.toast(data.getMessage());
-                        binding.llStateful.showError(errorListener);
-                        return;
-                    }
+                    binding.llStateful.showError(errorListener);
+                    return;
                 }
                 List<WalkmanType> result = data.getResult();
                 convertViewModel(result);
