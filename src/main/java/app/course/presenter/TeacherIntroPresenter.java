@@ -105,11 +105,9 @@ public class TeacherIntroPresenter extends BasePresenter {
                         CourseLogic.addChildrenTextView(getContext(),getBinding().zizhiLayout,teacher.getSpecialty(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
                         CourseLogic.addChildrenTextView(getContext(),getBinding().experienceLayout,teacher.getExperience(),getContext().getDrawable(R.drawable.ai_shape_green), ContextCompat.getColor(getContext(),R.color.course_content_text_color));
 
-                        // An empty image URL hides the certificate block and returns here, so the
-                        // video list stays empty and the empty state below is not updated.
+                        // An empty image URL hides the certificate block; the videos are still listed.
                         if (TextUtils.isEmpty(teacher.getImgUrl())){
                             getBinding().cjdLayout.setVisibility(View.GONE);
-                            return;
                         }else {
                             Glide.with(getContext()).load(teacher.getImgUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(getBinding().teacherCjd);
                             // A tap opens the same image URL in a full preview popup.

@@ -8,13 +8,20 @@ import android.view.View;
 
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.FragTeacherIntroBinding;
+import org.calverex.fireflyenlightenment.databinding.ItemBaseEnterBinding;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseMainAct;
 import org.calverex.fireflyenlightenment.module.course.ui.frag.CourseHotFrag;
 import org.calverex.fireflyenlightenment.module.course.ui.frag.CourseThreeFrag;
+import org.calverex.fireflyenlightenment.module.course.ui.frag.TeacherIntroFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.LoginAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseEnterAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTECourseDetailsAct;
+import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEEduVideoPlayAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.ThreeMinutesClassAct;
+import org.calverex.fireflyenlightenment.module.pte.viewModel.EducationLabItemVM;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import android.content.Intent;
@@ -109,5 +116,32 @@ public class CourseTest extends CourseTestBase {
         clearStarted();
         tap(three.binding.image);
         next(ThreeMinutesClassAct.class);
+    }
+
+    /** A course video whose teacher has no certificate still lists that teacher's videos on the teacher tab. */
+    @Test
+    public void teacherWithoutCertificateStillListsTheirVideos() {
+        loginAsLearner();
+        PTEBaseEnterAct enter = launch(PTEBaseEnterAct.class);
+        clearStarted();
+        tap(rowOf(enter.binding.getRoot(), seed("videoGroups", 0, "title"), ItemBaseEnterBinding.class).actionView);
+        PTEEduVideoPlayAct play = openNext(PTEEduVideoPlayAct.class);
+
+        // the video list hands the chosen video, here one by the teacher without a certificate, to the tabs
+        EducationLabItemVM chosen = new EducationLabItemVM();
+        chosen.setId(seed("videos", 1, "id"));
+        chosen.setTitle(seed("videos", 1, "title"));
+        chosen.setVideoUrl(seed("videos", 1, "videoUrl"));
+        chosen.setTeacherId(seed("teachers", 2, "id"));
+        EventBus.getDefault().post(chosen);
+        settle();
+
+        tap(play.binding.slidingTabLayout, "讲师");
+        FragTeacherIntroBinding tab = ((TeacherIntroFrag) play.viewModel.fragments.get(2)).binding;
+        assertShownIn(tab.getRoot(), seed("teachers", 2, "nickName"));
+        assertEquals(View.GONE, tab.cjdLayout.getVisibility());
+        assertEquals(1, tab.recyclerView.getAdapter().getItemCount());
+        assertShownIn(tab.recyclerView, seed().getAsJsonArray("teachers").get(2).getAsJsonObject()
+                .getAsJsonArray("videoList").get(0).getAsJsonObject().get("title").getAsString());
     }
 }
