@@ -185,11 +185,11 @@ public class WalkmanPlayPresenter  implements CountdownTimer.TimerListener, Opti
 
         // Minutes are widened to long before multiplying. For example, 30 gives 1,800,000 ms.
         long delayMs = minute * 60L * 1000L;
-        // Only a positive delay replaces the pending finish message. A value of 0 or less is saved
-        // and then returns here.
+        // The pending finish message is dropped first. A value of 0 or less is saved, cancels the
+        // timer and then returns here; a positive delay schedules a new finish.
+        handler.removeCallbacksAndMessages(null);
         if (delayMs <= 0) return;
 
-        handler.removeCallbacksAndMessages(null);
         handler.sendEmptyMessageDelayed(-1, delayMs);
     }
 

@@ -181,4 +181,17 @@ public class WalkmanTest extends WalkmanTestBase {
         assertShownIn(again.binding.getRoot(), "X1.5");
         assertEquals(1.5f, service.getPlaybackSpeed(), 0f);
     }
+
+    @Test
+    public void resetSettingsTurnsTheSleepTimerOff() {
+        loginAsLearner();
+        WalkmanPlayAct play = play(openLectures(), question("q106", "title"));
+        // the sleep timer set at its bar's middle, then the settings reset to their defaults
+        tap(play.binding.settingButton);
+        click(R.id.isb_play_close);
+        click(R.id.reset);
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMinutes(120));
+        settle();
+        assertFalse(play.isFinishing());
+    }
 }

@@ -621,12 +621,12 @@ public class WalkmanPlayCtrl2 implements MusicProgressViewUpdateHelper.Callback,
         playSetting.setOverPercent(percent);
         savePlaySetting();
 
-        // percent is in minutes, so 30 gives 30 * 60 * 1000 = 1,800,000 ms. Zero or less only
-        // saves the setting and schedules nothing.
+        // percent is in minutes, so 30 gives 30 * 60 * 1000 = 1,800,000 ms. Zero or less saves
+        // the setting, cancels the pending auto-close and schedules nothing.
         long next = percent * 60L * 1000L;
-        if (next <= 0) return;
         // Only one auto-close is pending at a time, so a new duration replaces the earlier one.
         mHandler.removeCallbacksAndMessages(null);
+        if (next <= 0) return;
         mHandler.sendEmptyMessageDelayed(MESSAGE_AUTO_CLOSE, next);
     }
 
