@@ -71,13 +71,25 @@ public class BackgroundTest extends WalkmanTestBase {
         assertEquals(question("q127", "questionRecord"), playingUrl());
         assertShownIn(play.binding.getRoot(), "2/2");
 
-        // a call that ends pauses the walkman
+        // a call pauses the walkman while it rings and while it is answered; it plays on once the call ends
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_IDLE);
-        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
-        settle();
+        callState(app, TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING);
         assertFalse(service.isPlaying());
+        callState(app, TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_OFFHOOK);
+        assertFalse(service.isPlaying());
+        callState(app, TelephonyManager.CALL_STATE_IDLE, TelephonyManager.EXTRA_STATE_IDLE);
+        assertTrue(service.isPlaying());
+        // a call that ends while the walkman is paused leaves it paused
+        tap(play.binding.playButton);
+        callState(app, TelephonyManager.CALL_STATE_IDLE, TelephonyManager.EXTRA_STATE_IDLE);
+        assertFalse(service.isPlaying());
+    }
+
+    private static void callState(Application app, int state, String extra) {
+        Shadows.shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(state);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, extra));
+        settle();
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import org.calverex.fireflyenlightenment.module.home.event.InterruptEvent;
+import org.calverex.fireflyenlightenment.module.walkman.player3.helper.PlayerController;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,15 +36,25 @@ public class PhoneStateBroadCastReceiver extends BroadcastReceiver {
             switch (tm.getCallState()) {
                 case TelephonyManager.CALL_STATE_RINGING:
                     Log.i(TAG, "电话正在响铃");
+                    // A ringing or answered call pauses the players; callActive notes that the
+                    // walkman was playing, so that it plays on once the call is over.
+                    if (PlayerController.isPlaying()) callActive = true;
+                    EventBus.getDefault().post(new InterruptEvent());
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     Log.i(TAG, "摘机，通话状态");
+                    if (PlayerController.isPlaying()) callActive = true;
+                    EventBus.getDefault().post(new InterruptEvent());
                     break;
                 case TelephonyManager.CALL_STATE_IDLE:
                     Log.i(TAG, "挂断");
-                    // Only a return to idle posts InterruptEvent. Ringing and off-hook are just
-                    // logged.
+                    // The return to idle posts InterruptEvent too, then the walkman that the call
+                    // paused plays on.
                     EventBus.getDefault().post(new InterruptEvent());
+                    if (callActive) {
+                        callActive = false;
+                        PlayerController.resume();
+                    }
                     break;
             }
         } else if ("com.android.deskclock.ALARM_ALERT".equals(intent.getAction())) {
