@@ -66,9 +66,9 @@ public class ExamPaperPresenter {
     }
 
     /**
-     * videoStarted is set only once playback has begun, and videoPaused once onPause runs. Neither
-     * is cleared in this class, so after the first pause, configuration changes no longer reach
-     * the player.
+     * videoStarted is set only once playback has begun, and videoPaused while the page is paused
+     * (from onPause until onResume). Configuration changes reach the player only when the video
+     * has started and the page is not paused.
      */
     private boolean videoStarted;
     private boolean videoPaused;
@@ -510,7 +510,7 @@ public class ExamPaperPresenter {
         if (videoPlayer == null) {
             return;
         }
-        // Only a started video that has never been paused follows configuration changes.
+        // Only a started video on a page that is not paused follows configuration changes.
         if (!videoStarted || videoPaused) {
             return;
         }
@@ -534,6 +534,13 @@ public class ExamPaperPresenter {
                 videoHelper.releaseListener();
             }
         }
+    }
+
+    public void onResume() {
+        if (null != videoPlayer) {
+            videoPlayer.getCurrentPlayer().onVideoResume(false);
+        }
+        videoPaused = false;
     }
 
     public void onPause() {
