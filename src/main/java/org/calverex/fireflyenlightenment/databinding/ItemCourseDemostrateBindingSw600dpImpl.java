@@ -46,8 +46,8 @@ public class ItemCourseDemostrateBindingSw600dpImpl extends ItemCourseDemostrate
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ItemCourseDemostrateBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field: the view model, as field 0. Slot 1 is the icon and slot 2 is
-        // the RelativeLayout held as mboundView1.
+        // One observed local field: the view model, as field 0. Slot 1 is the decor image and
+        // slot 2 is the RelativeLayout held as mboundView1.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[9]
@@ -58,7 +58,7 @@ public class ItemCourseDemostrateBindingSw600dpImpl extends ItemCourseDemostrate
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.iconImage.setTag(null);
+        this.decorImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[2];
@@ -212,7 +212,7 @@ public class ItemCourseDemostrateBindingSw600dpImpl extends ItemCourseDemostrate
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelSecondDrawableRes);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.decorImage, viewModelSecondDrawableRes);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // This fixed 0.66 ratio depends on no model property, so it is applied only on full

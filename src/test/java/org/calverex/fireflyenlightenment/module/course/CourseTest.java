@@ -8,6 +8,8 @@ import android.view.View;
 
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.databinding.ItemCourseDemostrateBinding;
+import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseTeachDemostrateAct;
 import org.calverex.fireflyenlightenment.module.course.ui.activity.CourseMainAct;
 import org.calverex.fireflyenlightenment.module.course.ui.frag.CourseHotFrag;
 import org.calverex.fireflyenlightenment.module.course.ui.frag.CourseThreeFrag;
@@ -16,6 +18,8 @@ import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTEBaseDetailsAc
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.PTECourseDetailsAct;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.ThreeMinutesClassAct;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import android.content.Intent;
 
@@ -109,5 +113,17 @@ public class CourseTest extends CourseTestBase {
         clearStarted();
         tap(three.binding.image);
         next(ThreeMinutesClassAct.class);
+    }
+
+    /** On a wide screen a teaching demonstration row shows its tab's picture, and its play button stays the play button. */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-xhdpi")
+    public void onAWideScreenADemonstrationRowShowsItsTabPicture() {
+        loginAsLearner();
+        CourseTeachDemostrateAct act = launch(CourseTeachDemostrateAct.class);
+        ItemCourseDemostrateBinding row = rowOf(act.viewCtrl.fragments.get(0).getView(),
+                seed("videos", 0, "title"), ItemCourseDemostrateBinding.class);
+        assertEquals(act.viewCtrl.listIcons[0], Shadows.shadowOf(row.decorImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.video_click_play_selector, Shadows.shadowOf(row.iconImage.getDrawable()).getCreatedFromResId());
     }
 }
