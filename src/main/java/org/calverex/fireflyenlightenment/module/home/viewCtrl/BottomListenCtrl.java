@@ -187,7 +187,7 @@ public class BottomListenCtrl extends BottomBaseCtrl {
     }
 
     public void original(View view) {
-        BottomSheetSpeakAnswer bottomSheetSpeakOriginal = new BottomSheetSpeakAnswer(Util.getActivity(view), 1, originalTxt, ((BaseActivity) context).qType, false);
+        BottomSheetSpeakAnswer bottomSheetSpeakOriginal = new BottomSheetSpeakAnswer(Util.getActivity(view), 1, ((BaseActivity) context).questionInfo, ((BaseActivity) context).qType, false);
         bottomSheetSpeakOriginal.show();
     }
 
