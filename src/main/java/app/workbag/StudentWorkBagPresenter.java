@@ -252,6 +252,7 @@ public class StudentWorkBagPresenter extends BasePresenter implements ChangePlay
                     // Placeholder time until updateAudioDuration sets the real duration from the
                     // handler message.
                     audioItemVM.setTime(ViewUtils.formatPlayTime(0L, -1L));
+                    ViewUtils.loadAudioDuration(workbagQuestionRec.getAudioUrl(), workbagQuestionRec.getId(), handler);
                     // The row reaches changeCurrentPlayState through this presenter.
                     audioItemVM.setPlayState(this);
 

@@ -280,6 +280,7 @@ public class WorkBagStudentCtrl extends BaseViewCtrl implements View.OnClickList
                     // Starts with a duration of -1 until the handler delivers the real one through
                     // setItemDuration.
                     itemVM.setTime(Util.getTimeTxt(0, -1));
+                    Util.getPlayDuration(rec.getAudioUrl(), rec.getId(), handler);
                     // Lets the row report playback back to changeCurrentPlayState.
                     itemVM.setPlayState(this);
                     itemVM.setQuestionType(qulstionType);
