@@ -9,6 +9,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -200,8 +201,11 @@ public class WordGraspPresenter2 extends BasePresenter implements OptionMenuView
         graspSub.setPracticeMode(practiceMode);
         graspSub.setRank(rank + "");
         graspSub.setType(type);
+        JsonObject params = new Gson().toJsonTree(graspSub).getAsJsonObject();
+        params.addProperty("pageNo", page);
+        params.addProperty("pageSize", pageSize);
         RequestBody body =
-                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(graspSub));
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
         ApiClient.getService(FireflyApi.class)
                 .getMyWords(body)
                 .enqueue(new RefreshCallback<Data<IWordGraspRec>>(getRefreshLayout(), binding.statefulLayout, retryListener) {

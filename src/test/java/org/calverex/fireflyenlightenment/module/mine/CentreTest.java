@@ -14,12 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.io.IOException;
 import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 
+import api2.FireflyApi;
+
 import app.mine.presenter.CollectionsFragPresenter;
+import app.net.client.ApiClient;
 import app.util.ViewUtils;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.calverex.fireflyenlightenment.MainAct;
 import org.calverex.fireflyenlightenment.R;
@@ -50,6 +57,7 @@ import org.calverex.fireflyenlightenment.module.mine.ui.activity.SettingPageAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.CollectionFrag;
 import org.calverex.fireflyenlightenment.module.mine.ui.frag.MineFrag;
+import org.calverex.fireflyenlightenment.module.mine.ui.frag.WordGraspFrag;
 import org.calverex.fireflyenlightenment.module.pte.ui.activity.WebviewFunctionAct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -373,5 +381,17 @@ public class CentreTest extends MineTestBase {
         settle();
         ManuralAct again = launch(ManuralAct.class);
         assertEquals(2, again.presenter.manualModel.items.get(0).getManuralType());
+    }
+
+    @Test
+    public void aWordBookOfTwelveWordsListsThemAllOnItsFirstPage() throws IOException {
+        loginAsLearner();
+        for (int i = 0; i < 12; i++) {
+            RequestBody word = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                    "{\"wordBookId\":\"wb6\",\"wordId\":\"" + seed("words", i, "id") + "\"}");
+            assertTrue(ApiClient.getService(FireflyApi.class).addWordToBook(word).execute().body().isSuccess());
+        }
+        WordGraspFrag book = show(WordGraspFrag.newInstance(0, 1, 1, "wb6"));
+        assertEquals(12, book.binding.recyclerView.getAdapter().getItemCount());
     }
 }

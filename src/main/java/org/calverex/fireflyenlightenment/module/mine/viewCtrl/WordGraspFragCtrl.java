@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -95,8 +96,11 @@ public class WordGraspFragCtrl extends BaseViewCtrl implements OptionMenuView.On
         sub.setPracticeMode(mode);
         sub.setRank(rank + "");
         sub.setType(wordType);
+        JsonObject params = new Gson().toJsonTree(sub).getAsJsonObject();
+        params.addProperty("pageNo", pageNo);
+        params.addProperty("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                new Gson().toJson(sub));
+                params.toString());
         FireflyClient.getService(UserService.class)
                 .getMyWords(body)
                 .enqueue(new RequestCallBack<Data<IWordGraspRec>>(getSmartRefreshLayout(),binding.llStateful,errorListener) {
