@@ -56,6 +56,7 @@ public class SAMajorProjectPresenter extends BasePresenter {
         for(CourseRec rec:records.getRecords())
         {
             SAMajorProjectItemVM itemVM = new SAMajorProjectItemVM(context);
+            itemVM.setId(rec.getId());
             model.items.add(itemVM);
         }
     }

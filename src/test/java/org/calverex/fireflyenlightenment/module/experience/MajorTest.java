@@ -94,6 +94,7 @@ public class MajorTest extends ExperienceTestBase {
         int courses = Math.min(10, seed().getAsJsonArray("courses").size());
         SAMajorProjectFrag projects = host(SAMajorProjectFrag.newInstance());
         assertEquals(courses, projects.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(seed("courses", 0, "id"), projects.binding.getModel().model.items.get(0).getId());
         SAColleageStrongSubFrag subjects = host(SAColleageStrongSubFrag.newInstance());
         assertEquals(courses, subjects.binding.recyclerView.getAdapter().getItemCount());
         assertShownIn(subjects.getView(), "生命科学与医学");

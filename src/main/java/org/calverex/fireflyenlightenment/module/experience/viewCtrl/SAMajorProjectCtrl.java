@@ -123,6 +123,7 @@ public class SAMajorProjectCtrl extends BaseViewCtrl {
         }
         for (CourseRec item : items) {
             SAMajorProjectItemVM vm = new SAMajorProjectItemVM(context);
+            vm.setId(item.getId());
             viewStepModel.items.add(vm);
         }
     }
