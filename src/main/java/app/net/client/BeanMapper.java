@@ -26,16 +26,16 @@ public class BeanMapper {
     }
 
     /**
-     * Null getter results are stored as "". A missing getter stops the loop and returns the
-     * entries gathered so far.
+     * Null getter results are stored as "". A field without a getter is left out, and the
+     * loop goes on with the next field.
      */
     public static Map<String, Object> toMap(Object object) {
 
         Map<String, Object> map = new HashMap<>();
         Class cls = object.getClass();
         Field[] fields = cls.getDeclaredFields();
-        try {
-            for (Field field : fields) {
+        for (Field field : fields) {
+            try {
                 String name = field.getName();
                 String firstLetter = name.substring(0, 1).toUpperCase();
                 // Getter name from field name, e.g. "userName" becomes "getUserName". An "is"
@@ -47,13 +47,13 @@ public class BeanMapper {
                     param = "";
                 }
                 map.put(name, param);
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
             }
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
         }
         return map;
     }
