@@ -245,12 +245,12 @@ public class CollectionsFragPresenter {
             @Override
             public void execute(String type, String title, int position) {
                 // Header clicks are refused while editing, so the list cannot be swapped under a
-                // pending selection.
-                binding.cbAll.setChecked(false);
+                // pending selection; only an accepted click clears select-all.
                 if (editing.get()) {
                     ToastUtils.showStringRes(R.string.quit_edit_mode_first);
                     return;
                 }
+                binding.cbAll.setChecked(false);
                 headModel.changeState(position);
                 infoModel.setQuestionType(type);
                 infoModel.loadItemsData();

@@ -462,6 +462,26 @@ public class NotesTest extends MineTestBase {
     }
 
     @Test
+    public void aTypeTappedWhileEditingIsRefusedAndTheSelectionKept() {
+        loginAsLearner();
+        launch(CollectionsAct.class);
+        clickText(seed("favorites", 0, "myFavoriteName"));
+        CollectionsInfoAct folder = next(CollectionsInfoAct.class);
+        folder.binding.viewPager.setCurrentItem(3);
+        settle();
+        CollectionsFragPresenter listening = ((CollectionFrag) folder.fragments.get(3)).binding.getViewModel();
+        String type = seed("favoriteItems", 0, "questionType").substring(1);
+        tap(listening.binding.recyclerView, type);
+        tap(folder.binding.favoriteToggle);
+        tap(listening.binding.cbAll);
+        assertTrue(listening.infoModel.items.get(0).isCheck());
+        tap(listening.binding.recyclerView, "FIB");
+        assertEquals(folder.getString(R.string.quit_edit_mode_first), toast());
+        assertTrue(listening.binding.cbAll.isChecked());
+        assertTrue(listening.infoModel.items.get(0).isCheck());
+    }
+
+    @Test
     public void theOfficialTabsListTheirBooksAndAnOwnBookCountsAndListsItsWords() {
         loginAsLearner();
         WordNoteAct words = launch(WordNoteAct.class);

@@ -123,12 +123,12 @@ public class CollectionFragCtrl {
         viewHModel.setItemClick(new FilterHeadModel.OnFilterItemClick() {
             @Override
             public void execute(String questionType, String questionTitle, int position) {
-                // Any header click clears select-all. While editing, switching question type is
-                // refused.
-                binding.rbAll.setChecked(false);
+                // While editing, switching question type is refused and the selection kept; an
+                // accepted click clears select-all.
                 if (editing.get()) {
                     ToastUtil.toast(R.string.quit_edit_mode_first);
                 } else {
+                    binding.rbAll.setChecked(false);
                     viewHModel.changeState(position);
                     viewModel.setQuestionType(questionType);
                     viewModel.loadItemsData();
