@@ -494,13 +494,13 @@ public class BottomSheetRecordVip2 extends BottomSheetDialog implements View.OnC
             JSONObject lm = new JSONObject();
             if (type == 2) {
 
-                lm.put("DIlm", combineDILmData());
+                lm.put("lm", combineDILmData());
             } else {
                 lm.put("lm", combineLmData());
             }
-            // Types 2 and 3 always send this fixed reference text. The text given to the
-            // constructor is not used for them.
-            ltest.put("refText", "While blue is one of the most popular colors, it is one of the least appetizing. Food researchers say that when humans searched for food, they learned to avoid toxic or spoiled objects, which were often blue, black or purple. When food dyed blue is served to study subjects, they lose appetite. ");
+            // Types 2 and 3 are scored against these fixed reference answers. The text given to
+            // the constructor is not used for them.
+            ltest.put("refText", lm);
 
 
             jsonObject.put("app", appJson);
