@@ -285,6 +285,7 @@ public class WorkBagDetailPresenter implements View.OnClickListener, PractiseAct
                     // updateAudioDuration replaces it when a what == 1 message arrives for this
                     // id.
                     item.setTime(ViewUtils.formatTime(0L, -1L));
+                    ViewUtils.loadAudioDuration(rec.getAudioUrl(), rec.getId(), messageHandler);
                     item.setQuestionType(qType);
 
                     studentModel.items.add(item);

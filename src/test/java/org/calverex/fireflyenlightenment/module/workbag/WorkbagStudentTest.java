@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.calverex.fireflyenlightenment.module.workbag.ui.activity.WillStudentA
 import org.calverex.fireflyenlightenment.module.home.ui.activity.PTEListenHIWAct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -180,6 +182,20 @@ public class WorkbagStudentTest extends WorkbagTestBase {
         launch(WorkBagAct.class, "id=" + seed("workPackages", 0, "id"));
         tap(this.<ItemWorkBagAudioBinding>row(seed("workItems", 0, "questionText")).ivPlayState);
         assertEquals(seed("workItems", 0, "audioUrl"), FireflyMediaManagerM2.getInstance().getMediaUrl());
+    }
+
+    /** A spoken answer's row in the bag shows the length of its recording, read from the recording itself. */
+    @Test
+    public void aSpokenAnswersRowShowsTheLengthOfItsRecording() throws InterruptedException {
+        ShadowMediaMetadataRetriever.addMetadata(seed("workItems", 0, "audioUrl"), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        loginAsLearner();
+        launch(WorkBagAct.class, "id=" + seed("workPackages", 0, "id"));
+        TextView time = this.<ItemWorkBagAudioBinding>row(seed("workItems", 0, "questionText")).tvTime;
+        for (int i = 0; i < 20 && !"00:00/01:05".equals(time.getText().toString()); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals("00:00/01:05", time.getText().toString());
     }
 
     /** A practice question goes into the open bag with the question typed in the work-bag popup; none typed is refused. */

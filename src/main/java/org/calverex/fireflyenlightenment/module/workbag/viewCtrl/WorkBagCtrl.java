@@ -304,6 +304,7 @@ public class WorkBagCtrl implements View.OnClickListener, PractiseAction, Change
                     // A duration of -1 marks the length as not yet known. setItemDuration fills it
                     // in once a NetMediaRec arrives for this id.
                     audioItemVM.setTime(Util.getTimeTxt(0, -1));
+                    Util.getPlayDuration(rec.getAudioUrl(), rec.getId(), handler);
                     audioItemVM.setQuestionType(questionType);
                     viewModel.items.add(audioItemVM);
                 } else if ("WSWT".equalsIgnoreCase(questionType) || "WWE".equalsIgnoreCase(questionType) ||
