@@ -136,6 +136,7 @@ public class TeacherCorrectPresenter implements PractiseAction {
             audioItemVM.setName(rec.getTeacherName());
 
             audioItemVM.setAudioUrl(rec.getAnswerValue());
+            ViewUtils.loadAudioDuration(rec.getAnswerValue(), rec.getId(), handler);
             audioItemVM.setDelete((ViewUtils.getUserType() == 2 && role == 3));
             audioItemVM.setAction(this);
             audioItemVM.setInsertTime(DateUtils.formatTimestampInDefaultZone(DateUtils.DatePattern.SECOND, rec.getInsertTime()));

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -59,6 +61,7 @@ import org.calverex.fireflyenlightenment.module.workbag.viewModel.WorkBagTeacher
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -365,6 +368,24 @@ public class WorkbagTeacherTest extends WorkbagTestBase {
         FireflyMediaManagerM2 audio = FireflyMediaManagerM2.getInstance();
         touch(windows.get(windows.size() - 1).findViewById(R.id.iv_play),
                 () -> audio.getCurrentVideoPlayer() != null && audio.getCurrentVideoPlayer().isPlaying());
+    }
+
+    /** A spoken answer's row shows the length of its recording, read from the recording itself; so does the teacher's voice note (seed mk5). */
+    @Test
+    public void aSpokenAnswersRowShowsTheLengthOfItsRecording() throws InterruptedException {
+        ShadowMediaMetadataRetriever.addMetadata(seed("workItems", 0, "audioUrl"), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        ShadowMediaMetadataRetriever.addMetadata(seed("markings", 4, "answerValue"), MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        loginAsTeacher();
+        WorkBagTeacherCorrectWorkingAct working = openMarking(0);
+        TextView time = this.<ItemWorkBagAudioBinding>row(seed("workItems", 0, "questionText")).tvTime;
+        WorkBagTeacherCorrectAudioItemVM note = (WorkBagTeacherCorrectAudioItemVM) ((FragWorkBagTeacherCorrectBinding) ((WorkBagTeacherCorrectFrag) working.fragments.get(1))
+                .binding).getModel().correctModel.items.stream().filter(i -> i instanceof WorkBagTeacherCorrectAudioItemVM).findFirst().get();
+        for (int i = 0; i < 20 && !("00:00/01:05".equals(time.getText().toString()) && "00:15".equals(note.getDuration())); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals("00:00/01:05", time.getText().toString());
+        assertEquals("00:15", note.getDuration());
     }
 
     /** A question with no recording (the learner's MCQS question, seed wi8): its row's 查看原题 opens the question sheet. */

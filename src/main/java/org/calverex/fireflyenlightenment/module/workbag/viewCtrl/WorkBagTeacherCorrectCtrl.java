@@ -166,6 +166,7 @@ public class WorkBagTeacherCorrectCtrl implements PractiseAction{
             itemVM.setAvatar(rec.getAvatar());
             itemVM.setName(rec.getTeacherName());
             itemVM.setAudioUrl(rec.getAnswerValue());
+            Util.getPlayDuration(rec.getAnswerValue(), rec.getId(), handler);
             itemVM.setDelete(Util.getUserRole() == 2 && mode == 3 ? true : false);
             itemVM.setAction(this);
             itemVM.setInsertTime(DateUtil.getTimeBySystemZoneId(DateUtil.Format.SECOND, rec.getInsertTime()));
