@@ -189,6 +189,7 @@ public class WorkCorrectStatisticsPage extends BasePresenter implements Practise
                 audioItem.setAvatar(correctRec.getAvatar());
                 audioItem.setName(correctRec.getTeacherName());
                 audioItem.setAudioUrl(correctRec.getAnswerValue());
+                ViewUtils.loadAudioDuration(correctRec.getAnswerValue(), correctRec.getId(), handler);
                 audioItem.setDelete(correctRec.getIsDelete() == 1 && mode == 3);
                 audioItem.setAction(this);
                 audioItem.setInsertTime(DateUtils.formatTimestampInDefaultZone(DateUtils.DatePattern.SECOND, correctRec.getInsertTime()));

@@ -332,6 +332,7 @@ public class WorkBagManagerStatisticsCtrl extends BaseViewCtrl implements Practi
             audioItemVM.setAvatar(workTeacherCorrectRec.getAvatar());
             audioItemVM.setName(workTeacherCorrectRec.getTeacherName());
             audioItemVM.setAudioUrl(workTeacherCorrectRec.getAnswerValue());
+            Util.getPlayDuration(workTeacherCorrectRec.getAnswerValue(), workTeacherCorrectRec.getId(), handler);
             audioItemVM.setDelete(workTeacherCorrectRec.getIsDelete() == 1 && correctState == 3 ? true : false);
             audioItemVM.setAction(this);
             audioItemVM.setInsertTime(DateUtil.getTimeBySystemZoneId(DateUtil.Format.SECOND, workTeacherCorrectRec.getInsertTime()));
