@@ -70,16 +70,18 @@ public class SADryGoodsCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // pageNo is advanced before the request, so the callback compares the page just
-                // requested against the total.
+                // pageNo is advanced for the request, so the callback compares the page just
+                // requested against the total; it stays advanced only once that page arrives.
                 pageNo++;
                 loadData();
+                pageNo--;
             }
         });
     }
 
     private void loadData() {
         SASub subData = new SASub();
+        final int requestPage = pageNo;
         subData.setPageNo(pageNo);
         subData.setPageSize(pageSize);
         subData.setSchoolId(schoolId);
@@ -97,6 +99,7 @@ public class SADryGoodsCtrl extends BaseViewCtrl {
                                 }
                                 return;
                             }
+                            pageNo = requestPage;
                             // Load-more is switched off once the requested page reaches the
                             // server's page count. For example, with pages = 3 it stops after page
                             // 3.
