@@ -90,16 +90,18 @@ public class SARealCaseCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // The page number is advanced before the request, so loadData asks for the
-                // following page.
+                // The page number is advanced for the request, so loadData asks for the
+                // following page; it stays advanced only once that page arrives.
                 pageNo++;
                 loadData();
+                pageNo--;
             }
         });
     }
 
     private void loadData() {
         SASub sub = new SASub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         sub.setSchoolId(schoolId);
@@ -117,6 +119,7 @@ public class SARealCaseCtrl extends BaseViewCtrl {
                     }
                     return;
                 }
+                pageNo = requestPage;
                 // When the page just loaded reaches the server's page count, load-more is switched
                 // off. For example, with pages = 3 it stops after page 3.
                 if (pageNo >= data.getResult().getPages()) {
