@@ -70,16 +70,18 @@ public class SAFamusAlumniCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // The page is incremented before loading, so the no-more-data check uses the page
-                // being fetched.
+                // The page is incremented for loading, so the no-more-data check uses the page
+                // being fetched; it stays incremented only once that page arrives.
                 pageNo++;
                 loadData();
+                pageNo--;
             }
         });
     }
 
     private void loadData() {
         SASub subData = new SASub();
+        final int requestPage = pageNo;
         subData.setPageNo(pageNo);
         subData.setPageSize(pageSize);
         subData.setSchoolId(schoolId);
@@ -97,6 +99,7 @@ public class SAFamusAlumniCtrl extends BaseViewCtrl {
                                 }
                                 return;
                             }
+                            pageNo = requestPage;
                             // Reaching the last reported page disables further load-more. For
                             // example, with pages = 2, the second page is the last request.
                             if (pageNo >= data.getResult().getPages()) {
