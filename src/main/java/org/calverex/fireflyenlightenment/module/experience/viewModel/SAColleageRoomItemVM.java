@@ -13,4 +13,9 @@ public class SAColleageRoomItemVM extends BaseObservable {
     public String getImgUrl() {
         return this.imgUrl;
     }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+        notifyPropertyChanged(214);
+    }
 }
