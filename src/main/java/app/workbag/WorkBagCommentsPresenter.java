@@ -257,6 +257,18 @@ public class WorkBagCommentsPresenter extends BasePresenter implements PractiseA
                             }
                         }
                     }
+
+                    @Override
+                    public void onFailed(Call<Data<DataRecords<WorkbagCommentRec>>> call, Response<Data<DataRecords<WorkbagCommentRec>>> response) {
+                        super.onFailed(call, response);
+                        binding.linearLayout.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onFailure(Call<Data<DataRecords<WorkbagCommentRec>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        binding.linearLayout.setVisibility(View.GONE);
+                    }
                 });
     }
 }

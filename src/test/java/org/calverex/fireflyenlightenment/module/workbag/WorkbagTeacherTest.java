@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import app.net.client.ApiClient;
 import app.workbag.WorkBagSubmitter;
 import app.workbag.TeacherCorrectPresenter;
 
@@ -256,6 +257,27 @@ public class WorkbagTeacherTest extends WorkbagTestBase {
         this.<EditText>view(R.id.et_input_message).setText("听力填空拼写要再细心。");
         click(R.id.tv_send);
         assertShown("听力填空拼写要再细心。");
+    }
+
+    /** Offline, the student's comments sheet gets no list; its loading bar then goes away all the same. */
+    @Test
+    public void offlineTheCommentsSheetStopsLoading() {
+        loginAsTeacher();
+        WorkBagTeacherCorrectWorkingAct working = openMarking(0);
+        working.binding.viewpager.setCurrentItem(1, false);   // swiped to the notes
+        String server = System.getProperty("firefly.baseUrl");
+        System.setProperty("firefly.baseUrl", "http://127.0.0.1:9");
+        ApiClient.ApiClientHolder.instance = new ApiClient();
+        ApiClient.serviceCache = null;
+        try {
+            tap((View) assertShownIn(working.fragments.get(1).getView(), "学员评语").getParent());
+            List<View> windows = windows();
+            assertEquals(View.GONE, windows.get(windows.size() - 1).findViewById(R.id.loading).getVisibility());
+        } finally {
+            System.setProperty("firefly.baseUrl", server);
+            ApiClient.ApiClientHolder.instance = new ApiClient();
+            ApiClient.serviceCache = null;
+        }
     }
 
     private static File file(Activity activity, String path, byte[] content) throws IOException {

@@ -223,6 +223,18 @@ public class WorkBagCommentsCtrl extends BaseViewCtrl implements PractiseAction 
                             convertTeacherData(recs.getRecords());
                         }
                     }
+
+                    @Override
+                    public void onFailed(Call<Data<DataRecords<WorkbagCommentRec>>> call, Response<Data<DataRecords<WorkbagCommentRec>>> response) {
+                        super.onFailed(call, response);
+                        binding.loading.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onFailure(Call<Data<DataRecords<WorkbagCommentRec>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        binding.loading.setVisibility(View.GONE);
+                    }
                 });
     }
 
