@@ -3,6 +3,7 @@ package app.mockexam;
 import android.view.View;
 
 import org.calverex.fireflyenlightenment.databinding.FragMockExamSpeakBinding;
+import org.calverex.fireflyenlightenment.module.exam.ui.frag.BaseMockExamSpeakFrag;
 import org.calverex.fireflyenlightenment.module.exam.ui.frag.MockExamSpeakFrag;
 import org.calverex.fireflyenlightenment.module.exam.ui.frag.MockExamSpeakFrag2;
 import org.calverex.fireflyenlightenment.module.exam.viewModel.BaseMockSpeakVM;
@@ -14,7 +15,7 @@ public class MockSpeakPresenter {
     private FragMockExamSpeakBinding binding;
     public BaseMockSpeakVM viewModel;
 
-    private MockExamSpeakFrag mockExamSpeakFrag;
+    private BaseMockExamSpeakFrag<?> mockExamSpeakFrag;
     private MockExamSpeakFrag2 mockExamSpeakFrag2;
     /**
      * This constructor sets only the first fragment. onRecordingClick calls that fragment.
@@ -26,12 +27,13 @@ public class MockSpeakPresenter {
     }
 
     /**
-     * This constructor sets only the second fragment.
+     * This constructor sets the second fragment, and onRecordingClick calls it.
      */
     public MockSpeakPresenter(FragMockExamSpeakBinding binding, BaseMockSpeakVM vm, MockExamSpeakFrag2 frag2) {
         this.binding = binding;
         this.viewModel = vm;
         this.mockExamSpeakFrag2 = frag2;
+        this.mockExamSpeakFrag = frag2;
     }
 
     /**
