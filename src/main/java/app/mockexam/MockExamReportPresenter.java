@@ -244,6 +244,7 @@ public class MockExamReportPresenter {
         // The text and the underline use the same score color.
         spanTxt.setSpan(new UnderLineBackgroundSpan(context.getResources().getColor(R.color.mock_exam_report_score_color), context.getResources().getColor(R.color.mock_exam_report_score_color)), 0,
                 rec.getSpeakScores().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        reportVM.setSpeak(spanTxt);
 
         // The totals are converted before the per-type lists, and the pie data is read from the
         // same totals list.

@@ -144,4 +144,11 @@ public class ExamReportTest extends ExamTestBase {
         // its layout binding listens under other property ids than the report's model sends: the model holds it
         assertEquals(seedOf("mockSessions", "id", SITTING).get("useTime").getAsString(), report.viewModel.reportVM.getSpentTime());
     }
+
+    @Test
+    public void theEarlierReportScreenTakesTheSittingsSpeakingScore() {
+        MockExamReportAct report = launch(MockExamReportAct.class, "id=" + SITTING, "MODE:int=1");
+        assertEquals(seedOf("mockSessions", "id", SITTING).get("speakScores").getAsString(),
+                report.viewModel.reportVM.getSpeak().toString());
+    }
 }
