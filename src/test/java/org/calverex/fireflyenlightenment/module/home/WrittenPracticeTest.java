@@ -211,6 +211,15 @@ public class WrittenPracticeTest extends HomeTestBase {
         assertEquals(mcqs.getString(R.string.hide), bottom.radioLeft.getText().toString());
     }
 
+    /** The reading choice screen's top control is labelled back, as on the other choice screens, and closes it. */
+    @Test
+    public void theReadingChoiceScreensBackControlClosesIt() {
+        loginAsLearner();
+        PTEReadMCQSAct mcqs = open(PTEReadMCQSAct.class, "q116");
+        tap(assertShownIn(mcqs.getWindow().getDecorView(), mcqs.getString(R.string.label_back)));
+        assertTrue(mcqs.isFinishing());
+    }
+
     @Test
     public void listeningFillInBlanksMarksTheTypedWords() {
         loginAsLearner();
