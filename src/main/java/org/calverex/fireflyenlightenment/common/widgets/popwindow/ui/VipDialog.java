@@ -41,6 +41,7 @@ import okhttp3.RequestBody;
 import com.google.gson.Gson;
 
 import org.calverex.fireflyenlightenment.R;
+import org.calverex.fireflyenlightenment.module.mine.ui.activity.VipCenterAct;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.VipVM;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.OauthLoginRec;
 import org.calverex.fireflyenlightenment.module.mine.viewModel.receive.VipRec;
@@ -53,8 +54,9 @@ import retrofit2.Response;
 
 /**
  * Full-width, frameless dialog where the user enters a membership activation code. On success it
- * updates the shared VipVM and the cached login user, then closes. Context and VipVM are set only
- * by the two-argument constructor; the no-argument one leaves both null.
+ * updates the shared VipVM and the cached login user, then closes. Context and VipVM come from the
+ * two-argument constructor; a dialog that the system recreates through the no-argument one takes
+ * them from the VipCenterAct it is shown in.
  */
 public class VipDialog extends DialogFragment implements View.OnClickListener{
     private Context context;
@@ -104,6 +106,10 @@ public class VipDialog extends DialogFragment implements View.OnClickListener{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (vm == null) {
+            context = getActivity();
+            vm = ((VipCenterAct) context).presenter.mVipVm;
+        }
         content = view.findViewById(R.id.content);
         imgClose = view.findViewById(R.id.img_dismiss);
         etText = view.findViewById(R.id.clearEditText);
