@@ -206,6 +206,8 @@ public class WalkmanListCtrl {
         binding.tvHz.setText("（" + songs.size() + "）");
         if (viewModel.items.size() <= 0) {
             binding.llStateful.showEmpty();
+        } else {
+            binding.llStateful.showContent();
         }
     }
 
