@@ -80,9 +80,11 @@ public class SAColleageTreeCtrl extends BaseViewCtrl {
 
             @Override
             public void loadMore() {
-                // Later pages are appended to the items already shown.
+                // Later pages are appended to the items already shown; the page number stays
+                // advanced only once that page arrives.
                 pageNo++;
                 loadColleageData();
+                pageNo--;
             }
         });
     }
@@ -132,6 +134,7 @@ public class SAColleageTreeCtrl extends BaseViewCtrl {
 
     private void loadColleageData() {
         SASub sub = new SASub();
+        final int requestPage = pageNo;
         sub.setPageNo(pageNo);
         sub.setPageSize(pageSize);
         // The country always comes from the record passed to the constructor; only the district
@@ -165,6 +168,7 @@ public class SAColleageTreeCtrl extends BaseViewCtrl {
                 }
 
                 DataRecords<SAColleageRec> rec = data.getResult();
+                pageNo = requestPage;
                 //last page reached, mark no more data
                 if (pageNo >= rec.getPages()) {
                     // For example, with pages = 3 this fires once page 3 arrives, which turns off
